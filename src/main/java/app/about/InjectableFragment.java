@@ -1,0 +1,109 @@
+package app.about;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import t5.w0_2;
+
+/**
+ * Base class that attaches a lazily built component to the fragment and injects it once, wrapping
+ * the context so views get component access.
+ */
+public abstract class InjectableFragment extends BaseFragment implements v9.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    
+    public ContextWrapper contextWrapper;
+    
+    public boolean contextIsActivity;
+    
+    public final Object componentLock = new Object();
+    
+    public boolean injected = false;
+    
+    @Override
+    public void C(Activity activity) {
+        this.V = true;
+        ContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper bound to the
+        // old one, so this check fails fast instead.
+        w0_2.s(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+    
+
+    @Override
+    @NotNull
+    public LayoutInflater K(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.K(savedInstanceState);
+        // Inflater is rebuilt on a wrapper context so inflated views can reach this fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    @NotNull
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    
+    /**
+     * Runs once: later calls keep the first wrapper, so a reattach never replaces it.
+     */
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.h();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextIsActivity = r9.a_2.a(super.h());
+        }
+    }
+    
+    @Override
+    public void D(Context context) {
+        super.D(context);
+        this.initContext();
+        this.inject();
+    }
+    
+    @Override
+    public Context h() {
+        // Returns null only before any context exists; once a wrapper is set, callers always get
+        // the wrapper, never the raw context.
+        if (super.h() == null && !this.contextIsActivity) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+    
+    /**
+     * The flag makes injection happen once even though both attach callbacks call this.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ComponentInjector) this.generatedComponent()).inject((AboutFragment) this);
+        }
+    }
+}

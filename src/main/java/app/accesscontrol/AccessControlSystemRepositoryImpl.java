@@ -1,0 +1,41 @@
+package app.accesscontrol;
+
+import cf.a_2;
+import cf.p_2;
+
+import hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemDao;
+import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
+
+import java.util.List;
+
+import of.g0_2;
+
+/**
+ * Cached reads come from the DAO; fetches go to the remote API and are written back to the DAO.
+ */
+public final class AccessControlSystemRepositoryImpl implements AccessControlSystemRepository {
+
+  public final EAdminApiV1 api;
+  public final AccessControlSystemDao dao;
+
+  public AccessControlSystemRepositoryImpl(EAdminApiV1 api, AccessControlSystemDao dao) {
+    this.api = api;
+    this.dao = dao;
+  }
+
+  @Override
+  public p_2<List<AccessControlSystemEntry>> observeEntries(Profile activeProfile) {
+    // Only entries stored under this profile's id are emitted.
+    return dao.observeAllByProfileId(activeProfile.getId());
+  }
+
+  @Override
+  public a_2 fetchAccessControlEvents(Profile activeProfile) {
+    // Kind 0 maps the response to models of the active profile before the writer stores them.
+    return new g0_2<>(api.getAccessControlSystemEvents(), new AccessControlEntryMapper(activeProfile, 0))
+      .u(new AccessControlEntriesWriter(this, activeProfile, 0));
+  }
+
+}

@@ -1,0 +1,71 @@
+package app.accesscontrol2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import app.binding.ListBinding
+import app.extras.observeAndSetAdapter
+import app.main.callbacks.AboutView
+import javax.inject.Inject
+import te.EntryMapperPair
+import te.ListAdapter
+
+class AccessControlSystemFragment : HiltFragment(), AboutView {
+    lateinit var binding: ListBinding
+
+    @Inject
+    lateinit var viewModel: AccessControlSystemViewModel
+
+    /**
+     * Registering here lets the view model follow the fragment's lifecycle from creation onward.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(viewModel)
+    }
+
+    /**
+     * Lazy, because it captures this fragment, and the callback reads binding, which is only
+     * assigned in onCreateView.
+     */
+    private val adapterDelegate by lazy {
+        ListAdapter(
+            EntryMapperPair(ItemIdMapper),
+            NotSectionHeaderFilter,
+            ItemViewTypeMapper,
+            ListChangedCallback(this)
+        )
+    }
+
+    override fun getTabIndex(): Int {
+        // Fixed tab index this screen reports to its host.
+        return 5
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val listBinding = ListBinding.inflate(inflater, container, false)
+        // Must be assigned before onViewCreated and any list-change callback, which read it.
+        binding = listBinding
+        listBinding.setModel(viewModel)
+        return listBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The fragment is passed as the lifecycle owner for observing the items.
+        binding.recyclerView.observeAndSetAdapter(this@AccessControlSystemFragment, viewModel.getItems(), adapterDelegate)
+    }
+
+    /**
+     * Toolbar actions come from the view model's pending transaction LiveData.
+     */
+    override fun getToolbarActions(): LiveData<Function1<o, Unit>?>? {
+        return viewModel.getPendingTransaction()
+    }
+}

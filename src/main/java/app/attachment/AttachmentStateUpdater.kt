@@ -1,0 +1,23 @@
+package app.attachment
+
+import androidx.lifecycle.n_2
+import app.extras.setListItem
+import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.getIndexOfElementFromList
+
+/**
+ * Writes a copy of one attachment carrying the new download state back into the list in the live
+ * data.
+ */
+class AttachmentStateUpdater(val attachmentsLiveData: n_2<List<EAdminAttachment>>, val attachment: EAdminAttachment) : (Any?) -> Unit {
+  override fun invoke(state: Any?) {
+    setListItem(
+      attachmentsLiveData,
+      attachment.copy(
+        downloadState = state as AttachmentDownloadState
+      ),
+      getIndexOfElementFromList(attachment, attachmentsLiveData.d().orEmpty())
+    )
+  }
+}

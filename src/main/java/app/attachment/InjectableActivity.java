@@ -1,0 +1,34 @@
+package app.attachment;
+
+import base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import di.generated.ComponentHolder;
+
+/**
+ * Base activity that builds its component lazily and registers its own injector at construction.
+ */
+public abstract class InjectableActivity extends BaseActivity implements ComponentHolder {
+
+    public volatile ActivityComponentManager componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    public InjectableActivity() {
+        // Registered in the constructor so injection happens before any later context callback.
+        h(new CaseDetailInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field makes the published manager visible to other
+        // threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth2
+
+import android.content.Intent
+import android.net.Uri
+import app.data.DataSource
+
+class IdTokenViewIntentFactory(private val url: String, private val delegate: TokenIntentSource): LoginIntentSource, TokenIntentSource by delegate {
+    override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->
+        Intent(Intent.ACTION_VIEW, Uri.parse(url).buildUpon()
+            .appendQueryParameter("id_token", token.idToken)
+            .build())
+    }
+}

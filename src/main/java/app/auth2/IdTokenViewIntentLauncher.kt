@@ -1,0 +1,13 @@
+package app.auth2
+
+import android.content.Intent
+import android.net.Uri
+import app.data.DataSource
+
+class IdTokenViewIntentLauncher(private val url: String, private val delegate: TokenIntentSource): DktRepository, TokenIntentSource by delegate {
+    override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->
+        Intent(Intent.ACTION_VIEW, Uri.parse(url).buildUpon()
+            .appendQueryParameter("id_token", token.idToken)
+            .build())
+    }
+}

@@ -1,0 +1,34 @@
+package app.banner;
+
+import app.dispatch.CallbackDispatcher;
+import app.profile2.ProfileRepository;
+import reactive.BooleanState;
+
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
+
+/**
+ * Derives its strings from the profile stream observed on the repository.
+ */
+public final class StoreStringSource implements StringSupplier {
+
+    public final ProfileRepository appComponent;
+    public final AppStoreServiceContainer serviceContainer;
+    public final BooleanState<String> values;
+
+    public StoreStringSource(ProfileRepository appComponent, AppStoreServiceContainer serviceContainer) {
+        this.appComponent = appComponent;
+        this.serviceContainer = serviceContainer;
+        // Repeated profiles are dropped before mapping and repeated strings after it, so
+        // subscribers see only changes.
+        this.values = appComponent.observe()
+                .distinct()
+                .map(new CallbackDispatcher(this, 6))
+                .distinct();
+    }
+
+    @Override
+    public BooleanState<String> stringFlow() {
+        // The same stream instance is returned on every call; it is built once in the constructor.
+        return values;
+    }
+}

@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import hu.obroria.guardian.R;
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+/**
+ * Swipeable list row that binds only its included accessor; it has no variables of its own.
+ */
+public class SwipeItemBinding3 extends SwipeItemBinding2 {
+    public static final androidx.databinding.ViewDataBinding.e INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final ItemAccessorBinding itemAccessor;
+    public long dirtyFlags;
+
+    static {
+        INCLUDES = new ViewDataBinding.e(10);
+        // The include sits inside view 1 (the content) and is bound into slot 2.
+        INCLUDES.a(1, new String[]{"include_item_accessor"}, new int[]{2},
+                new int[]{R.layout.include_item_accessor});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.ViewIds.valueTitleLabel, 3);
+        VIEW_IDS.put(R.ViewIds.valueDescLabel, 4);
+        VIEW_IDS.put(R.ViewIds.titleLabel, 5);
+        VIEW_IDS.put(R.ViewIds.detailLabel, 6);
+        VIEW_IDS.put(R.ViewIds.dateLabel, 7);
+        VIEW_IDS.put(R.ViewIds.left_view, 8);
+        VIEW_IDS.put(R.ViewIds.readStateText, 9);
+    }
+
+    public SwipeItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.P7(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+    }
+
+    // The views are mapped once and then handed over here.
+    private SwipeItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SwipeLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6], (ConstraintLayout) bindings[1], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
+        // All bits set, so the first pass runs.
+        this.dirtyFlags = -1;
+        this.swipeLayout.setTag(null);
+        this.content.setTag(null);
+        this.itemAccessor = (ItemAccessorBinding) bindings[2];
+        if (this.itemAccessor != null) {
+            this.itemAccessor.A = this;
+        }
+        root.setTag(R.ViewIds.dataBinding, this);
+        M7();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void F7() {
+        synchronized (this) {
+            // This pass only clears the flags and executes the include.
+            this.dirtyFlags = 0;
+        }
+        this.itemAccessor.G7();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean K7() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The row is pending while the include is still pending.
+        if (this.itemAccessor.K7()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void M7() {
+        synchronized (this) {
+            // A single bit forces the next pass.
+            this.dirtyFlags = 1;
+        }
+        this.itemAccessor.M7();
+        U7();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean R7(int i, Object obj, int i2) {
+        // No observables are registered, so no change is ever handled.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void V7(androidx.lifecycle.j_2 lifecycleOwner) {
+        super.V7(lifecycleOwner);
+        this.itemAccessor.V7(lifecycleOwner);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean X7(int i, Object obj) {
+        // Every variable id is reported as accepted even though none is stored.
+        return true;
+    }
+}

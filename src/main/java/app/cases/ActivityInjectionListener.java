@@ -1,0 +1,27 @@
+package app.cases;
+
+import android.content.Context;
+
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity;
+
+/**
+ * Injects the decision detail activity once, when a context becomes available.
+ */
+public class ActivityInjectionListener implements c.b_2 {
+
+  public final GeneratedComponentActivity activity;
+
+  public ActivityInjectionListener(GeneratedComponentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Context context) {
+    // The flag stops injection from running a second time.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((DecisionDetailInjector) activity.generatedComponent()).injectActivity((DecisionDetailActivity) activity);
+    }
+
+  }
+}

@@ -1,0 +1,19 @@
+package app.cases.ui
+
+import android.app.Activity
+import android.content.Intent
+import app.cases3.ResultItem
+import app.extras.caseObject
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity
+
+/**
+ * Builds the intent that opens the details of the item's case.
+ */
+internal class CaseDetailsIntentFactory(private val item: ResultItem): (Activity) -> Intent {
+  override fun invoke(activity: Activity): Intent {
+    val intent = Intent(activity, CaseDetailsActivity::class.java)
+    intent.caseObject = item.baseCase
+    return intent
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.certification
+
+import app.list.EntryMapperPair
+import app.list.ListAdapter
+import hu.obroria.ellenorzo.data.model.CertificationListItem
+
+/**
+ * Stable ids come from the header title or the evaluation id, so two headers with the same title
+ * share an id.
+ */
+class CertificationListAdapter(
+    clickHandler: (CertificationListItem) -> Unit,
+) : ListAdapter<CertificationListItem>(
+    EntryMapperPair(StableIdSelector),
+    ViewTypeSelector,
+    { item: CertificationListItem -> clickHandler(item) },
+) {
+    // Header ids and evaluation ids share one id space, so a title equal to an evaluation id would
+    // collide.
+    private object StableIdSelector : (CertificationListItem) -> String? {
+        override fun invoke(value: CertificationListItem): String? =
+            when (value) {
+                is CertificationListItem.SectionHeader -> value.titleText
+                is CertificationListItem.CertificationItem -> value.evaluation.id
+            }
+    }
+
+    // The view type comes from the item itself, so headers and certifications can use different
+    // layouts.
+    private object ViewTypeSelector : (CertificationListItem) -> Int {
+        override fun invoke(value: CertificationListItem): Int = value.viewType
+    }
+}

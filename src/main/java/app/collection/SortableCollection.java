@@ -1,0 +1,10 @@
+package app.collection;
+
+import disposables.Disposable;
+
+/**
+ * @param <T> The type of the element
+ */
+public interface SortableCollection<T> extends IndexedCollection<T>, Disposable {
+
+}

@@ -1,0 +1,14 @@
+package app.dialog
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButton
+
+class FocusButtonOneRunnable(
+    private val button: DialogActionButton
+) : Runnable {
+    /**
+     * Runs later from View.post, once the message queue reaches it.
+     */
+    override fun run() {
+        button.requestFocus()
+    }
+}

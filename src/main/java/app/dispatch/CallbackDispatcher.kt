@@ -1,0 +1,234 @@
+package app.dispatch
+
+import addressee.AddresseeConsumer
+import addressee.AddresseeMapper
+import android.net.Uri
+import auth.TokenErrorMapper
+import auth.TokenFailureHandler
+import auth.TokenRefresher
+import auth.TokenSaver
+import cases.DownloadHandler
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.FirebaseMessaging
+import common.Optionals
+import config.RemoteConfigLoader
+import config.RemoteConfigReader
+import app.api.error.ErrorClassifier
+import functions.FunctionCallable
+import homework.HomeworkDetailViewModel
+import hu.obroria.ellenorzo.data.model.CertificationListItem
+import hu.obroria.ellenorzo.data.model.Evaluation
+import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
+import hu.obroria.ellenorzo.data.realm.ErrorForwarder
+import hu.obroria.ellenorzo.data.realm.Realm
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.ServiceCallback
+import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.certificate.quarterly.QuarterlyViewModelImpl
+import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
+import hu.obroria.ellenorzo.util.exception.KretaException
+import hu.obroria.guardian.R
+import java.io.File
+import java.util.NoSuchElementException
+import network.RequestPolicy
+import omissions.OmissionsFragment
+import app.profile2.ProfileRepository
+import app.profile2.ProfileRepositoryImpl
+import result.IntentResult
+import sorting.EducationTypeComparator
+import sorting.EvaluationComparator
+import sorting.QuarterComparator
+import tabs.TabItem
+import w7.l0_2
+
+/**
+ * Shared callback for several listener interfaces; [kind] selects which behaviour [d] and [h] run on [target].
+ */
+class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4.e<Any?>, n4.f_2<Any?, Any?>,
+    io.realm.j0_2.b_2.a_2, com.google.android.material.tabs.c_2.b_2, ff.g_2<Any?, Any?> {
+    override fun e(t: Any?): n4.g_2<Any?> {
+        val v = target as m8.b_2
+        return v.a()
+    }
+
+    override fun onError(error: Throwable) {
+        Realm.d(target as cf.q_2, error)
+    }
+
+    override fun g(): Any? {
+        val target = target as WorkScheduler
+        target.store.reset()
+        return null
+    }
+
+    override fun b(t: Any?) {
+        val target = target as FirebaseMessaging
+        val v = t as l0_2
+        // Only acts when the check on target.g passes and v.h.a() is non-null; otherwise the call
+        // does nothing.
+        if (target.g.b() && v.h.a() != null) {
+            // The flag is read while holding v's lock, so a concurrent writer that also locks v
+            // cannot be seen halfway through.
+            val pending = synchronized(v) { v.g }
+            if (!pending) {
+                // Called only when the flag read above was false, so an item already pending is
+                // not scheduled a second time.
+                v.g(0L)
+            }
+        }
+    }
+
+    override fun d(t: Any?): Any? {
+        when(kind) {
+            0 -> {
+                val target = target as ProfileRepositoryImpl
+                val v = t as String
+                return target.dao.getById(v)
+            }
+            1 -> {
+                val target = target as Evaluation.Type
+                val v = t as List<*>
+                return Optionals.ofNullable(
+                    (v.firstOrNull(
+                            tester@ { val v = it as SchoolYearCalendarEntry
+                                // Takes the first calendar entry whose type matches the evaluation
+                                // type. If none matches, the date is null and the Optional is
+                                // empty.
+                                return@tester v.type == SchoolYearCalendarEntry.Type.getByEvaluationType(target)
+                            }
+                    ) as SchoolYearCalendarEntry?)?.date
+                )
+            }
+            2 -> {
+                val target = target as cf.v_2
+                val v = t as Boolean
+                // A false value becomes a failed result carrying KretaException(1, null, 2); a
+                // true value passes target on as it is.
+                return if(v) target else pf.g_2(hf.a_2.i_2(KretaException(1, null, 2)))
+            }
+            3 -> {
+                val target = target as File
+                val v = t as IntentResult
+                return if (v.isOk()) {
+                    // If the result carries no data Uri, the Uri of the target file is used
+                    // instead, so a successful result always yields a Uri.
+                    val output = v.intent?.data ?: Uri.fromFile(target)
+                    cf.v_2.h(output)
+                } else {
+                    // A failed intent result is turned into a NoSuchElementException failure
+                    // rather than an empty value.
+                    pf.g_2(hf.a_2.i_2(NoSuchElementException()))
+                }
+            }
+            4 -> {
+                val target = target as TokenRefresher
+                val v = t as TokenRefresher.Request
+                val profile = v.profile
+                val profileAuthToken = v.token
+                val forceRefresh = v.forceRefresh
+                // The refresh token goes to extendToken twice: once as it is, and once encrypted
+                // by tokenCipher with the literal key shown, next to the hmac from the line below.
+                val encryptedToken = target.tokenCipher.encrypt(profileAuthToken.refreshToken, "YOUR_TOKEN_KEY")
+                val hmac = target.tokenCipher.hmac()
+
+                // The wrapped request retries up to Int.MAX_VALUE times through ServiceCallback.
+                // TokenSaver then gets forceRefresh, the profile and the old token, and
+                // TokenFailureHandler is bound to the same profile.
+                return target.handle(RequestPolicy.wrap(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac), 1020, null, TokenErrorMapper.INSTANCE, 2).t(ServiceCallback(target, 1), false, Int.MAX_VALUE)).B(TokenSaver(forceRefresh, target, profile, profileAuthToken)).E(TokenFailureHandler(profile))
+            }
+            5 -> {
+                val target = target as ProfileRepository
+                val v = t as String
+
+                return target.load(v)
+            }
+            6 -> {
+                val target = target as RemoteConfigLoader
+                val reload = target.configRepository.reloadRemoteConfig(0L)
+                // The remote config is read only after reloadRemoteConfig(0L) has run.
+                return pf.c_2(pf.b_2(FunctionCallable(RemoteConfigReader(target), 1)), reload)
+            }
+            7 -> {
+                val target = target as RensaToViewModelImpl
+                return target.addresseeRepository.getAddressees().o(AddresseeMapper(target, 1)).p(AddresseeConsumer(target, 1)).A(df.a_2.b())
+            }
+            8 -> {
+                val target = target as CaseDetailsViewModelImpl
+                return target.fileDownloader.download(
+                        "dokumentumok/kerelmek/${target.caseDetails.filedDocumentId}",
+                        "kerelem_${target.caseDetails.filedDocumentId}.pdf".replace("/", "_")
+                ).n(DownloadHandler(target, 1), hf.a_2.d, hf.a_2.c, hf.a_2.c)
+            }
+            9 -> {
+                val target = target as QuarterlyViewModelImpl
+                val v = t as List<Evaluation>
+
+                // Only quarterly evaluations are kept. They are sorted by quarter and grouped by
+                // type, then within each quarter grouped by education type. Each group is one
+                // SectionHeader followed by its items in EvaluationComparator order.
+                return v.filter { it.type.quarterly }
+                        .sortedWith(QuarterComparator())
+                        .groupBy { it.type }
+                        .flatMap { (type, evaluations) ->
+                            evaluations.sortedWith(EducationTypeComparator())
+                                .groupBy { it.educationTypeDisplayName }
+                                .flatMap { (educationTypeDisplayName, evaluations) ->
+                                    listOf(
+                                            CertificationListItem.SectionHeader(
+                                                    when (type) {
+                                                        // The header is the quarter's title plus the
+                                                        // education type name, e.g. "<firstQuarterTitle>
+                                                        // <name>". Any other type gets an empty header.
+                                                        Evaluation.Type.FirstQuarter -> "${target.firstQuarterTitle} $educationTypeDisplayName"
+                                                        Evaluation.Type.SecondQuarter -> "${target.secondQuarterTitle} $educationTypeDisplayName"
+                                                        Evaluation.Type.ThirdQuarter -> "${target.thirdQuarterTitle} $educationTypeDisplayName"
+                                                        Evaluation.Type.FourthQuarter -> "${target.fourthQuarterTitle} $educationTypeDisplayName"
+                                                        else -> ""
+                                                    }
+                                            )
+                                    ) + evaluations.sortedWith(EvaluationComparator()).map { CertificationListItem.CertificationItem(it) }
+                                }
+                        }
+            }
+            else -> {
+                val target = target as ConsultingHoursViewModelImpl
+                val v = t as Throwable
+                // A RuntimeException whose message matches "BUTTON_NEGATIVE pressed", ignoring
+                // case, is passed on through kf.f_2 without an alert or handleError.
+                return if(v is RuntimeException && "BUTTON_NEGATIVE pressed".equals(v.message, false)) {
+                    kf.f_2(v)
+                } else {
+                    // The alert is shown only if ErrorClassifier approves it, but handleError runs
+                    // for every error that reaches this branch.
+                    if (ErrorClassifier.shouldAlert(v)) {
+                        target.showAlert(R.string.ConsultingHours_PlaceReservation_Alert_Failed_Message)
+                    }
+                    pf.i_2(target.handleError(v, null, null), ErrorForwarder(v, 9))
+                }
+            }
+
+        }
+    }
+
+    override fun h(tab: TabLayout.g_2, position: Int) {
+        when(kind) {
+            4 -> {
+                val target = target as HomeworkDetailActivity
+                // The tab title comes from the view model's tab list at the same index, so
+                // position must be inside state.tabs.
+                tab.a(((target.viewModelLazy.value as HomeworkDetailViewModel).state.tabs[position] as TabItem).title)
+            }
+            else -> {
+                val target = target as OmissionsFragment
+                // Only positions 0 and 1 are valid. Any other position throws
+                // IllegalArgumentException.
+                tab.b(target.s(when (position) {
+                    0 -> R.string.Omissions_PerDay
+                    1 -> R.string.Omissions_PerSubject
+                    else -> throw IllegalArgumentException("invalid position: $position")
+                }))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ellavan
+
+import hu.obroria.ellenorzo.data.model.EllaVan
+
+class EllaVanLoader(
+    val repository: EllaVanRepository,
+    val ellaVan: EllaVan,
+) : Function0<EllaVan?> {
+    /**
+     * Returns null when no stored row matches both the id and the owning profile.
+     */
+    override fun invoke(): EllaVan? = repository.ellaVanDao.getById(ellaVan.id, ellaVan.profileId)
+}

@@ -1,0 +1,27 @@
+package app.elrira;
+
+import android.content.Context;
+
+import c.b_2;
+
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity;
+
+public class InjectorDelegate implements b_2 {
+
+  public final BaseElriRaDetailActivity activity;
+
+  public InjectorDelegate(BaseElriRaDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Context context) {
+    // The flag makes injection run only once even if the callback fires again.
+    if (!activity.injected) {
+      activity.injected = true;
+      ElriRaDetailComponent injector =
+          ((ElriRaDetailComponent) activity.generatedComponent());
+      injector.inject(((ElriRaDetailActivity) activity));
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.evaluation
+
+import app.cases2.RepositoryFunction
+import app.data.ResultMapper
+import app.repository.HomeworkRepository
+import app.rx.BooleanState
+import app.rx.Single
+import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDao
+import hu.obroria.ellenorzo.data.model.Evaluation
+import hu.obroria.ellenorzo.data.model.Group
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.ReadableByUserModel
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+
+class EvaluationRepositoryImpl(
+  val api: MobileApiV3,
+  val evaluationDao: EvaluationDao
+) : CertificateRepository {
+
+  /**
+   * The cast fails at runtime if anything other than an Evaluation is passed.
+   */
+  override fun updateEvaluation(
+    evaluation: ReadableByUserModel,
+    startSync: Boolean
+  ) = HomeworkRepository.Defaults.updateEvaluation(this, evaluation as Evaluation, startSync)
+
+  override fun saveEvaluations(
+    evaluations: List<Evaluation>,
+    startSync: Boolean
+  ) = HomeworkRepository.Defaults.saveEvaluations(evaluationDao, evaluations, startSync)
+
+  /**
+   * Note the api takes the institute code first, the reverse of this method's order.
+   */
+  override fun getClassAverage(groupUid: String, instituteCode: String): Single<String> =
+    api.getClassAverage(instituteCode, groupUid).toSingle().map(ResultMapper.CLASS_AVERAGE)
+
+  /**
+   * Reads only from the local database for the given profile.
+   */
+  override fun observeEvaluations(profile: Profile): BooleanState<List<Evaluation>> = evaluationDao
+    .observeAllByProfileId(profile.id)
+
+  /**
+   * Fetches from the api, then hands the result to RepositoryFunction to store for this profile
+   * and groups.
+   */
+  override fun refreshEvaluations(groups: List<Group>, profile: Profile) = api
+    .getEvaluations()
+    .flatMapCompletable(RepositoryFunction(this, profile, groups, 1, null))
+}

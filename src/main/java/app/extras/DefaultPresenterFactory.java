@@ -1,0 +1,10 @@
+package app.extras;
+
+import presenters.Presenter;
+
+public final class DefaultPresenterFactory implements Endpoint {
+    @Override
+    public final Presenter createPresenter(androidx.fragment.app.o host) {
+        return new Presenter(host);
+    }
+}

@@ -1,0 +1,39 @@
+package app.extras;
+
+import kotlin.jvm.functions.Function1;
+
+import app.rx2.Notification;
+
+import errors.NotificationValues;
+
+import throwing.ResultConsumer;
+
+public final class LogEntry implements ResultConsumer {
+    public final Function1 mapper;
+
+    @Override
+    public final void accept(Object accept) {
+        Function1 mapper = this.mapper;
+        Notification notification = (Notification) accept;
+        Object text = notification;
+        Object value = notification.value;
+        // An ErrorValue counts as no value, so errors skip the mapper and keep the notification
+        // itself as the text.
+        if (value == null || value instanceof NotificationValues.ErrorValue) {
+            value = null;
+        }
+        // A plain value is shown through the mapper; the formatted text is not used further.
+        if (value != null) {
+            String mapped = (String) mapper.invoke(value);
+            // A null mapping keeps the notification as the text.
+            if (mapped != null) {
+                text = mapped;
+            }
+        }
+        String.valueOf(text);
+    }
+
+    public LogEntry(String label, Integer num, Function1 mapper) {
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,14 @@
+package app.files
+
+import android.database.Cursor
+import android.provider.MediaStore
+
+/**
+ * Keeps only cursor rows whose DATA path points to a file that still exists on disk.
+ */
+class ExistingFileFilter(val owner: MediaStoreQuery) : Function1<Cursor, Boolean> {
+    override fun invoke(cursor: Cursor): Boolean =
+        owner.fileFactory.fileFor(
+            cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)),
+        ).exists()
+}

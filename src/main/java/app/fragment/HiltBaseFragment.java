@@ -1,0 +1,98 @@
+package app.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import t5.w0_2;
+
+/**
+ * Hilt base fragment that wraps its context and injects itself once.
+ */
+public abstract class HiltBaseFragment extends BaseFragment implements v9.b_2 {
+  public ContextWrapper contextWrapper;
+  public boolean directBoot;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; componentManager is volatile so the instance built inside the lock
+    // is visible to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context h() {
+    // Returns null before attach unless directBoot was set.
+    if (super.h() == null && !directBoot) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public void D(Context context) {
+    super.D(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void C(Activity activity) {
+    super.C(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A retained fragment attached again to a different activity would keep the old wrapper, so
+    // this check rejects that case.
+    w0_2.s(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater K(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.K(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  /** Wraps the base context once so that Hilt can resolve it. */
+  public final void initContextWrapper() {
+    // Created only once; later attaches reuse the first wrapper and directBoot value.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.h(), this);
+      directBoot = r9.a_2.a(super.h());
+    }
+  }
+
+  /**
+   * Injects this fragment through the generated component, only the first time it is called.
+   */
+  public void injectIfNeeded() {
+    // The flag is set before inject runs, so an inject call that re-enters does not inject a
+    // second time.
+    if (!injected) {
+      injected = true;
+      ((FragmentComponent) generatedComponent()).inject((HalfYearFragment) this);
+    }
+  }
+
+  public boolean injected = false;
+}

@@ -1,0 +1,53 @@
+package app.guardian
+
+import completable.CompletableEmpty
+import extensions.andThenDefer
+import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
+import hu.obroria.ellenorzo.data.model.Guardian
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.SupportedRole
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
+import observable.FunctionObservable
+import observable.MappedObservable
+import reactive.BooleanState
+import reactive.Completable
+
+class GuardianRepository2(
+    private val api: MobileApiV3,
+    private val dao: GuardianDao
+) : GuardianRepository {
+
+    override fun getGuardian(profile: Profile): BooleanState<Guardian> {
+        // Emissions with no guardians are dropped, so subscribers wait for the first non-empty
+        // list and then always see its first entry.
+        return MappedObservable(
+            dao.observeAllByProfileId(profile.id)
+                .filter { it.isNotEmpty() }
+        ) { it[0] }
+    }
+
+    override fun updateGuardian4T(dto: Guardian4TPostDto): BooleanState<Boolean> {
+        // The API call result is mapped to the posted dto and then to true, so success is reported
+        // only as a constant.
+        return MappedObservable(
+            FunctionObservable(api.updateGuardian4T(dto)) { dto }
+        ) { true }
+    }
+
+    override fun clearGuardian(profile: Profile): Completable {
+        // Local guardians are deleted only after the student request emits, so a failed request
+        // leaves the stored rows in place.
+        return api.student
+            .flatMapCompletable { dao.deleteGuardians(profile) }
+            .andThenDefer {
+                // Only guardian profiles have 4T guardian data
+                if (profile.role == SupportedRole.Guardian) {
+                    api.guardian4T
+                        .flatMapCompletable { dao.deleteGuardianData4TByProfile(profile) }
+                } else {
+                    CompletableEmpty.INSTANCE
+                }
+            }
+    }
+}

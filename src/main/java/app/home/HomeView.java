@@ -1,0 +1,20 @@
+package app.home;
+
+import hu.obroria.ellenorzo.data.model.HomeListItem;
+
+import app.ui.viewmodel.AuthenticatedListViewModel;
+
+/**
+ * Contract the home screen binds to for list state, banner visibility and link handling.
+ */
+public interface HomeView extends AuthenticatedListViewModel<HomeListItem>, androidx.lifecycle.c_2 {
+    boolean isTopBannerVisible();
+
+    void openItem(HomeListItem item);
+
+    void openUrl(String url);
+
+    void refresh();
+
+    androidx.databinding.j_2 getObservableState();
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+
+public final class LinkWebViewClient extends WebViewClient {
+    public final HomeFragment host;
+
+    public LinkWebViewClient(HomeFragment host) {
+        this.host = host;
+    }
+
+    // Reports the link to the view model and opens it outside the WebView.
+    @Override 
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // The view model is told about the link before the activity is started.
+        this.host.getViewModel().openUrl(url);
+        Fragment fragment = this.host;
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        FragmentHostCallback<?> hostCallback = fragment.mHost;
+        // Starting the activity needs the host's context, so a detached fragment throws instead of
+        // opening the link.
+        if (hostCallback == null) {
+        throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+        }
+        Context context = hostCallback.mContext;
+        ContextCompat.Api16Impl.startActivity(context, intent, null);
+        // Returning true keeps the WebView itself from loading the URL.
+        return true;
+    }
+}

@@ -1,0 +1,160 @@
+package app.homework.repository
+
+import android.support.v4.media.SharedFunctions
+import app.cases2.HomeworkMapper
+import app.rx2.BooleanState
+import app.rx2.CompletableTask
+import hu.obroria.ellenorzo.data.local.homework.HomeworkDao
+import hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentDao
+import hu.obroria.ellenorzo.data.local.reminder.Reminder
+import hu.obroria.ellenorzo.data.model.Homework
+import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.ReadableByUserModel
+import hu.obroria.ellenorzo.data.model.SupportedRole
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.HomeworkSolutionAttachmentPostDto
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.HomeworkSolutionPutDto
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.SubmittedHomeworkDto
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import readstatus.ReadStatusUpdaterDefaults
+import util.Clock
+import util.DateFormatter
+
+class HomeworkRepository(
+    private val mobileApi: MobileApiV3,
+    private val dktApi: DktApiV1,
+    private val homeworkDao: HomeworkDao,
+    private val homeworkSolutionAttachmentDao: HomeworkSolutionAttachmentDao,
+    private val attachmentStore: Clock
+) : HomeworkRepository2, ReadStatusUpdaterDefaults {
+
+    /**
+     * Fetches only homework from the last three months, measured back from attachmentStore.now(),
+     * then stores it for the profile.
+     */
+    override fun loadHomeworks(profile: Profile): CompletableTask {
+        return mobileApi.getHomeworks(DateFormatter.format(attachmentStore.now().minusMonths(3L))).flatMapCompletable {
+            saveHomeworks(it, profile)
+        }
+    }
+
+    override fun observeHomeworks(profile: Profile): BooleanState<List<Homework>> {
+        return homeworkDao.observeAllByProfileId((profile.id))
+    }
+
+    override fun observeHomework(homeworkId: String, profile: Profile): BooleanState<Homework> {
+        return homeworkDao.observeById(homeworkId, profile.id)
+    }
+
+    /**
+     * Fetches the homework and, for students only, its submitted solution. Both are mapped and
+     * saved together.
+     */
+    override fun loadHomeworkDetail(homeworkId: String, profile: Profile): CompletableTask {
+        return BooleanState.zip(
+            mobileApi.getHomework(homeworkId),
+            (if (profile.role == SupportedRole.Student) {
+                dktApi.getSubmittedHomework(homeworkId)
+            } else {
+                // Non-students get an empty submission, so zip still emits without calling dktApi.
+                BooleanState.just(SubmittedHomeworkDto.empty)
+            }),
+            SharedFunctions.listMapper
+        )
+            .map { (generalHomework, submittedHomework) ->
+                HomeworkMapper.mapHomeworkDetailDto(generalHomework, submittedHomework)
+            }
+            .flatMapCompletable { (homeworks, solutions) ->
+                CompletableTask
+                    .merge(
+                        arrayOf(
+                            homeworkDao.save(homeworks),
+                            homeworkSolutionAttachmentDao.save(solutions)
+                        )
+                    )
+            }
+            .doOnComplete {
+                // Runs only after both saves succeed. If no stored homework is found, the safe
+                // call leaves nothing to reset.
+                homeworkDao.getById(homeworkId).bind {
+                    it?.unreadState = 0
+                }
+            }
+    }
+
+    override fun refreshHomeworks(profile: Profile): CompletableTask {
+        return loadHomeworks(profile)
+    }
+
+    override fun updateReadStatuses(homeworks: List<Homework>, isRead: Boolean): CompletableTask {
+        return saveReadStatuses(homeworkDao, homeworks, isRead)
+    }
+
+    override fun updateReadStatus(model: ReadableByUserModel, read: Boolean): CompletableTask {
+        // Delegates explicitly to the ReadStatusUpdaterDefaults implementation.
+        return super<ReadStatusUpdaterDefaults>.updateReadStatus(model, read)
+    }
+
+    override fun observeReminders(profile: Profile): BooleanState<List<Reminder>> {
+        return homeworkDao.observeAllByProfileId(profile.id) as BooleanState<List<Reminder>>
+    }
+
+    override fun observeSolutionAttachments(homeworkId: String, profile: Profile): BooleanState<List<HomeworkSolutionAttachment>> {
+        return homeworkSolutionAttachmentDao.observeHomeworkSolutionAttachmentByHomeworkAndProfileId(homeworkId, profile.id)
+    }
+
+    override fun getAttachments(homeworkId: String, profile: Profile): CompletableTask {
+        return dktApi.getHomeworkSolutionAttachments(homeworkId).flatMapCompletable {
+            // Each attachment DTO is mapped with the profile before saving.
+            homeworkSolutionAttachmentDao.save(it.map { dto -> HomeworkSolutionAttachmentMapper.map(dto, profile) })
+        }
+    }
+
+    /**
+     * Registers an already uploaded temporary file (its id and length) as a solution attachment.
+     * Nothing is stored locally here.
+     */
+    override fun uploadAttachment(homeworkId: String, fileName: String, fileData: TemporaryFile): CompletableTask {
+        return dktApi.saveHomeworkAttachment(
+            homeworkId, HomeworkSolutionAttachmentPostDto(
+                fileData.fileId,
+                fileName,
+                fileData.fileLength
+            )
+        )
+            .toCompletable()
+    }
+
+    override fun getAttachmentUrl(attachment: HomeworkSolutionAttachment): BooleanState<String> {
+        // Both ids come from the attachment itself. The returned DTO is mapped to a plain URL
+        // string.
+        return dktApi.getHomeworkSolutionAttachmentUrl(attachment.submittedHomeworkId, attachment.id)
+            .map(HomeworkMapper::mapTempUrlDtoToString)
+    }
+
+    override fun deleteAttachment(attachment: HomeworkSolutionAttachment, profile: Profile): CompletableTask {
+        // The local row is deleted only after the remote delete succeeds. If the remote call
+        // fails, the cached attachment stays.
+        return dktApi.deleteHomeworkSolutionAttachment(attachment.submittedHomeworkId, attachment.id)
+            .toCompletable()
+            .andThen(homeworkSolutionAttachmentDao.deleteById(attachment.id, profile.id))
+    }
+
+    override fun submitSolution(homeworkId: String, solution: String): CompletableTask {
+        return CompletableTask.merge(
+            arrayOf(
+                dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable(),
+                dktApi.submitHomeworkSolution(homeworkId).toCompletable()
+            )
+        )
+    }
+
+    /**
+     * Stores the solution text without submitting it.
+     */
+    override fun saveSolution(homeworkId: String, solution: String): CompletableTask {
+        return dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable()
+    }
+}

@@ -1,0 +1,9 @@
+package app.main.callbacks
+
+import app.time.Timestamp
+
+/**
+ * Opens the lessons category; carries the start of the changed lesson.
+ */
+data class ShowTimetable(override val profileId: String,
+                                    val startOfChangedLesson: Timestamp) : MainNavigationEvent(profileId, FragmentDescriptor.LESSONS)

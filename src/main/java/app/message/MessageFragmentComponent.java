@@ -1,0 +1,9 @@
+package app.message;
+
+/**
+ * Injects dependencies into the message fragment.
+ */
+public interface MessageFragmentComponent {
+
+    void inject(MessageFragment messageFragment);
+}

@@ -1,0 +1,112 @@
+package app.message
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import announcement.SwipeActionListener
+import app.binding.SwipeItemBinding
+import app.binding.TabbedListBinding
+import app.extras.getColorCompat
+import app.extras.observeAndSetAdapter
+import app.home.HomeListClickListener
+import app.home.MultiActionClickListener
+import app.main.callbacks.AboutView
+import binder.ViewModelBinder
+import formatting.toFormattedString
+import hu.obroria.ellenorzo.data.model.Message
+import hu.obroria.guardian.R
+import nh.r_2
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
+import ui.listeners.ActionClickListener
+import ui.listeners.MessageClickListener as ListenerMessageClickListener
+
+class MessagesFragment : MessageBaseFragment(), AboutView {
+    lateinit var binding: TabbedListBinding
+    lateinit var viewModel: MessageView
+    val lifecycleBinder = ViewModelBinder()
+
+    private val adapter by lazy {
+        ListAdapter(mapper = EntryMapperPair(mapper = MessageIdSelector), onCreateViewHolder = { viewGroup, _ -> MessageViewHolder(viewGroup) }, onDiff = { old, new ->
+            if (new.containsAll(old)) {
+                // Runs only when the new list still holds every old item, so additions or an
+                // unchanged list trigger it and removals never do.
+                binding.recyclerView.h0(0)
+            }
+        })
+    }
+
+    private inner class MessageViewHolder(parent: ViewGroup) : BaseViewHolder<Message, SwipeItemBinding>(parent, R.layout.message_item, onBind = { binding, item ->
+        binding.swipeLayout.e()
+        binding.senderText.text = when (item.typeId) {
+            // Incoming messages show the sender; every other type shows the addressees.
+            Message.MessageType.INCOMING -> item.messageSenderName
+            else -> item.addresseeNames
+        }
+        binding.dateText.text = item.messageSentDate?.run { r_2.o0(this, nh.o.q()).toFormattedString() }
+            ?: ""
+        binding.subjectText.text = item.messageSubject
+        binding.attachmentIcon.isVisible = item.attachmentList.isNotEmpty()
+        val isRead = item.readByUser == true
+        binding.container.setBackgroundColor(
+            context.getColorCompat(
+                when {
+                    isRead -> R.color.colorSecondary
+                    else   -> R.color.unreadItemBackground
+                }
+            )
+        )
+        binding.readStateButton.text = when {
+            // The button names the opposite of the current state, the state a tap would switch to.
+            isRead -> getString(R.string.notReadMessage)
+            else   -> getString(R.string.readMessage)
+        }
+        binding.swipeLayout.setOnSwipeListener(SwipeActionListener(binding.swipeLayout, item, viewModel.attachmentState, viewModel::updateMessageItemReadStateToOpposite, null))
+        binding.deleteButton.isVisible = viewModel.selectedPosition == 2
+    }) {
+        init {
+            binding.container.setOnClickListener(ActionClickListener(this@MessagesFragment, this, 4))
+            binding.readStateButton.setOnClickListener(ListenerMessageClickListener(this@MessagesFragment, this, 2))
+            binding.detailButton.setOnClickListener(HomeListClickListener(this@MessagesFragment, this, 1))
+            binding.moreButton.setOnClickListener(MultiActionClickListener(this@MessagesFragment, this, 1))
+            binding.deleteButton.setOnClickListener(MessageClickListener(this@MessagesFragment, this))
+
+            // animate the swipe layout back to its initial position
+            binding.swipeLayout.animateReset()
+        }
+    }
+
+    override val tabCount: Int
+        get() = 5
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        // viewModel is lateinit and must be assigned before onCreate, or this throws
+        // UninitializedPropertyAccessException.
+        lifecycleBinder.bind(lifecycle, viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The adapter's diff callback reads binding, so binding has to exist before the first list
+        // arrives.
+        binding = TabbedListBinding.inflate(inflater, container, false)
+        binding.presenter = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Observing with viewLifecycleOwner ties the subscription to the view, not the fragment,
+        // so a recreated view does not get a second observer.
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.messages, adapter)
+        // A null tab position falls back to 0.
+        binding.tabLayout.addOnTabSelectedListener(TabPositionSelectedListener { position -> viewModel.scrollToPosition(position = position ?: 0) })
+    }
+
+    override fun onGetActionEvents(): LiveData<(o) -> Unit> = viewModel.actionEvents
+}

@@ -1,0 +1,123 @@
+package app.messages;
+
+import app.zaldano.MessageActionFunction;
+import app.zaldano.ProfileActionFunction;
+
+import app.cases2.ViewModelFunction;
+
+import cf.Completable;
+import cf.Observable;
+
+import app.quamevo.MessageActionLambda;
+
+import app.sync.MessageCompletableLambda;
+
+import hu.obroria.ellenorzo.data.local.message.MessageDao;
+import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
+import hu.obroria.ellenorzo.data.model.Message;
+import hu.obroria.ellenorzo.data.model.NewMessage;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction;
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.MessageDtoKt;
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.ReadMessageRequestDto;
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.SendMessageToBinRequestDto;
+
+import java.util.List;
+import java.util.Objects;
+
+import of.d0_2;
+
+public final class MessageRepositoryImpl implements MessageRepository {
+    public final EAdminApiV1 api;
+    public final MessageDao messageDao;
+
+    public MessageRepositoryImpl(EAdminApiV1 api, MessageDao messageDao) {
+        this.api = api;
+        this.messageDao = messageDao;
+    }
+
+    @Override
+    public Completable restoreFromBin(Message message) {
+        // The false flag takes the item out of the bin; moveToBin sends the same request with
+        // true.
+        return api.sendMessageToBin(new SendMessageToBinRequestDto(false, new Long[]{message.getMailboxItemId()}))
+                .u(new MessageActionLambda(this, message, 4));
+    }
+
+    @Override
+    public Completable deletePermanently(Message message) {
+        // Only one mailbox item id is sent per call, though the request takes an array.
+        return api.deleteMessagePermanently(true, new Long[]{message.getMailboxItemId()})
+                .u(new MessageActionFunction(this, message, 2));
+    }
+
+    @Override
+    public Completable fetchMessages(Profile profile) {
+        return api.getMessages().u(new ViewModelFunction(this, profile, 2));
+    }
+
+    @Override
+    public Completable moveToBin(Message message) {
+        return api.sendMessageToBin(new SendMessageToBinRequestDto(true, new Long[]{message.getMailboxItemId()}))
+                .u(new MessageRepositoryLambda(this, message, 1));
+    }
+
+    @Override
+    public Completable fetchMessage(Profile profile, Message message) {
+        // The fetched message is handled with the profile first, then the message-specific step
+        // runs as a follow-up Completable.
+        return api.getMessage(message.getMailboxItemId())
+                .u(new ProfileActionFunction(this, profile, 4))
+                .s(new MessageCompletableLambda(this, message, 4));
+    }
+
+    @Override
+    public Completable markAsRead(Message message) {
+        // A null read flag is sent as false.
+        Boolean readByUser = message.getReadByUser();
+        return api.readMessage(new ReadMessageRequestDto(readByUser != null ? readByUser.booleanValue() : false,
+                new Long[]{message.getMailboxItemId()}))
+                .u(new MessageRepositoryLambda(this, message, 0));
+    }
+
+    @Override
+    public Completable sendMessage(NewMessage newMessage) {
+        Observable observable = api.sendMessage(MessageDtoKt.toMessageDto(newMessage));
+        Objects.requireNonNull(observable);
+        // completes when the send request finishes, its items are ignored
+        return new d0_2<>(observable);
+    }
+
+    @Override
+    public Observable<List<Message>> observeMessages(Profile profile) {
+        return messageDao.observeAllByProfileId(profile.getId());
+    }
+
+    @Override
+    public Observable<Message> observeMessage(String messageId) {
+        return messageDao.observeById(messageId);
+    }
+
+    @Override
+    public Observable<Integer> getUnreadCount(Profile profile) {
+        // When e-administration is inactive no local query runs and the count is always zero.
+        boolean eAdministrationIsActive = profile.getEAdministrationIsActive();
+        Integer zero = 0;
+        Observable unreadCount;
+        if (eAdministrationIsActive) {
+            // Only the first emitted message list is taken, mapped to messages, then reduced to a
+            // count.
+            Observable source = messageDao.observeAllByProfileId(profile.getId()).k()
+                    .y(MultiFunction.MESSAGE_LIST_MAPPER)
+                    .J(new RealmCallbackFunction(this, 3));
+            // Zero is checked for null to match the fallback's non-null requirement.
+            Objects.requireNonNull(zero, "item is null");
+            // falls back to zero when the count stream fails
+            unreadCount = source.C(new hf.a_2.i_2<>(zero));
+        } else {
+            unreadCount = Observable.x(zero);
+        }
+        return unreadCount;
+    }
+}

@@ -1,0 +1,21 @@
+package app.messages
+
+import app.mapping.ResultMapper
+import app.network.ResponseBody
+import hu.obroria.ellenorzo.data.model.Message
+
+class MessageSaver(
+    private val store: MessageRepositoryImpl,
+    private val message: Message,
+    private val kind: Int
+) : ResultMapper<ResponseBody, Any> {
+    /**
+     * Kind 0 saves the message unchanged; any other kind saves a copy marked as read.
+     */
+    override fun map(responseBody: ResponseBody): Any {
+        return when (kind) {
+            0 -> store.messageDao.save(message)
+            else -> store.messageDao.save(message.copy(isRead = true))
+        }
+    }
+}

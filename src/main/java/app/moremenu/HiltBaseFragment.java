@@ -1,0 +1,97 @@
+package app.moremenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+import checks.Checks;
+import contextutil.ContextChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import di.generated.ComponentHolder;
+
+/**
+ * Base fragment that wraps its context and injects itself once it is attached.
+ */
+public abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder {
+
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasContextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    public Context h() {
+        // With no host context, a null is returned unless detached contexts are allowed.
+        if (super.h() == null && !this.hasContextWrapper) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first wrapper.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.h(), this);
+            // Read from the unwrapped context, before h() would return the wrapper.
+            this.hasContextWrapper = ContextChecks.allowsDetachedContext(super.h());
+        }
+    }
+
+    @Override
+    public void C(Activity activity) {
+        // The activity attach path marks the call as handled before the wrapper check.
+        this.V = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if a retained fragment is re-attached to another activity, since the wrapper would
+        // keep the old one.
+        Checks.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    public void injectFragment() {
+        // Both attach overloads call this; the flag ensures only one injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentComponent) this.generatedComponent()).injectInto((MoreFragment) this);
+        }
+    }
+
+    @Override
+    public void D(Context context) {
+        super.D(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater K(Bundle savedInstanceState) {
+        // Inflaters are wrapped so views inflated here get the fragment-scoped context.
+        LayoutInflater superInflater = super.K(savedInstanceState);
+        return LayoutInflater.from(new FragmentContextWrapper(superInflater, this));
+    }
+}

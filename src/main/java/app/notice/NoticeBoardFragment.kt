@@ -1,0 +1,57 @@
+package app.notice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import app.adapter.EntryMapperPair
+import app.adapter.ListAdapter
+import app.binding.RefreshListBinding7
+import app.extras.observeAndSetAdapter
+import app.main.callbacks.AboutView
+
+class NoticeBoardFragment : BaseFragment(), AboutView {
+    override val columnCount: Int
+        get() = 5
+    lateinit var binding: RefreshListBinding7
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // The view model is added as a lifecycle observer here, so it must be set before onCreate.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return RefreshListBinding7.inflate(inflater, container, false).apply {
+            // Kept so onViewCreated and NoticeListChangeHandler can reach the list view.
+            binding = this
+            items = viewModel
+        }.root
+    }
+
+    override val pendingTransaction: LiveData<(o) -> Unit>
+        get() = viewModel.pendingTransaction
+    lateinit var viewModel: NoticeBoardViewModel
+
+    /**
+     * Lazy, so the adapter is built on first use in onViewCreated, after the view exists.
+     */
+    private val adapter by lazy {
+        ListAdapter(
+            item = EntryMapperPair(ItemIdMapper),
+            itemConsumesTouch = IsNotHeaderMapper,
+            dbUpdateReceiver = emptyAction,
+            listChangeReceiver = NoticeListChangeHandler(this)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.list.observeAndSetAdapter(this, viewModel.items, adapter)
+    }
+}

@@ -1,0 +1,15 @@
+package app.notice
+
+import androidx.lifecycle.c_2
+import app.list.TitledItem
+import app.ui.viewmodel.AuthenticatedListViewModel
+
+interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel.ListItem>, c_2 {
+    sealed class ListItem {
+        /**
+         * Headers carry only a title and hold no notice.
+         */
+        data class SectionHeader(override val titleText: String) : ListItem(), TitledItem
+        data class NoticeBoardItem(val item: hu.obroria.ellenorzo.data.model.NoticeBoardItem) : ListItem()
+    }
+}

@@ -1,0 +1,245 @@
+package app.notification
+
+import android.net.Uri
+import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.Evaluation
+import hu.obroria.ellenorzo.data.model.EvaluationItem
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.StatusDto
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
+import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
+import hu.obroria.guardian.R
+import app.certification.Certification
+import gc.CertificationDetailsItem
+import gc.EvaluationComparator
+import kotlin.jvm.internal.Ref
+import ne.EmptyListItem
+import ne.SectionHeaderItem
+import nh.o
+import nh.r_2
+import of.g0_2
+import app.extras.isOneOf
+import sg.v_2
+import sg.w_2
+import ue.formatDate
+import ue.formatDateTime
+import attachment.AttachmentRepository
+import attachment.AttachmentUpload
+
+/**
+ * Shared function object; [kind] selects the work: 0 = saving an updated push subscription,
+ * 1 = uploading an attachment, 2-3 and else = building an attachment from a temporary file,
+ * 4 = building the certification detail list.
+ */
+class AttachmentLambda : ff.g_2<Any?, Any?> {
+    /**
+     * The meaning of each field depends on kind, and the casts in d assume callers filled them for
+     * that kind.
+     */
+    val kind: Int
+    val target: Any?
+    val subject: Any?
+    val extra: Any?
+    val text: String?
+
+    constructor(target: Any?, subject: Any?, extra: Any?, text: String?, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.subject = subject
+        this.extra = extra
+        this.text = text
+    }
+
+    /**
+     * This constructor differs from the first only in parameter order, so text and extra must be
+     * passed in this order here.
+     */
+    constructor(target: Any?, subject: Any?, text: String?, extra: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.subject = subject
+        this.text = text
+        this.extra = extra
+    }
+
+    override fun d(o1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val repository = target as PushNotificationRepository
+                val notification = subject as SubscriptionForPushNotification
+                val token = text
+                // A null token or message type keeps the stored value, so the saved copy matches
+                // what was sent to the server.
+                val messageType = extra as Int?
+                repository.notificationDao.save(
+                    notification.copy(
+                        token = token ?: notification.token,
+                        notificationMessageType = messageType ?: notification.notificationMessageType,
+                    )
+                )
+            }
+            1 -> {
+                val attachmentType = target as AttachmentUpload.AttachmentType?
+                val repository = subject as AttachmentRepository
+                val data = extra as w_2.c_2
+                val status = o1 as StatusDto
+                // A Ref lets the branch below change the storage type and still hand the final
+                // value to the callback. It stays LOCAL when createAttachment is used.
+                val tempFileStorageType = Ref.ObjectRef<TemporaryFile.StorageType>().apply {
+                    element = TemporaryFile.StorageType.LOCAL
+                }
+
+                val requestSingle = attachmentType?.let { type ->
+                    when {
+                        // A feature listed by the server takes precedence over the classwork and
+                        // homework rule below.
+                        status.fileServiceFeatures.contains(type.fileServiceFeature) -> {
+                            tempFileStorageType.element = TemporaryFile.StorageType.FILE_SERVICE
+                            repository.eAdminApi.uploadAttachment("${status.fileServiceApiUrl}/ideiglenesfajlok", data)
+                        }
+                        // Classwork and homework go to the file service even when the feature is
+                        // not listed. Text must be non-null here, or the call fails.
+                        type.isOneOf(AttachmentUpload.AttachmentType.CLASSWORK, AttachmentUpload.AttachmentType.HOMEWORK) -> {
+                            tempFileStorageType.element = TemporaryFile.StorageType.FILE_SERVICE
+                            val api = repository.eAdminApi
+                            val url = "${status.fileServiceApiUrl}/fajlok/feltoltes/ideiglenes"
+                            var mediaType: v_2? = null
+                            // An invalid media type is ignored and leaves mediaType null.
+                            try {
+                                mediaType = tg.d_2.a("multipart/form-data")
+                            } catch (e: IllegalArgumentException) {
+                            }
+                            val (charset, contentType) = tg.a_2.b(mediaType)
+                            val bytes = text!!.toByteArray(charset)
+                            val length = bytes.size
+                            // Checks that offset 0 and the full length fit inside the byte array
+                            // before the body is built.
+                            tg.h_2.a(bytes.size, 0, length)
+                            api.uploadAttachment(
+                                url,
+                                data,
+                                tg.e(contentType, length, bytes, 0),
+                            )
+                        }
+                        else -> null
+                    }
+                } ?: repository.eAdminApi.createAttachment(data)
+
+                // The storage type is read only when the callback runs, after the branch above has
+                // set it.
+                g0_2(requestSingle, RealmCallbackFunction(tempFileStorageType, 6))
+            }
+            2 -> {
+                val viewModel = target as DecisionDetailViewModelImpl
+                val uri = subject as Uri
+                val profile = extra as Profile
+                val fileName = text
+                val file = o1 as TemporaryFile
+                // Keeps the source Uri under the file id for later lookup; an earlier entry with
+                // the same id is replaced.
+                viewModel.attachmentUris.put(file.fileId, uri)
+                // Marked as downloaded because the content is already on the device.
+                EAdminAttachment(
+                    0,
+                    fileName,
+                    file.fileId,
+                    downloadState = AttachmentDownloadState.DOWNLOADED,
+                    profileId = profile.id,
+                )
+            }
+            3 -> {
+                val viewModel = target as TmgiFormViewModelImpl
+                val uri = subject as Uri
+                val fileName = text
+                val profile = extra as Profile
+                val file = o1 as TemporaryFile
+                viewModel.attachmentUris.put(file.fileId, uri)
+                // Unlike the other builders, the download state is left at its default.
+                EAdminAttachment(0, fileName, file.fileId, profileId = profile.id)
+            }
+            4 -> {
+                val viewModel = target as CertificationDetailsViewModelImpl
+                val certification = subject as Certification
+                val endDate = extra as nh.c_2
+                val title = text
+                val evaluations = o1 as List<Evaluation>
+                val items = ArrayList<Any>()
+                val evaluationCount = evaluations.size
+                // Any type other than these six throws, so the whole list build fails.
+                val periodEndRes = when (certification.type) {
+                    Evaluation.Type.HALF_YEAR -> R.string.CertificationDetails_PeriodEnd_HalfYear
+                    Evaluation.Type.END_OF_YEAR -> R.string.CertificationDetails_PeriodEnd_EndOfYear
+                    Evaluation.Type.FIRST_QUARTER -> R.string.CertificationDetails_PeriodEnd_FirstQuarter
+                    Evaluation.Type.SECOND_QUARTER -> R.string.CertificationDetails_PeriodEnd_SecondQuarter
+                    Evaluation.Type.THIRD_QUARTER -> R.string.CertificationDetails_PeriodEnd_ThirdQuarter
+                    Evaluation.Type.FOURTH_QUARTER -> R.string.CertificationDetails_PeriodEnd_FourthQuarter
+                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
+                }
+                val periodEnd = viewModel.application.getString(
+                    periodEndRes,
+                    formatDateTime(r_2.o0(endDate, o.q())),
+                )
+                // the text value is shown only for long text certifications
+                val textValue = (if (certification.formType == Evaluation.FormType.LONG_TEXT) certification.textValue else null) ?: ""
+                val evaluationsRes = when (certification.type) {
+                    Evaluation.Type.HALF_YEAR -> R.string.CertificationDetails_Evaluations_HalfYear
+                    Evaluation.Type.END_OF_YEAR -> R.string.CertificationDetails_Evaluations_EndOfYear
+                    Evaluation.Type.FIRST_QUARTER -> R.string.CertificationDetails_Evaluations_FirstQuarter
+                    Evaluation.Type.SECOND_QUARTER -> R.string.CertificationDetails_Evaluations_SecondQuarter
+                    Evaluation.Type.THIRD_QUARTER -> R.string.CertificationDetails_Evaluations_ThirdQuarter
+                    Evaluation.Type.FOURTH_QUARTER -> R.string.CertificationDetails_Evaluations_FourthQuarter
+                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
+                }
+                val evaluationCountText = viewModel.application.getString(evaluationsRes, evaluationCount)
+                items.add(
+                    CertificationDetailsItem.Header(
+                        certification.uid,
+                        certification.description ?: "",
+                        title,
+                        periodEnd,
+                        textValue,
+                        certification.value,
+                        evaluationCountText,
+                    )
+                )
+                // With no evaluations the list is just the header followed by an empty marker.
+                if (evaluations.isEmpty()) {
+                    items.add(EmptyListItem)
+                } else {
+                    // evaluations grouped by the first day of their record month
+                    val grouped = evaluations.sortedWith(EvaluationComparator())
+                        .groupBy { r_2.o0(it.recordDate, o.q()).c.c.H0(1) }
+                    for ((month, monthEvaluations) in grouped) {
+                        items.add(SectionHeaderItem(formatDate(month)))
+                        monthEvaluations.mapTo(items) { EvaluationItem(it) }
+                    }
+                }
+                items
+            }
+            else -> {
+                val viewModel = target as NewMessageViewModelImpl
+                val uri = subject as Uri
+                val profile = extra as Profile
+                val fileName = text
+                val file = o1 as TemporaryFile
+                viewModel.attachmentUris.put(file.fileId, uri)
+                // The storage type and path are copied from the temporary file so the attachment
+                // can be located later.
+                EAdminAttachment(
+                    0,
+                    fileName,
+                    file.fileId,
+                    profileId = profile.id,
+                    storageType = file.storageType.value,
+                    path = file.path,
+                )
+            }
+        }
+    }
+}

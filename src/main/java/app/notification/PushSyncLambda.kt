@@ -1,0 +1,118 @@
+package app.notification
+
+import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
+import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.TimeTableDay
+import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
+import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
+import hu.obroria.ellenorzo.data.model.notification.getValue
+import nh.r_2
+import of.f0_2
+import of.g0_2
+import refresh.ProfileSyncAction
+import refresh.ProfileSyncManager
+import app.timetable.TimeTableRepository
+import app.timetable.TimeTableResult
+
+/**
+ * Shared function object; [kind] selects the work:
+ * 0 = push subscription registration, 1 = time table range loading, else = profile completable.
+ */
+class PushSyncLambda : ff.g_2<Any?, Any?> {
+    /**
+     * The meaning of target, subject, argument and extra depends on kind, so the casts in d only
+     * hold when the constructor arguments were supplied for that same kind.
+     */
+    val kind: Int
+    val target: Any?
+    val subject: Any?
+    val argument: Any?
+    val extra: Any?
+
+    constructor(target: Any?, subject: Any?, argument: String?, extra: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.subject = subject
+        this.argument = argument
+        this.extra = extra
+    }
+
+    /**
+     * This constructor always sets kind 1 and puts the repository in argument and the profile in
+     * subject, matching the casts in branch 1.
+     */
+    constructor(from: r_2, repository: TimeTableRepository, to: r_2, profile: Profile) {
+        kind = 1
+        target = from
+        argument = repository
+        extra = to
+        subject = profile
+    }
+
+    override fun d(o: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val repository = target as PushNotificationRepository
+                val profile = subject as Profile
+                val token = argument as String
+                val messageTypes = extra as List<NotificationMessageType>?
+                val notification = (o as List<SubscriptionForPushNotification>).firstOrNull()
+                if (notification != null) {
+                    // nothing to do when the token and the requested message types are unchanged
+                    if (notification.token == token &&
+                        (messageTypes == null || messageTypes.getValue() == notification.notificationMessageType)
+                    ) {
+                        // An unchanged token with no new message types ends here without any
+                        // registration call.
+                        return kf.e.c
+                    }
+                    // A null messageTypes keeps the stored message type, so only the token is
+                    // changed.
+                    repository.updateRegistration(
+                        profile,
+                        notification,
+                        token,
+                        messageTypes?.getValue() ?: notification.notificationMessageType,
+                    )
+                } else {
+                    // With no stored subscription a new registration is made, defaulting to all
+                    // message types when none were requested.
+                    repository.addRegistration(
+                        profile,
+                        token,
+                        messageTypes?.getValue() ?: NotificationMessageType.ALL.value,
+                    )
+                }
+            }
+            1 -> {
+                val from = target as r_2
+                val repository = argument as TimeTableRepository
+                val to = extra as r_2
+                val profile = subject as Profile
+                // The bounds are inclusive, and an empty day list always yields the empty result.
+                val days = o as List<TimeTableDay>
+                // loads only when the range start lies within the received days
+                if (days.isNotEmpty() &&
+                    from.Y() >= days.minOf { it.startOfDay } &&
+                    from.Y() <= days.maxOf { it.startOfDay }
+                ) {
+                    val observable = repository.itemDao.observeAllBetween(from, to, profile.id)
+                    return g0_2(g0_2(observable, ListTransformer.toItems), MultiFunction.toTimeTableResult)
+                }
+                // A range start outside the received days gives an empty result instead of
+                // querying the database.
+                f0_2(TimeTableResult.Empty)
+            }
+            else -> {
+                val profileCompletable = target as (Profile) -> cf.a_2
+                val syncManager = subject as ProfileSyncManager
+                val name = argument as String?
+                val syncSubject = extra as zf.b_2
+                // The incoming value must be a Profile; the sync action runs after the profile
+                // completable.
+                profileCompletable(o as Profile).j(ProfileSyncAction(syncManager, name, syncSubject))
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.notification;
+
+import hu.obroria.ellenorzo.data.model.Profile;
+
+import app.api.error.ErrorClassifierKt;
+
+import functions.ResultConsumer;
+
+/**
+ * Network errors are still counted in analytics but left out of the error log.
+ */
+public final class UpdateErrorHandler implements ResultConsumer {
+	public final PushNotificationRepository repository;
+	public final Profile profile;
+
+	public UpdateErrorHandler(PushNotificationRepository repository, Profile profile) {
+		this.repository = repository;
+		this.profile = profile;
+	}
+
+	@Override
+	public final void onError(Object obj) {
+		PushNotificationRepository repository = this.repository;
+		Profile profile = this.profile;
+		Throwable error = (Throwable) obj;
+
+		repository.analytics.logEvent("push_appFailedToUpdateProfileReg", "profile", profile.getId());
+		// Only non-network errors reach the error log.
+		if (!ErrorClassifierKt.isNetworkError(error)) {
+			repository.getLogger().error("Failed to update subscription " + profile, error);
+		}
+	}
+}

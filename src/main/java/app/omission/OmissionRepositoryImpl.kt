@@ -1,0 +1,59 @@
+package app.omission
+
+import hu.obroria.ellenorzo.data.local.omission.OmissionDao
+import hu.obroria.ellenorzo.data.model.Omission
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.ReadableByUserModel
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import operators.MappedObservable
+import reactive.Completable
+import reactive.Observable
+import readable.ReadableRepository
+
+/**
+ * Implementation of the [OmissionRepository].
+ *
+ * @property mobileApi Instance of the MobileApiV3 service.
+ */
+class OmissionRepositoryImpl(
+        val mobileApi: MobileApiV3,
+        val omissionDao: OmissionDao
+) : OmissionRepository {
+
+    override fun updateOmission(data: ReadableByUserModel, remote: Boolean): Completable =
+            ReadableRepository.Helpers.updateModel(this, data as Omission, remote)
+
+    override fun updateOmissions(list: List<Omission>, remote: Boolean): Completable =
+            ReadableRepository.Helpers.updateModels(omissionDao, list, remote)
+
+    /**
+     * Emits a fresh count each time the stored omissions for this profile change; with no states
+     * passed every count is 0.
+     */
+    override fun countByStates(
+            profile: Profile,
+            vararg states: Omission.JustificationState
+    ): Observable<Int> =
+            MappedObservable(
+                    omissionDao
+                            .observeAllByProfileId(profile.id)
+                            .distinctUntilChanged()
+            ) { omissions: List<Omission> -> omissions.count { omission -> omission.justificationState in states } }
+
+    /**
+     * The fetched omissions replace everything stored for this profile, so records absent from the
+     * response are dropped locally.
+     */
+    override fun getProfileData(profile: Profile): Completable {
+        return mobileApi.getOmissions().flatMapCompletable { omissions ->
+            omissionDao.replaceAllByProfileId(profile.id, omissions)
+        }
+    }
+
+    /**
+     * Reads only local storage; call getProfileData to refresh it from the API.
+     */
+    override fun getOmissions(profile: Profile): Observable<List<Omission>> =
+            omissionDao.observeAllByProfileId(profile.id)
+
+}

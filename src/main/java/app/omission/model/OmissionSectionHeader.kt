@@ -1,0 +1,7 @@
+package app.omission.model
+
+import header.TitledHeader
+
+data class OmissionSectionHeader(
+    override val titleText: String,
+) : ListItemModel, TitledHeader

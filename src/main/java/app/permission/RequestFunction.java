@@ -1,0 +1,140 @@
+package app.permission;
+
+import android.app.Activity;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.rx2.p_2;
+
+import throwing.g_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import of.f0_2;
+import of.y_2;
+
+/**
+ * Maps a trigger to an observable emitting the result of each permission, asking the framework
+ * for the permissions that have no pending request yet.
+ */
+public class RequestFunction implements g_2 {
+
+	public final RxPermissions rxPermissions;
+
+	public final String[] permissions;
+
+	public RequestFunction(final RxPermissions rxPermissions, final String[] permissions) {
+		this.rxPermissions = rxPermissions;
+		this.permissions = permissions;
+	}
+
+	/**
+	 * Runs once per trigger item. It builds one source per permission in input order and launches
+	 * at most one framework request, covering only the permissions that have no pending subject.
+	 */
+	@Override
+	public Object d(final Object o) throws Exception {
+		final RxPermissions rxPermissions = this.rxPermissions;
+		final String[] permissions = this.permissions;
+		// Granted, revoked and pending permissions all add a source here. The list therefore
+		// always ends up with permissions.length entries, which matches the buffer size in
+		// PermissionRequester.
+		final ArrayList list = new ArrayList<>(permissions.length);
+		final ArrayList<String> unrequestedPermissions = new ArrayList<>();
+
+		// In case of multiple permissions, we create a Observable for each of them.
+		// At the end, the Observables are combined to have a unique response.
+		for (final String permission : permissions) {
+			Objects.requireNonNull((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get());
+			final int sdkInt = Build.VERSION.SDK_INT;
+			final boolean granted;
+			// Below API 23, permissions are granted at install time, so each one is reported as
+			// granted without a check.
+			if (sdkInt >= 23) {
+				final Activity activity = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).f();
+				if (activity == null) {
+					throw new IllegalStateException("This fragment must be attached to an activity.");
+				}
+				// checkSelfPermission returns PERMISSION_GRANTED, which is 0, when the permission
+				// is held.
+				granted = activity.checkSelfPermission(permission) == 0;
+			} else {
+				granted = true;
+			}
+
+			p_2 currentRequest;
+			if (granted) {
+				// Already granted, or not Android M
+				// Return a granted Permission object.
+				currentRequest = new f0_2<>(new Permission(permission, true, false));
+			} else {
+				final boolean revoked;
+				if (sdkInt >= 23) {
+					final Fragment fragment = (RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get();
+					final Activity activity = fragment.f();
+					if (activity == null) {
+						throw new IllegalStateException("This fragment must be attached to an activity.");
+					}
+					// Only checked for permissions that are not held. A permission revoked by
+					// policy cannot be granted by the user, so it is reported as denied with no
+					// dialog.
+					revoked = activity.getPackageManager().isPermissionRevokedByPolicy(permission, fragment.f().getPackageName());
+				} else {
+					revoked = false;
+				}
+
+				if (revoked) {
+					// Revoked by a policy, return a denied Permission object.
+					currentRequest = new f0_2<>(new Permission(permission, false, false));
+				} else {
+					ag.c_2<Permission> subject = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.get(permission);
+					// Create a new subject if not exists
+					if (subject == null) {
+						// Only permissions without a pending subject are requested. A permission
+						// that is already pending shares its existing subject, so concurrent
+						// callers get the same result and no second dialog.
+						unrequestedPermissions.add(permission);
+						subject = new ag.c_2<>();
+						((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.put(permission, subject);
+					}
+					currentRequest = subject;
+				}
+			}
+
+			list.add(currentRequest);
+		}
+
+		// Skipped when every permission was granted, revoked or already pending, so no framework
+		// request is made.
+		if (!unrequestedPermissions.isEmpty()) {
+			final String[] unrequestedPermissionsArray = unrequestedPermissions.toArray(
+					new String[unrequestedPermissions.size()]);
+			final RxPermissionsFragment rxPermissionsFragment = (RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get();
+			TextUtils.join(", ", unrequestedPermissionsArray);
+			Objects.requireNonNull(rxPermissionsFragment);
+			final Fragment fragment = (RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get();
+			if (fragment.J == null) {
+				throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+			}
+			final FragmentManager fragmentManager = fragment.o();
+			if (fragmentManager.x != null) {
+				// Results arrive in the fragment with request code 42
+				final FragmentManager.LaunchedFragmentInfo launchedFragmentInfo = new FragmentManager.LaunchedFragmentInfo(fragment.v, 42);
+				fragmentManager.y.addLast(launchedFragmentInfo);
+				fragmentManager.x.a(unrequestedPermissionsArray);
+			} else {
+				Objects.requireNonNull(fragmentManager.p);
+			}
+		}
+
+		final y_2 source = new y_2<>(list);
+		final int prefetch = cf.g_2.c;
+		hf.b_2.b(prefetch, "prefetch");
+		return new of.g_2<>(source, hf.a_2.a, prefetch, 1);
+	}
+
+}

@@ -1,0 +1,25 @@
+package app.permission;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+public class RxPermissions {
+
+	/**
+	 * Single shared instance that PermissionRequester uses as an extra item when every permission
+	 * already has a pending request.
+	 */
+	public static final Object lock = new Object();
+
+	public interface Provider<V> {
+	}
+
+	public Provider<RxPermissionsFragment> fragmentProvider;
+
+	public RxPermissions(final FragmentActivity activity) {
+		final FragmentManager fragmentManager = activity.l();
+		// The provider receives the activity's fragment manager, so the request fragment lives in
+		// that activity.
+		fragmentProvider = new FragmentProvider(this, fragmentManager);
+	}
+}

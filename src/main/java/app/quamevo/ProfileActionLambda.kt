@@ -1,0 +1,260 @@
+package app.quamevo
+
+import android.content.Intent
+import android.provider.MediaStore
+
+import androidx.core.content.FileProvider
+import androidx.fragment.app.o
+
+import cf.v_2
+
+import hu.obroria.ellenorzo.data.local.reminder.Reminder
+import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
+import hu.obroria.ellenorzo.data.local.reminder.ReminderSectionHeader
+import hu.obroria.ellenorzo.data.model.BaseProfile
+import hu.obroria.ellenorzo.data.model.QuameVo
+import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
+import hu.obroria.ellenorzo.data.model.EllaVan
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.EAdminModule
+import hu.obroria.ellenorzo.data.model.Group
+import hu.obroria.ellenorzo.data.model.Message
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.Subject
+import hu.obroria.ellenorzo.data.model.SupportedRole
+import hu.obroria.ellenorzo.data.remote.toModels
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.StudentDto
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.SubjectAverageDto
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
+import hu.obroria.ellenorzo.util.exception.KretaException
+import hu.obroria.guardian.R
+
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.Callable
+
+import kotlin.math.roundToInt
+
+import mf.b0_2
+import mf.i_2
+
+import app.zaldano.ProfileActionFunction
+import app.cases2.ViewModelFunction
+import app.cases2.RepositoryFunction
+import app.dispatch.CallbackDispatcher
+import app.rating.ReviewRatingTrigger
+import app.ellavan.EllaVanLoader
+import app.ellavan.EllaVanRepository
+import ha.ScheduleHolder
+import ja.HomeworkRepository
+import app.messages.MessageRepositoryImpl
+import app.notification.EntityFields
+import app.notification.EntityRepository
+import homework.detail.HomeworkDetailParameters
+import app.extras.ArrayUtils
+import app.ui.reminder.ReminderItemComparator
+import attachment.AttachmentRepository
+import auth.AuthenticationServiceImpl
+import auth.StudentProfileFunction
+import app.ui.actions.ScreenView
+
+/** Shared mapper for several reactive chains; [kind] selects what [d] does with its input. */
+class ProfileActionLambda (
+    val owner: Any,
+    val value: Any,
+    val kind: Int
+) : ff.g_2<Any, Any> {
+
+    /**
+     * Binds kind 6, which maps subject averages of a group into subjects; the argument order is
+     * swapped so the group becomes the owner.
+     */
+    constructor(value: Profile, owner: Group) : this(owner, value, 6)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(o1: Any): Any {
+        // Each branch casts owner, value and the input to the types its kind expects; a mismatched
+        // kind fails with a ClassCastException at the first call.
+        when (kind) {
+            // Replaces every stored class master of the profile with the fetched list, so an empty
+            // list leaves the profile with none.
+            0 -> return (owner as QuameVoRepository).quameVoDao.replaceAllBelongsToProfileId(
+                (value as Profile).id, (o1 as List<QuameVo>)
+            )
+            // The incoming Throwable is handed on with the repository, so a failed load can still
+            // be handled after the consulting hour is fetched again.
+            1 -> return i_2(
+                (owner as EllaVanRepository).loadEllaVan(value as EllaVan)
+                    .g(mf.d_2(Callable(EllaVanLoader(owner, value)::invoke))),
+                ViewModelFunction(
+                    o1 as Throwable, owner, 1
+                )
+            )
+            2 -> return (owner as ScheduleHolder).dao.replaceAllBelongsToProfileId(
+                (value as Profile).id, (o1 as List<Nothing>).toModels(
+                    value.id
+                )
+            )
+            // Stores homework without touching attachments, so attachments saved separately
+            // survive this replace.
+            3 -> return (owner as HomeworkRepository).dao.replaceAllWithoutAttachmentsBelongsToProfileId(
+                (value as Profile).id, (o1 as List<Nothing>).toModels(
+                    value.id
+                )
+            )
+            // Saves a copy marked unread; the passed message itself keeps its own read flag.
+            4 -> return (owner as MessageRepositoryImpl).dao.save((value as Message).copy(isRead = false))
+            5 -> return (owner as EntityRepository).dao.deleteAllByField(
+                EntityFields.keyField, value as String
+            )
+            // Missing weighted sums or weights become 0 after rounding, e.g. 12.6 becomes 13 and
+            // null becomes 0.
+            6 -> return (o1 as List<SubjectAverageDto>).map { dto ->
+                Subject(
+                    (value as Profile).id,
+                    dto.subjectUid,
+                    dto.subjectName,
+                    dto.subjectCategoryUid,
+                    dto.average,
+                    dto.sumOfWeightedEvaluations?.roundToInt() ?: 0,
+                    dto.sumOfWeights?.roundToInt() ?: 0,
+                    dto.sortIndex,
+                    (owner as Group).educationTypeDescription,
+                    owner.educationTypeUid,
+                    owner.sortIndex,
+                    dto.sortedListOfAverages,
+                    owner.id
+                )
+            }
+            // Offers a document picker together with a camera capture into a temporary file.
+            7 -> return if (o1 as Boolean) {
+                // The photo target is created before the chooser opens, so the camera has a file
+                // to write into; it lives in the cache directory.
+                val file = File.createTempFile("image_", ".jpg", (owner as o).cacheDir)
+                val chooser = (value as AttachmentRepository).settings.create(owner)
+                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                    .setType("*/*")
+                    .addCategory(Intent.CATEGORY_OPENABLE)
+                    .putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+
+                // This local value shadows the repository value used just above it.
+                val value = chooser.startForResult(Intent.createChooser(intent, owner.getString(R.string.browse_file)).putExtra(
+                    Intent.EXTRA_INITIAL_INTENTS, arrayOf(
+                        Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(
+                            MediaStore.EXTRA_OUTPUT, FileProvider.a(
+                                owner, "hu.obroria.guardian.provider"
+                            ).b(file)
+                        )
+                    )
+                ))
+                // The temporary file travels with the result so the callback can read the captured
+                // image.
+                pf.h_2(value, CallbackDispatcher(file, 3))
+            } else {
+                // A refused permission turns into an error instead of opening the picker.
+                pf.g_2(hf.a_2.i_2(KretaException(1)))
+            }
+            8 -> {
+                val owner = owner as BaseProfile
+                val value = value as AuthenticationServiceImpl
+                val (studentDto, structs) = o1 as Pair<StudentDto, List<*>>
+
+                return pf.h_2(
+                    when {
+                        // When the profile already has a student and the fetched student differs,
+                        // the active profile is kept instead of being rebuilt.
+                        owner.studentId.isNotEmpty() && studentDto.uid != owner.studentId -> {
+                            b0_2(value.profileRepository.findActiveProfile(), null)
+                        }
+                        else -> {
+                            val hasEAdmin = studentDto.institution.isActiveEAdministration
+                            val hasLep = studentDto.institution.isActiveLEP
+                            pf.n_2(
+                                when {
+                                    // E-administration modules are fetched only for institutions
+                                    // where it is active; otherwise a constant empty set stands
+                                    // in.
+                                    hasEAdmin -> value.userRepository.getEAdminModules()
+                                    else -> v_2.h(EAdminModule.Companion.EMPTY)
+                                },
+                                StudentProfileFunction(
+                                    owner, studentDto, value,
+                                    hasEAdmin, hasLep,
+                                )
+                            )
+                        }
+                    },
+                    RepositoryFunction(
+                        value, studentDto, structs, 2
+                    )
+                )
+            }
+            9 -> {
+                val profile = o1 as Profile
+                // Rating is asked only when the config enables it; students and other roles are
+                // told apart for the request.
+                if ((owner as ReviewRatingTrigger).config.enableInAppGooglePlayRating) {
+                    owner.ratingManager.requestRating(value as ScreenView, profile.role == SupportedRole.Student)
+                }
+                // Returns Unit so the chain continues whether or not a rating was requested.
+                return Unit
+            }
+            10 -> return (owner as CaseDetailsViewModelImpl).attachmentHandler.openAttachment(
+                value as EAdminAttachment, "dokumentumok/kerelmek"
+            )
+            11 -> return (owner as ClassworkDetailViewModelImpl).classworkService.openSolutionAttachment(
+                value as ClassworkSolutionAttachment, o1 as Profile
+            )
+            12 -> {
+                // Attachments are flattened with unlimited concurrency, without delaying errors.
+                return (owner as HomeworkDetailViewModelImpl)
+                    .homeworkRepository.getAttachments(
+                    (value as HomeworkDetailParameters).homeworkUid,
+                    o1 as Profile
+                )
+                    .t(
+                        ProfileActionFunction(
+                            owner, o1, 11
+                        ),
+                        false,
+                        Int.MAX_VALUE
+                    )
+            }
+            // Keeps the upcoming reminders, grouped by day, each day preceded by a dated header.
+            13 -> {
+                val viewModel = owner as RemindersViewModelImpl
+                val profile = value as Profile
+                val reminders = ArrayUtils.toList(o1 as Array<Any?>) as List<Reminder>
+                val itemsByDay = reminders
+                    .map { reminder -> ReminderItem.create(reminder, profile, viewModel.context.resources) }
+                    .filter { it.date >= viewModel.dateProvider.now() }
+                    .sortedWith(ReminderItemComparator())
+                    .groupBy { it.date.c.c }
+                val itemsWithSections = ArrayList<Any>()
+                for ((day, items) in itemsByDay) {
+                    // Uses the device locale, so month and weekday names follow the user's
+                    // language.
+                    val formatter = ph.b_2.c("yyyy. LLLL d., EEEE", Locale.getDefault())
+                    itemsWithSections.add(ReminderSectionHeader(formatter.a(day)))
+                    itemsWithSections.addAll(items)
+                }
+                return itemsWithSections.toList()
+            }
+            else -> {
+                val viewModel = owner as SubjectDetailViewModelImpl
+                val profile = value as Profile
+                val list = o1 as List<Nothing>
+                // Subjects and averages are updated together; the result completes when both
+                // finish.
+                return cf.a_2.p(
+                    viewModel.subjectRepository.updateSubjects(list, profile),
+                    viewModel.averageRepository.updateAverages(list, profile)
+                )
+            }
+        }
+    }
+}

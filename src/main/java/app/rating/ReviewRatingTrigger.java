@@ -1,0 +1,51 @@
+package app.rating;
+
+import app.ui.actions.BaseViewModel;
+import app.ui.actions.ScreenView;
+
+import app.quamevo.ProfileActionLambda;
+
+import core.BooleanState;
+
+import disposables.SubscriptionHandle;
+
+import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration;
+
+import java.util.Objects;
+
+import operators.MappedObservable;
+
+import app.profile2.ProfileRepository;
+
+/**
+ * Requests review info only when the store allows showing, then hands the result to a mapped
+ * action.
+ */
+public final class ReviewRatingTrigger implements RatingTrigger {
+    public final ProfileRepository reviewManager;
+    public final RatingCallback callback;
+    public final RatingStore store;
+    public final Configuration configuration;
+
+    @Override
+    public void requestRating(ScreenView view) {
+        // Nothing is requested or subscribed while the store says not to show.
+        if (this.store.shouldShow()) {
+            BooleanState state = reviewManager.requestReviewInfo();
+            ProfileActionLambda action = new ProfileActionLambda(this, view, 9);
+            Objects.requireNonNull(state);
+            // The view must be a BaseViewModel; the subscription is tied to its disposables so it
+            // ends with the view model.
+            SubscriptionHandle disposable = new MappedObservable<>(state, action).subscribe();
+            ((BaseViewModel) view).disposables.add(disposable);
+        }
+    }
+
+    public ReviewRatingTrigger(ProfileRepository reviewManager, RatingCallback callback,
+                               RatingStore store, Configuration configuration) {
+        this.reviewManager = reviewManager;
+        this.callback = callback;
+        this.store = store;
+        this.configuration = configuration;
+    }
+}

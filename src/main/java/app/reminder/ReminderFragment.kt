@@ -1,0 +1,62 @@
+package app.reminder
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import app.adapter.EntryMapperPair
+import app.adapter.ListAdapter
+import app.binding.RemindersFragmentBinding
+import app.main.callbacks.AboutView
+import app.extras.observeAndSetAdapter
+import app.ui.reminder.ReminderListModel
+import app.util.ViewModelBinder
+
+/**
+ * Reminder list page at navigation index 5; viewModel must be assigned before onCreate, since it
+ * is read there.
+ */
+class ReminderFragment : BaseFragment(), AboutView {
+
+    companion object {
+
+        const val SECTION_HEADER_VIEW_TYPE = 0
+    }
+
+    private val liveDataObserver = ViewModelBinder()
+    override val pageIndex get() = 5
+    lateinit var viewModel: ReminderListModel
+    private lateinit var binding: RemindersFragmentBinding
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.navigationEvents()
+    /**
+     * Lazy so the factory captures this fragment, and its viewModel, only on first use after the
+     * view exists.
+     */
+    private val adapter by lazy {
+        ListAdapter(EntryMapperPair(TitleSelector), ViewTypeSelector, ViewHolderFactory(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Binds the view model to the lifecycle before any view is created.
+        liveDataObserver.bind(lifecycleOwner, viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Not attached to the container here; the fragment manager attaches the returned root.
+        binding = RemindersFragmentBinding.inflate(inflater, container, false)
+        binding.setModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The adapter is refilled whenever the items LiveData emits.
+        binding.recyclerView.observeAndSetAdapter(
+            callbacks = callbacks,
+            liveData = viewModel.items(),
+            adapter = adapter
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.remoteconfig
+
+import app.rx2.DataSource
+import hu.obroria.ellenorzo.data.model.remoteConfig.Bank
+
+/**
+ * Looks up a bank by its giro code.
+ */
+interface RemoteConfigSource {
+
+    fun fetchBank(giroCode: String): DataSource<Bank>
+}

@@ -1,0 +1,11 @@
+package app.rx;
+
+public interface Subscription {
+
+  void cancel();
+
+  /**
+   * Asks for up to n more items.
+   */
+  void request(long n);
+}

@@ -1,0 +1,14 @@
+package app.rx2;
+
+import disposables.Disposable;
+
+/**
+ * Gets a disposable, then an error or a completion; no value callback.
+ */
+public interface CompletionObserver {
+    void onSubscribe(Disposable disposable);
+
+    void onError(Throwable error);
+
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package app.rx2;
+
+/**
+ * Gets a CompletableObserver to signal into; unlike ListFilter, may throw exceptions.
+ */
+public interface SubscribeAction {
+    void subscribe(CompletableObserver observer) throws Exception;
+}

@@ -1,0 +1,296 @@
+package app.sync;
+
+import app.cases2.RepositoryFunction;
+import app.cases2.ResultMapper;
+import app.cases2.SignerMapper;
+import app.cases3.TmgiFormPost;
+import app.ellavan.EllaVanProvider;
+import app.evaluation.CertificateRepository;
+import app.notification.DtoMapper;
+import app.raldator.TmgiFormLoadAction;
+import app.ui.subject.SubjectDetailParameters;
+
+import auth.ReservationResultFunction;
+
+import cf.BooleanState;
+import cf.Completable;
+import cf.DataSource;
+import cf.Single;
+
+import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
+import hu.obroria.ellenorzo.data.model.EllaVanTimeSlot;
+import hu.obroria.ellenorzo.data.model.Evaluation;
+import hu.obroria.ellenorzo.data.model.LepEvent;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry;
+import hu.obroria.ellenorzo.data.realm.MappingFunction;
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDtoKt;
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.ElriRaSubmissionDto;
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchRunnable;
+import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl;
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl;
+import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl;
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl;
+
+import hf.Failure;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+import kf.ErrorToValue;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+
+import mf.AverageCalculatorBaseBinding;
+import mf.EmptyOptional;
+import mf.FlatMapSource;
+
+import nf.ConcatStream;
+
+import nh.ClassGroup;
+import nh.DateTimeZoneProvider;
+import nh.Timestamp;
+
+import noticeboard.repository.NoticeBoardRepositoryImpl;
+
+import of.MappedSingle;
+
+import pf.SingleFlatMap;
+import pf.SingleMap;
+
+import refresh.DefaultSchedulerHelper;
+import refresh.RefreshTrigger;
+
+import timetable.list.TimeTableWeekLoader;
+
+import ui.ellavan.EllaVanItem;
+import ui.lep.events.LepEventListItem;
+
+import ue.DateFormatter;
+
+import zf.SyncResult;
+
+// Shared function object; the tag selects which body runs.
+public final class DispatchFunction implements ff.ResultMapper {
+    public final int tag;
+    public final Object owner;
+    public final Object arg;
+
+    @Override
+    public final Object invoke(Object intResult) {
+        switch (this.tag) {
+            // Each case reads owner and arg as fixed types for its tag, so a caller must pass the
+            // matching pair; a mismatch fails with ClassCastException only when invoke runs.
+            case 0: {
+                ClassworkRepositoryImpl repository = (ClassworkRepositoryImpl) this.owner;
+                Profile profile = (Profile) this.arg;
+                ElriRaSubmissionDto dto = (ElriRaSubmissionDto) intResult;
+                // Replaces every stored submission of this profile with the single one fetched, so
+                // an earlier submission of the same profile is dropped rather than merged.
+                return repository.elriRaSubmissionDao.replaceAllBelongsToProfileId(profile.getId(),
+                        CollectionsKt.listOf(dto.toModel(profile.getId())));
+            }
+            case 1: {
+                NoticeBoardRepositoryImpl repository = (NoticeBoardRepositoryImpl) this.owner;
+                Profile profile = (Profile) this.arg;
+                List list = (List) intResult;
+                // The fetched list fully replaces the profile's stored notice board entries; an
+                // empty list leaves the profile with none.
+                return repository.noticeBoardDao.replaceAllBelongsToProfileId(profile.getId(),
+                        ProfileSpecificDtoKt.toModels(list, profile.getId()));
+            }
+            case 2: {
+                Timestamp fallback = (Timestamp) this.owner;
+                Evaluation.Type evaluationType = (Evaluation.Type) this.arg;
+                SchoolYearCalendarEntry match = null;
+                // Only the first entry whose type maps from the evaluation type is used; later
+                // entries of the same type are ignored.
+                for (Object element : (List) intResult) {
+                    SchoolYearCalendarEntry entry = (SchoolYearCalendarEntry) element;
+                    if (entry.getType() == SchoolYearCalendarEntry.Type.Companion.getByEvaluationType(evaluationType)) {
+                        match = entry;
+                        break;
+                    }
+                }
+
+                // The owner timestamp is returned when no entry matches or the matching entry has
+                // no date, so this case always yields a value.
+                Timestamp result = fallback;
+                if (match != null) {
+                    Timestamp date = match.getDate();
+                    if (date != null) {
+                        result = date;
+                    }
+                }
+
+                return BooleanState.x(result);
+            }
+            case 3:
+                return NotificationStrategyImpl.processEntry((NotificationStrategyImpl) this.owner, (String) this.arg,
+                        (Map.Entry) intResult);
+            case 4: {
+                TmgiFormViewModelImpl viewModel = (TmgiFormViewModelImpl) this.owner;
+                Profile profile = (Profile) this.arg;
+                Integer result = (Integer) intResult;
+                KProperty<Object>[] properties = TmgiFormViewModelImpl.delegatedProperties;
+                DataSource next;
+                // Only a result of -1 sends the form; any other value completes with nothing and
+                // posts nothing.
+                if (result.intValue() == -1) {
+                    // Loading is switched on before the request is built, so it stays set until
+                    // the load action runs.
+                    viewModel.setLoading(true);
+                    Completable post = viewModel.casesRepository.postTmgiForm(new TmgiFormPost(viewModel.getPhoneNumber(),
+                            viewModel.getEmail(), viewModel.student.getFirstName(), viewModel.student.getLastName(),
+                            String.valueOf(viewModel.student.getEducationId()), viewModel.student.getStudentClass(),
+                            viewModel.address, viewModel.selectedType.value,
+                            (String) viewModel.descriptionDelegate.getValue(viewModel, TmgiFormViewModelImpl.delegatedProperties[4]),
+                            viewModel.startDate, viewModel.endDate));
+                    ResultMapper errorMapper = ResultMapper.ERROR_COMPLETABLE;
+                    Objects.requireNonNull(post);
+                    // After the error mapping, the form is reloaded for the profile and the chain
+                    // ends in Unit.
+                    next = new ErrorToValue(post, errorMapper).j(new TmgiFormLoadAction(viewModel, profile))
+                            .g(DataSource.n(Unit.INSTANCE));
+                } else {
+                    next = EmptyOptional.c;
+                }
+                return next;
+            }
+            case 5: {
+                ConsultingHoursViewModelImpl viewModel = (ConsultingHoursViewModelImpl) this.owner;
+                EllaVanItem item = (EllaVanItem) this.arg;
+                Integer reserved = (Integer) intResult;
+                EllaVanProvider provider = viewModel.ellaVanProvider;
+                // The first reserved slot of the hour is cancelled and the rest are left alone.
+                for (EllaVanTimeSlot slot : item.ellaVan.getEllaVanTimeSlots()) {
+                    if (slot.isReserved()) {
+                        DataSource cancellation = provider.cancelReservation(slot.getId(), item.ellaVan)
+                                .m(new ReservationResultFunction(viewModel, 4))
+                                .n(new DispatchRunnable(viewModel, 2))
+                                .g(DataSource.n(Boolean.TRUE));
+                        DtoMapper errorMapper = DtoMapper.CHECK_ERROR;
+                        return new AverageCalculatorBaseBinding<>(cancellation, errorMapper, true);
+                    }
+                }
+                // Reached when the hour has no reserved slot; it fails here instead of sending a
+                // cancellation.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            case 6: {
+                HomeworkDetailViewModelImpl viewModel = (HomeworkDetailViewModelImpl) this.owner;
+                String id = (String) this.arg;
+                Profile profile = (Profile) intResult;
+                return viewModel.homeworkRepository.fetchDetails(id, profile);
+            }
+            case 7: {
+                ElriRaDetailViewModelImpl viewModel = (ElriRaDetailViewModelImpl) this.owner;
+                String id = (String) this.arg;
+                Profile profile = (Profile) intResult;
+                return viewModel.taskRepository.fetchElriRaSubmission(id, profile);
+            }
+            case 8: {
+                Profile profile = (Profile) this.arg;
+                LepEventsViewModelImpl viewModel = (LepEventsViewModelImpl) this.owner;
+                Iterable events = (List) intResult;
+                // Sized from the event list up front; 10 is the fallback for an iterable whose
+                // size is unknown.
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
+                for (LepEvent event : (Iterable<LepEvent>) events) {
+                    // Each item takes the profile's role, so the same events can be shown
+                    // differently per role.
+                    list.add(new LepEventListItem(event, profile.getRole(), viewModel.application));
+                }
+                return list;
+            }
+            case 9: {
+                SubjectDetailViewModelImpl viewModel = (SubjectDetailViewModelImpl) this.owner;
+                SubjectDetailParameters parameters = (SubjectDetailParameters) this.arg;
+                Profile profile = (Profile) intResult;
+                DataSource source = viewModel.subjectRepository.getByProfileId(profile.getId());
+                ProfileMapLambda mapper = new ProfileMapLambda(viewModel, parameters, 11);
+                Objects.requireNonNull(source);
+                // Subjects are looked up by profile id and then mapped with the detail parameters
+                // through the mapper built with tag 11.
+                return new FlatMapSource<>(source, mapper);
+            }
+            case 10: {
+                CertificateRepository repository = (CertificateRepository) this.owner;
+                Profile profile = (Profile) this.arg;
+                return repository.saveForProfile((List) intResult, profile);
+            }
+            case 11: {
+                TimeTableViewModelImpl viewModel = (TimeTableViewModelImpl) this.owner;
+                Profile profile = (Profile) this.arg;
+                ClassGroup week = (ClassGroup) intResult;
+                ClassGroup previousWeek = viewModel.currentWeek;
+                // The title only changes when another week is shown
+                if (!(previousWeek != null && DateFormatter.weekOfYear(previousWeek) == DateFormatter.weekOfYear(week)
+                        && viewModel.currentWeek != null && viewModel.currentWeek.r == week.r)) {
+                    String title = viewModel.formatCalendarTitle(week, null);
+                    viewModel.calendarTitle.setValue(viewModel, TimeTableViewModelImpl.delegatedProperties[0], title);
+                }
+
+                // Set only after the comparison above, which needs the previous week to still be
+                // in place.
+                viewModel.currentWeek = week;
+                // The week is shifted to the provider's time zone before the lessons of that week
+                // are observed.
+                BooleanState lessons = viewModel.timetableRepository.observeWeek(week.b0(DateTimeZoneProvider.q()), profile);
+                SignerMapper mapper = SignerMapper.EMPTY_LIST;
+                Objects.requireNonNull(lessons);
+                BooleanState mapped = new MappedSingle<>(lessons, mapper);
+                TimeTableWeekLoader loader = new TimeTableWeekLoader(viewModel, week);
+                ff.ResultConsumer<Object> emptyConsumer = Failure.d;
+                ff.EmptyAction emptyAction = Failure.c;
+                return mapped.n(loader, emptyConsumer, emptyAction, emptyAction);
+            }
+            default: {
+                DefaultSchedulerHelper helper = (DefaultSchedulerHelper) this.owner;
+                SyncResult syncResult = (SyncResult) this.arg;
+                String uuid = (String) intResult;
+                Objects.requireNonNull(helper);
+                Objects.toString(Timestamp.Z(syncResult.time));
+                // Scheduler state is only looked up for refreshes not started by the user.
+                if (syncResult.trigger != RefreshTrigger.User && helper.schedulerStates.get(uuid) != null) {
+                    Objects.toString(helper.schedulerStates.get(uuid));
+                }
+
+                Single all = helper.scheduleDao.getAll();
+                MultiFunction mapper = MultiFunction.caseSixteen;
+                Objects.requireNonNull(all);
+                SingleMap mapped = new SingleMap<>(all, mapper);
+                // Every schedule is read and mapped, then the sync runs for this uuid with its
+                // result; errors go through a mapper bound to the same uuid.
+                RepositoryFunction syncFunction = new RepositoryFunction(helper, uuid, syncResult, 5);
+                SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, syncFunction);
+                MappingFunction errorMapper = new MappingFunction(uuid, 11);
+                return new ConcatStream<>(flatMapped, errorMapper);
+            }
+        }
+    }
+
+    /**
+     * Fixed to tag 8, the LEP event list mapping.
+     */
+    public DispatchFunction(Profile profile, LepEventsViewModelImpl lepEventsViewModelImpl) {
+        this.tag = 8;
+        this.arg = profile;
+        this.owner = lepEventsViewModelImpl;
+    }
+
+    public DispatchFunction(Object owner, Object arg, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+        this.arg = arg;
+    }
+}

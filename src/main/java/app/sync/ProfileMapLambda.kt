@@ -1,0 +1,186 @@
+package app.sync
+
+import app.api.error.isNotFound
+import app.quamevo.ProfileActionLambda
+import app.ellavan.EllaVanRepository
+import app.dispatch.ClassAverageFormatter
+import app.guardian.GuardianRepository2
+import app.homework.HomeworkRepository
+import app.messages.MessageRepositoryImpl
+import app.timetable.TimeTableRepository
+import app.timetable.TimeTableRepositoryImpl
+import app.ui.subject.SubjectDetailParameters
+import cf.v_2
+import data.subject.SubjectRepositoryImpl
+import ff.g_2
+import hu.obroria.ellenorzo.data.model.Group
+import hu.obroria.ellenorzo.data.model.HomeListItem
+import hu.obroria.ellenorzo.data.model.Homework
+import hu.obroria.ellenorzo.data.model.Message
+import hu.obroria.ellenorzo.data.model.Note
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.TimeTableItem
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.ElriRaDto
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.StudentDto
+import hu.obroria.ellenorzo.data.remote.toModels
+import hu.obroria.ellenorzo.ui.certificate.CertificateViewModelImpl
+import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
+import hu.obroria.guardian.R
+import java.util.Objects
+import kf.f_2
+import nh.d_2
+import nh.r_2
+import of.f0_2
+import pf.n_2
+
+/**
+ * Each kind expects its own receiver, profile and payload types; a mismatch fails with a cast
+ * exception at run time.
+ */
+@Suppress("UNCHECKED_CAST")
+class ProfileMapLambda : g_2<Any?, Any?> {
+
+    val kind: Int
+
+    val profile: Any?
+    val receiver2: Any?
+
+    constructor(p: Profile, fragment: HomeViewModelImpl) {
+        // This constructor always builds the dashboard note mapping of kind 9.
+        this.kind = 9
+        this.profile = p
+        this.receiver2 = fragment
+    }
+
+    constructor(receiver: Any?, p2: Any?, kind: Int) {
+        this.kind = kind
+        this.receiver2 = receiver
+        this.profile = p2
+    }
+
+    override fun d(p0: Any?): Any? {
+        return when (kind) {
+            // The single language task becomes a one-item list that replaces all stored tasks of
+            // the profile.
+            0 -> {
+                (receiver2 as ClassworkRepositoryImpl).elriRaDao.replaceAllBelongsToProfileId(
+                    (profile as Profile).id,
+                    listOf((p0 as ElriRaDto).toModel((profile as Profile).id))
+                )
+            }
+            1 -> {
+                (receiver2 as EllaVanRepository).ellaVanDao.replaceAllBelongsToProfileId((profile as Profile).id, p0 as List<Nothing>)
+            }
+            2 -> {
+                (receiver2 as GuardianRepository2).guardianDao.replaceAllBelongsToProfileId(
+                    (profile as Profile).id,
+                    (p0 as StudentDto).guardianList.toModels((profile as Profile).id)
+                )
+            }
+            3 -> {
+                (receiver2 as HomeworkRepository).homeworkDao.replaceAllBelongsToProfileId(
+                    (profile as Profile).id,
+                    (p0 as List<Nothing>).toModels((profile as Profile).id)
+                )
+            }
+            // A not-found error means the message is gone, so its local copy is deleted; other
+            // errors are passed on as failures.
+            4 -> {
+                p0 as Throwable
+
+                if (p0.isNotFound()) {
+                    (receiver2 as MessageRepositoryImpl).messageDao.deleteById((profile as Message).id)
+                } else {
+                    Objects.requireNonNull(p0, "error is null")
+                    f_2(p0)
+                }
+            }
+            5 -> {
+                n_2(
+                    (receiver2 as SubjectRepositoryImpl)
+                        .mobileApi.getSubjectAverage((p0 as Group).educationTypeUid).s(),
+                    ProfileActionLambda(profile as Profile, (p0 as Group))
+                )
+            }
+            6 -> {
+                p0 as List<TimeTableItem>
+                // Highlighting runs only when the list is for the current date; otherwise items
+                // pass through unchanged.
+                if ((receiver2 as TimeTableRepositoryImpl).syncManager.currentDate() == (profile as d_2)) {
+                    // marks the item in progress, or else the next one, and the items starting with it
+                    var highlighted: r_2? = null
+                    for (item in p0) {
+                        val now = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
+                        val zoneStartTime = item.zoneStartTime
+                        val startSeconds = zoneStartTime.X()
+                        val nowSeconds = now.X()
+                        // True when the start is earlier than now, comparing the finer time part
+                        // when the seconds are equal.
+                        val startedBefore = !(startSeconds >= nowSeconds
+                                && (startSeconds != nowSeconds || zoneStartTime.c.r.t >= now.c.r.t))
+                        // An item that has started and not yet ended is highlighted; failing that,
+                        // the first future item is.
+                        if (!(startedBefore && item.zoneEndTime.U(now))) {
+                            val later = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
+                            if (!(item.zoneStartTime.U(later) && highlighted == null)) {
+                                // Later items are highlighted only if they start at the same
+                                // moment as the chosen one.
+                                item.highlighted = highlighted != null && highlighted == item.zoneStartTime
+                                continue
+                            }
+                        }
+                        item.highlighted = true
+                        highlighted = item.zoneStartTime
+                    }
+                }
+                p0
+            }
+            // Keeps profiles of the same full name from other school years.
+            7 -> {
+                val schoolYearId = receiver2 as String
+                val fullName = profile as String
+                (p0 as List<Profile>).filter { profile ->
+                    profile.schoolYearId != schoolYearId && profile.fullName == fullName
+                }
+            }
+            8 -> {
+                (receiver2 as CertificateViewModelImpl).certificateRepository.mapCertificates(p0 as List<Nothing>, (profile as Profile))
+            }
+            9 -> {
+                (p0 as List<Note>).map { note ->
+                    HomeListItem.DashboardItem.NoteItem(
+                        note.creatingTime < (profile as Profile).creationTime,
+                        note,
+                        (receiver2 as HomeViewModelImpl).application
+                    )
+                }
+            }
+            10 -> {
+                f0_2(
+                    Triple(
+                        first = (receiver2 as Homework),
+                        second = (profile as Profile),
+                        third = p0 as String,
+                    )
+                )
+            }
+            // Without visible class average, a fixed not-available text is shown instead of
+            // loading one.
+            11 -> {
+                if ((p0 as Profile).classAverageIsVisible) {
+                    val classAverage = (receiver2 as SubjectDetailViewModelImpl).subjectRepository.getClassAverage(
+                        (profile as SubjectDetailParameters).subjectUid,
+                        profile.educationTypeUid,
+                    ).l("")
+                    n_2(classAverage, ClassAverageFormatter(receiver2 as SubjectDetailViewModelImpl, 9))
+                } else {
+                    v_2.h((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))
+                }
+            }
+            else -> {
+                return (receiver2 as TimeTableRepository).getTimeTable(p0 as d_2, profile as Profile)
+            }
+        }
+    }
+}

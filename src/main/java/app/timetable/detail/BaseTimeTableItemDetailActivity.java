@@ -1,0 +1,39 @@
+package app.timetable.detail;
+
+import base.BaseActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import di.generated.GeneratedComponent;
+
+/**
+ * An activity that injects itself through its generated component once a context is available.
+ */
+public abstract class BaseTimeTableItemDetailActivity extends BaseActivity implements
+    GeneratedComponent {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  {
+    // Registered in the instance initializer so the listener is in place before any context is
+    // available, ahead of onCreate.
+    addOnContextAvailableListener(new ActivityContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field makes a manager built on one thread visible to
+    // others.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+}

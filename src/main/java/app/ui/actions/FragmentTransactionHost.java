@@ -1,0 +1,16 @@
+package app.ui.actions;
+
+import androidx.fragment.app.o;
+import androidx.lifecycle.LiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface FragmentTransactionHost {
+    /**
+     * Transaction waiting to run against the fragment manager.
+     */
+    LiveData<Function1<o, Unit>> getPendingTransaction();
+
+    void runTransaction(Function1<? super o, Unit> transaction);
+}

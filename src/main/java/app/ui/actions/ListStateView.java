@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import androidx.databinding.i_2;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Bindable state of a paged list: its items, paging and the empty and error states.
+ */
+public interface ListStateView<T> extends i_2 {
+    void addItem(T item);
+
+    void clearItems();
+
+    LiveData<List<T>> getItems();
+
+    boolean hasNextPage();
+
+    boolean isEmpty();
+
+    boolean isError();
+}

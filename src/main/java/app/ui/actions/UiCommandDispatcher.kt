@@ -1,0 +1,32 @@
+package app.ui.actions
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+
+class UiCommandDispatcher : FragmentTransactionHost {
+    private val logger by lazy { jh.c_2.c(javaClass) }
+
+    // Every posted command is wrapped so that it runs only once
+    val commands = object : androidx.lifecycle.n_2<(FragmentActivity) -> Unit>() {
+        // Both setters wrap the command in OnceAction, so a command delivered again to a new
+        // observer does not run twice.
+        override fun j(value: (FragmentActivity) -> Unit) {
+            super.j(OnceAction(value))
+        }
+
+        override fun k(value: (FragmentActivity) -> Unit) {
+            super.k(OnceAction(value))
+        }
+    }
+
+    override fun runTransaction(action: (FragmentActivity) -> Unit) {
+        // On the main thread the value is set directly. From any other thread it is posted
+        // instead, and a warning is logged.
+        if (Thread.currentThread() == Looper.getMainLooper().thread) {
+            commands.j(action)
+        } else {
+            logger.a("setUiCommand called from background thread")
+            commands.k(action)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding
+
+import android.view.View
+import datetime.Duration
+import datetime.Timestamp
+import kotlin.jvm.internal.Ref
+
+// Forwards a click only when the interval has passed since the last forwarded click.
+internal class DebouncedClickListener(
+    private val lastClickTime: Ref.ObjectRef<Timestamp>,
+    private val interval: Duration,
+    private val delegate: View.OnClickListener
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val lastTime = lastClickTime.element
+        val intervalDuration = interval
+        // Strictly after: a click exactly 600 ms later is still dropped. The stored time is taken
+        // after the check, not the click's own time.
+        if (lastTime!!.plus(intervalDuration).isBefore(Timestamp.now())) {
+            lastClickTime.element = Timestamp.now()
+            delegate.onClick(v)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding
+
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import datetime.Duration
+import datetime.Timestamp
+import kotlin.jvm.internal.Ref
+import resources.ResourceUtils
+
+object ViewBindings {
+    @JvmStatic
+    fun View.setBackgroundByName(bkgStr: String?) {
+        bkgStr?.let { setBackgroundResource(ResourceUtils.drawableIdForName(it)) }
+    }
+
+    @JvmStatic
+    fun MaterialButton.setClickListenerDebounced(listener: View.OnClickListener) {
+        // 600 ms between accepted clicks
+        val interval = Duration.create(0L, 600 * 1000000)
+        setOnClickListener(
+            DebouncedClickListener(
+                Ref.ObjectRef<Timestamp>().apply { element = Timestamp.EPOCH },
+                interval,
+                listener
+            )
+        )
+    }
+}

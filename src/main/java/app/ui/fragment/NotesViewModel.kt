@@ -1,0 +1,24 @@
+package app.ui.fragment
+
+import androidx.lifecycle.c_2
+import app.ui.viewmodel.AuthenticatedListViewModel
+import section.TitleProvider
+
+interface NotesViewModel :
+    AuthenticatedListViewModel<NotesViewModel.NoteListItem>,
+    c_2 {
+
+    /**
+     * Sealed, so id mapping and header filtering must handle every subtype exhaustively.
+     */
+    sealed class NoteListItem {
+        data class SectionHeader(override val titleText: String) : NoteListItem(),
+            TitleProvider
+
+        /**
+         * Obsolete is carried per note alongside the model rather than inside it.
+         */
+        data class Note(val note: hu.obroria.ellenorzo.data.model.Note, val obsolete: Boolean) :
+            NoteListItem()
+    }
+}

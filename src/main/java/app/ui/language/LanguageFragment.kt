@@ -1,0 +1,34 @@
+package app.ui.language
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import app.binding.DetailsDialogBinding
+import app.main.callbacks.AboutView
+
+/**
+ * Fragment of type 5 that binds its view model into the details dialog layout and forwards the
+ * model's pending transactions as its actions.
+ */
+class LanguageFragment : BaseFragment(), AboutView {
+
+    lateinit var viewModel: LanguageViewModel
+    lateinit var binding: DetailsDialogBinding
+
+    override val fragmentType: Int
+        get() = 5
+
+    override val actions: LiveData<(o) -> Unit>
+        get() = viewModel.pendingTransaction
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The view model must be set before onCreateView runs, since it is assigned to the binding
+        // here.
+        binding = DetailsDialogBinding.inflate(inflater, container, false)
+        binding.detailsModel = viewModel
+        return binding.root
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.reminder;
+
+import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem;
+
+import app.ui.viewmodel.AuthenticatedListViewModel;
+
+import androidx.lifecycle.c_2;
+
+/**
+ * Declares no members of its own; it only joins both parent contracts.
+ */
+public interface ReminderListModel extends AuthenticatedListViewModel<ReminderListItem>, c_2 {}

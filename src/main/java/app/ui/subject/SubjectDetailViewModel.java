@@ -1,0 +1,30 @@
+package app.ui.subject;
+
+import androidx.lifecycle.LiveData;
+
+import app.ui.viewmodel.AuthenticatedListViewModel;
+import relay.BooleanRelay;
+
+import java.util.List;
+
+/**
+ * View model for a subject's evaluation list and its detail items.
+ */
+public interface SubjectDetailViewModel extends AuthenticatedListViewModel<EvaluationListItem> {
+    /**
+     * Binds the screen to the subject and tab given in the parameters.
+     */
+    void bindTab(SubjectDetailParameters parameters);
+
+    BooleanRelay<Boolean> getRefreshingState();
+
+    String getRoomName();
+
+    String getSubjectName();
+
+    void onSwipeRefresh();
+
+    void refreshEvaluations();
+
+    LiveData<List<SubjectDetailItem>> getDetailItems();
+}

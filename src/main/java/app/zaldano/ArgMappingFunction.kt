@@ -1,0 +1,320 @@
+package app.zaldano
+
+import android.net.Uri
+
+import activityresult.ActivityResult
+
+import auth.ActiveProfileIdLogger
+import auth.MetaSerializationPredicate
+
+import callbacks.CallbackFunction
+
+import cf.k_2
+import cf.p_2
+import cf.v_2
+
+import app.extras.LogEntry
+import extras.instituteCode
+
+import ff.g_2
+
+import hu.obroria.ellenorzo.data.model.ZaldaNo
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.SupportedRole
+import hu.obroria.ellenorzo.data.model.TimeTableItem
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LessonDto
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
+import hu.obroria.ellenorzo.ui.quamevo.detail.QuameVoViewModelImpl
+import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
+import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
+import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
+import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
+import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
+import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewModelImpl
+import hu.obroria.guardian.R
+
+import java.util.Objects
+
+import app.lazy.CancellationChecker
+
+import listeners.ResultMapper
+
+import messages.ListMappingFunction
+
+import navigation.NavigationItem
+
+import nh.o
+import nh.r_2
+
+import of.g0_2
+
+import pf.m_2
+
+import providers.ProviderFactory
+
+import resources.ResourceUtils
+
+import app.splash.flow.SplashDestination
+
+import weekview.TimetableEntry
+
+/**
+ * Stream mapping callbacks for several view models; [kind] selects which one runs on [target].
+ */
+class ArgMappingFunction(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : g_2<Any?, Any?> {
+
+    /**
+     * Any kind outside 0..14 falls to the last branch, which casts target to
+     * TimetableWeekViewModelImpl; a target of another type throws ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val owner = target as ViewModelImpl
+                val tests = input as List<*>
+                val result = ArrayList<Any?>()
+                for (test in tests) {
+                    val recordDate = (test as ZaldaNo).recordDate
+                    val zone = o.q()
+                    // A null recordDate throws here, before any time conversion runs.
+                    Objects.requireNonNull(recordDate)
+                    // Only a strictly later moment is kept; a shifted date equal to now is
+                    // dropped.
+                    if (r_2.o0(recordDate, zone).r0(1L).compareTo(owner.dateTimeProvider.now()) > 0) {
+                        result.add(test)
+                    }
+                }
+                result
+            }
+            1 -> {
+                val profile = target as Profile
+                (input as LessonDto).toModel(profile.id)
+            }
+            2 -> Pair(target as Uri, input as Boolean)
+            3 -> {
+                val owner = target as MetaSerializationPredicate
+                val value = input as Boolean
+                val tokens = owner.tokenSource.getToken()
+                val filtered = tokens.t().m(LogEntry("====", 1001, ActiveProfileIdLogger.instance))
+                val first = of.n_2(filtered, 0L)
+                val next = CallbackFunction(owner, value, 5)
+                mf.l_2(first, next)
+            }
+            4 -> {
+                val viewModel = target as TmgiFormViewModelImpl
+                val uri = input as Uri
+                // The loading flag is set before the upload source is built, and nothing in this
+                // branch clears it.
+                viewModel.isLoading = true
+                val fileName = viewModel.fileNameResolver.getFileName(uri)
+                val upload = viewModel.attachmentService.prepare()
+                val next = ResultMapper(viewModel, uri, fileName, 2)
+                // If prepare returned null, this throws before the follow-up step is attached.
+                Objects.requireNonNull(upload)
+                nf.b_2(upload, next)
+            }
+            5 -> {
+                val viewModel = target as QuameVoViewModelImpl
+                val profile = input as Profile
+                viewModel.quameVoRepository.fetchPelvaRix(profile)
+                    .g(viewModel.quameVoRepository.observePelvaRix(profile))
+            }
+            6 -> {
+                val viewModel = target as CovidFormViewModelImpl
+                val profile = input as Profile
+                val message = viewModel.application.getString(
+                    R.string.covid_form_message,
+                    profile.instituteName,
+                    profile.studentName
+                )
+                viewModel.message = message
+                val guardianName = viewModel.application.getString(
+                    R.string.covid_form_guardian_name_label,
+                    profile.fullName
+                )
+                viewModel.guardianName = guardianName
+                viewModel.covidFormRepository.getForms(profile.id)
+            }
+            7 -> {
+                val viewModel = target as LoginViewModelImpl
+                val result = input as ActivityResult
+                var source: k_2<*>? = null
+                // An ok result with no institute code leaves source null, so null is returned.
+                // Only a result that is not ok yields the fixed mf.f_2.c source.
+                if (result.isOk()) {
+                    val code = result.data.instituteCode
+                    if (code != null) {
+                        source = viewModel.loginService.login(code)
+                    }
+                } else {
+                    source = mf.f_2.c
+                }
+                source
+            }
+            8 -> {
+                val viewModel = target as MainViewModelImpl
+                val pair = input as Pair<*, *>
+                val profile = pair.component1() as Profile
+                val item = pair.component2() as NavigationItem
+                // For a student and a hidden item, the selection moves to MORE only when that
+                // hidden item is the current selection; otherwise nothing changes.
+                if (item.hiddenForStudents && profile.role == SupportedRole.Student) {
+                    if (viewModel.selectedMenuItem.d() == item) {
+                        val more = NavigationItem.MORE
+                        viewModel.selectedMenuItem.j(more)
+                        viewModel.menuItemSelections.d(more)
+                    }
+                } else {
+                    // Returns early with the item's event source and leaves the current selection
+                    // unchanged.
+                    if (item.requiresEAdministration && !profile.eAdministrationIsActive) {
+                        return p_2.x(viewModel.menuItemEvents[item])
+                    }
+                    viewModel.selectedMenuItem.j(item)
+                }
+                of.p_2.c
+            }
+            9 -> {
+                val viewModel = target as MessagesViewModelImpl
+                val messages = input as List<*>
+                val source = viewModel.messageRepository.observeMessages()
+                val mapper = ListMappingFunction(messages, 4)
+                g0_2(source, mapper)
+            }
+            10 -> {
+                val viewModel = target as NewMessageViewModelImpl
+                val uri = input as Uri
+                // The loading flag is set before the upload source is built, and nothing in this
+                // branch clears it.
+                viewModel.isLoading = true
+                val fileName = viewModel.fileNameResolver.getFileName(uri)
+                val upload = viewModel.attachmentService.prepare()
+                val next = ResultMapper(viewModel, uri, fileName, 6)
+                // If prepare returned null, this throws before the follow-up step is attached.
+                Objects.requireNonNull(upload)
+                nf.b_2(upload, next)
+            }
+            11 -> {
+                val viewModel = target as ProfileDetailViewModelImpl
+                val error = input as Throwable
+                viewModel.showError(error)
+                of.p_2.c
+            }
+            12 -> {
+                val viewModel = target as SplashViewModelImpl
+                val destination: v_2<*>
+                // Only -1 moves on to the next destination; every other value gives an error
+                // source.
+                if ((input as Int) == -1) {
+                    val next = SplashDestination.Next(ProviderFactory.create(viewModel.launchData))
+                    destination = m_2(next)
+                } else {
+                    val error = Exception("Use the old version")
+                    val supplier = hf.a_2.i_2(error)
+                    destination = pf.g_2<Any?>(supplier)
+                }
+                destination
+            }
+            13 -> {
+                val viewModel = target as TeszekFormViewModelImpl
+                val profile = input as Profile
+                val aszfMessage = viewModel.application.getString(
+                    R.string.teszek_form_aszf_message,
+                    profile.teszekAszfUrl
+                )
+                viewModel.aszfMessage = aszfMessage
+                val privacyPolicyMessage = viewModel.application.getString(
+                    R.string.teszek_form_privacy_policy_message,
+                    profile.teszekAszfUrl
+                )
+                viewModel.privacyPolicyMessage = privacyPolicyMessage
+                // With limit 2, everything after the first space goes to the given name. A full
+                // name with no space leaves only one part, so nameParts[1] throws
+                // IndexOutOfBoundsException.
+                val nameParts = profile.fullName.split(" ", limit = 2)
+                viewModel.familyName = nameParts[0]
+                viewModel.givenName = nameParts[1]
+                viewModel.teszekRepository.load(profile)
+            }
+            14 -> {
+                val viewModel = target as TimeTableViewModelImpl
+                viewModel.timetableRepository.refresh()
+            }
+            else -> {
+                val viewModel = target as TimetableWeekViewModelImpl
+                val items = input as List<TimeTableItem>
+                // A missing current value counts as an empty list, so the result is just the new
+                // events, with duplicates removed.
+                val existing = viewModel.calendarEvents.d() ?: emptyList()
+                val events = ArrayList<d2.n_2>(items.size)
+                for (item in items) {
+                    val event: d2.n_2 = TimetableEntry(item)
+                    // School-year events all share one fixed color; other entries get a color from
+                    // their subject category.
+                    event.f = b0.a_2.b(
+                        viewModel.app.applicationContext,
+                        if (item.stateIsSchoolYearEventType) R.color.accessorColor
+                        else ResourceUtils.subjectColor(item.subjectCategoryUid)
+                    )
+                    val context = viewModel.app.applicationContext
+                    var name: String? = item.name
+                    // Only entries that start and end at the same time keep their own name
+                    if (item.startTime != item.endTime) {
+                        name = null
+                    }
+                    if (name == null) {
+                        val builder = StringBuilder()
+                        builder.append(item.subjectName)
+                        // A cancelled lesson shows the cancellation text even if it is digital. A
+                        // null or blank classroom adds no parenthesised line.
+                        val room = if (CancellationChecker.isCancelled(item, context)) {
+                            context.getString(R.string.timetable_item_class_cancelled)
+                        } else if (!item.isDigitalLesson) {
+                            item.classroom ?: ""
+                        } else {
+                            context.getString(R.string.timetable_item_class_digital)
+                        }
+                        if (room.isNotBlank())
+                            builder.append("\n($room)")
+                        // The newline is written only when at least one marker follows it, so the
+                        // text never ends with an empty line.
+                        if (!item.homeWorkUid.isNullOrEmpty() ||
+                            !item.zaldaNoUid.isNullOrEmpty() ||
+                            !item.supplyTeacher.isNullOrEmpty() ||
+                            item.attachments.isNotEmpty() ||
+                            !item.classworkGroupId.isNullOrEmpty() ||
+                            !item.elriRaGroupId.isNullOrEmpty()
+                        )
+                            builder.append("\n")
+                        // Each marker appears at most once and always in this fixed order, no
+                        // matter which fields are set.
+                        if (!item.homeWorkUid.isNullOrEmpty())
+                            builder.append("\uD83C\uDFE0")
+                        if (!item.elriRaGroupId.isNullOrEmpty())
+                            builder.append("\uD83C\uDF10")
+                        if (!item.zaldaNoUid.isNullOrEmpty())
+                            builder.append("\uD83D\uDCDD")
+                        if (!item.classworkGroupId.isNullOrEmpty())
+                            builder.append("\uD83D\uDCD1")
+                        if (!item.supplyTeacher.isNullOrEmpty())
+                            builder.append("\uD83D\uDC64")
+                        if (item.attachments.isNotEmpty())
+                            builder.append("\uD83D\uDCCE")
+                        name = builder.toString()
+                    }
+                    event.d = name
+                    events.add(event)
+                }
+                (existing + events).distinct()
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package auth
+
+import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
+import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
+import viewmodel.BaseViewModel
+
+/**
+ * kind decides both the type target must have and what happens to each value. A mismatched pair
+ * fails at the cast.
+ */
+class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : ff.e<Any?>
+{
+    override fun d(value: Any?)
+    {
+        // kind selects the type of target and the action taken for each received value
+        when (kind)
+        {
+            0 ->
+            {
+                value as AuthenticationState
+
+                val authService = target as AuthenticationServiceImpl
+
+                if (value is LoggedInState)
+                {
+                    val subscription = authService.currentState
+                    // The token fetch starts only when there was no previous state or it was None.
+                    // A repeated LoggedInState therefore does not start it again.
+                    if (subscription == null || subscription == None)
+                    {
+                        // The subscription is added to the service's disposables so it can be
+                        // disposed with them.
+                        yf.a_2.h(
+                            authService.tokenRepository.getTokenForProfile(value.profile),
+                            SchoolYearCalendarErrorHandler(authService, value),
+                            null,
+                            2
+                        ).let(authService.disposables::b)
+                    }
+                }
+                // The state is assigned only after the check above, which needs to see the
+                // previous value.
+                authService.currentState = value
+            }
+            // Kinds 1, 3, 4, 5 and 7 ignore the value and set a fixed loading flag.
+            1 -> (target as RensaToViewModelImpl).setLoading(true)
+            2 -> (target as CaseDetailsViewModelImpl).setLoading(value as Boolean)
+            3 -> (target as TmgiFormViewModelImpl).setLoading(false)
+            4 -> (target as ConsultingHoursViewModelImpl).setLoading(true)
+            5 -> (target as MessageDetailViewModelImpl).loadingRelay.d(true)
+            6 ->
+            {
+                val viewModel = target as BaseViewModel
+                val error = value as Throwable
+                viewModel.logger.log("If this happened, then the app will bee freeze " + error + " " + error.stackTrace)
+                viewModel.handleError(error)
+            }
+            7 -> (target as BankAccountInputViewModelImpl).setLoading(false)
+            else ->
+            {
+                // Every kind not listed above, negative ones included, ends up here.
+                val state = target as qe.g_2
+                state.g = state.a(state.f)
+            }
+        }
+    }
+}

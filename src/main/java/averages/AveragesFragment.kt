@@ -1,0 +1,49 @@
+package averages
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AveragesFragmentBinding
+import extras.observeAndSetAdapter
+import javax.inject.Inject
+import lists.ListAdapter
+import lists.SectionTitleHeaderProvider
+
+@AndroidEntryPoint
+class AveragesFragment : BaseFragment() {
+    @Inject
+    lateinit var viewModel: AveragesViewModel
+    private lateinit var binding: AveragesFragmentBinding
+    /**
+     * Lazy, so the adapter is created only after injection has set the view model.
+     */
+    private val adapter by lazy { ListAdapter(SectionTitleHeaderProvider(SectionTitleMapper), ItemTypeMapper, { SelectFunction(viewModel) }) }
+    override val selectEvents: LiveData<(FragmentActivity) -> Unit>
+        get() = viewModel.selectEvents
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, which runs once per fragment instance rather than once per view.
+        ScreenTracker.register(viewModel)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        AveragesFragmentBinding.inflate(inflater, container, false)
+            .apply {
+                model = viewModel
+                // Kept for onViewCreated, which binds the list to the view model's items.
+                binding = this
+            }
+            .root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Uses viewLifecycleOwner, so observation stops when the view is destroyed, even while the
+        // fragment lives on.
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
+    }
+
+}

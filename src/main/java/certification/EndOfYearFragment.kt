@@ -1,0 +1,54 @@
+package certification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import bindings.RefreshListBinding
+import app.certification.CertificationListAdapter
+import extras.observeAndSetAdapter
+
+class EndOfYearFragment : BaseFragment() {
+    lateinit var viewModel: CertificationViewModel
+    private val adapter by lazy {
+        // Lazy so the adapter is built after the view model has been assigned.
+        CertificationListAdapter(CertificationSelectFunction(viewModel))
+    }
+    private lateinit var binding: RefreshListBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Requires the view model to be set before onCreate, or the lateinit access throws.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Not attached to the container here; the fragment returns the root itself.
+        binding = RefreshListBinding.inflate(
+            inflater,
+            container,
+            false
+        ).also {
+            it.viewState = viewModel
+        }
+        return binding.root
+    }
+
+    override val pages: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
+        get() = viewModel.pendingTransaction
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Observation is tied to the view lifecycle so updates stop when the view is destroyed.
+        binding.list.observeAndSetAdapter(
+            viewLifecycleOwner,
+            viewModel.items,
+            adapter,
+        )
+    }
+}

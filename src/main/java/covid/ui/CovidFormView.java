@@ -1,0 +1,27 @@
+package covid.ui;
+
+import androidx.databinding.i_2;
+
+import app.ui.actions.FragmentTransactionHost;
+
+/**
+ * Binding contract for the form screen; isValid reports whether the form can be submitted.
+ */
+public interface CovidFormView extends FragmentTransactionHost, i_2 {
+
+    String getTitleText();
+
+    String getDateText();
+
+    void setDateText(String text);
+
+    void refresh();
+
+    String getReason();
+
+    void setReason(String text);
+
+    String getSubmitText();
+
+    boolean isValid();
+}

@@ -1,0 +1,82 @@
+package data.subject;
+
+import collectors.AddToList;
+
+import hu.obroria.ellenorzo.data.local.subject.SubjectDao;
+import hu.obroria.ellenorzo.data.model.Group;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.model.Subject;
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
+
+import internal.FunctionHelpers;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.sync.ActionLambda;
+import app.sync.ProfileMapLambda;
+
+import observable.CollectSingle;
+import observable.IterableSource;
+
+import org.jetbrains.annotations.NotNull;
+
+import reactive.BooleanState;
+import reactive.Completable;
+
+import single.FlatMapCompletable;
+
+/**
+ * Implementation of the {@link SubjectRepository} interface.
+ */
+public final class SubjectRepositoryImpl implements SubjectRepository {
+
+    public final MobileApiV3 mobileApi;
+    public final SubjectDao subjectDao;
+
+    public SubjectRepositoryImpl(@NotNull MobileApiV3 mobileApi, @NotNull SubjectDao subjectDao) {
+        this.mobileApi = mobileApi;
+        this.subjectDao = subjectDao;
+    }
+
+    @NotNull
+    @Override
+    public BooleanState<List<Subject>> observeSubjects(@NotNull final Profile profile) {
+        return subjectDao.observeAllByProfileId(profile.getId());
+    }
+
+    @NotNull
+    @Override
+    public Completable syncSubjects(@NotNull List<Group> groups, @NotNull final Profile profile) {
+        // keep only the first group of each education type
+        var distinctGroups = new ArrayList<Group>();
+        // Only the first group seen for each education type uid is kept, so input order decides
+        // which group represents a type; a duplicate uid is dropped and an empty list yields no
+        // groups.
+        var existingEducationTypeIds = new HashSet<String>();
+        for (Group group : groups) {
+            if (existingEducationTypeIds.add(group.getEducationTypeUid())) {
+                distinctGroups.add(group);
+            }
+        }
+
+        // Each distinct group is mapped through the same profile to an inner source, and the
+        // results are merged into one stream.
+        BooleanState allCompletable = new IterableSource<>(distinctGroups).flatMap(new ProfileMapLambda(this, profile, 5));
+
+        var results = new ArrayList<>();
+        // All inner results are collected into a single list first, and the final action runs only
+        // once that collection succeeds; a failure in any group skips it.
+        return new FlatMapCompletable<>(
+                new CollectSingle<>(allCompletable, new FunctionHelpers.ConstantValue<>(results), AddToList.INSTANCE),
+                new ActionLambda(this, profile, 4)
+        );
+    }
+
+    @NotNull
+    @Override
+    public BooleanState<Subject> observeSubjectByName(@NotNull final String name, @NotNull final String educationType, @NotNull final Profile profile) {
+        return subjectDao.observeByNameAndEducationType(name, educationType, profile.getId());
+    }
+}

@@ -1,0 +1,44 @@
+package dkt
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import app.main.callbacks.AboutView
+import app.main.callbacks.ShowDkt
+import databinding.DktFragmentBinding
+import extras.getFragmentStartupCommand
+import javax.inject.Inject
+
+class DktFragment : BaseFragment(), AboutView {
+
+    @Inject
+    lateinit var viewModel: DktViewModel
+
+    override val pageIndex get() = 5
+
+    /**
+     * Delegates to the view model, so queued fragment transactions come from the one source the
+     * view model owns.
+     */
+    override val pendingTransaction: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+
+    private lateinit var binding: DktFragmentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = DktFragmentBinding.inflate(inflater, container, false)
+        binding.model = viewModel
+        return binding.root
+    }
+
+    override fun E(savedInstanceState: Bundle?) {
+        super.E(savedInstanceState)
+        // Only a startup command of type ShowDkt marks the view model as opened from a deep link;
+        // any other command, or none, leaves it false.
+        viewModel.openedFromDeepLink = getFragmentStartupCommand() is ShowDkt
+    }
+}

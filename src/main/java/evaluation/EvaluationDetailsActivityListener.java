@@ -1,0 +1,30 @@
+package evaluation;
+
+import android.content.Context;
+
+import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Listener registered at construction; it injects the activity the first time a context becomes
+ * available.
+ */
+public class EvaluationDetailsActivityListener implements c.b_2 {
+    public final EvaluationDetailsBaseActivity activity;
+
+    @Override
+    public void a(@NotNull Context context) {
+        EvaluationDetailsBaseActivity it = this.activity;
+        // Flag guards against a second injection if the callback fires again.
+        if (!it.injected) {
+            it.injected = true;
+            EvaluationDetailsInjector injector = (EvaluationDetailsInjector) it.generatedComponent();
+            injector.injectEvaluationDetails((EvaluationDetailsActivity) it);
+        }
+    }
+
+    public EvaluationDetailsActivityListener(@NotNull EvaluationDetailsBaseActivity activity) {
+        this.activity = activity;
+    }
+}

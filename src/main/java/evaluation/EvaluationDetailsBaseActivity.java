@@ -1,0 +1,37 @@
+package evaluation;
+
+import base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Activity base that builds its component lazily and defers injection to the listener registered
+ * in the constructor.
+ */
+public abstract class EvaluationDetailsBaseActivity extends BaseActivity implements v9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    
+    public final Object componentLock = new Object();
+    
+    public boolean injected = false;
+    
+    public EvaluationDetailsBaseActivity() {
+        // Registered here so injection happens before subclass code relies on injected fields.
+        h(new EvaluationDetailsActivityListener(this));
+    }
+    
+    @Override
+    @NotNull
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field so only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+    
+}

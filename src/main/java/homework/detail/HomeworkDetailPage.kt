@@ -1,0 +1,58 @@
+package homework.detail
+
+import android.text.Spanned
+import androidx.lifecycle.n_2
+import hu.obroria.ellenorzo.data.model.HomeworkAttachment
+import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
+import hu.obroria.guardian.R
+
+/**
+ * Each page type fixes its tab title resource through the constructor.
+ */
+sealed class HomeworkDetailPage(val titleResId: Int) {
+
+    /**
+     * Data class wrapping formatted strings.
+     */
+    data class InfoPage(
+        val groupText: String,
+        val recordDateText: String,
+        val deadlineText: String,
+        val teacherText: String,
+        val creationDateText: String
+    ) : HomeworkDetailPage(R.string.HomeworkDetail_InfoPage)
+
+    /**
+     * Data class wrapping the task text.
+     */
+    data class TaskPage(val text: String) : HomeworkDetailPage(R.string.HomeworkDetail_TaskPage)
+
+    /**
+     * Data class wrapping the attachments.
+     */
+    data class AttachmentsPage(val attachments: n_2<List<HomeworkAttachment>>) :
+        HomeworkDetailPage(R.string.HomeworkDetail_AttachmentsPage)
+
+    /**
+     * Data class wrapping the user's saved solutions and attachments.
+     */
+    data class SolutionPage(
+        val isAttachmentAllowed: Boolean,
+        var solutionText: Spanned,
+        var isSaveEnabled: Boolean,
+        var isSendEnabled: Boolean,
+        var isSolutionTextEnabled: Boolean,
+        var attachments: n_2<List<HomeworkSolutionAttachment>>
+    ) : HomeworkDetailPage(R.string.HomeworkDetail_SolutionPage) {
+
+        /**
+         * The observer is registered on creation so attachment changes reach this page from the
+         * start.
+         */
+        init {
+            // The observer gets this page itself, so it can change the mutable fields above in
+            // place.
+            attachments.f(AttachmentsObserver(this))
+        }
+    }
+}

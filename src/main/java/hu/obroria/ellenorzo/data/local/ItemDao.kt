@@ -1,0 +1,19 @@
+package hu.obroria.ellenorzo.data.local
+
+import hu.obroria.ellenorzo.data.model.Model
+import app.rx2.BooleanState
+import app.rx2.Completable
+import app.rx2.DataSource
+
+/**
+ * Storage for one item; observe's value is nullable, unlike get.
+ */
+interface ItemDao<TItem : Model> {
+    fun get(): DataSource<TItem>
+
+    fun observe(): BooleanState<TItem?>
+
+    fun save(value: TItem): Completable
+
+    fun delete(): Completable
+}

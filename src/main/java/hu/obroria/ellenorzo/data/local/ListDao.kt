@@ -1,0 +1,41 @@
+package hu.obroria.ellenorzo.data.local
+
+import hu.obroria.ellenorzo.data.model.ModelWithPrimaryKey
+import app.rx2.BooleanState
+import app.rx2.Completable
+import app.rx2.DataSource
+import app.rx2.Single
+import kotlin.reflect.KProperty1
+
+/**
+ * Keyed collection of models; TKey is the type of the model's primary key.
+ */
+interface ListDao<TKey : Any, TModel : ModelWithPrimaryKey<TKey>> {
+    fun getAll(): Single<List<TModel>>
+
+    /**
+     * field is a property reference on TModel; results are selected by that property and value.
+     */
+    fun <TField> getAllByField(field: KProperty1<TModel, TField>, value: TField): Single<List<TModel>>
+
+    /**
+     * Nullable because the id may have no stored model.
+     */
+    fun getById(id: TKey): DataSource<TModel?>
+
+    fun observeAll(): BooleanState<List<TModel>>
+
+    fun <TField> observeAllByField(field: KProperty1<TModel, TField>, value: TField): BooleanState<List<TModel>>
+
+    fun observeById(id: TKey): BooleanState<TModel?>
+
+    fun save(model: TModel): Completable
+
+    fun save(models: List<TModel>): Completable
+
+    fun deleteById(id: TKey): Completable
+
+    fun <TField> deleteAllByField(field: KProperty1<TModel, TField>, value: TField): Completable
+
+    fun deleteAll(): Completable
+}

@@ -1,0 +1,13 @@
+package hu.obroria.ellenorzo.data.local.classwork
+
+import app.rx2.p_2
+import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
+import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
+
+interface ClassworkSolutionAttachmentDao: ProfileSpecificDao<String, ClassworkSolutionAttachment> {
+
+    /**
+     * Matches on the submitted classwork id, not the classwork's own id, within one profile.
+     */
+    fun observeClassworkSolutionAttachmentByClassworkAndProfileId(submittedClassworkId: String, profileId: String): p_2<List<ClassworkSolutionAttachment>>
+}

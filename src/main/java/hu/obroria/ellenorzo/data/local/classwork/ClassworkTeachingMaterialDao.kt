@@ -1,0 +1,25 @@
+package hu.obroria.ellenorzo.data.local.classwork
+
+import reactive.BooleanState
+import reactive.DataSource
+import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
+import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
+
+/**
+ * Both lookups take a classwork id and a profile id, so results never mix materials from other
+ * profiles.
+ */
+interface ClassworkTeachingMaterialDao : ProfileSpecificDao<String, ClassworkTeachingMaterial> {
+    /**
+     * Returns a result for one request; the observe variant keeps emitting as the data changes.
+     */
+    fun getClassworkTeachingMaterialClassworkIdAndProfile(
+        id: String,
+        profileId: String
+    ): DataSource<List<ClassworkTeachingMaterial>>
+
+    fun observeClassworkTeachingMaterialByClassworkIdAndProfile(
+        id: String,
+        profileId: String
+    ): BooleanState<List<ClassworkTeachingMaterial>>
+}

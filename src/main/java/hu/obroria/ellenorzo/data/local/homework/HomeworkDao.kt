@@ -1,0 +1,13 @@
+package hu.obroria.ellenorzo.data.local.homework
+
+import cf.a_2
+import hu.obroria.ellenorzo.data.local.ReadableByUserDao
+import hu.obroria.ellenorzo.data.model.Homework
+
+interface HomeworkDao : ReadableByUserDao<String, Homework> {
+
+    /**
+     * Replaces every homework of the profile with items in one call.
+     */
+    fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): a_2
+}

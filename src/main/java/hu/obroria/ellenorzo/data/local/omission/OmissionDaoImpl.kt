@@ -1,0 +1,86 @@
+package hu.obroria.ellenorzo.data.local.omission
+
+import hu.obroria.ellenorzo.data.model.Omission
+import hu.obroria.ellenorzo.data.realm.Realm
+import io.realm.RealmConfiguration
+import kotlin.reflect.KProperty1
+import nh.c_2
+
+/**
+ * Realm-backed omission store; rows are keyed by a profile-prefixed uid, not the plain id.
+ */
+class OmissionDaoImpl constructor(configBuilder: RealmConfiguration.Builder) :
+    Realm.ReadableByUserDao<String, Omission, OmissionRealm>(configBuilder),
+    OmissionDao {
+
+    /**
+     * Omission::id maps to uid, so id lookups match the profile-prefixed key; the repeated pair
+     * only overwrites itself.
+     */
+    override val fieldMap = hashMapOf<KProperty1<Omission, *>, KProperty1<OmissionRealm, *>>(
+        Omission::profileId to OmissionRealm::profileId,
+        Omission::id to OmissionRealm::uid,
+        Omission::id to OmissionRealm::uid
+    )
+
+    /**
+     * Enums are stored by name and parsed back; the four time fields are stored as numbers and
+     * must be non-null, or the !! throws here.
+     */
+    override fun OmissionRealm.toModel(): Omission = Omission(
+        id = uid,
+        profileId = profileId,
+        type = Omission.Type.parse(typeName),
+        typeDescription = typeDescription,
+        subjectName = subjectName,
+        subjectCategoryUid = subjectCategoryUid,
+        subjectCategoryDescription = subjectCategoryDescription,
+        subjectCategoryName = subjectCategoryName,
+        mode = Omission.LessonType.parse(modeName),
+        modeDescription = modeDescription,
+        delayTimeMinutes = delayTimeMinutes,
+        teacher = teacher,
+        lessonStartTime = c_2.Z(lessonStartTime!!.toLong()),
+        lessonEndTime = c_2.Z(lessonEndTime!!.toLong()),
+        classScheduleNumber = classScheduleNumber,
+        creatingTime = c_2.Z(creatingTime!!.toLong()),
+        justificationState = Omission.JustificationState.parse(justificationStateName),
+        justificationTypeDescription = justificationTypeDescription,
+        justificationTypeName = justificationTypeName,
+        recordDate = c_2.Z(date!!.toLong()),
+        groupUid = groupUid,
+        readByUser = readByUser
+    )
+
+    /**
+     * uid prefixes the id with the profile, so the same id under two profiles gives two rows; the
+     * plain id is kept beside it.
+     */
+    override fun Omission.toRealmModel(): OmissionRealm {
+        return OmissionRealm(
+            uid = prefixWithProfileId(id),
+            id = id,
+            profileId = profileId,
+            typeName = type.typeName,
+            typeDescription = typeDescription,
+            subjectName = subjectName,
+            subjectCategoryUid = subjectCategoryUid,
+            subjectCategoryDescription = subjectCategoryDescription,
+            subjectCategoryName = subjectCategoryName,
+            modeName = mode.modeName,
+            modeDescription = modeDescription,
+            delayTimeMinutes = delayTimeMinutes,
+            teacher = teacher,
+            lessonStartTime = lessonStartTime.h0(),
+            lessonEndTime = lessonEndTime.h0(),
+            classScheduleNumber = classScheduleNumber,
+            creatingTime = creatingTime.h0(),
+            justificationStateName = justificationState.nameValue,
+            justificationTypeDescription = justificationTypeDescription,
+            justificationTypeName = justificationTypeName,
+            date = recordDate.h0(),
+            groupUid = groupUid,
+            readByUser = readByUser
+        )
+    }
+}

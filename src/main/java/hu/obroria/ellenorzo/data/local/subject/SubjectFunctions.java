@@ -1,0 +1,230 @@
+package hu.obroria.ellenorzo.data.local.subject;
+
+import android.content.Intent;
+
+import accesscontrol.AccessControlItems;
+import app.accesscontrol2.AccessRecordDateComparator;
+
+import activity.ActivityResult;
+
+import auth.LoggedInState;
+
+import app.quamevo.QuameVoNameSelector;
+import app.quamevo.GroupNameSelector;
+import app.quamevo.GroupSortIndexSelector;
+import app.quamevo.TypeSelector;
+
+import completable.CompletableEmpty;
+
+import app.extras.IntentExtrasKt;
+
+import format.DateFormatter;
+
+import functions.ResultMapper;
+
+import http.ResponseBody;
+
+import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
+import hu.obroria.ellenorzo.data.model.Omission;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.remote.DtoKt;
+import hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.omission.model.OmissionsPerSubject;
+
+import optional.EmptyOptional;
+
+import app.profile.UpdateProfileResult;
+
+import refresh.LoadResult;
+
+import sorting.LessonStartTimeComparator;
+import sorting.SubjectNameComparator;
+
+import source.DataSource;
+
+import time.CalendarDate;
+import time.DateTimeConverter;
+import time.DateTimeZoneProvider;
+import time.Timestamp;
+
+/**
+ * One class serves as several mappers, chosen by index; the shared constants fix each index, so
+ * reordering cases or changing constructor arguments silently swaps behaviour.
+ */
+public final class SubjectFunctions implements ResultMapper {
+    public static final SubjectFunctions subjectListMapper = new SubjectFunctions(0);
+    public static final SubjectFunctions emptyResultMapper = new SubjectFunctions(1);
+    public static final SubjectFunctions sortedSubjectMapper = new SubjectFunctions(2);
+    public static final SubjectFunctions firstItemMapper = new SubjectFunctions(3);
+    public static final SubjectFunctions toModelsMapper = new SubjectFunctions(4);
+    public static final SubjectFunctions profilePairMapper = new SubjectFunctions(5);
+    public static final SubjectFunctions accessControlGroupMapper = new SubjectFunctions(6);
+    /**
+     * Groups omissions by subject, and sorts subjects by name, and then omissions by start time.
+     */
+    public static final SubjectFunctions omissionGroupMapper = new SubjectFunctions(7);
+    public static final SubjectFunctions intentSettingMapper = new SubjectFunctions(8);
+    public static final SubjectFunctions errorWrapMapper = new SubjectFunctions(9);
+
+    public final int index;
+
+    public SubjectFunctions(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Each case casts input to its expected type; feeding a mapper the wrong type throws
+        // ClassCastException.
+        switch (index) {
+            case 0:
+                return SubjectDaoImpl.mapSubjectList((List) input);
+            case 1:
+                {
+                    // The response body is only cast, never read; any body maps to the same empty
+                    // completion.
+                    ResponseBody unused = (ResponseBody) input;
+                    return CompletableEmpty.INSTANCE;
+                }
+            case 2:
+                // Sorts by group sort index first, then group name, type and class master name;
+                // later keys only break ties of earlier ones.
+                return CollectionsKt.sortedWith(
+                    (List) input,
+                    ComparisonsKt.compareBy(
+                        GroupSortIndexSelector.instance,
+                        GroupNameSelector.instance,
+                        TypeSelector.instance,
+                        QuameVoNameSelector.instance
+                    )
+                );
+            case 3:
+                {
+                    List result = (List) input;
+                    // An empty list yields an empty optional rather than an error.
+                    return IntentExtrasKt.toOptional(CollectionsKt.firstOrNull(result));
+                }
+            case 4:
+                {
+                    List result = (List) input;
+                    return DtoKt.toModels(result);
+                }
+            case 5:
+                {
+                    UpdateProfileResult profileResult = (UpdateProfileResult) input;
+                    Profile profile = profileResult.profile;
+                    boolean hasChanged = profileResult.schoolYearHasChanged;
+                    return new LoggedInState(profile, hasChanged);
+                }
+            case 6:
+                {
+                    List entries = (List) input;
+                    int VIEW_TYPE_SECTION_HEADER = AccessControlSystemViewModelImpl.VIEW_TYPE_SECTION_HEADER;
+                    // Sorting before grouping matters: the LinkedHashMap keeps first-insertion
+                    // order, so section order follows the comparator's order of dates.
+                    Iterable sorted = CollectionsKt.sortedWith(entries, new AccessRecordDateComparator<>());
+                    // Entries grouped by the local date of their record, in sorted order
+                    LinkedHashMap groups = new LinkedHashMap<>();
+                    for (Object element : sorted) {
+                        Timestamp recordDate = ((AccessControlSystemEntry) element).getRecordDate();
+                        // Grouping uses the date in the current time zone, so two records a few
+                        // hours apart can fall on different days depending on the device zone.
+                        CalendarDate date = DateTimeConverter.of(recordDate, DateTimeZoneProvider.current()).dateTime.date;
+                        Object group = groups.get(date);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            groups.put(date, group);
+                        }
+                        ((List) group).add(element);
+                    }
+                    ArrayList items = new ArrayList<>();
+                    for (Map.Entry groupEntry : (Set<Map.Entry>) groups.entrySet()) {
+                        List groupEntries = (List) groupEntry.getValue();
+                        // Each group holds at least one entry, so first() cannot fail; the header
+                        // reflects the first entry's full date-time in that group.
+                        Timestamp firstRecordDate = ((AccessControlSystemEntry) CollectionsKt.first(groupEntries)).getRecordDate();
+                        String header = DateFormatter.format(DateTimeConverter.of(firstRecordDate, DateTimeZoneProvider.current()));
+                        items.add(new AccessControlItems.ListItem.SectionHeaderItem(header));
+                        // Headers precede their entries: e.g. two dates with 2 and 1 entries give
+                        // header, entry, entry, header, entry.
+                        ArrayList entryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
+                        for (AccessControlSystemEntry entry : (List<AccessControlSystemEntry>) groupEntries) {
+                            entryItems.add(new AccessControlItems.ListItem.EntryItem(entry));
+                        }
+                        items.addAll(entryItems);
+                    }
+                    return items;
+                }
+            case 7:
+                {
+                    List entries = (List) input;
+                    int INITIAL_INDEX = OmissionsPerSubjectViewModelImpl.INITIAL_INDEX;
+                    Collator collator = Collator.getInstance(Locale.getDefault());
+                    // The collator follows the default locale, so subject order changes with
+                    // device language; grouping is still by exact name string.
+                    Iterable sorted = CollectionsKt.sortedWith(entries, new SubjectNameComparator<>(collator));
+                    // Insertion order keeps groups in the collator's name order; equal-comparing
+                    // but different names become separate groups.
+                    LinkedHashMap groups = new LinkedHashMap<>();
+                    for (Object element : sorted) {
+                        String subjectName = ((Omission) element).getSubjectName();
+                        Object group = groups.get(subjectName);
+                        if (group == null) {
+                            group = new ArrayList<>();
+                            groups.put(subjectName, group);
+                        }
+                        ((List) group).add(element);
+                    }
+                    ArrayList result = new ArrayList<>(groups.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
+                        String subjectName = (String) entry.getKey();
+                        // Start-time sorting runs per group after grouping, so the name sort's
+                        // order within a subject does not survive.
+                        List omissions = CollectionsKt.sortedWith((List) entry.getValue(), new LessonStartTimeComparator<>());
+                        result.add(new OmissionsPerSubject(subjectName, omissions));
+                    }
+                    return result;
+                }
+            case 8:
+                {
+                    ActivityResult result = (ActivityResult) input;
+                    DataSource source;
+                    // A non-OK result, such as a cancelled activity, yields an empty optional
+                    // without reading the intent.
+                    if (result.isOk()) {
+                        Intent data = result.data;
+                        ReadWriteProperty delegate = IntentExtrasKt.timetableSelectedDateDelegate;
+                        // The delegate and property index must match the selected-date extra; a
+                        // wrong index reads a different property.
+                        KProperty<Object> property = IntentExtrasKt.delegatedProperties[17];
+                        source = IntentExtrasKt.toOptional((CalendarDate) ((IntentExtrasKt.DateExtraDelegate) delegate).getValue(data, property));
+                    } else {
+                        source = EmptyOptional.INSTANCE;
+                    }
+                    return source;
+                }
+            default:
+                {
+                    Throwable throwable = (Throwable) input;
+                    // Every index outside 0 to 8 lands here and expects a Throwable, wrapping it
+                    // as a failed load result.
+                    return new LoadResult.Failure<>(throwable);
+                }
+        }
+    }
+}

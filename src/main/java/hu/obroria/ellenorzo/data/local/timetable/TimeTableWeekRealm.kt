@@ -1,0 +1,19 @@
+package hu.obroria.ellenorzo.data.local.timetable
+
+import hu.obroria.ellenorzo.data.realm.RealmModel
+import io.realm.RealmObject
+
+/**
+ * Fields are nullable with defaults so Realm can create the object without arguments; dates are
+ * epoch millis.
+ */
+open class TimeTableWeekRealm(
+    var realmUid: String? = null,
+    var uid: String? = null,
+    var typeDescription: String? = null,
+    var startDate: Long? = null,
+    var endDate: Long? = null,
+    var numberOfWeek: Int? = null,
+    override var profileId: String? = null
+) : RealmObject(),
+    RealmModel.ProfileSpecific

@@ -1,0 +1,15 @@
+@file:JvmName("ClassworkAttachmentKt")
+
+package hu.obroria.ellenorzo.data.model
+
+/**
+ * Matches by uid only, returning the first hit, or -1 when absent or the list is empty.
+ */
+fun ClassworkAttachment.getIndexOfElementFromList(attachments: List<ClassworkAttachment>): Int {
+    attachments.forEachIndexed { index, attachment ->
+        if (attachment.uid == this.uid) {
+            return index
+        }
+    }
+    return -1
+}

@@ -1,0 +1,30 @@
+package hu.obroria.ellenorzo.data.model
+
+import n2.ChartEntry
+
+sealed class ImaginaryEvaluationModel {
+
+    /**
+     * lastRealEvaluationIndex marks where real entries in chartData end and imaginary ones begin.
+     */
+    data class HeaderModel(
+        val chartData: List<ChartEntry>,
+        val lastRealEvaluationIndex: Int
+    ) : ImaginaryEvaluationModel()
+
+    object EmptyTextModel : ImaginaryEvaluationModel()
+
+    data class ItemModel(
+        val value: String,
+        val description: String,
+        val valueInt: Int,
+        val weight: Int,
+        val uid: Int = uidGenerator++
+    ) : ImaginaryEvaluationModel() {
+
+        companion object {
+            // Source of default uids for newly created items
+            var uidGenerator = 0
+        }
+    }
+}

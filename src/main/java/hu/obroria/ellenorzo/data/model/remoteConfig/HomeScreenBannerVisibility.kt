@@ -1,0 +1,12 @@
+package hu.obroria.ellenorzo.data.model.remoteConfig
+
+import p8.SerializedName
+
+/**
+ * Serialized names are lowercase; constants must match those strings exactly to deserialize.
+ */
+enum class HomeScreenBannerVisibility {
+    @SerializedName("never") NEVER,
+    @SerializedName("always") ALWAYS,
+    @SerializedName("dynamic") DYNAMIC,
+}

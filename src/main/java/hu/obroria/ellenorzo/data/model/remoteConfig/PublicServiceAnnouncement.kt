@@ -1,0 +1,31 @@
+package hu.obroria.ellenorzo.data.model.remoteConfig
+
+import nh.Timestamp
+import p8.SerializedName
+
+data class PublicServiceAnnouncement(
+    @field:SerializedName("title")
+    val title: String?,
+    @field:SerializedName("body")
+    val body: String,
+    @field:SerializedName("validFrom")
+    private val validFromString: String,
+    @field:SerializedName("validUntil")
+    private val validUntilString: String
+) {
+    /**
+     * Parsed again on each access, not cached; parse failures surface here, not at
+     * deserialization.
+     */
+    val validFrom get() = Timestamp.parse(validFromString)
+    val validUntil get() = Timestamp.parse(validUntilString)
+    /**
+     * Two announcements with the same validity window share a key, whatever their text.
+     */
+    val key get() = validFromString + validUntilString
+
+    /**
+     * Both bounds are exclusive: now equal to validFrom or validUntil counts as outside.
+     */
+    fun isWithinValidity(now: Timestamp) = validFrom < now && validUntil > now
+}

@@ -1,0 +1,155 @@
+package hu.obroria.ellenorzo.data.realm
+
+import android.net.Uri
+import auth.AuthenticationServiceImpl
+import auth.ErrorState
+import auth.LoggedInState
+import app.dispatch.CallbackDispatcher
+import classwork.ClassworkUploadStep
+import ui.ellavan.EllaVanItem
+import ui.ellavan.EllaVanSectionHeader
+import dateformat.DateFormatter
+import hu.obroria.ellenorzo.data.model.EllaVan
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainerImpl
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.ellavan.EllaVanStartTimeMapper
+import hu.obroria.ellenorzo.ui.ellavan.TeacherNameMapper
+import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
+import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
+import mapping.SplashCombiner
+import app.messages.MessageRepository
+import app.splash.flow.SplashDestination
+import app.timetable.TimeTableRepositoryImpl
+import java.util.Locale
+import java.util.Objects
+
+// Runs one of several mapping steps, selected by kind, on the captured target.
+class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g_2<Any, Any> {
+    /**
+     * Each value of kind selects one unrelated mapping. The target is cast to the type that branch
+     * expects, so a mismatched kind or target fails with a ClassCastException.
+     */
+    override fun d(value: Any): Any {
+        when (kind) {
+            0 -> {
+                return Realm.convertQueriedList(target as Realm, value as List<*>)
+            }
+            1 -> {
+                return (target as Profile).id == value as String
+            }
+            2 -> {
+                return (target as TimeTableRepositoryImpl).weekDao.save(value as List<*>)
+            }
+            3 -> {
+                return AppStoreServiceContainerImpl.observeInstituteForProfile(
+                    target as AppStoreServiceContainerImpl,
+                    value as Profile
+                )
+            }
+            4 -> {
+                val service = target as AuthenticationServiceImpl
+                val result: cf.k_2<*>
+                if (value is LoggedInState) {
+                    val current = service.profileRepository.current()
+                    val mapper = CallbackDispatcher(service.profileRepository, 5)
+                    result = mf.l_2(current, mapper)
+                } else {
+                    // Any state other than LoggedInState or ErrorState maps to mf.f_2.c. An
+                    // ErrorState is passed on carrying its cause.
+                    result = if (value is ErrorState) cf.k_2.i(value.cause) else mf.f_2.c
+                }
+                return result
+            }
+            5 -> {
+                val viewModel = target as ClassworkDetailViewModelImpl
+                val uri = value as Uri
+                // The position is advanced by one on every call. Progress is shown unless the new
+                // count is 0, which happens only when the old position was -1.
+                val count = viewModel.currentPosition + 1
+                viewModel.setProgressVisible(count != 0)
+                viewModel.currentPosition = count
+                val fileName = viewModel.fileDownloader.download(uri)
+                val source = viewModel.dataStore.load()
+                val mapper = ClassworkUploadStep(viewModel, uri, fileName, 3)
+                return mf.i_2(source, mapper)
+            }
+            6 -> {
+                // Hours are sorted by start time and then teacher name before grouping. This keeps
+                // each section's items in that order.
+                val sorted = (value as List<EllaVan>).sortedWith(
+                    compareBy(EllaVanStartTimeMapper.INSTANCE, TeacherNameMapper.INSTANCE)
+                )
+                // LinkedHashMap keeps the month sections in first-seen order. After the sort, that
+                // means chronological order.
+                val groupedItems = LinkedHashMap<String, MutableList<EllaVan>>()
+                for (hour in sorted) {
+                    val startTime = hour.startTime
+                    val zone = nh.o.q()
+                    val dateTime = nh.r_2.o0(startTime, zone)
+                    val formatter = DateFormatter.formatter
+                    // The key is the formatted year and month in the default locale, so hours from
+                    // the same month share one header.
+                    val key = dateTime.h0(ph.b_2.c("yyyy. LLLL", Locale.getDefault()))
+                    groupedItems.getOrPut(key) { ArrayList() }.add(hour)
+                }
+                val items = ArrayList<Any>()
+                for ((key, hours) in groupedItems) {
+                    val section = ArrayList<Any>()
+                    section.add(EllaVanSectionHeader(key))
+                    section.addAll(hours.map { EllaVanItem(it) })
+                    // The result is a flat list: each month header is followed by that month's
+                    // items.
+                    items.addAll(section.toList())
+                }
+                return items
+            }
+            7 -> {
+                val viewModel = target as CovidFormViewModelImpl
+                val resultCode = value as Int
+                val answer: Boolean
+                // -1 is checked as the success result code. Only then, and only if the user edited
+                // the form, is it submitted. Otherwise a plain boolean answer is emitted.
+                if (resultCode == -1) {
+                    if (viewModel.userEdited) {
+                        return viewModel.profileRepository.submit(viewModel.titleText, viewModel.submitText)
+                    }
+                    answer = true
+                } else {
+                    answer = false
+                }
+                return cf.p_2.x(answer)
+            }
+            8 -> {
+                return (target as MessageRepository).fetchMessages(value as Profile)
+            }
+            9 -> {
+                val viewModel = target as NotificationSettingsViewModelImpl
+                val profile = value as Profile
+                viewModel.hasAccessControlFeature = profile.eAdminAccessControlIsActive
+                return viewModel.settingsRepository.loadSettings(profile)
+            }
+            10 -> {
+                val viewModel = target as SplashViewModelImpl
+                val selected = viewModel.environment.observeSelected()
+                val fallback = viewModel.environment.observeDefault()
+                // The default environment stream must not be null before combining. If the
+                // selected and default streams emit nothing, the result falls back to
+                // SplashDestination.Fallback.
+                Objects.requireNonNull(fallback, "other is null")
+                val combined = mf.x(selected, fallback)
+                val mapped = mf.l_2(combined, SplashCombiner.INSTANCE)
+                val destination = pf.m_2(SplashDestination.Fallback)
+                return mf.y_2(mapped, destination)
+            }
+            else -> {
+                // Any kind not listed above treats the target as a String item, and the item must
+                // be non-null.
+                val item = target as String
+                Objects.requireNonNull(item, "item is null")
+                return of.f0_2(item)
+            }
+        }
+    }
+}

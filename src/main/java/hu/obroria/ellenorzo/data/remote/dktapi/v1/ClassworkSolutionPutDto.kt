@@ -1,0 +1,11 @@
+package hu.obroria.ellenorzo.data.remote.dktapi.v1
+
+import serialization.JsonField
+
+/**
+ * Request body carrying the solution's text; the text is never null.
+ */
+data class ClassworkSolutionPutDto(
+    @JsonField("szoveg")
+    val text: String,
+)

@@ -1,0 +1,35 @@
+package hu.obroria.ellenorzo.data.remote.dktapi.v1
+
+import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
+import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
+import serialization.JsonField
+
+/**
+ * Teaching material attached to a classwork, with the source type sent as a numeric id.
+ */
+data class ClassworkTeachingMaterialDto(
+    @JsonField("id")
+    val id: Long,
+    @JsonField("feladatId")
+    val classworkId: Long,
+    @JsonField("cim")
+    val title: String,
+    @JsonField("link")
+    val link: String,
+    @JsonField("forrasTipusId")
+    val materialTypeId: Int,
+) : ProfileSpecificDto<ClassworkTeachingMaterial> {
+    /**
+     * Ids become strings and the link is stored as the URL; the type id is mapped through
+     * TeachingMaterialType.parse.
+     */
+    override fun <TModel : ProfileSpecificModel<*>> toModel(profileId: String) = ClassworkTeachingMaterial(
+        id = id.toString(),
+        profileId = profileId,
+        classworkId = classworkId.toString(),
+        title = title,
+        url = link,
+        materialType = ClassworkTeachingMaterial.TeachingMaterialType.parse(materialTypeId),
+    ) as TModel
+}

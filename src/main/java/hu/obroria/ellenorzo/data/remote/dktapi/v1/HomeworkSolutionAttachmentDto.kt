@@ -1,0 +1,44 @@
+package hu.obroria.ellenorzo.data.remote.dktapi.v1
+
+import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
+import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
+import p8.b_2
+
+/**
+ * Homework solution attachments represent an uploaded file, its type and name.
+ */
+data class HomeworkSolutionAttachmentDto(
+    @b_2("id") val id: Long,
+    @b_2("egyediId") val uid: String,
+    @b_2("feltoltoTanuloId") val uploaderStudentId: Long?,
+    @b_2("feltoltoAlkalmazottId") val uploaderEmployeeId: Long?,
+    @b_2("feladatBeadasId") val submittedHomeworkId: Long,
+    @b_2("nev") val name: String?,
+    @b_2("fajlNev") val fileName: String?,
+    @b_2("kiterjesztes") val extension: String?
+) : ProfileSpecificDto<HomeworkSolutionAttachment> {
+
+    /**
+     * The cast to TModel is unchecked, so a caller asking for any model type other than
+     * HomeworkSolutionAttachment gets a ClassCastException at its use site. Every attachment read
+     * from the server is marked uploaded.
+     */
+    override fun <TModel : ProfileSpecificModel<*>> toModel(profileId: String): TModel {
+        // Null file name and extension become empty strings, so an attachment with neither and a
+        // blank name gets an empty display name.
+        return HomeworkSolutionAttachment(
+            id.toString(),
+            uid,
+            // Falls back to the file name with its extension when no display name is given
+            if (name.isNullOrBlank()) ((fileName ?: "") + (extension ?: "")) else name,
+            uploaderStudentId?.toString(),
+            uploaderEmployeeId?.toString(),
+            submittedHomeworkId.toString(),
+            fileName ?: "",
+            extension ?: "",
+            feId = profileId,
+            isUploaded = true
+        ) as TModel
+    }
+}

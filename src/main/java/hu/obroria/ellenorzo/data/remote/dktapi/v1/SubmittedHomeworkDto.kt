@@ -1,0 +1,48 @@
+package hu.obroria.ellenorzo.data.remote.dktapi.v1
+
+import hu.obroria.ellenorzo.data.model.Homework
+
+import json.JsonField
+
+data class SubmittedHomeworkDto(
+    @field:JsonField("id") val id: Long,
+    @field:JsonField("egyediId") val uniqueId: String?,
+    @field:JsonField("feladatId") val homeworkId: Int?,
+    @field:JsonField("szoveg") val solutionText: String?,
+    @field:JsonField("statuszId") val statusId: Int?,
+    @field:JsonField("statuszNev") val statusName: String?,
+    @field:JsonField("tanuloId") val studentId: Int?,
+    @field:JsonField("tanuloGuid") val studentGuid: String?,
+    @field:JsonField("tanuloNev") val studentName: String?,
+    @field:JsonField("letrehozva") val creationTimeAsString: String?,
+    @field:JsonField("utoljaraModositva") val lastModifiedAsString: String?,
+) {
+    companion object {
+        /**
+         * Placeholder with id -1 and every other field null; its homeworkStatus resolves to OTHER.
+         */
+        val empty = SubmittedHomeworkDto(
+            id = -1L,
+            uniqueId = null,
+            homeworkId = null,
+            solutionText = null,
+            statusId = null,
+            statusName = null,
+            studentId = null,
+            studentGuid = null,
+            studentName = null,
+            creationTimeAsString = null,
+            lastModifiedAsString = null,
+        )
+    }
+
+    val homeworkStatus: Homework.Status
+        get() = when (statusId) {
+            // Ids 1 to 4 map in order to open, in progress, waiting for approval and sent back.
+            1 -> Homework.Status.OPEN
+            2 -> Homework.Status.IN_PROGRESS
+            3 -> Homework.Status.WAITING_FOR_APPROVAL
+            4 -> Homework.Status.SENT_BACK
+            else -> Homework.Status.OTHER
+        }
+}

@@ -1,0 +1,24 @@
+package hu.obroria.ellenorzo.data.remote.eadminapi.v1
+
+import hu.obroria.ellenorzo.data.model.cases.Administrator
+import hu.obroria.ellenorzo.data.remote.Dto
+import p8.b_2
+
+data class AdministratorDto(
+    @b_2("azonosito")
+    val id: Int = 0,
+    @b_2("felhasznaloNev")
+    val userName: String = "",
+    @b_2("nev")
+    val shortName: String = "",
+    @b_2("titulus")
+    val title: String? = "",
+    @b_2("kretaFelhasznaloAzonosito")
+    val userId: Int = 0
+) : Dto<Administrator> {
+    /**
+     * Fields map one to one in constructor order; title is the only one that may stay null, and
+     * absent JSON fields fall back to 0 or "".
+     */
+    override fun toModel() = Administrator(this.id, this.userName, this.shortName, this.title, this.userId)
+}

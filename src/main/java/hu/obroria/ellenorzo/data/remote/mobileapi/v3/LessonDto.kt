@@ -1,0 +1,222 @@
+package hu.obroria.ellenorzo.data.remote.mobileapi.v3
+
+import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
+import hu.obroria.ellenorzo.data.model.TimeTableItem
+import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment
+import serialization.ApiField
+import time.Timestamp
+
+data class LessonDto(
+    @ApiField("Uid")
+    val uid: String,
+    @ApiField("Oraszam")
+    val classScheduleNumber: Int?,
+    @ApiField("KezdetIdopont")
+    val startTimeAsString: String,
+    @ApiField("VegIdopont")
+    val endTimeAsString: String,
+    @ApiField("TeremNeve")
+    val classroom: String?,
+    @ApiField("TanarNeve")
+    val teacher: String?,
+    @ApiField("HelyettesTanarNeve")
+    val supplyTeacher: String?,
+    @ApiField("Allapot")
+    val state: ValueDescriptor,
+    @ApiField("IsTanuloHaziFeladatEnabled")
+    val homeworkEditedByStudentEnabled: Boolean,
+    @ApiField("OraEvesSorszama")
+    val lessonNumber: Int?,
+    @ApiField("Tema")
+    val topic: String?,
+    @ApiField("Nev")
+    val name: String?,
+    @ApiField("BejelentettSzamonkeresUid")
+    val zaldaNoUid: String?,
+    @ApiField("HaziFeladatUid")
+    val homeWorkUid: String?,
+    @ApiField("FeladatGroupUid")
+    val classworkGroupId: String?,
+    @ApiField("NyelviFeladatGroupUid")
+    val elriRaGroupId: String? = null,
+    @ApiField("Tipus")
+    private val type: ValueDescriptor,
+    @ApiField("Tantargy")
+    private val subject: SubjectDescriptor,
+    @ApiField("OsztalyCsoport")
+    private val classGroup: UidNameStructure,
+    @ApiField("TanuloJelenlet")
+    private val presence: ValueDescriptor? = null,
+    @ApiField("Csatolmanyok")
+    private val attachments: List<Attachment>?,
+    @ApiField("IsDigitalisOra")
+    private val isDigitalLesson: Boolean,
+    @ApiField("DigitalisEszkozTipus")
+    private val digitalInstrumentType: String? = null,
+    @ApiField("DigitalisPlatformTipus")
+    private val digitalPlatformType: String? = null,
+    @ApiField("DigitalisTamogatoEszkozTipusList")
+    private val supportedDigitalInstrumentTypes: List<String>? = null
+) {
+    // Parsed again on every access rather than cached; a malformed string surfaces as a parse
+    // failure only when the time is first read, for example during mapping.
+    val startTime
+        get() = Timestamp.parse(startTimeAsString)
+
+    val endTime
+        get() = Timestamp.parse(endTimeAsString)
+
+    val lessonTypeName
+        get() = type.name
+
+    val lessonTypeDescription
+        get() = type.description
+
+    val stateName
+        get() = state.name
+
+    val stateDescription
+        get() = state.description
+
+    val subjectName
+        get() = subject.name
+
+    // Reads through the nested subject category, so the subject descriptor must carry a category
+    // for this getter to resolve.
+    val subjectCategoryUid
+        get() = subject.subjectCategory.uid
+
+    val subjectCategoryName
+        get() = subject.subjectCategory.name
+
+    val subjectCategoryDescription
+        get() = subject.subjectCategory.description
+
+    val groupName
+        get() = classGroup.name
+
+    val groupUid
+        get() = classGroup.uid
+
+    // Null when the server omits student presence, which the default parameter allows; both
+    // presence getters then pass null into the model.
+    val presenceTypeName
+        get() = presence?.name
+
+    val presenceTypeDescription
+        get() = presence?.description
+
+    fun toModel(profileId: String): TimeTableItem {
+        // School-year calendar events are mapped without lesson details
+        return if (stateName == "TanevRendjeEsemeny") {
+            toSchoolYearCalendarItem(profileId)
+        } else {
+            toTimeTableItem(profileId)
+        }
+    }
+
+    // Drops type, subject, group, teacher, presence and digital fields and forces the state name,
+    // so a calendar event never shows lesson details even if the server sent them. Name, times,
+    // attachments and supported instrument types are still kept.
+    fun toSchoolYearCalendarItem(profileId: String): TimeTableItem {
+        return TimeTableItem(
+            id = uid,
+            lessonTypeName = null,
+            lessonTypeDescription = null,
+            classScheduleNumber = null,
+            startTime = startTime,
+            endTime = endTime,
+            subjectName = null,
+            subjectCategoryId = null,
+            subjectCategoryName = null,
+            subjectCategoryDescription = null,
+            classroom = null,
+            supplyTeacher = null,
+            teacher = null,
+            groupId = null,
+            stateName = "TanevRendjeEsemeny",
+            stateDescription = "",
+            presenceTypeName = null,
+            presenceTypeDescription = null,
+            lessonNumber = null,
+            topic = null,
+            homeworkItemCreatedByTeacherEnabled = false,
+            name = name,
+            languageTestGroupId = null,
+            profileId = profileId,
+            zaldaNoUid = null,
+            homeWorkUid = null,
+            classworkGroupId = null,
+            attachments = attachments?.map {
+                // Every attachment gets the same profile id as its lesson, so attachments stay
+                // tied to the profile they were fetched for.
+                it.toTimeTableItemAttachment(profileId)
+            } ?: emptyList(),
+            isDigitalLesson = false,
+            supportedDigitalInstrumentTypes = supportedDigitalInstrumentTypes ?: emptyList(),
+            digitalInstrumentType = null,
+            digitalPlatformType = null
+        )
+    }
+
+    // Copies every field one to one, apart from null attachment and instrument lists, which become
+    // empty lists so the model never holds null collections.
+    fun toTimeTableItem(profileId: String): TimeTableItem {
+        return TimeTableItem(
+            id = uid,
+            lessonTypeName = lessonTypeName,
+            lessonTypeDescription = lessonTypeDescription,
+            classScheduleNumber = classScheduleNumber,
+            startTime = startTime,
+            endTime = endTime,
+            subjectName = subjectName,
+            subjectCategoryId = subjectCategoryUid,
+            subjectCategoryName = subjectCategoryName,
+            subjectCategoryDescription = subjectCategoryDescription,
+            classroom = classroom,
+            supplyTeacher = supplyTeacher,
+            teacher = teacher,
+            groupId = groupUid,
+            stateName = stateName,
+            stateDescription = stateDescription,
+            presenceTypeName = presenceTypeName,
+            presenceTypeDescription = presenceTypeDescription,
+            lessonNumber = lessonNumber,
+            topic = topic,
+            homeworkItemCreatedByTeacherEnabled = homeworkEditedByStudentEnabled,
+            name = name,
+            languageTestGroupId = elriRaGroupId,
+            profileId = profileId,
+            zaldaNoUid = zaldaNoUid,
+            homeWorkUid = homeWorkUid,
+            classworkGroupId = classworkGroupId,
+            attachments = attachments?.map {
+                it.toTimeTableItemAttachment(profileId)
+            } ?: emptyList(),
+            isDigitalLesson = isDigitalLesson,
+            supportedDigitalInstrumentTypes = supportedDigitalInstrumentTypes ?: emptyList(),
+            digitalInstrumentType = digitalInstrumentType,
+            digitalPlatformType = digitalPlatformType
+        )
+    }
+
+    data class Attachment(
+        @ApiField("Uid")
+        val uid: String,
+        @ApiField("Nev")
+        val name: String
+    ) {
+        /**
+         * A fresh attachment always starts as not downloaded, whatever was stored locally before;
+         * keeping an earlier download state is left to the caller.
+         */
+        fun toTimeTableItemAttachment(profileIdParam: String): TimeTableItemAttachment {
+            return TimeTableItemAttachment(
+                id = uid,
+                name = name,
+                downloadState = AttachmentDownloadState.NOT_DOWNLOADED,
+                profileId = profileIdParam
+            )
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package hu.obroria.ellenorzo.data.service.appStoreServiceContainer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import inject.Provider;
+
+import remoteconfig.RemoteConfig;
+
+import crash.CrashReporter;
+
+import performance.PerformanceMonitor;
+
+/**
+ * Builds an AppStoreToolSetHandlerImpl from messaging, performance, analytics, crash-reporting and
+ * remote-config dependencies.
+ */
+public final class AppStoreToolSetHandlerImpl_Factory implements Provider {
+  private final Provider<FirebaseMessaging> messagingProvider;
+
+  private final Provider<PerformanceMonitor> performanceProvider;
+
+  private final Provider<FirebaseAnalytics> analyticsProvider;
+
+  private final Provider<CrashReporter> crashlyticsProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  public AppStoreToolSetHandlerImpl_Factory(Provider<FirebaseMessaging> messagingProvider,
+      Provider<PerformanceMonitor> performanceProvider,
+      Provider<FirebaseAnalytics> analyticsProvider, Provider<CrashReporter> crashlyticsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    this.messagingProvider = messagingProvider;
+    this.performanceProvider = performanceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.crashlyticsProvider = crashlyticsProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static AppStoreToolSetHandlerImpl_Factory create(
+      Provider<FirebaseMessaging> messagingProvider,
+      Provider<PerformanceMonitor> performanceProvider,
+      Provider<FirebaseAnalytics> analyticsProvider, Provider<CrashReporter> crashlyticsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    return new AppStoreToolSetHandlerImpl_Factory(messagingProvider, performanceProvider, analyticsProvider, crashlyticsProvider, remoteConfigProvider);
+  }
+
+  /**
+   * Parameter order must match the constructor; all five are distinct types, so a mismatch fails
+   * to compile.
+   */
+  public static AppStoreToolSetHandlerImpl newInstance(FirebaseMessaging messaging,
+      PerformanceMonitor performance, FirebaseAnalytics analytics, CrashReporter crashlytics,
+      RemoteConfig remoteConfig) {
+    return new AppStoreToolSetHandlerImpl(messaging, performance, analytics, crashlytics, remoteConfig);
+  }
+
+  @Override
+  public AppStoreToolSetHandlerImpl get() {
+    // Each dependency is resolved on every get(), so repeated calls may yield handlers sharing or
+    // not sharing instances depending on the bindings' scopes.
+    return newInstance(messagingProvider.get(), performanceProvider.get(), analyticsProvider.get(), crashlyticsProvider.get(), remoteConfigProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package hu.obroria.ellenorzo.ui.averageCalculator
+
+import android.view.ViewGroup
+import lanrovex.AverageChartBinder
+import lanrovex.EmptyTextViewHolder
+import lanrovex.SwipeListenerBinder
+import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity.Companion.DEFAULT_VIEW_TYPE
+import hu.obroria.guardian.R
+import recycler.BaseViewHolder
+import recycler.ViewHolderFactory
+
+/**
+ * Creates holders by view type; any type other than 0 or 1 falls through to the empty-text holder.
+ */
+class ItemViewCreator(private val activity: AverageCalculatorActivity) :
+    (ViewGroup, Int) -> ViewHolderFactory<ImaginaryEvaluationModel> {
+    override fun invoke(parent: ViewGroup, viewType: Int): ViewHolderFactory<ImaginaryEvaluationModel> =
+        when (viewType) {
+            // Item rows get a swipe binder so an evaluation can be removed.
+            DEFAULT_VIEW_TYPE -> BaseViewHolder<ImaginaryEvaluationModel>(
+                parentView = parent,
+                resId = R.layout.imaginary_evaluation_item,
+                viewBinder = SwipeListenerBinder(activity)
+            )
+            // The header row shows the chart of averages.
+            1 -> BaseViewHolder<ImaginaryEvaluationModel>(
+                parentView = parent,
+                resId = R.layout.average_calculation_header,
+                viewBinder = AverageChartBinder(activity)
+            )
+            else -> EmptyTextViewHolder(
+                parentView = parent
+            )
+        }
+}

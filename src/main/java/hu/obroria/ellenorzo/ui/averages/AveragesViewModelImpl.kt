@@ -1,0 +1,64 @@
+package hu.obroria.ellenorzo.ui.averages
+
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import authentication.AuthenticationService
+import averages.AverageListItem
+import averages.AveragesViewModel
+import averages.SubjectDetailIntentFactory
+import evaluation.EvaluationMapper
+import data.subject.SubjectRepository
+import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+
+class AveragesViewModelImpl(
+    callbacks: BindingCallbackRegistry,
+    commands: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    val averagesRepository: SubjectRepository,
+    val subjectRepository: EvaluationMapper,
+) : AuthenticatedListViewModelImpl(callbacks, commands, authenticationService, viewAttachable),
+    AveragesViewModel {
+
+    /**
+     * Local subjects are shown through load, while loadRemote refreshes them and reports how many
+     * subjects arrived.
+     */
+    init {
+        showWithDefaults(
+            load = { profile ->
+                averagesRepository.observeSubjects(profile)
+                    .y(ListTransformer.transformer)
+            },
+            loadRemote = { profile ->
+                subjectRepository
+                    .load(profile)
+                    .e { subjects ->
+                        showItemCount(subjects.size)
+                        // The count is shown before the list is replaced, so both reflect the same
+                        // subject list.
+                        updateByAction { subjects }
+                    }
+            },
+        )
+    }
+
+    override fun onItemSelected(value: Any) {
+        // The cast throws for any value that is not an AverageListItem; only the Average variant
+        // opens the detail screen, other list items are ignored.
+        val subject = value as AverageListItem
+        if (subject is AverageListItem.Average) {
+            // The selection is logged before the detail activity starts, with the subject title as
+            // the item name.
+            analyticsLogger()
+                .logSelectItem("Averages", subject.title, "SubjectDetailActivity")
+            startActivityForIntent(SubjectDetailIntentFactory(subject))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,158 @@
+package hu.obroria.ellenorzo.ui.covid
+
+import android.app.Application
+import androidx.databinding.Bindable
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import cb.CovidRepository
+import cf.Observable
+import df.MainSchedulers
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import hu.obroria.guardian.BR
+import hu.obroria.guardian.R
+import java.util.regex.Pattern
+import covid.ui.CovidFormSuccessHandler
+import covid.ui.CovidFormView
+import app.profile2.ProfileRepository
+import app.api.error.HttpStatusRangePredicate
+import app.api.error.anyHttpExceptionMatches
+import app.api.error.isNetworkError
+import yf.subscribeBy
+import ze.AuthenticationService
+
+class CovidFormViewModelImpl(
+        callbacks: BindingCallbackRegistry,
+        commands: UiCommandDispatcher,
+        authService: AuthenticationService,
+        private val application: Application,
+        private val repository: CovidRepository,
+        private val profileRepository: ProfileRepository,
+        attachable: ViewAttachable
+) : AuthenticatedViewModel(callbacks, commands, authService, attachable), CovidFormView {
+    /**
+     * Message and guardian name are read-only here; email and phone mark the form as edited
+     * whenever they change.
+     */
+    @get:Bindable
+    override val message: String by bindString(id = BR.message)
+    @get:Bindable
+    override val guardianName: String by bindString(id = BR.guardianName)
+    @get:Bindable
+    override var emailAddress: String by bindString(id = BR.emailAddress, onValueChanged = { userEdited = true })
+    @get:Bindable
+    override var phoneNumber: String by bindString(id = BR.phoneNumber, onValueChanged = { userEdited = true })
+    @get:Bindable
+    override var phoneNumberRequestFocus: Boolean by bindBoolean(id = BR.phoneNumberRequestFocus)
+        private set
+    private var userEdited = false
+
+    /**
+     * Prefills the form from the first guardian; null fields become empty strings, then userEdited
+     * is reset so the prefill does not count as an edit.
+     */
+    init {
+        profileRepository
+                .guardians()
+                .map { guardians -> guardians.toList() }
+                .subscribeBy(onSuccess = { guardians ->
+                    guardians?.get(0)?.let { guardian ->
+                        phoneNumber = guardian.phoneNumber ?: ""
+                        emailAddress = guardian.email ?: ""
+                    }
+                    userEdited = false
+                })
+                .also { disposables.add(it) }
+    }
+
+    /**
+     * A confirmation takes one profile and submits the form; a decline completes empty, with no
+     * request and no message.
+     */
+    fun showAlert(messageRes: Int, positiveRes: Int, negativeRes: Int?) {
+        confirm(
+                messageRes = messageRes,
+                positiveRes = positiveRes,
+                negativeRes = negativeRes
+        )
+                .flatMapObservable { confirmed ->
+                    if (confirmed) profileRepository.profiles().take(1) else Observable.empty()
+                }
+                .flatMap { profile ->
+                    repository.createCovidForm(
+                            profile = profile,
+                            phoneNumber = phoneNumber,
+                            emailAddress = emailAddress
+                    ).toObservable()
+                }
+                .observeOn(MainSchedulers.mainThread())
+                .subscribeBy(
+                        onError = { error ->
+                            if (anyHttpExceptionMatches(error, HttpStatusRangePredicate(500..599))) {
+                                // A 5xx response offers the same dialog again, so retrying reposts
+                                // the form with the current field values.
+                                showAlert(
+                                        R.string.covid_form_alert_failed_message,
+                                        R.string.covid_form_alert_retry_button_label,
+                                        R.string.covid_form_alert_later_button_label
+                                )
+                            } else {
+                                // Network errors re-attach the view before the failure message is
+                                // shown.
+                                if (isNetworkError(error)) {
+                                    attachable.attachView(this)
+                                }
+                                show(
+                                        messageRes = R.string.covid_form_alert_failed_message
+                                )
+                            }
+                        },
+                        onNext = { succeeded ->
+                            if (succeeded) {
+                                // The success dialog appears only when the repository reports
+                                // true; false ends quietly.
+                                confirm(
+                                        messageRes = R.string.covid_form_alert_successful_message,
+                                        positiveRes = R.string.Alert_ButtonOk_Text
+                                )
+                                        .subscribeBy(onSuccess = CovidFormSuccessHandler(this))
+                                        .also { disposables.add(it) }
+                            }
+                        }
+                )
+                .also { disposables.add(it) }
+    }
+
+    override fun submit() {
+        // Focus is cleared first so a later true value fires a change again.
+        phoneNumberRequestFocus = false
+
+        // Phone is required and must match the phone regex; email may be blank, but when filled it
+        // must match the email regex. Zero means valid.
+        val errorMessage = when {
+            phoneNumber.isBlank() -> R.string.covid_form_alert_empty_phone_number
+            !Pattern.matches(application.getString(R.string.phone_number_regex), phoneNumber) -> R.string.covid_form_alert_wrong_phone_number_format
+            !(emailAddress.isBlank()) && !(Pattern.matches(application.getString(R.string.email_regex), emailAddress)) -> R.string.covid_form_alert_wrong_email_format
+            else -> 0
+        }
+
+        if (errorMessage != 0)
+            show(
+                    messageRes = errorMessage,
+                    titleRes = R.string.attention,
+                    onPositiveInvoke = {
+                        if (phoneNumber.isBlank() || !Pattern.matches(application.getString(R.string.phone_number_regex), phoneNumber)) {
+                            // Focus returns to the phone field only for phone errors, not for an
+                            // email format error.
+                            phoneNumberRequestFocus = true
+                        }
+                    }
+            )
+        else
+            showAlert(
+                    messageRes = R.string.covid_form_alert_confirmation_message,
+                    positiveRes = R.string.Confirm_Ok_Text,
+                    negativeRes = R.string.Confirm_Cancel_Text
+            )
+    }
+}

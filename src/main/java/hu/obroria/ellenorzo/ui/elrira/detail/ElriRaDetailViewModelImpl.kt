@@ -1,0 +1,187 @@
+package hu.obroria.ellenorzo.ui.elrira.detail
+
+import android.content.Intent
+import androidx.lifecycle.j_2
+import app.zaldano.BannerOwner
+import app.auth2.LanguageRepository
+import app.authentication.AuthenticationService
+import ui.listeners.ViewModelActionConsumer
+import app.format.DateFormatter
+import app.elrira.ElriRaDetailView
+import app.elrira.SubmissionUpdater
+import app.params.AssignmentState
+import app.profile2.ProfileRepository
+import app.sync.DispatchFunction
+import app.sync.TaskRepository
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.PropertyDelegates
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import hu.obroria.ellenorzo.data.model.ElriRa
+import hu.obroria.ellenorzo.data.realm.ActionRunnable
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import hu.obroria.guardian.R
+import jf.f_2
+import nh.o
+import nh.r_2
+
+class ElriRaDetailViewModelImpl(
+    dispatcherDelegate: BindingCallbackRegistry,
+    pendingTransactionDelegate: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    private val repository: ProfileRepository,
+    private val taskRepository: TaskRepository,
+    private val attachmentLoader: LanguageRepository,
+    viewAttachable: ViewAttachable
+) : AuthenticatedViewModel(
+    dispatcherDelegate, pendingTransactionDelegate, authenticationService, viewAttachable
+), ElriRaDetailView {
+
+    // Setting the parameters loads the task and fills the texts known up front
+    var elriRaDetailParameters: AssignmentState by PropertyDelegates.LateInit<AssignmentState> { parameters ->
+        disposables.b(
+            yf.a_2.i(taskRepository.fetchTask(parameters.id), null, null, { task: ElriRa ->
+                elriRaTitle = task.title
+                // A task with no deadline shows an empty string rather than null.
+                deadline = task.deadline?.let { date ->
+                    DateFormatter.format(r_2.o0(date, o.q()))
+                } ?: ""
+                creationTimeText = task.creationTime?.let { date ->
+                    DateFormatter.format(r_2.o0(date, o.q()))
+                } ?: ""
+                taskText = task.text
+                // If no subtask matches the requested id, subTaskTitle and lessonId keep their
+                // previous values.
+                task.subTaskList.find { sub ->
+                    sub.id == elriRaDetailParameters.subTaskId
+                }?.also { sub ->
+                    subTaskTitle = sub.title
+                    // The lesson id is stored as text; it is later passed when building the lesson
+                    // intents.
+                    lessonId = sub.xeropanLessonId.toString()
+                }
+                // The profile observation is added from inside the fetch callback, so it starts
+                // only after the task has arrived and its group id is known.
+                disposables.b(
+                    yf.a_2.j(
+                        repository.observeProfiles().t(BannerOwner(this, task.groupId, 8), false, Int.MAX_VALUE),
+                        null, null, SubmissionUpdater(this), 3
+                    )
+                )
+                loadElriRa(task.groupId)
+            }, 3)
+        )
+        teacherText = parameters.teacherText
+        supplyTeacherText = parameters.supplyTeacherText
+        groupText = parameters.groupText
+        subjectCategoryUid = parameters.subjectCategoryUid
+        subjectName = parameters.subjectName
+    }
+
+    /**
+     * Nothing is shown when the flag is off; the dialog result is handled by the subscriber passed
+     * to a.
+     */
+    private fun showAlert(message: String?, enabled: Boolean) {
+        if (enabled) {
+            showAlertDialog(positiveButtonText = R.string.Alert_ButtonOk_Text, messageText = message)
+                .a(f_2(hf.a_2.d, hf.a_2.e))
+        }
+    }
+
+    private fun loadElriRa(uid: String) {
+        disposables.b(
+            repository.loadProfile()
+                .k(DispatchFunction(this, uid, 7))
+                .m(ViewModelActionConsumer(this, 1))
+                .n(ActionRunnable(this, 2))
+                .t()
+        )
+    }
+
+    override var progressVisible: Boolean by bindableBoolean(151)
+
+    override var subjectCategoryUid: String? by bindableString(190)
+
+    override var subjectName: String? by bindableString(192)
+
+    override var elriRaTitle: String? by bindableString(94)
+
+    override var deadline: String? by bindableString(52)
+
+    override var taskEvaluation: String? by bindableString(200)
+
+    override var taskText: String? by bindableString(201)
+
+    override var subTaskTitle: String? by bindableString(188)
+
+    override var subTaskState: String? by bindableString(187)
+
+    override var subTaskEvaluation: String? by bindableString(185)
+
+    override var subTaskPercent: String? by bindableString(186)
+
+    override var timeSpent: String? by bindableString(210)
+
+    override var submissionDate: String? by bindableString(194)
+
+    override var teacherText: String? by bindableString(205)
+
+    override var supplyTeacherText: String? by bindableString(196)
+
+    override var groupText: String? by bindableString(81)
+
+    override var creationTimeText: String? by bindableString(49)
+
+    private var lessonId: String? = null
+    /**
+     * Never assigned in this class, so resetState passes it unchanged from its initial null.
+     */
+    private var groupId: String? = null
+
+    /**
+     * Both flags start false, so clearInput and refreshContent show nothing until they are turned
+     * on.
+     */
+    var deadlineAlertEnabled: Boolean = false
+    var evaluationAlertEnabled: Boolean = false
+
+    override fun showContent(parameters: AssignmentState) {
+        elriRaDetailParameters = parameters
+    }
+
+    /**
+     * Shows the subtask evaluation, gated by the evaluation flag.
+     */
+    override fun clearInput() {
+        showAlert(subTaskEvaluation, evaluationAlertEnabled)
+    }
+
+    /**
+     * Shows the task evaluation, yet gated by the deadline flag rather than the evaluation flag.
+     */
+    override fun refreshContent() {
+        showAlert(taskEvaluation, deadlineAlertEnabled)
+    }
+
+    /**
+     * Builds a primary and a fallback intent for the lesson; on failure the error is shown and no
+     * activity is started.
+     */
+    override fun resetState() {
+        disposables.b(
+            yf.a_2.i(
+                attachmentLoader.createLessonIntents(lessonId, groupId),
+                { throwable: Throwable -> showError(throwable) },
+                null,
+                { (intent, fallbackIntent): Pair<Intent, Intent> ->
+                    startActivityWithFallback(intent, fallbackIntent)
+                },
+                2
+            )
+        )
+    }
+
+    override fun v(owner: j_2) {}
+
+}

@@ -1,0 +1,65 @@
+package hu.obroria.ellenorzo.ui.elrira.menu
+
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import android.content.Intent
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.SupportedRole
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import app.auth2.LanguageRepository
+import app.ui.language.LanguageViewModel
+import app.main.callbacks.AboutViewModel
+import app.main.callbacks.CountType
+import app.profile2.ProfileRepository
+import session.AuthenticationService
+
+/**
+ * View model for the language menu: opens the repository's language intents on load and downgrades
+ * the count type for non-student profiles.
+ */
+class LanguageViewModelImpl(
+    dispatcher: UiCommandDispatcher,
+    callbacks: BindingCallbackRegistry,
+    auth: AuthenticationService,
+    profileRepository: ProfileRepository,
+    val languageRepository: LanguageRepository,
+    val navigator: AboutViewModel,
+    view: ViewAttachable,
+) : AuthenticatedViewModel(dispatcher, callbacks, auth, view), LanguageViewModel {
+
+    init {
+        // Only onError and onNext are supplied; onComplete keeps its default (mask 2).
+        disposables.b(
+            yf.a_2.j(
+                profileRepository.observeActiveProfile(),
+                { error: Throwable -> handleError(error) },
+                null,
+                { profile: Profile ->
+                    if (profile.role != SupportedRole.Student) {
+                        // Every emitted profile that is not a student switches the count type to
+                        // MORE; a later student profile does not switch it back.
+                        navigator.setCountType(CountType.MORE)
+                    }
+                },
+                2
+            )
+        )
+    }
+
+    /**
+     * Each emitted pair starts both intents together, first then second.
+     */
+    override fun onLoad() {
+        // Only onError and onNext are supplied; onComplete keeps its default (mask 2).
+        disposables.b(
+            yf.a_2.i(
+                languageRepository.languageIntents(),
+                { error: Throwable -> handleError(error) },
+                null,
+                { (firstIntent, secondIntent): Pair<Intent, Intent> -> startIntents(firstIntent, secondIntent) },
+                2
+            )
+        )
+    }
+}

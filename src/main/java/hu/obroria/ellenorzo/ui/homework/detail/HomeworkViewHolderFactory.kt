@@ -1,0 +1,26 @@
+package hu.obroria.ellenorzo.ui.homework.detail
+
+import adapter.BaseViewHolder
+import android.view.ViewGroup
+import app.binding.AttachmentViewBinding
+import hu.obroria.guardian.R
+
+/**
+ * Builds a view holder per layout id; the view type is the layout resource itself.
+ */
+internal class HomeworkViewHolderFactory(private val activity: HomeworkDetailActivity) :
+    (ViewGroup, Int) -> BaseViewHolder<*> {
+    override fun invoke(group: ViewGroup, viewType: Int): BaseViewHolder<*> =
+        when (viewType) {
+            // Task and info rows get no binder, so nothing is bound to them here.
+            R.layout.homework_task_list_item ->
+                BaseViewHolder<AttachmentViewBinding>(group, viewType, lifecycleOwner = activity)
+            R.layout.homework_info_list_item_ ->
+                BaseViewHolder<AttachmentViewBinding>(group, viewType, lifecycleOwner = activity)
+            R.layout.homework_solution_list_item ->
+                BaseViewHolder(group, viewType, lifecycleOwner = activity, binder = SolutionItemBinder(activity))
+            R.layout.homework_attachments_list_item ->
+                BaseViewHolder(group, viewType, lifecycleOwner = activity, binder = AttachmentListBinder(activity))
+            else -> throw IllegalArgumentException("unknown viewType: $viewType")
+        }
+}

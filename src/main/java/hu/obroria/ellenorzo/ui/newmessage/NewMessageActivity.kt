@@ -1,0 +1,136 @@
+package hu.obroria.ellenorzo.ui.newmessage
+
+import adapter.EntryMapperPair
+import adapter.ListAdapter
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import binder.ViewModelBinder
+import app.binding.AttachmentScreenBinding
+import extras.addressee
+import extras.newMessageParameters
+import extras.observeAndSetAdapter
+import hu.obroria.guardian.R
+import messaging.AppBarOffsetChangedListener
+import messaging.NavigationActivity
+import messaging.NewMessageViewModel
+import messaging.SearchButtonClickListener
+import util.ProviderFactory
+
+class NewMessageActivity : NavigationActivity() {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    lateinit var binding: AttachmentScreenBinding
+    lateinit var viewModel: NewMessageViewModel
+    private var initialized = false
+    private val bindingManager = ViewModelBinder()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Result of the addressee picker
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            data?.addressee?.let { viewModel.addAddressee(it) }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.new_message_activity)
+        binding.lifecycleOwner = this
+        // viewModel is lateinit, so it must be assigned before this line. Otherwise reading it
+        // throws UninitializedPropertyAccessException.
+        binding.model = viewModel
+
+        bindingManager.bind(lifecycle, viewModel)
+
+        // The parameters are null when the intent is null or carries no such extra. initParameters
+        // receives that null as is.
+        viewModel.initParameters(intent?.newMessageParameters)
+
+        val type: Int? = intent?.newMessageParameters?.type
+
+        // Type 1 gives the reply title and 2 the forward title. Null, 0 and any other value use
+        // the plain new-message title.
+        title = when (type) {
+            1 -> {
+                getString(R.string.newMessage_title_reply)
+            }
+            2 -> {
+                getString(R.string.newMessage_title_forward)
+            }
+
+            else -> getString(R.string.newMessage_title)
+        }
+        // Using recipientPicker here is its first access, so the lazy adapter is built during
+        // onCreate.
+        binding.recyclerView.observeAndSetAdapter(this, viewModel.addressees(), recipientPicker)
+        binding.attachmentView.bind(this, viewModel.attachments(), onSelect = viewModel::onSelect, removeAttachment = viewModel::removeAttachment)
+
+        // Set up toolbar
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+        }
+
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetChangedListener(this))
+
+        binding.searchButton.setOnClickListener(SearchButtonClickListener(this))
+    }
+
+    /**
+     * Lazy, so the adapter and its layout provider are created only after the activity exists.
+     */
+    private val recipientPicker by lazy {
+        ListAdapter(
+            mapper = EntryMapperPair(RecipientMapper),
+            layoutIdFor = RecipientLayoutProvider(this)
+        )
+    }
+
+    override fun navigationCommands(): LiveData<(o) -> Unit> = viewModel.navigationCommands()
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.message_to_class_master_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_add_attachment -> {
+                // While the view model is busy, the tap is silently ignored and still reported as
+                // handled below.
+                if (!viewModel.isBusy()) {
+                    ProviderFactory.hideKeyboard(this)
+                    viewModel.addAttachment()
+                }
+            }
+
+            R.id.action_send_message_to_class_master -> {
+                if (!viewModel.isBusy()) {
+                    ProviderFactory.hideKeyboard(this)
+                    viewModel.sendMessageToQuameVo()
+                }
+            }
+
+            // Up is routed through the back dispatcher, so any registered back callbacks run too.
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
+
+            else -> {
+                return super.onOptionsItemSelected(item)
+            }
+        }
+        // Every handled branch falls through to here and marks the item as consumed.
+        return true
+    }
+}

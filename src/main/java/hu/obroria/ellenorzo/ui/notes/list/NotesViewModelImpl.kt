@@ -1,0 +1,58 @@
+package hu.obroria.ellenorzo.ui.notes.list
+
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import auth.AuthenticationService
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+import notesdata.NotesRepository
+import app.ui.fragment.NoteDetailsIntentFactory
+import app.ui.fragment.NotesViewModel
+import java.util.Locale
+
+/**
+ * Authenticated list screen for notes; tapping a note logs the selection and opens its detail
+ * screen.
+ */
+class NotesViewModelImpl(
+    uiCommandDispatcher: UiCommandDispatcher,
+    viewActivityEventListener: ViewAttachable,
+    authenticationService: AuthenticationService,
+    bindingCallbackRegistry: BindingCallbackRegistry,
+    private val notesRepository: NotesRepository,
+) : AuthenticatedListViewModelImpl<NotesViewModel.NoteListItem>(
+    uiCommandDispatcher,
+    viewActivityEventListener,
+    authenticationService,
+    bindingCallbackRegistry
+),
+    NotesViewModel {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val hungarianLocale = Locale("hu")
+
+    init {
+        // The first lambda maps each profile's stored notes to list items and the second triggers
+        // a refresh from the repository for that profile.
+        showWithDefaults(
+            { profile: Profile ->
+                notesRepository.loadNotes(profile)
+                    .map { noteList -> noteList.map { note -> NotesViewModel.NoteListItem.NoteItem(note) } }
+            },
+            { profile: Profile -> notesRepository.refreshNotes(profile) }
+        )
+    }
+
+    override fun onSelect(item: NotesViewModel.NoteListItem) {
+        // Only note rows open details; any other list item kind is ignored on selection.
+        if (item is NotesViewModel.NoteListItem.NoteItem) {
+            val note = item.note
+            getAppStoreServiceContainer().logSelectItem("Notes", note.title, "NoteDetailsActivity")
+            startActivityForIntent(NoteDetailsIntentFactory(note))
+        }
+    }
+}

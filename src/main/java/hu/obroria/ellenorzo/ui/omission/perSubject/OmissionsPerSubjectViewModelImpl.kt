@@ -1,0 +1,47 @@
+package hu.obroria.ellenorzo.ui.omission.perSubject
+
+import auth.AuthenticationService
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+import app.omission.model.ListItemModel
+import app.omission.model.OmissionsPerSubject
+import omissionlist.OmissionsBySubjectLauncher
+import omissionlist.OmissionsPerSubjectViewModel
+import reactive.EmptyCompletable
+import app.omission.OmissionRepository
+
+/**
+ * Lists one profile's omissions grouped by subject; selecting a group opens that subject's own
+ * omission list.
+ */
+class OmissionsPerSubjectViewModelImpl(
+    callbackRegistry: BindingCallbackRegistry,
+    commandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    private val localDataSource: OmissionRepository,
+) : AuthenticatedListViewModelImpl(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+    OmissionsPerSubjectViewModel {
+
+    init {
+        // Display only observes stored data; the refresh step completes at once, so no fetch
+        // happens here.
+        show(::observeLocalData, { EmptyCompletable.INSTANCE })
+    }
+
+    private fun observeLocalData(profile: Profile) =
+        localDataSource.getOmissions(profile).y(SubjectFunctions.groupMapper)
+
+    override fun onSelect(item: ListItemModel) {
+        // Rows of other types are ignored, so only a subject group logs a selection and launches
+        // the detail screen.
+        if (item is OmissionsPerSubject) {
+            appStoreServiceContainer.logSelectItem("OmissionsPerSubject", item.titleText, "OmissionsBySubjectActivity")
+            launchActivity(OmissionsBySubjectLauncher(item))
+        }
+    }
+}

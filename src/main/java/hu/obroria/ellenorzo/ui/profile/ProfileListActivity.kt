@@ -1,0 +1,117 @@
+package hu.obroria.ellenorzo.ui.profile
+
+import adapters.BaseViewHolder
+import adapters.EntryMapperPair
+import adapters.ListAdapter
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import app.binding.ProfileItemBinding
+import app.binding.ToolbarRecyclerBinding
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.guardian.R
+import profilelist.BaseListActivity
+import app.nav.ListViewModel
+import recyclerviews.observeAndSetAdapter
+import swipecallbacks.SwipeCallback
+import swipelisteners.SwipeListener
+import viewmodelbinding.ViewModelBinder
+
+class ProfileListActivity : BaseListActivity() {
+    lateinit var viewModel: ListViewModel
+    lateinit var binding: ToolbarRecyclerBinding
+    /**
+     * Blocks a second add-profile click until the screen resumes, so a double tap cannot start the
+     * flow twice.
+     */
+    private var addProfileInProgress = false
+    private val lifecycleBinder = ViewModelBinder()
+    private val adapterLazy =
+        lazy {
+            // Rows are identified by profile id, so an updated profile with the same id counts as
+            // the same item.
+            ListAdapter(
+                EntryMapperPair { profile: Profile -> profile.id },
+                viewHolderFactory = { parent: ViewGroup, _: Int -> ProfileViewHolder(parent) }
+            )
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.profile_list_activity)
+        binding.viewModel = viewModel
+        lifecycleBinder.bind(lifecycle, viewModel)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.let {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setHomeButtonEnabled(true)
+        }
+        // The adapter is created on first access here and then fed from the profiles LiveData
+        // while this activity is active.
+        binding.recyclerView.observeAndSetAdapter(this, viewModel.profiles(), adapterLazy.value)
+    }
+
+    override fun getPendingTransaction(): LiveData<o.() -> Unit> = viewModel.pendingTransaction
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_add_profile -> {
+                // Ignores repeated taps until onResume clears the flag.
+                if (!addProfileInProgress) {
+                    addProfileInProgress = true
+                    viewModel.onAddProfileClick()
+                }
+            }
+            else -> v.b()
+        }
+        return true
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.profile_menu, menu)
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Returning to this screen, for example after the add flow finishes, allows the add action
+        // again.
+        addProfileInProgress = false
+    }
+
+    inner class ProfileViewHolder(parent: ViewGroup) :
+        BaseViewHolder<Profile, ProfileItemBinding>(parent, R.layout.profile_item), View.OnClickListener, SwipeCallback {
+
+        init {
+            binding.rootLayout.setOnClickListener(this)
+            // The root of profile_item must be a SwipeRevealLayout or this cast throws.
+            val swipeLayout = binding.root as SwipeRevealLayout
+            // Forward the layout's swipe events to this holder
+            swipeLayout.T = SwipeListener(swipeLayout, this)
+            swipeLayout.metaBalls.setDeleteView(0)
+        }
+
+        /**
+         * The swipe listener calls this and onDismiss; both pass the profile currently bound to
+         * this holder.
+         */
+        override fun preDismiss() {
+            viewModel.onProfilePreDismiss(item)
+        }
+
+        override fun onDismiss() {
+            viewModel.onProfileDismiss(item)
+        }
+
+        override fun onClick(v: View) {
+            viewModel.onProfileClick(item)
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package hu.obroria.ellenorzo.ui.splash
+
+import app.splash.flow.EvaluationItemModel
+import app.splash.flow.SplashDestination
+import app.splash.flow.SplashDestinationHandler
+import app.splash.flow.SplashErrorHandler
+import android.app.Application
+import android.content.SharedPreferences
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LifecycleOwner
+import app.ui.actions.BaseFragmentDelegate
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import cf.Single
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer.TraceKey
+import hu.obroria.guardian.R
+import app.security.tamper.TamperDetector
+import app.security.tamper.FeatureFlags
+import app.profile2.ProfileRepository
+import app.extras.BooleanPreference
+import app.extras.IntPreference
+import xe.NetworkMonitor
+import yf.subscribeBy
+import ze.AuthenticationService
+
+class SplashViewModelImpl(
+    bindingCallbacks: BindingCallbackRegistry,
+    uiCommands: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    private val environment: ProfileRepository,
+    private val rootDetector: TamperDetector,
+    private val skipRootCheck: Boolean,
+    private val networkMonitor: NetworkMonitor,
+    preferences: SharedPreferences,
+    private val featureFlags: FeatureFlags,
+    private val application: Application,
+    override var serviceContainer: AppStoreServiceContainer,
+    viewAttachable: ViewAttachable
+) : BaseFragmentDelegate(bindingCallbacks, uiCommands, authenticationService, viewAttachable), EvaluationItemModel {
+
+    private var skipRootedDeviceCheck: Boolean by BooleanPreference(preferences, "skipRootedDeviceCheck", false)
+    /**
+     * -1 is AppCompatDelegate's follow-system mode, used until a value is stored.
+     */
+    private var defaultNightMode: Int by IntPreference(preferences, "defaultNightMode", -1)
+    private var rebirthTriggered: Boolean by BooleanPreference(preferences, "rebirthTriggered", false)
+
+    // A rooted device stops the startup unless the check is skipped; otherwise the remote config decides
+    private val startupState: Single<SplashDestination> = if (rootDetector.isRooted && !skipRootCheck && !skipRootedDeviceCheck) {
+        Single.just(SplashDestination.RootedDeviceDestination)
+    } else {
+        // The config is reloaded first because the checks below read flags that the reload
+        // refreshes.
+        val fetchRemoteConfig = serviceContainer.reloadRemoteConfig()
+
+        // defer reads the configuration when the chain is subscribed, after the reload completes,
+        // not when it is built.
+        val isAppSupported = Single.defer<SplashDestination> {
+            when {
+                serviceContainer.configuration.unsupportedApplication -> Single.just(SplashDestination.NotSupportedApp)
+                // Whatever the dialog returns, startup continues to RestoreProfile.
+                serviceContainer.configuration.existsNewerApplication -> showDialog(
+                    R.string.newer_version_info_title,
+                    R.string.newer_version_info_message,
+                    R.string.newer_version_update_button_title,
+                    R.string.newer_version_update_later_button_title
+                ).flatMap { Single.just<SplashDestination>(SplashDestination.RestoreProfile) }
+                else -> Single.error(Exception("No action needed"))
+            }
+        }
+
+        // Any failure, including a failed reload, falls back to RestoreProfile, so startup still
+        // proceeds when the config can't be fetched.
+        fetchRemoteConfig.andThen(isAppSupported).onErrorReturn { SplashDestination.RestoreProfile }
+    }
+
+    /**
+     * Disposes the startup subscription held in tracing and ends the app-loading trace.
+     */
+    override fun stopLoadingTrace() {
+        tracing.stop()
+        serviceContainer.stopTrace(TraceKey.AppLoading)
+    }
+
+    /**
+     * Applies the stored night mode setting again.
+     */
+    override fun applyNightMode(owner: LifecycleOwner) {
+        AppCompatDelegate.setDefaultNightMode(defaultNightMode)
+    }
+
+    override fun subscribeToStartup(owner: LifecycleOwner) {
+        val disposable = startupState.subscribeBy(
+            onError = SplashErrorHandler(this),
+            onSuccess = SplashDestinationHandler(this)
+        )
+        // The subscription is held in tracing so that stopLoadingTrace disposes it.
+        tracing.add(disposable)
+    }
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
+
+    fun showUnsupportedDeviceAndExit() {
+        Toast.makeText(application, application.getString(R.string.not_supported_device), Toast.LENGTH_LONG).show()
+        logger.logEvent("not_supported_device")
+        // Closes every activity in this task, not only the splash screen.
+        finishAffinity()
+    }
+}

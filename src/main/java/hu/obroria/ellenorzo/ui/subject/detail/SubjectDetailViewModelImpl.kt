@@ -1,0 +1,160 @@
+package hu.obroria.ellenorzo.ui.subject.detail
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import actions.Logger
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import actions.ViewModelDelegates.SetOnceProperty
+import api.ApiClientFactory
+import lanrovex.AverageCalculatorParameters
+import app.evaluation.CertificateRepository
+import clock.Clock
+import evaluations.EvaluationMapper
+import extras.averageCalculatorParameters
+import hu.obroria.ellenorzo.data.model.Evaluation
+import hu.obroria.ellenorzo.data.model.EvaluationItem
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.Subject
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
+import hu.obroria.guardian.R
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import app.profile2.ProfileRepository
+import app.ui.subject.AveragesItem
+import app.ui.subject.EvaluationDetailsIntent
+import app.ui.subject.EvaluationListItem
+import app.ui.subject.SubjectDetailParameters
+import app.ui.subject.SubjectDetailViewModel
+import data.subject.SubjectRepository
+import time.TimeSource
+
+/**
+ * The class average and the subject are combined, and the summary and chart items are rebuilt
+ * whenever either one emits.
+ */
+class SubjectDetailViewModelImpl(
+    uiCommandDispatcher: UiCommandDispatcher,
+    logger: Logger,
+    clock: TimeSource,
+    viewAttachable: ViewAttachable,
+    val evaluationDataSource: EvaluationMapper,
+    val application: Application,
+    private val profileDataSource: ProfileRepository,
+    private val subjectDataSource: SubjectRepository,
+    val profileRepository: Clock,
+    private val evaluationRepository: CertificateRepository,
+    val apiClientFactory: ApiClientFactory
+) : AuthenticatedListViewModelImpl(
+    uiCommandDispatcher,
+    logger,
+    clock,
+    viewAttachable
+), SubjectDetailViewModel {
+
+    /**
+     * This emits only to current subscribers. The class-average chain must subscribe before
+     * loadProfileData pushes a profile, or that profile is lost.
+     */
+    val profileSubject: PublishSubject<Profile> = PublishSubject.create()
+    var subjectText: String? by bindString(this, 193)
+    var subjectCategoryUid: String? by bindString(this, 190)
+    /**
+     * These sums are copied from the loaded subject and passed unchanged to the average
+     * calculator.
+     */
+    var sumOfWeights: Int = 0
+    var sumOfWeightedEvaluations: Int = 0
+    var sortedAverages: List<Float> = listOf()
+    private val subjectRelay: BehaviorSubject<Subject> = BehaviorSubject.create()
+    private val averageRelay: BehaviorSubject<String> = BehaviorSubject.create()
+    val detailItems = MutableLiveData<List<AveragesItem>>()
+
+    // Keeps the evaluations of the shown subject
+    fun handleEvaluations(
+        parameters: SubjectDetailParameters,
+        evaluations: List<Evaluation>
+    ) =
+        evaluations.filter { it.subjectCategoryUid == parameters.subjectCategoryUid }
+
+    fun onProfileLoaded(profile: Profile) {
+        profileSubject.onNext(profile)
+    }
+
+    var averageText: String = application.getString(R.string.EmptyEvaluationIconText)
+
+    override fun onSelect(item: EvaluationListItem) {
+        if (item is EvaluationItem) {
+            logger.logSelectItem("SubjectDetail", item.evaluation.educationTypeDisplayName, "EvaluationDetailsActivity")
+            startActivityForIntent(EvaluationDetailsIntent(item))
+        }
+    }
+
+    // Setting the parameters starts loading the data of the subject
+    var subjectDetailParameters: SubjectDetailParameters by SetOnceProperty<SubjectDetailParameters> { parameters ->
+        detailItems.value = emptyList()
+        subjectCategoryUid = parameters.subjectCategoryUid
+        // Nothing is shown until both the subject and the average have emitted at least once.
+        disposables.add(
+            Observables.combineLatest(subjectRelay, averageRelay)
+                .subscribeBy(onNext = SubjectLoadedHandler(this))
+        )
+        // A new class-average stream is started for every profile, and the earlier ones are not
+        // cancelled.
+        disposables.add(
+            profileSubject.flatMap { subjectDataSource.observeClassAverage(it, parameters) }
+                .subscribeOn(Schedulers.io())
+                .subscribe(averageRelay::onNext)
+        )
+        // This runs last, so that both subscriptions above exist before any profile is emitted.
+        loadProfileData(ObserveLocalDataReference(this), FetchDataReference(this), false)
+    }
+
+    override val evaluations: LiveData<List<AveragesItem>>
+        get() = detailItems
+    val hasAverage: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    /**
+     * The explanation is shown only when the class average equals the not-available text;
+     * otherwise nothing happens.
+     */
+    override fun refreshEvaluations() {
+        if (averageRelay.value == application.getString(R.string.class_average_notavailable)) {
+            show(R.string.class_average_notavailable_explanation)
+        }
+    }
+
+    override fun bindTab(parameters: SubjectDetailParameters) {
+        subjectDetailParameters = parameters
+    }
+
+    override fun getSubjectName(): String? = subjectCategoryUid
+    override fun getRoomName(): String? = subjectText
+    override val refreshingState: BehaviorSubject<Boolean>
+        get() = hasAverage
+    /**
+     * The menu action opens the average calculator rather than refreshing the list.
+     */
+    override fun onSwipeRefresh() {
+        logger.logSelectItem("SubjectDetail", "select Calculate Average Menu", "AverageCalculatorActivity")
+
+        startActivityForIntent {
+            Intent(it, AverageCalculatorActivity::class.java).also { intent ->
+                intent.averageCalculatorParameters = AverageCalculatorParameters(
+                    subjectText,
+                    averageText,
+                    averageRelay.value,
+                    averageRelay.value != application.getString(R.string.class_average_notavailable),
+                    sortedAverages,
+                    sumOfWeights,
+                    sumOfWeightedEvaluations
+                )
+            }
+        }
+    }
+}

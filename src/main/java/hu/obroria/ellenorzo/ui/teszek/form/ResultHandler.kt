@@ -1,0 +1,16 @@
+package hu.obroria.ellenorzo.ui.teszek.form
+
+import w1.e
+
+/**
+ * A dialógus gombjának lenyomására bezárja a képernyőt.
+ */
+class ResultHandler(val viewModel: TeszekFormViewModelImpl) : (e) -> Unit {
+    /**
+     * Ignores the dialog result passed in and always closes the screen, whichever button was
+     * pressed.
+     */
+    override fun invoke(p1: e) {
+        viewModel.finishActivity()
+    }
+}

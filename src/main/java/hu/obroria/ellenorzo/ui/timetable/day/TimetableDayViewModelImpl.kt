@@ -1,0 +1,169 @@
+package hu.obroria.ellenorzo.ui.timetable.day
+
+import android.app.Application
+import androidx.databinding.Bindable
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.lazy.CancellationChecker
+import app.profile2.ProfileRepository
+import app.timetable.TimeTableRepository
+import app.ui.actions.BaseFragmentDelegate
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import auth.AuthenticationService
+import entry.TimetableEntry
+import entry.TimetableLesson
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
+import loading.TimetableLoadFunction
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import timer.ReloadConsumer
+import timer.TimerHolder
+import timer.TimerHolderImpl
+import timetable.ReloadTriggerLambda
+import timetable.TimetableDayViewModel
+import timetable.TimetableDetailIntentFactory
+import java.util.concurrent.TimeUnit
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+
+class TimetableDayViewModelImpl(
+    bindingCallbackRegistry: BindingCallbackRegistry,
+    uiCommandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    profileRepository: ProfileRepository,
+    timeTableRepository: TimeTableRepository,
+    private val application: Application,
+    private val timerHolder: TimerHolder
+) : BaseFragmentDelegate(
+    bindingCallbackRegistry,
+    uiCommandDispatcher,
+    authenticationService,
+    viewAttachable
+), TimetableDayViewModel {
+
+    @Bindable
+    override var progressVisible: Boolean by bindBoolean(151)
+
+    @Bindable
+    override var listViewVisible: Boolean by bindBoolean(99)
+
+    @Bindable
+    override var emptyViewVisible: Boolean by bindBoolean(67)
+
+    override val items = MutableLiveData<List<TimetableEntry>>()
+
+    override var day: LocalDate? by SelectedDayProperty(this)
+    private val selectedDaySubject = ag.a_2<LocalDate>()
+
+    private val refreshSignal = ag.a_2.R(Unit)
+
+    private class SelectedDayProperty(
+        private val viewModel: TimetableDayViewModelImpl,
+    ) : ObservableProperty<LocalDate?>(null) {
+
+        override fun afterChange(
+            property: KProperty<*>,
+            oldValue: LocalDate?,
+            newValue: LocalDate?
+        ) {
+            // Only a real change of a non-null day is pushed, so setting the same day again or
+            // clearing it to null starts no reload.
+            if (oldValue != newValue) newValue?.let { viewModel.selectedDaySubject.d(it) }
+        }
+    }
+
+    /**
+     * Each new day or profile reloads the timetable, and the result is delivered on the scheduler
+     * given to A; the subscription is held in disposables.
+     */
+    init {
+        // The numeric argument selects the merged function implementation.
+        val disposable = yf.a_2.j(
+            cf.p_2.h(selectedDaySubject, profileRepository.observeProfile(), CancellationChecker.combiner)
+                .J(TimetableLoadFunction(this, timeTableRepository, 14))
+                .y(RealmCallbackFunction(this, 14))
+                .I(zf.a_2.a)
+                .A(df.a_2.b()),
+            { throwable: Throwable -> showError(throwable) },
+            null,
+            { list: List<TimetableEntry> ->
+                listViewVisible = !list.isEmpty()
+                // Exactly one of the list and the empty view is visible; an empty result shows the
+                // empty view.
+                emptyViewVisible = list.isEmpty()
+                items.j(list)
+            },
+            2
+        )
+        disposables.b(disposable)
+    }
+
+    /**
+     * Clears the minute timer so no reload fires while the screen is not active.
+     */
+    override fun g1(owner: LifecycleOwner) {
+        (timerHolder as TimerHolderImpl).clear()
+    }
+
+    /**
+     * Example: at 12:00:45 the first reload comes after 15 seconds, then every 60 seconds; at a
+     * full minute the delay is the whole 60 seconds.
+     */
+    override fun v(owner: LifecycleOwner) {
+        // Seconds left until the next full minute; afterwards the timer fires every minute.
+        val startInterval =
+            60L - ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(System.currentTimeMillis()),
+                ZoneId.systemDefault()
+            ).second
+        val reloadTrigger = ReloadTriggerLambda(this)
+        val timer = timerHolder as TimerHolderImpl
+        // Any previous timer is cleared first so repeated calls never leave two timers running.
+        timer.clear()
+        val disposable = yf.a_2.j(
+            of.e0_2(Math.max(0L, startInterval), Math.max(0L, 60L), TimeUnit.SECONDS, zf.a_2.a),
+            null,
+            null,
+            ReloadConsumer(reloadTrigger),
+            3
+        )
+        timer.disposables.b(disposable)
+    }
+
+    override fun M3(owner: LifecycleOwner) {
+    }
+
+    override fun P2(owner: LifecycleOwner) {
+    }
+
+    override fun e4(owner: LifecycleOwner) {
+    }
+
+    override fun u0(owner: LifecycleOwner) {
+    }
+
+    override fun onItemClick(item: TimetableEntry) {
+        // Only lessons that are not cancelled open the detail screen; other entries ignore the
+        // click.
+        if (item is TimetableLesson && !CancellationChecker.isCancelled(
+                item.status(),
+                application
+            )
+        ) {
+            analyticsService.logSelectItem(
+                "TimetableDay",
+                item.type,
+                "TimeTableItemDetailActivity"
+            )
+            startActivityForIntent(TimetableDetailIntentFactory(item))
+        }
+    }
+
+    override fun onCleared() {
+    }
+}

@@ -1,0 +1,176 @@
+package hu.obroria.ellenorzo.ui.timetable.list
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import ag.c_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.j_2
+import androidx.lifecycle.n_2
+import app.zaldano.ArgMappingFunction
+import app.auth.AuthenticationService
+import app.cases.ResultMapper
+import app.extras.Endpoint
+import app.format.DateFormatter
+import app.orientation.OrientationWatcher
+import app.profile2.ProfileRepository
+import app.sync.DispatchFunction
+import app.sync.WeekDataFunction
+import app.timetable.TimeTableRepository
+import app.ui.actions.BindableProperties
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import app.ui.viewmodel.AuthenticatedListViewModel
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.TimeTableWeek
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+import hu.obroria.guardian.R
+import nh.d_2
+import nh.o
+import timetable.list.TimeTableViewContract
+import timetable.list.WeekViewOpener
+import yf.h
+
+class TimeTableViewModelImpl(
+    callbackRegistry: BindingCallbackRegistry,
+    uiDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    uiThreadActionListener: ViewAttachable,
+    val calendarRepository: ProfileRepository,
+    val timetableRepository: TimeTableRepository,
+    val profileProvider: Endpoint,
+    val application: Application,
+    val delegate: OrientationWatcher
+) : AuthenticatedListViewModelImpl(callbackRegistry, uiDispatcher, authenticationService, uiThreadActionListener),
+    TimeTableViewContract,
+    OrientationWatcher by delegate {
+
+    companion object {
+        /**
+         * Shared by every instance, because it lives in the companion object.
+         */
+        private val unitSignal = c_2<Unit>()
+    }
+
+    private val weekLiveData = n_2<d_2?>()
+    private val weekSubject = ag.a_2<d_2>()
+
+    /**
+     * Guards against opening the week view more than once per rotation; cleared by the
+     * rotated-back listener.
+     */
+    private var weekViewStarted = false
+
+    private var currentWeek: d_2? = null
+
+    override var calendarTitle: String? by BindableProperties.Defaults.bindable(this, this, 36)
+
+    override var topLevelProgressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 220, false)
+
+    private val progressSubject = c_2<Boolean>()
+
+    /**
+     * Each change is also pushed to progressSubject, which getLoadingState exposes.
+     */
+    override var progressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 151, false) { progressSubject.d(it) }
+
+    override fun isRotated(): Boolean = delegate.isRotated()
+
+    override fun getLoadingState() = progressSubject
+
+    override fun getWeeksLiveData(): LiveData<d_2?> = weekLiveData
+
+    init {
+        AuthenticatedListViewModel.Defaults.showWithDefaults(
+            this,
+            ::observeLocalData,
+            ::updateLocalData,
+            false
+        )
+        // Refresh signals are mapped and dispatched; the resulting disposable is kept so it ends
+        // with the view model.
+        val refreshes = unitSignal.J(ArgMappingFunction(this, 14))
+        val completableMapper = DispatchFunction(this, 10)
+        val disposable = nf.c_2(refreshes, completableMapper, false).h()
+        disposables.b(disposable)
+
+        // A rotation tries to open the week view, and rotating back re-arms it.
+        delegate.setOnRotatedListener(::startWeekView)
+        delegate.setOnRotatedBackListener { weekViewStarted = false }
+    }
+
+    override fun getSelectedWeek(): d_2? = weekSubject.S()
+
+    override fun setSelectedWeek(week: d_2?) {
+        // A null week is ignored, so the last selected week stays current.
+        if (week != null) {
+            weekSubject.d(week)
+        }
+    }
+
+    override fun onStop(owner: j_2) {
+        // Clears the published week on stop, so observers see null until a week is published
+        // again.
+        weekLiveData.j(null)
+        delegate.stopListening()
+    }
+
+    override fun onStart(owner: j_2) {
+        super.onStart(owner)
+        delegate.startListening()
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        delegate.onAccuracyChanged(sensor, accuracy)
+    }
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        delegate.onSensorChanged(event)
+    }
+
+    /**
+     * Each emitted week is mapped to its data; t is called with Int.MAX_VALUE as its last
+     * argument.
+     */
+    private fun observeLocalData(profile: Profile) =
+        weekSubject.k().J(WeekDataFunction(this, profile)).t(ResultMapper.DEFAULT, false, Int.MAX_VALUE)
+
+    /**
+     * With no selected week nothing is synced and the fallback kf.e.c is returned.
+     */
+    private fun updateLocalData(profile: Profile): cf.a_2 =
+        weekSubject.S()?.let {
+            val group = it.b0(o.q())
+            // Days and weeks for the same group are synced together as one combined result.
+            cf.a_2.p(timetableRepository.syncDays(group, profile), timetableRepository.syncWeeks(group, profile))
+        } ?: kf.e.c
+
+    // Opens the week view only once per rotation, and only while the watcher reports the rotated state
+    private fun startWeekView() {
+        if (!weekViewStarted) {
+            if (delegate.isRotated()) {
+                commandDispatcher.dispatch(WeekViewOpener(this))
+            }
+            // Set even when not rotated, so a later rotation event in the same cycle does not open
+            // the view.
+            weekViewStarted = true
+        }
+    }
+
+    fun formatCalendarTitle(classGroup: d_2, week: TimeTableWeek?): String = classGroup.let { DateFormatter.format(classGroup) }
+        .let { group ->
+            week?.run {
+                // With a week, the title combines the formatted group, the week number and an
+                // optional type suffix, e.g. " (A)". An empty description adds nothing. Without a
+                // week, the title is just the formatted group.
+                application.getString(
+                    R.string.timetable_calendarTitle,
+                    group,
+                    numberOfWeek,
+                    typeDescription?.takeIf { it.isNotEmpty() }?.let { " ($typeDescription)" } ?: ""
+                )
+            }
+            ?: group
+        }
+}

@@ -1,0 +1,116 @@
+package hu.obroria.ellenorzo.ui.timetable.weekView
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import com.alamkanak.weekview.WeekView
+import d2.a_2
+import d2.h_2
+import databinding.TimetableWeekviewActivityBinding
+import dates.month
+import dates.toCalendar
+import extras.timetableSelectedDate
+import hu.obroria.guardian.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import nh.f_2
+import nh.o
+import app.classwork.detail.ScreenObserver
+import oh.l_2
+import ph.c_2
+import ph.i_2
+import timetable.BaseTimetableActivity
+import timetable.CalendarEvent
+
+/**
+ * Week view of the timetable; it hands the chosen week back to its caller as the activity result
+ * when the user navigates back.
+ */
+class TimetableWeekViewActivity : BaseTimetableActivity() {
+    lateinit var viewModel: CalendarEvent
+
+    private val locale = Locale.getDefault()
+
+    private lateinit var binding: TimetableWeekviewActivityBinding
+
+    override fun getFragmentActions() = viewModel.pendingTransaction
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    override fun onBackPressed() {
+        setResult(Activity.RESULT_OK, viewModel.createResultIntent())
+        // The activity is forced back to portrait on leaving, so the caller is shown upright even
+        // if the week view was rotated.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        NavigationHelper.onBackNavigated()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding gets viewModel as its week item, so viewModel has to be set before onCreate
+        // runs.
+        val binding = DataBindingUtil.setContentView<TimetableWeekviewActivityBinding>(this, R.layout.timetable_weekview_activity)
+            .apply {
+                weekItem = viewModel
+            }
+        this.binding = binding
+        viewModelLifecycle.register(viewModel)
+
+        // This is set before the listeners are attached, so the first scroll callback can compare
+        // against the week the caller passed in.
+        viewModel.selectedWeek = intent.timetableSelectedDate
+
+        with(binding.weekView) {
+            dateTimeInterpreter = object : a_2 {
+
+                private val weekdayFormat = SimpleDateFormat("EEEE", locale)
+
+                // The label formats hour and minutes with the device's short time style instead of
+                // a fixed pattern, so 12-hour locales show AM/PM.
+                override fun b(hour: Int, minutes: Int): String {
+                    val time = f_2.V(hour, minutes)
+                    // Localized short time format in the ISO chronology
+                    val formatter = c_2().apply { f(null, i_2.SHORT) }.r().g(l_2.s)
+                    return formatter.a(time)
+                }
+
+                override fun a(date: Calendar): String =
+                    weekdayFormat.format(date.time)
+            }
+            weekDaySubtitleInterpreter = object : h_2 {
+
+                private val dayFormat = SimpleDateFormat("d", locale)
+
+                override fun a(date: Calendar): String =
+                    dayFormat.format(date.time)
+            }
+            scrollListener = object : WeekView.i_2 {
+                private val monthFormat = SimpleDateFormat("MMM", locale)
+
+                override fun a(newFirstVisibleDay: Calendar, oldFirstVisibleDay: Calendar?) {
+                    // The month title is only rewritten on the first callback (old day is null) or
+                    // when the month changes, for example when scrolling from 28 Feb to 3 Mar.
+                    if (oldFirstVisibleDay == null || oldFirstVisibleDay.month != newFirstVisibleDay.month) {
+                        binding.weekView.setSideTitleText(monthFormat.format(newFirstVisibleDay.time))
+                    }
+                    // Equal first days are skipped so a repeated callback does not reload the
+                    // week.
+                    if (oldFirstVisibleDay != newFirstVisibleDay) {
+                        viewModel.onWeekChanged(newFirstVisibleDay)
+                    }
+                }
+            }
+        }
+
+        // Jumps to the first day of the selected week
+        viewModel.selectedWeek?.let {
+            // The date is moved back by its day-of-week value minus one, so a Thursday (4) goes
+            // back 3 days to Monday; it is then taken at start of day and scrolled to.
+            binding.weekView.q(it.r0(it.i0().d() - 1L).b0(o.q()).toCalendar())
+        }
+
+        viewModel.screens.observe(this, ScreenObserver(this))
+    }
+}

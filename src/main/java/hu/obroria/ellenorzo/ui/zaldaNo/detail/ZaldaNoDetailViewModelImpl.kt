@@ -1,0 +1,116 @@
+package hu.obroria.ellenorzo.ui.zaldaNo.detail
+
+import android.app.Application
+import androidx.lifecycle.j_2
+import auth.AuthenticationService
+import base.DetailViewModel
+import errors.isApiErrorWithCode
+import formatting.DateFormatter
+import hu.obroria.ellenorzo.data.model.ZaldaNo
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import hu.obroria.guardian.BR
+import hu.obroria.guardian.R
+import mappers.EvaluationMapper
+import app.profile2.ProfileRepository
+import schedulers.IoDispatcher
+import subscribers.CoroutineLauncher
+import app.zaldano.ZaldaNoRepository
+import time.DateTimeConverter
+import time.DateTimeZoneProvider
+import app.ui.actions.BindingCallbackRegistry
+import viewmodel.PropertyDelegates.SetOnceProperty
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+
+class ZaldaNoDetailViewModelImpl constructor(
+    callbackRegistry: BindingCallbackRegistry,
+    commands: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    private val application: Application,
+    evaluationMapper: EvaluationMapper,
+    private val dataService: ZaldaNoRepository,
+    private val repository: ProfileRepository,
+    viewAttachable: ViewAttachable
+) : AuthenticatedViewModel(callbackRegistry, commands, authenticationService, viewAttachable), DetailViewModel {
+
+    override var subjectCategoryUid by bindString(BR.subjectCategoryUid)
+
+    override var subjectText by bindString(BR.subjectText)
+
+    override var topicText by bindString(BR.topicText)
+
+    override var modeText by bindString(BR.modeText)
+
+    override var groupText by bindString(BR.groupText)
+
+    override var testDateText by bindString(BR.testDateText)
+
+    override var teacherText by bindString(BR.teacherText)
+
+    override var announcementDateText by bindString(BR.announcementDateText)
+
+    /**
+     * Setting the id runs this block: a server refresh and a read of the stored test whose fields
+     * fill the bound texts.
+     */
+    override var zaldaNoId by SetOnceProperty<String> {
+        loadZaldaNo(it)
+        disposables.add(
+            CoroutineLauncher.launchWithResult(
+                dataService.getZaldaNo(it)
+                    .subscribeOn(IoDispatcher.scheduler()),
+                onError = { error: Throwable ->
+                    showError(error)
+                },
+                onSuccess = { data: ZaldaNo ->
+                    dataService.markAsSeen(data, true)
+                        .subscribe()
+                    subjectCategoryUid = data.subjectCategoryUid
+                    subjectText = data.subjectName
+                    topicText = data.topic.orEmpty()
+                    modeText = data.getModeDescription()
+                    bindAsync(::groupText, evaluationMapper.groupName(data.groupUid))
+                    testDateText = DateFormatter.format(
+                        DateTimeConverter.ofInstant(data.recordDate, DateTimeZoneProvider.systemDefault())
+                    ) + data.formattedNumberOfLesson(application.getString(R.string.lesson))
+                    teacherText = data.teacher
+                    announcementDateText =
+                        DateFormatter.format(
+                            DateTimeConverter.ofInstant(data.announcedAt, DateTimeZoneProvider.systemDefault())
+                        )
+                }
+            )
+        )
+    }
+
+    override fun onStart(owner: j_2) {
+        // A refresh only runs when an id has already been set; the first load is triggered by the
+        // setter.
+        if (zaldaNoId != null) loadZaldaNo(zaldaNoId)
+    }
+
+    /**
+     * Refreshes the test for the current profile; the profile lookup must finish before the
+     * refresh request is made.
+     */
+    fun loadZaldaNo(announcedTestUid: String) {
+        disposables.add(
+            CoroutineLauncher.launchWithErrorHandler(
+                repository.currentProfile().flatMap { profile ->
+                    dataService.refreshZaldaNo(profile, announcedTestUid)
+                }
+                    .subscribeOn(IoDispatcher.scheduler()),
+                onError = { error: Throwable ->
+                    // error code 17 is reported when the item no longer exists
+                    if (error.isApiErrorWithCode(17)) {
+                        // A missing item closes the screen once the user confirms the message,
+                        // since there is nothing left to show.
+                        showMessage(message = R.string.errorMessageItemNotFound, onPositive = {
+                            finishActivity()
+                        })
+                    } else showError(error)
+                }
+            )
+        )
+    }
+}

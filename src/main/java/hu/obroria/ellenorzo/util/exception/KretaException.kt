@@ -1,0 +1,6 @@
+package hu.obroria.ellenorzo.util.exception
+
+/**
+ * code carries a numeric error code; cause defaults to none.
+ */
+class KretaException(val code: Int, cause: Throwable? = null) : RuntimeException(cause)

@@ -1,0 +1,28 @@
+package json.adapters2;
+
+import json.adapters.AdapterFactory;
+import json.adapters.Gson;
+import json.adapters.TypeAdapter;
+import json.reflect.TypeToken;
+
+public class ExactRawTypeFactory implements AdapterFactory {
+    public final Class<?> rawType;
+    public final TypeAdapter<?> adapter;
+
+    public ExactRawTypeFactory(Class<?> rawType, TypeAdapter<?> adapter) {
+        this.rawType = rawType;
+        this.adapter = adapter;
+    }
+
+    @Override // json.adapters.AdapterFactory
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        // Raw classes are compared by identity, so subclasses do not match. Generic arguments are
+        // ignored: List<String> and List<Integer> share one adapter.
+        return (TypeAdapter<T>) (type.getRawType() == this.rawType ? this.adapter : null);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "Factory[type=" + this.rawType.getName() + ",adapter=" + this.adapter + "]";
+    }
+}

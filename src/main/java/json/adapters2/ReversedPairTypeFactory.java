@@ -1,0 +1,35 @@
+package json.adapters2;
+
+import json.adapters.AdapterFactory;
+import json.adapters.Gson;
+import json.adapters.TypeAdapter;
+import json.reflect.TypeToken;
+
+/**
+ * Serves one adapter for either of two exact raw classes.
+ */
+public class ReversedPairTypeFactory implements AdapterFactory {
+    public final Class<?> firstType;
+    public final Class<?> secondType;
+    public final TypeAdapter<?> adapter;
+
+    public ReversedPairTypeFactory(Class<?> firstType, Class<?> secondType, TypeAdapter<?> adapter) {
+        this.firstType = firstType;
+        this.secondType = secondType;
+        this.adapter = adapter;
+    }
+
+    @Override // json.adapters.AdapterFactory
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> rawType = type.getRawType();
+        // Comparison is by identity, so a subclass of either class gets null and falls through to
+        // later factories.
+        return (TypeAdapter<T>) ((rawType == this.firstType || rawType == this.secondType) ? this.adapter : null);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // Names secondType before firstType, the reverse of the order PairTypeFactory prints.
+        return "Factory[type=" + this.secondType.getName() + "+" + this.firstType.getName() + ",adapter=" + this.adapter + "]";
+    }
+}

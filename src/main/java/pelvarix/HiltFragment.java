@@ -1,0 +1,102 @@
+package pelvarix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import t5.w0_2;
+
+public abstract class HiltFragment extends BaseFragment implements v9.b_2
+{
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+
+    public final java.lang.Object componentLock = new java.lang.Object();
+
+    public boolean injected = false;
+
+    public ContextWrapper contextWrapper;
+
+    public boolean hasActivityContext;
+
+    @Override
+    public void C(Activity activity) {
+        V = true;
+        ContextWrapper p = contextWrapper;
+        // contextWrapper is set only by an earlier attach, so this comparison applies from the
+        // second attach onwards.
+        w0_2.s(p == null || dagger.hilt.android.internal.managers.f_2.b(p) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater K(Bundle bundle) {
+        // The inflater is wrapped so views inflated through it receive the fragment's wrapper
+        // context.
+        LayoutInflater inflater = super.K(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so this double-checked lock publishes a fully built
+        // instance, and at most one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once. Later attaches keep the first wrapper and the first hasActivityContext
+        // value.
+        if (contextWrapper == null) {
+            Context context = super.h();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            hasActivityContext = r9.a_2.a(
+                    super.h());
+        }
+
+    }
+
+    @Override
+    public void D(Context context) {
+        super.D(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public Context h() {
+        // Returns null only while no context exists and hasActivityContext is false. Otherwise the
+        // wrapper is returned even if super.h() is null.
+        if (super.h() == null && !hasActivityContext) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    /**
+     * Both C and D call this, and the flag keeps injection to once per instance. The cast means
+     * only a PelvaRixFragment subclass can be injected.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((PelvaRixFragment) this);
+        }
+    }
+}

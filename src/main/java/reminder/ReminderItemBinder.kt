@@ -1,0 +1,30 @@
+package reminder
+
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+
+import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
+import hu.obroria.ellenorzo.data.local.reminder.ReminderItemZaldaNo
+import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
+import hu.obroria.guardian.R
+
+import app.binding.ReminderItemBinding
+
+object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
+    override fun invoke(b: ReminderItemBinding, model: ReminderListItem) {
+        // Section headers are not ReminderItem and leave the row unbound.
+        val reminderItem = model as? ReminderItem ?: return
+        b.textThree.setBackgroundResource(reminderItem.icon)
+        b.textTwo.text = reminderItem.type
+        b.textOne.text = reminderItem.subject
+        // A null readByUser falls back to obsolete; either true gives the read colour, otherwise
+        // the unread background.
+        b.root.setBackgroundColor(b0.a_2.b(b.root.context, if (reminderItem.readByUser ?: reminderItem.obsolete) R.color.colorSecondary else R.color.unreadItemBackground))
+        // Only announced tests get a primary-colour tint on the icon; a recycled row keeps any
+        // earlier tint.
+        if (model is ReminderItemZaldaNo) {
+            b.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
+            b.textThree.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(b.root.context, R.color.colorPrimary))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package reminder
+
+import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
+
+import app.ui.reminder.ReminderListModel
+
+class ReminderSelectHandler(private val model: ReminderListModel) : (ReminderListItem) -> Unit {
+    override fun invoke(p1: ReminderListItem) {
+        // Passes headers through too; filtering is left to the model.
+        model.onSelect(p1)
+    }
+}

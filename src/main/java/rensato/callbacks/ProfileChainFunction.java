@@ -1,0 +1,48 @@
+package rensato.callbacks;
+
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
+
+import schedulers.IoDispatcher;
+import functions.ResultMapper;
+
+/**
+ * Maps a profile to a refresh of addressees (branch 0) or addressee groups (any other branch); the
+ * profile itself is unused.
+ */
+public final class ProfileChainFunction implements ResultMapper {
+
+    // region Members
+    public final int branch;
+
+    public final RensaToViewModelImpl viewModel;
+    // endregion
+
+    // region Constructors
+    public ProfileChainFunction(RensaToViewModelImpl viewModel, int branch) {
+        this.branch = branch;
+        this.viewModel = viewModel;
+    }
+    // endregion
+
+    // region Overridden methods
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.branch) {
+            case 0: {
+                Profile it = (Profile) obj;
+                // Loading is set on subscribe and cleared in doFinally, so it is reset on success,
+                // error and dispose; work runs on the io scheduler.
+                return viewModel.addresseeRepository.refreshAddressees().doOnSubscribe(new ViewModelCallback(viewModel, 0)).doFinally(new MultiViewModelUpdateRunnable(viewModel, 0)).subscribeOn(IoDispatcher.io());
+            }
+
+            default: {
+                Profile it = (Profile) obj;
+                return viewModel.addresseeRepository.refreshAddresseeGroups().doOnSubscribe(new ShowLoadingRetryConsumer(viewModel, 1)).doFinally(new AddresseeHideLoadingTask(viewModel, 1)).subscribeOn(IoDispatcher.io());
+            }
+
+        }
+
+    }
+    // endregion
+}

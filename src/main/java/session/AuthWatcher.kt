@@ -1,0 +1,66 @@
+package session
+
+import app.ui.actions.ScreenView
+import auth.AuthManager
+import auth.ErrorState
+import auth.LoggedInState
+import auth.TokenExpiredState
+import disposables.DisposableSet
+import errors.isKretaErrorWithCode
+import rx.subscribeBy
+import schedulers.IoDispatcher
+import subscriptions.Subscription
+
+class AuthWatcher(private val session: AuthManager) : AccessController {
+
+    /**
+     * Order follows insertion, so firstOrNull returns the earliest listener still registered.
+     */
+    private val listeners = mutableSetOf<ScreenView>()
+
+    /**
+     * Only the first registered listener acts on a state; with no listener the state is dropped.
+     */
+    init {
+        session.state
+            .observeOn(IoDispatcher.get())
+            .subscribeBy(ThrowableLogger) { state ->
+                listeners.firstOrNull()?.let { viewController ->
+                    when {
+                        // A school year change restarts the main screen.
+                        state is LoggedInState && state.schoolYearHasChanged ->
+                            viewController.startActivityForIntent(MainIntentProvider)
+                        state is TokenExpiredState ->
+                            viewController.startActivityForIntent(LoginIntentProvider)
+                        // Error code 21 logs the user out and opens login only after the dialog's
+                        // OK is pressed.
+                        state is ErrorState && state.error.isKretaErrorWithCode(21) -> {
+                            viewController.showError(state.error, onOkListener = {
+                                it.dismiss()
+                                session.logout()
+                                viewController.startActivityForIntent(LoginIntentProvider)
+                            })
+                        }
+                    }
+                }
+            }
+            .also { DisposableSet<Subscription>().add(it) }
+    }
+
+    /**
+     * Adding a listener already in the set does nothing, since the set keeps no duplicates.
+     */
+    override fun addListener(listener: ScreenView) {
+        if (listeners.add(listener)) {
+            listeners.size
+            listener::class.simpleName
+        }
+    }
+
+    override fun removeListener(listener: ScreenView) {
+        if (listeners.remove(listener)) {
+            listeners.size
+            listener::class.simpleName
+        }
+    }
+}

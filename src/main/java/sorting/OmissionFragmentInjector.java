@@ -1,0 +1,8 @@
+package sorting;
+
+/**
+ * Generated component implements this to fill OmissionFragment's fields.
+ */
+public interface OmissionFragmentInjector {
+    void inject(OmissionFragment omissionFragment);
+}

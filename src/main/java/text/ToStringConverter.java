@@ -1,0 +1,13 @@
+package text;
+
+import calendar.CalendarDay;
+import defaults.NullDefaultDelegate;
+
+public interface ToStringConverter {
+    /**
+     * One shared instance, created when the interface is first initialized.
+     */
+    ToStringConverter DEFAULT = new NullDefaultDelegate();
+
+    String convert(CalendarDay date);
+}

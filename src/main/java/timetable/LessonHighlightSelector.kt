@@ -1,0 +1,10 @@
+package timetable
+
+import timetableitem.TimetableEntry
+
+/**
+ * Reports whether the lesson is flagged as the highlighted one.
+ */
+object LessonHighlightSelector : (TimetableEntry) -> Boolean {
+    override fun invoke(lesson: TimetableEntry): Boolean = lesson.info.isHighlighted
+}

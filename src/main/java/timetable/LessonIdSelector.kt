@@ -1,0 +1,10 @@
+package timetable
+
+import timetableitem.TimetableEntry
+
+/**
+ * Uses the lesson's info id as the item's identity for list diffing.
+ */
+object LessonIdSelector : (TimetableEntry) -> Any {
+    override fun invoke(lesson: TimetableEntry): Any = lesson.info.id
+}

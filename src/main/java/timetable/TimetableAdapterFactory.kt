@@ -1,0 +1,28 @@
+package timetable
+
+import android.view.ViewGroup
+import bindings.TimetableLessonListItemBinding
+import bindings.TimetableSchoolyeareventListItemBinding
+import hu.obroria.guardian.R
+import recycler.BaseViewHolder
+
+class TimetableAdapterFactory(val fragment: TimetableDayFragment) :
+    (ViewGroup, Int) -> BaseViewHolder<*> {
+    override fun invoke(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        // View types are the layout ids produced by the layout selector; both lists must stay in
+        // step.
+        return when (viewType) {
+            R.layout.timetable_lesson_list_item -> BaseViewHolder<TimetableLessonListItemBinding>(
+                parent,
+                R.layout.timetable_lesson_list_item,
+                itemSelect = TimetableSelectFunction(fragment.viewModel)
+            )
+            // School-year events get no select function, so tapping them does nothing.
+            R.layout.timetable_schoolyearevent_list_item -> BaseViewHolder<TimetableSchoolyeareventListItemBinding>(
+                parent,
+                R.layout.timetable_schoolyearevent_list_item
+            )
+            else -> throw IllegalArgumentException("Unknown viewType: $viewType")
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package timetable
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.o
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RecyclerHeaderBinding
+import days.ClassGroup
+import dispatchers.IoDispatcher
+import disposables.Disposables
+import extras.observeAndSetAdapter
+import java.io.Serializable
+import kotlin.properties.ReadOnlyProperty
+import launchers.CoroutineLauncher
+import recycler.EntryMapperPair
+import recycler.ListAdapter
+import signals.ActionQueue
+import timetableitem.TimetableLesson
+import util.ViewModelBinder
+
+/**
+ * Reads the argument whose key is the property name, here "day".
+ */
+private val TimetableDayFragment.day: ClassGroup by serializableExtraAsProperty()
+
+// Reads the fragment argument stored under the property's name.
+@Suppress("UNCHECKED_CAST")
+private inline fun <T : Serializable> serializableExtraAsProperty() =
+    ReadOnlyProperty<Fragment, T> { thisRef, property ->
+        thisRef.requireArguments().getSerializable(property.name) as T
+    }
+
+class TimetableDayFragment : BaseTimetableFragment() {
+    val viewModelBinder = ViewModelBinder()
+    private val adapter by lazy {
+        // Identity and highlight selectors let the adapter tell moved items from changed ones.
+        ListAdapter(
+            entryMapper = EntryMapperPair(LessonIdSelector, LessonHighlightSelector),
+            TimetableLayoutSelector,
+            TimetableAdapterFactory(this)
+        )
+    }
+
+    lateinit var viewModel: RecyclerViewState
+    val disposables = Disposables()
+    val signalTrigger = ActionQueue()
+    private lateinit var binding: RecyclerHeaderBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model must be assigned before onCreate; it is bound to the fragment lifecycle
+        // here.
+        viewModelBinder.bind(lifecycle, viewModel)
+        // Requires a serializable "day" argument, otherwise requireArguments or the cast throws.
+        viewModel.setDay(day)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = RecyclerHeaderBinding.inflate(
+            inflater
+        ).also {
+            it.items = viewModel
+        }
+        // Fires a signal so any running highlight watcher scrolls once the view exists.
+        signalTrigger.trigger()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Disposes watcher subscriptions with the view, since they touch the binding.
+        disposables.dispose()
+        // Clearing the adapter releases the adapter's hold on the destroyed view.
+        binding.list.adapter = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.list.observeAndSetAdapter(
+            viewLifecycleOwner,
+            viewModel.items,
+            adapter,
+        )
+        // Registered after observeAndSetAdapter so the adapter is attached; null would skip
+        // registration.
+        binding.list.adapter?.registerAdapterDataObserver(object :
+            RecyclerView.AdapterDataObserver() {
+            // Re-scrolls whenever the adapter reports this range callback.
+            override fun d(positionStart: Int, itemCount: Int) {
+                scrollToHighlighted()
+            }
+        })
+    }
+
+    override val pages: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
+        get() = viewModel.pendingTransaction
+
+    fun startHighlightWatcher() {
+        CoroutineLauncher.subscribe(
+            signalTrigger.observeOn(IoDispatcher.get())
+        ) {
+            scrollToHighlighted()
+        }.let(disposables::add)
+    }
+
+    // Scrolls to the highlighted lesson, else to the first lesson, else to -1.
+    private fun scrollToHighlighted() {
+        val lessons = viewModel.items.value?.filterIsInstance<TimetableLesson>()
+        // Index is among lessons only, e.g. [info, lesson, lesson*] gives 1, not 2; no lessons
+        // gives -1.
+        val scrollTarget = (lessons?.indexOfFirst { it.info.isHighlighted }
+            ?.takeIf { it > -1 }
+            ?: lessons?.indices?.firstOrNull() ?: -1)
+        binding.list.h0(scrollTarget)
+    }
+}

@@ -1,0 +1,32 @@
+package ui.ellavan
+
+import adapters.BaseViewHolder
+import android.view.ViewGroup
+import hu.obroria.guardian.R
+
+class EllaVanViewHolderFactory(val fragment: ConsultingHoursFragment) :
+  (ViewGroup, Int) -> BaseViewHolder<ImageTextBinding> {
+
+  /**
+   * viewType is a layout id from EllaVanLayoutSelector; any other value throws.
+   */
+  override fun invoke(parent: ViewGroup, viewType: Int): BaseViewHolder<ImageTextBinding> {
+    return when (viewType) {
+      // Only consulting hour rows get a click callback; headers have none.
+      R.layout.consulting_hour_list_item -> {
+        BaseViewHolder(
+            parent = parent,
+            layoutResId = viewType,
+            bindCallback = EllaVanBindCallback(fragment)
+        )
+      }
+
+      R.layout.section_header_clear_list_item -> BaseViewHolder(
+          parent = parent,
+          layoutResId = viewType
+      )
+
+      else -> throw IllegalArgumentException("Unknown viewType: $viewType")
+    }
+  }
+}

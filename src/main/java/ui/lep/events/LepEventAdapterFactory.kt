@@ -1,0 +1,19 @@
+package ui.lep.events
+
+import te.BaseViewHolder
+import android.view.ViewGroup
+import hu.obroria.guardian.R
+
+/**
+ * Builds every row from the same layout whatever the view type; the binder gets the fragment to
+ * hand clicks back to it.
+ */
+internal class LepEventAdapterFactory(private val fragment: LepEventsFragment) :
+    (ViewGroup, Int) -> BaseViewHolder<LepEventListItem> {
+
+  override fun invoke(parent: ViewGroup, itemViewType: Int): BaseViewHolder<LepEventListItem> =
+      BaseViewHolder(
+          parent = parent,
+          layoutId = R.layout.lep_event_list_item,
+          viewBinder = LepEventViewBinder(fragment))
+}

@@ -1,0 +1,145 @@
+package ui.listeners;
+
+import app.ui.actions.ScreenView;
+
+import android.net.Uri;
+import android.text.Spanned;
+
+import app.cases.UploadResultFactory;
+import cases.ViewModelSubscribeAction;
+
+import completable.ErrorWrapper;
+
+import ui.ellavan.TextSource;
+
+import app.api.error.ErrorClassifierKt;
+
+import functions.MapFunction;
+
+import homework.detail.HomeworkDetailRefreshCallback;
+
+import hu.obroria.ellenorzo.data.model.EllaVan;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile;
+import hu.obroria.ellenorzo.data.realm.UiActionRunnable;
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl;
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
+
+import internal.FunctionHelpers;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+import maybe.FlatMapSingle;
+
+import observable.SingleFailure;
+
+import reactive.BooleanState;
+import reactive.Completable;
+import reactive.Single;
+
+import single.AfterCompletable;
+
+import text.HtmlFormatter;
+
+/**
+ * A single mapping function for several flows; kind selects the branch and fixes how receiver,
+ * argument, extra and the mapped value are cast.
+ */
+public final class ResultMapper implements MapFunction {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+    public final Object extra;
+
+    public ResultMapper(Object receiver, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    // A dialog result of -1 means the positive button was pressed.
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable exception = (Throwable) this.receiver;
+                ServerErrorHandler errorHandler = (ServerErrorHandler) this.argument;
+                ScreenView screen = (ScreenView) this.extra;
+                Integer responseCode = (Integer) obj;
+                // Any button other than the positive one re-raises the original exception
+                // downstream.
+                if (responseCode.intValue() != -1) {
+                    Objects.requireNonNull(exception, "exception is null");
+                    return new SingleFailure<>(new FunctionHelpers.ConstantValue<>(exception));
+                }
+                // On the positive button only network errors show a message; the stream then
+                // continues with Unit instead of failing.
+                if (ErrorClassifierKt.isNetworkError(exception)) {
+                    errorHandler.errorPresenter.showNetworkError(screen);
+                }
+                return BooleanState.just(Unit.INSTANCE);
+            case 1:
+                DecisionDetailViewModelImpl decisionViewModel = (DecisionDetailViewModelImpl) this.receiver;
+                Uri it = (Uri) this.argument;
+                String name = (String) this.extra;
+                Profile profile = (Profile) obj;
+                // Reads the picked file, then turns its contents into an upload result for this
+                // view model; the trailing number selects the factory's variant.
+                return new FlatMapSingle<>(decisionViewModel.fileReader.read(it), new UploadResultFactory(decisionViewModel, profile, name, it, 0));
+            case 2:
+                TmgiFormViewModelImpl tmgiViewModel = (TmgiFormViewModelImpl) this.receiver;
+                Uri it2 = (Uri) this.argument;
+                String name2 = (String) this.extra;
+                Profile profile2 = (Profile) obj;
+                return new FlatMapSingle<>(tmgiViewModel.fileReader.read(it2), new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
+            case 3:
+                ClassworkDetailViewModelImpl classworkViewModel = (ClassworkDetailViewModelImpl) this.receiver;
+                String name3 = (String) this.argument;
+                Profile profile3 = (Profile) this.extra;
+                TemporaryFile response = (TemporaryFile) obj;
+                // The solution is refreshed only after the attachment was added; a failed add
+                // skips the refresh.
+                return classworkViewModel.classworkService.addAttachment(classworkViewModel.solutionUid, name3, response)
+                        .andThen(classworkViewModel.classworkService.refresh(classworkViewModel.solutionUid, profile3));
+            case 4:
+                ConsultingHoursViewModelImpl consultingHoursViewModel = (ConsultingHoursViewModelImpl) this.receiver;
+                TextSource description = (TextSource) this.argument;
+                EllaVan item = (EllaVan) this.extra;
+                Integer which = (Integer) obj;
+                KProperty<Object>[] properties = ConsultingHoursViewModelImpl.delegatedProperties;
+                // Declining the dialog ends the flow with an error instead of submitting.
+                if (which.intValue() != -1) {
+                    return new ErrorWrapper(new RuntimeException("BUTTON_NEGATIVE pressed"));
+                }
+                return consultingHoursViewModel.ellaVanProvider.submit(description.profile.getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
+            case 5:
+                HomeworkDetailViewModelImpl homeworkViewModel = (HomeworkDetailViewModelImpl) this.receiver;
+                String name4 = (String) this.argument;
+                Spanned description2 = (Spanned) this.extra;
+                Integer which2 = (Integer) obj;
+                KProperty<Object>[] properties2 = HomeworkDetailViewModelImpl.delegatedProperties;
+                // Declining yields false and nothing is saved.
+                if (which2.intValue() != -1) {
+                    return Single.just(Boolean.FALSE);
+                }
+                Completable saveAction = homeworkViewModel.homeworkService.save(name4, HtmlFormatter.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
+                // True is emitted only after the save completes, so a failed save emits no value.
+                return new AfterCompletable<>(Single.just(Boolean.TRUE), saveAction);
+            // Any kind above 5 is handled as the new message upload flow.
+            default:
+                NewMessageViewModelImpl newMessageViewModel = (NewMessageViewModelImpl) this.receiver;
+                Uri it3 = (Uri) this.argument;
+                String name5 = (String) this.extra;
+                Profile profile4 = (Profile) obj;
+                return new FlatMapSingle<>(newMessageViewModel.fileReader.read(it3), new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
+        }
+    }
+}

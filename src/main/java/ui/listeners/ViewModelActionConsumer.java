@@ -1,0 +1,73 @@
+package ui.listeners;
+
+import disposables.Disposable;
+
+import functions.ResultConsumer;
+
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl;
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl;
+
+import kotlin.reflect.KProperty;
+
+import reactive.ValueObserver;
+
+import relays.BooleanRelay;
+import relays.EventRelay;
+
+/**
+ * Most kinds run on subscribe and receive a Disposable they ignore, turning on the target's
+ * progress state; kind selects the target type.
+ */
+public final class ViewModelActionConsumer implements ResultConsumer {
+    public final int kind;
+    public final Object target;
+
+    public ViewModelActionConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ValueObserver observer = (EventRelay) this.target;
+                Disposable it = (Disposable) obj;
+                // Emits true to signal that work started.
+                observer.emit(Boolean.TRUE);
+                return;
+            case 1:
+                ElriRaDetailViewModelImpl elriRaViewModel = (ElriRaDetailViewModelImpl) this.target;
+                Disposable it2 = (Disposable) obj;
+                // Index 1 of the delegated properties is the progress visibility property this
+                // branch sets.
+                elriRaViewModel.progressVisibleDelegate.setValue(elriRaViewModel, ElriRaDetailViewModelImpl.delegatedProperties[1], Boolean.TRUE);
+                return;
+            case 2:
+                NewMessageViewModelImpl newMessageViewModel = (NewMessageViewModelImpl) this.target;
+                Disposable it3 = (Disposable) obj;
+                KProperty<Object>[] properties = NewMessageViewModelImpl.delegatedProperties;
+                newMessageViewModel.setProgressVisible(true);
+                return;
+            case 3:
+                BankAccountInputViewModelImpl bankAccountViewModel = (BankAccountInputViewModelImpl) this.target;
+                Disposable it4 = (Disposable) obj;
+                KProperty<Object>[] properties2 = BankAccountInputViewModelImpl.delegatedProperties;
+                bankAccountViewModel.setProgressVisible(true);
+                return;
+            case 4:
+                NotificationSettingsViewModelImpl notificationSettingsViewModel = (NotificationSettingsViewModelImpl) this.target;
+                Disposable it5 = (Disposable) obj;
+                KProperty<Object>[] properties3 = NotificationSettingsViewModelImpl.delegatedProperties;
+                notificationSettingsViewModel.setProgressVisible(true);
+                return;
+            // Any kind above 4 forwards the received value as a String to the relay, so it must
+            // actually be a String.
+            default:
+                ((BooleanRelay) this.target).emit((String) obj);
+                return;
+        }
+    }
+}

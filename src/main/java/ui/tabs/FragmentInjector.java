@@ -1,0 +1,9 @@
+package ui.tabs;
+
+public interface FragmentInjector {
+
+    /**
+     * Supplies the fragment's dependencies.
+     */
+    void inject(OmissionsFragment fragment);
+}
