@@ -1,0 +1,39 @@
+#!/usr/bin/env bash
+# Unpacks the Android libraries (AARs) that Maven copied to target/aars, puts their classes on the
+# compile classpath (target/classes) and makes R and the resource apk with Debian's aapt.
+# Called by the pom in generate-sources; arguments: the AAR names in resource order (first wins).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target
+mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/aapt
+unpack() { # $1 aar, $2 folder, $3 classes folder
+  [ -d "$2" ] && return 0
+  mkdir -p "$2" && unzip -qo "$1" -d "$2"
+  for j in "$2"/classes.jar "$2"/libs/*.jar; do
+    [ -f "$j" ] && { unzip -qo "$j" -d "$3" -x 'META-INF/*' > /dev/null || [ $? -eq 11 ]; }
+  done
+  if [ -d "$2/res" ]; then # fix-ups that aapt 1 needs
+    find "$2/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g' {} +
+    find "$2/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+  fi
+  return 0
+}
+for f in $t/aars/*.aar; do unpack "$f" "$t/aar/$(basename "$f" .aar)" $t/classes; done
+for f in $t/test-aars/*.aar; do [ -f "$f" ] && unpack "$f" "$t/aar/$(basename "$f" .aar)" $t/test-classes; done
+res=(-S src/main/res) pkgs=()
+for n in "$@"; do
+  d=$t/aar/$n
+  [ -d "$d/res" ] || continue
+  res+=(-S "$d/res")
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors -M src/main/AndroidManifest.xml \
+  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" --extra-packages "$extra" \
+  -J $t/generated-sources/aapt -F $t/resources.ap_
+# The build compiles src/main/java less the files that pending.txt lists.
+rm -rf $t/src-main && mkdir -p $t/src-main
+(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > $t/all-sources.txt
+sed -e 's#^src/main/java/##' -e '/^\s*#/d' -e '/^\s*$/d' pending.txt | sort > $t/pending-sorted.txt
+comm -23 $t/all-sources.txt $t/pending-sorted.txt > $t/built-sources.txt
+tar -C src/main/java -cf - -T $t/built-sources.txt | tar -C $t/src-main -xf -
