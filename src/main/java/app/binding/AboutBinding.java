@@ -27,7 +27,7 @@ public class AboutBinding extends RecyclerInfoBinding {
 
     static {
         // The list is in slot 2. The root (slot 0) and the title (slot 1) come from layout tags.
-        sViewsWithIds.put(R.ViewIds.about_items_recyclerview, 2);
+        sViewsWithIds.put(R.id.about_items_recyclerview, 2);
     }
 
     public AboutBinding(DataBindingComponent bindingComponent, View view) {
@@ -41,7 +41,7 @@ public class AboutBinding extends RecyclerInfoBinding {
         // This is the root field, not the constructor's root parameter.
         this.root.setTag(null);
         this.title.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

@@ -34,7 +34,7 @@ public class ChartBinding extends AveragesChartBinding {
         this.chart.setTag(null);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

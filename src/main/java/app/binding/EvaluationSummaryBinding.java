@@ -31,7 +31,7 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         INCLUDES.a(0, new String[]{"include_item_accessor"}, new int[]{3},
                 new int[]{R.layout.include_item_accessor});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.averageBarrier, 4);
+        VIEW_IDS.put(R.id.averageBarrier, 4);
     }
 
     public EvaluationSummaryBinding(androidx.databinding.f_2 bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.secondLabel.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

@@ -32,11 +32,11 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.app_bar_layout, 5);
-        VIEW_IDS.put(R.ViewIds.toolbar, 6);
-        VIEW_IDS.put(R.ViewIds.nested_scroll_view, 7);
-        VIEW_IDS.put(R.ViewIds.constraint_layout, 8);
-        VIEW_IDS.put(R.ViewIds.notifying_class_master, 9);
+        VIEW_IDS.put(R.id.app_bar_layout, 5);
+        VIEW_IDS.put(R.id.toolbar, 6);
+        VIEW_IDS.put(R.id.nested_scroll_view, 7);
+        VIEW_IDS.put(R.id.constraint_layout, 8);
+        VIEW_IDS.put(R.id.notifying_class_master, 9);
     }
 
     public NotificationDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
@@ -53,7 +53,7 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
         this.neutralButton.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.messageView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListenerOne = new ClickHandler2(this, 2);
         this.clickListenerTwo = new ClickHandler2(this, 3);
         // The ids are 1 for negative, 2 for neutral and 3 for positive; onClick uses the same

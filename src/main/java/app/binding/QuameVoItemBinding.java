@@ -29,7 +29,7 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
     static {
         // Only the comment view needs an id lookup. Slots 1 to 9 come from binding tags, and slot
         // 0 is the root.
-        sViewsWithIds.put(R.ViewIds.comment, 10);
+        sViewsWithIds.put(R.id.comment, 10);
     }
 
     public QuameVoItemBinding(DataBindingComponent bindingComponent, View view) {
@@ -51,7 +51,7 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
         this.smsIcon.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

@@ -34,7 +34,7 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
         super(bindingComponent, root, 1, (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The id 1 passed here comes back as sourceId in _internalCallbackOnRefresh.
         this.mRefreshListener = new RefreshCallback(this, 1);
         M7();

@@ -28,7 +28,7 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

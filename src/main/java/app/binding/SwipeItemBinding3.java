@@ -26,13 +26,13 @@ public class SwipeItemBinding3 extends SwipeItemBinding2 {
         INCLUDES.a(1, new String[]{"include_item_accessor"}, new int[]{2},
                 new int[]{R.layout.include_item_accessor});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.valueTitleLabel, 3);
-        VIEW_IDS.put(R.ViewIds.valueDescLabel, 4);
-        VIEW_IDS.put(R.ViewIds.titleLabel, 5);
-        VIEW_IDS.put(R.ViewIds.detailLabel, 6);
-        VIEW_IDS.put(R.ViewIds.dateLabel, 7);
-        VIEW_IDS.put(R.ViewIds.left_view, 8);
-        VIEW_IDS.put(R.ViewIds.readStateText, 9);
+        VIEW_IDS.put(R.id.valueTitleLabel, 3);
+        VIEW_IDS.put(R.id.valueDescLabel, 4);
+        VIEW_IDS.put(R.id.titleLabel, 5);
+        VIEW_IDS.put(R.id.detailLabel, 6);
+        VIEW_IDS.put(R.id.dateLabel, 7);
+        VIEW_IDS.put(R.id.left_view, 8);
+        VIEW_IDS.put(R.id.readStateText, 9);
     }
 
     public SwipeItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
@@ -50,7 +50,7 @@ public class SwipeItemBinding3 extends SwipeItemBinding2 {
         if (this.itemAccessor != null) {
             this.itemAccessor.A = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         M7();
     }
 

@@ -33,10 +33,10 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
     static {
         // Slot numbers must match the casts in the private constructor. Slot 1 (the radio group)
         // has no id entry.
-        sViewsWithIds.put(R.ViewIds.theme_settings, 2);
-        sViewsWithIds.put(R.ViewIds.follow_system, 3);
-        sViewsWithIds.put(R.ViewIds.light, 4);
-        sViewsWithIds.put(R.ViewIds.dark, 5);
+        sViewsWithIds.put(R.id.theme_settings, 2);
+        sViewsWithIds.put(R.id.follow_system, 3);
+        sViewsWithIds.put(R.id.light, 4);
+        sViewsWithIds.put(R.id.dark, 5);
     }
 
     public ThemeSettingsBinding(DataBindingComponent bindingComponent, View view) {
@@ -60,7 +60,7 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
         };
         this.radioGroup.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after mThemeCallback is created, so the first F7 under bit 4 finds a non-null
         // listener.
         M7();

@@ -38,9 +38,9 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the array that mapBindings returns, so they must match the casts
         // in the private constructor.
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 2);
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.app_bar_layout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public ToolbarListBinding(DataBindingComponent bindingComponent, View view) {
@@ -52,7 +52,7 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
         super(bindingComponent, view, 1, (AppBarLayout) objArr[2], (ExtendedFloatingActionButton) objArr[1], (RecyclerView) objArr[4], (Toolbar) objArr[3]);
         this.fab.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Id 1 is handed back to _internalCallbackRefreshClick and is the only click id here.
         this.mClickCallback = new ClickHandler2(this, 1);
         // Sets only bit 4, so the first F7 attaches the click listener once, with the visibility
