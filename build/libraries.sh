@@ -10,7 +10,13 @@ unpack() { # $1 aar, $2 folder, $3 classes folder
   [ -d "$2" ] && return 0
   mkdir -p "$2" && unzip -qo "$1" -d "$2"
   for j in "$2"/classes.jar "$2"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -qo "$j" -d "$3" -x 'META-INF/*' > /dev/null || [ $? -eq 11 ]; }
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -d "$3" -x 'META-INF/*' > /dev/null || [ $? -eq 11 ]
+    # Kotlin finds a library's top-level functions through its .kotlin_module file; several
+    # libraries name theirs alike, so each is kept under the library's own name.
+    for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
+      mkdir -p "$3/META-INF" && unzip -p "$j" "$m" > "$3/META-INF/$(basename "$2")-$(basename "$m")"
+    done
   done
   if [ -d "$2/res" ]; then # fix-ups that aapt 1 needs
     find "$2/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g' {} +

@@ -2,7 +2,7 @@ package announcement
 
 import android.content.SharedPreferences
 import app.binding.DialogPsaBinding
-import app.time.Clock
+import time.Clock
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.ScreenView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -25,7 +25,7 @@ class AnnouncementPresenter(
         if (!dialogShown) {
             // Nothing is shown when the configuration carries no psa, when it is outside its
             // validity window, or when the user opted out for this psa key.
-            configuration.psa?.let { psa ->
+            configuration.publicServiceAnnouncement?.let { psa ->
                 if (psa.isWithinValidity(clock.now())
                         && !preferences.getBoolean("doNotShowAgain_${psa.key}", false)) {
 

@@ -7,9 +7,9 @@ import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import dialogs.showErrorDialog
 import dialogs.showSnackbar
-import disposables.Disposable
-import errors.getErrorMessageRes
-import errors.isNetworkError
+import io.reactivex.disposables.Disposable
+import app.api.error.getErrorMessageRes
+import app.api.error.isNetworkError
 import app.extras.Endpoint
 import files.FileCache
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
@@ -19,16 +19,16 @@ import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.guardian.R
-import http.MediaType.Companion.toMediaTypeOrNull
-import http.MultipartBody
-import http.RequestBody.Companion.toRequestBody
-import http.ResponseBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import logging.LoggerFactory
 import permissions.PermissionHelper
-import reactive.Observable
-import reactive.Single
-import schedulers.IoDispatcher
-import subscribers.subscribeBy
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
 import java.net.URLEncoder
 
 /**
@@ -66,7 +66,7 @@ class AttachmentRepository(
                     .setDataAndType(uri, activity.contentResolver.getType(uri))
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
-            .subscribeOn(IoDispatcher.scheduler())
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
                 val logger = LoggerFactory.getLogger(this::class.simpleName)
                 if (it.isNetworkError()) {

@@ -6,15 +6,17 @@ import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
-import viewmodel.BaseViewModel
+import app.ui.actions.BaseViewModel
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * kind decides both the type target must have and what happens to each value. A mismatched pair
  * fails at the cast.
  */
-class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : ff.e<Any?>
+class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Consumer<Any?>
 {
-    override fun d(value: Any?)
+    override fun accept(value: Any?)
     {
         // kind selects the type of target and the action taken for each received value
         when (kind)
@@ -34,12 +36,9 @@ class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : ff.e<
                     {
                         // The subscription is added to the service's disposables so it can be
                         // disposed with them.
-                        yf.a_2.h(
-                            authService.tokenRepository.getTokenForProfile(value.profile),
+                        authService.tokenRepository.getTokenForProfile(value.profile).subscribeBy(
                             SchoolYearCalendarErrorHandler(authService, value),
-                            null,
-                            2
-                        ).let(authService.disposables::b)
+                        ).let(authService.disposables::add)
                     }
                 }
                 // The state is assigned only after the check above, which needs to see the
@@ -51,7 +50,7 @@ class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : ff.e<
             2 -> (target as CaseDetailsViewModelImpl).setLoading(value as Boolean)
             3 -> (target as TmgiFormViewModelImpl).setLoading(false)
             4 -> (target as ConsultingHoursViewModelImpl).setLoading(true)
-            5 -> (target as MessageDetailViewModelImpl).loadingRelay.d(true)
+            5 -> (target as MessageDetailViewModelImpl).loadingRelay.onNext(true)
             6 ->
             {
                 val viewModel = target as BaseViewModel

@@ -21,13 +21,16 @@ import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceFunction
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchConsumer
 import app.notification.DtoMapper
-import of.b0_2
-import of.d0_2
-import of.f0_2
-import of.g0_2
-import of.p0_2
-import of.q0_2
-import of.w0_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
 import app.profile.ProfileLoader
 import app.profile.StudentRemoteSource
 import app.profile.UpdateProfileResult
@@ -52,7 +55,7 @@ class AuthenticationServiceImpl(
     val userRepository: UserRepository,
     val supportedRoles: List<SupportedRole>,
     val signer: Signer,
-) : AuthManager {
+) : AuthenticationService {
 
     /**
      * Assigned nowhere in the code shown here; the current state is read from the replayed stream
@@ -60,133 +63,104 @@ class AuthenticationServiceImpl(
      */
     var currentState: AuthenticationState? = null
 
-    val disposables = ef.b_2()
+    val disposables = CompositeDisposable()
     val logger: jh.b_2 by lazy { jh.c_2.d("Auth") }
 
-    val stateSubject: ag.e<cf.p_2<AuthenticationState>> = ag.c_2()
+    val stateSubject: Subject<Observable<AuthenticationState>> = PublishSubject.create()
 
-    override val state: cf.p_2<AuthenticationState>
+    override val state: Observable<AuthenticationState>
 
-    val refreshRelay: ag.e<Boolean> = ag.c_2()
+    val refreshRelay: Subject<Boolean> = PublishSubject.create()
 
     init {
         val trackedStates = stateSubject
-            .J(StreamFunctions.unwrapState)
+            .switchMap(StreamFunctions.unwrapState)
             .logEach(1000, message = AuthStateLogger)
-            .n(StateCallbacks(this, 0), hf.a_2.d, hf.a_2.c, hf.a_2.c)
+            .doOnNext(StateCallbacks(this, 0))
         // Replays only the latest state to each new subscriber.
-        val replayed = trackedStates.D(1)
+        val replayed = trackedStates.replay(1)
 
         // Connects the replayed state stream at once, so the latest state is kept from the start.
-        @Suppress("UNCHECKED_CAST")
-        val replay = replayed as p0_2<Any?>
-        lateinit var connection: p0_2.g_2<Any?>
-        // Compare-and-set loop: reuses a live connection or installs a fresh one. If another
-        // thread wins the race, the loop retries, so exactly one connection is kept.
-        while (true) {
-            val current = replay.r.get()
-            if (current != null && !current.b()) {
-                connection = current
-                break
-            }
-            val fresh = p0_2.g_2<Any?>(replay.s.call())
-            if (replay.r.compareAndSet(current, fresh)) {
-                connection = fresh
-                break
-            }
-        }
-        // The plain read skips the atomic write when already connected. compareAndSet makes sure
-        // the upstream is connected only once, even under races.
-        if (!connection.t.get() && connection.t.compareAndSet(false, true)) {
-            replay.c.e(connection)
-        }
+        replayed.connect()
         // Built only after connecting, so the first subscriber already sees the latest state.
-        state = b0_2(replayed).A(df.a_2.b())
+        state = replayed.hide().observeOn(AndroidSchedulers.mainThread())
 
         // Each value on refreshRelay starts a token-extension pass. Requests are logged before and
         // after filtering, so dropped requests stay visible in the log.
-        val extendedStates = nf.d_2(refreshRelay, RequestFunctions(this, 3), false)
+        val extendedStates = refreshRelay.switchMapMaybe(RequestFunctions(this, 3))
             .logEach(1005, message = LocalDataLogger)
-            .l(DtoMapper.requestFilter)
+            .distinctUntilChanged(DtoMapper.requestFilter)
             .logEach(1010, message = ExtendTokenRequestLogger)
-            .J(TokenFunctions(this, 4))
+            .switchMap(TokenFunctions(this, 4))
 
         // Retries the token extension stream forever and forwards every resulting state.
-        disposables.b(
-            yf.a_2.j(
-                q0_2(extendedStates, Long.MAX_VALUE, hf.a_2.f),
-                null,
-                null,
-                { newState: AuthenticationState ->
+        disposables.add(
+            extendedStates.retry().subscribeBy(
+                onNext = { newState: AuthenticationState ->
                     if (newState is LoggedInState) {
                         // Keeps the stored active profile in step with the profile that just got
                         // an extended token.
-                        profileRepository.setActiveProfile(newState.profile.id).t()
+                        profileRepository.setActiveProfile(newState.profile.id).subscribe()
                     }
-                    stateSubject.d(f0_2(newState))
+                    stateSubject.onNext(Observable.just(newState))
                 },
-                3,
             )
         )
 
         // The stored active profile is mapped to a state and cast to AuthenticationState.
-        val storedState = mf.r_2(
-            mf.r_2(profileRepository.getActiveProfile(), MultiFunction.profileToState),
-            hf.a_2.d_2<Any, AuthenticationState>(AuthenticationState::class.java),
-        )
+        val storedState =
+            profileRepository.getActiveProfile().map(MultiFunction.profileToState)
+            .cast(AuthenticationState::class.java)
         // LoggedOutState is passed as the alternative to the stored profile's state.
-        stateSubject.d(mf.x(storedState, mf.q_2(LoggedOutState)).t())
+        stateSubject.onNext(storedState.switchIfEmpty(Maybe.just(LoggedOutState)).toObservable())
     }
 
     /**
      * Pushes the refresh flag first, so a requested refresh can start before the state is awaited.
      */
-    override fun getAuthToken(refresh: Boolean): cf.k_2<ProfileAuthToken> {
-        refreshRelay.d(refresh)
+    override fun getAuthToken(refresh: Boolean): Maybe<ProfileAuthToken> {
+        refreshRelay.onNext(refresh)
         // Skips the current replayed state and waits for the first later one that passes
         // AuthStatePredicate.
-        val settledState = w0_2(state, 1L).r(AuthStatePredicate).s()
-        return pf.k_2(settledState, MappingFunction(this, 4))
+        val settledState = state.skip(1).filter(AuthStatePredicate).firstOrError()
+        return settledState.flatMapMaybe(MappingFunction(this, 4) as Function<Any, Maybe<ProfileAuthToken>>)
     }
 
     /**
      * Works on the active profile first; LoggedOutState is emitted only after that step completes.
      */
     override fun logout() {
-        val subscription = yf.a_2.h(
-            profileRepository.getActiveProfile().k(RealmCallbackFunction(this, 7)).r(),
-            null,
-            { stateSubject.d(f0_2(LoggedOutState)) },
-            1,
+        val subscription =
+            profileRepository.getActiveProfile().flatMapCompletable(RealmCallbackFunction(this, 7) as Function<Any, Completable>).onErrorComplete().subscribeBy(
+            onComplete = { stateSubject.onNext(Observable.just(LoggedOutState)) },
         )
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     /**
      * The student and the school year are fetched in parallel and paired, then applied to the
      * given profile.
      */
-    override fun refreshProfile(profile: BaseProfile): cf.p_2<UpdateProfileResult> {
-        return cf.v_2
-            .o(
-                schoolYearRepository.fetchStudent().s(),
-                schoolYearRepository.fetchSchoolYear().s(),
+    override fun refreshProfile(profile: BaseProfile): Observable<UpdateProfileResult> {
+        return Single
+            .zip(
+                schoolYearRepository.fetchStudent().firstOrError(),
+                schoolYearRepository.fetchSchoolYear().firstOrError(),
                 CalendarUtils.pair,
             )
-            .d(ProfileActionLambda(profile, this, 8))
-            .n()
+            .flatMap(ProfileActionLambda(profile, this, 8) as Function<Any, Single<UpdateProfileResult>>)
+            .toObservable()
     }
 
     /**
      * Loads the stored copy by id rather than trusting the passed instance.
      */
-    override fun selectProfile(profile: Profile): cf.a_2 =
-        mf.i_2(
-            profileRepository.getProfile(profile.id),
-            ProfileActionFunction(this, profile, 5),
+    override fun selectProfile(profile: Profile): Completable =
+        profileRepository.getProfile(profile.id).flatMapCompletable(
+            ProfileActionFunction(this, profile, 5) as Function<Any, Completable>,
         )
 
-    override fun revokeRefreshToken(refreshToken: String): cf.a_2 = d0_2(idpApi.revokeRefreshToken(refreshToken))
+    override fun revokeRefreshToken(refreshToken: String): Completable = idpApi.revokeRefreshToken(refreshToken).ignoreElements()
 
     /**
      * A fresh nonce is fetched for every login and signed together with the credentials.
@@ -194,11 +168,9 @@ class AuthenticationServiceImpl(
     override fun login(request: LoginRequest, refreshUserData: Boolean) {
         val nonceRequest = idpApi.getNonce()
         val nonceFallback = LoginCallbacks(this, 0)
-        val subscription = yf.a_2.k(
-            pf.q_2(nonceRequest, nonceFallback, null),
-            null,
-            { nonce: String ->
-                val activeProfileId = profileRepository.getActiveProfileId().d()
+        val subscription = nonceRequest.onErrorReturn(nonceFallback).subscribeBy(
+            onSuccess = { nonce: String ->
+                val activeProfileId = profileRepository.getActiveProfileId().blockingGet()
                 val loginStates = toAuthenticationStates(
                     idpApi.login(
                         request.userName,
@@ -213,28 +185,27 @@ class AuthenticationServiceImpl(
                         ),
                         userAgent = signer.userAgent(),
                     )
-                        .t(AppStoreServiceFunction(this, 1), false, Int.MAX_VALUE)
-                        .t(LoginResultHandler(this, request, refreshUserData), false, Int.MAX_VALUE)
-                ).C(LoginErrorHandler(this, activeProfileId, request))
+                        .flatMap(AppStoreServiceFunction(this, 1) as Function<Any, Observable<Any>>, false, Int.MAX_VALUE)
+                        .flatMap(LoginResultHandler(this, request, refreshUserData), false, Int.MAX_VALUE)
+                ).onErrorReturn(LoginErrorHandler(this, activeProfileId, request))
                 // LoggingInState is emitted before any login result, so observers see progress at
                 // once.
-                stateSubject.d(
+                stateSubject.onNext(
                     loginStates
-                        .n(DispatchConsumer(this, 1), hf.a_2.d, hf.a_2.c, hf.a_2.c)
-                        .E(LoggingInState)
+                        .doOnNext(DispatchConsumer(this, 1))
+                        .startWith(LoggingInState)
                 )
             },
-            1,
         )
-        disposables.b(subscription)
+        disposables.add(subscription)
     }
 
     /**
      * Turns raw login results into AuthenticationState values in two mapping steps.
      */
-    fun toAuthenticationStates(loginResults: cf.p_2<Pair<String, LoginResult>>): cf.p_2<AuthenticationState> {
-        val states = g0_2(loginResults, StreamFunctions.unwrapLogin).J(LoginCallbacks(this, 1))
-        return g0_2(states, SubjectFunctions.toState)
+    fun toAuthenticationStates(loginResults: Observable<Pair<String, LoginResult>>): Observable<AuthenticationState> {
+        val states = loginResults.map(StreamFunctions.unwrapLogin).switchMap(LoginCallbacks(this, 1))
+        return states.map(SubjectFunctions.toState as Function<Any, AuthenticationState>)
     }
 
     /**

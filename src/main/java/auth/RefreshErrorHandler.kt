@@ -6,18 +6,20 @@ import hu.obroria.ellenorzo.data.model.ProfileAuthToken
 import hu.obroria.ellenorzo.data.service.authentication.ClientTimeIsAheadOfTokenExpirationException
 import hu.obroria.ellenorzo.data.service.authentication.TokenRefreshRequiredDueToSchoolYearChangeException
 import hu.obroria.ellenorzo.util.exception.KretaException
-import errors.isNetworkError
-import errors.isTimeoutError
+import app.api.error.isNetworkError
+import app.api.error.isTimeoutError
 import retrofit2.HttpException
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 class RefreshErrorHandler(
     @JvmField val retryable: Boolean,
     @JvmField val auth: AuthenticationServiceImpl,
     @JvmField val profile: Profile,
     @JvmField val token: ProfileAuthToken
-) : ff.g_2<Any?, Any?>
+) : Function<Any?, Any?>
 {
-    override fun d(t: Any?): Any?
+    override fun apply(t: Any): Any?
     {
         t as Throwable
         t.toString()
@@ -25,13 +27,13 @@ class RefreshErrorHandler(
         // other case. It signals refreshRelay.
         return if (!retryable && t is TokenRefreshRequiredDueToSchoolYearChangeException)
         {
-            auth.refreshRelay.d(true)
-            of.p_2.c
+            auth.refreshRelay.onNext(true)
+            Observable.empty<AuthenticationState>()
         }
         else if (t is HttpException)
         {
             // Any HTTP error yields RefreshFailedState and leaves stored data alone.
-            of.f0_2(RefreshFailedState(profile))
+            Observable.just(RefreshFailedState(profile))
         }
         else if (!t.isNetworkError && !t.isTimeoutError)
         {
@@ -39,7 +41,7 @@ class RefreshErrorHandler(
             // the userName slot.
             if (t is ClientTimeIsAheadOfTokenExpirationException)
             {
-                of.f0_2(
+                Observable.just(
                     ErrorState(
                         token.refreshToken,
                         KretaException(21)
@@ -50,23 +52,21 @@ class RefreshErrorHandler(
             {
                 // Any other non-network, non-timeout error deletes the user's stored profiles
                 // together with emitting LoggedInState.
-                nf.a_2(
-                    auth.profileRepository.deleteUserProfiles(profile.id),
-                    of.f0_2(LoggedInState(profile))
+                auth.profileRepository.deleteUserProfiles(profile.id).andThen(
+                    Observable.just<AuthenticationState>(LoggedInState(profile))
                 )
-                    .B(AccessControlEntryMapper(profile, 1))
+                    .onErrorResumeNext(AccessControlEntryMapper(profile, 1) as Function<Throwable, Observable<AuthenticationState>>)
             }
         }
         else
         {
             // Network and timeout errors save the token with its retry count raised by one (2
             // becomes 3) and report the original error.
-            nf.a_2(
                 auth.profileRepository.saveAuthToken(
                     profile.id,
                     token.copy(retryCount = token.retryCount + 1)
-                ),
-                of.f0_2(ErrorState(token.refreshToken, t))
+                ).andThen(
+                Observable.just(ErrorState(token.refreshToken, t))
             )
         }
     }

@@ -1,6 +1,6 @@
 package averages
 
-import titles.TitledItem
+import section.TitleProvider as TitledItem
 
 /**
  * itemType values are the adapter view types, with header 0 and average 1. A new subclass needs a

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AveragesFragmentBinding
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 import javax.inject.Inject
-import lists.ListAdapter
-import lists.SectionTitleHeaderProvider
+import recycler.ListAdapter
+import recycler.EntryMapperPair as SectionTitleHeaderProvider
 
 @AndroidEntryPoint
 class AveragesFragment : BaseFragment() {

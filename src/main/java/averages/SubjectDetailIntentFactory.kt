@@ -2,7 +2,7 @@ package averages
 
 import android.app.Activity
 import android.content.Intent
-import extras.subjectDetailParameters
+import app.extras.subjectDetailParameters
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity
 import app.ui.subject.SubjectDetailParameters
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import bindings.RefreshListBinding
 import app.certification.CertificationListAdapter
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 
 class EndOfYearFragment : BaseFragment() {
     lateinit var viewModel: CertificationViewModel

@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import shared.SharedInstance;
 
 import java.util.Objects;

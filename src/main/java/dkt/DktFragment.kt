@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.main.callbacks.AboutView
 import app.main.callbacks.ShowDkt
 import databinding.DktFragmentBinding
-import extras.getFragmentStartupCommand
+import app.extras.getFragmentStartupCommand
 import javax.inject.Inject
 
 class DktFragment : BaseFragment(), AboutView {
@@ -35,8 +35,8 @@ class DktFragment : BaseFragment(), AboutView {
         return binding.root
     }
 
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Only a startup command of type ShowDkt marks the view model as opened from a deep link;
         // any other command, or none, leaves it false.
         viewModel.openedFromDeepLink = getFragmentStartupCommand() is ShowDkt

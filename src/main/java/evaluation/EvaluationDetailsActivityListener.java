@@ -5,12 +5,13 @@ import android.content.Context;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener registered at construction; it injects the activity the first time a context becomes
  * available.
  */
-public class EvaluationDetailsActivityListener implements c.b_2 {
+public class EvaluationDetailsActivityListener implements OnContextAvailableListener {
     public final EvaluationDetailsBaseActivity activity;
 
     @Override

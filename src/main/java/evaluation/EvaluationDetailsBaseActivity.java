@@ -3,13 +3,15 @@ package evaluation;
 import base.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Activity base that builds its component lazily and defers injection to the listener registered
  * in the constructor.
  */
-public abstract class EvaluationDetailsBaseActivity extends BaseActivity implements v9.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class EvaluationDetailsBaseActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     
     public final Object componentLock = new Object();
     
@@ -27,7 +29,7 @@ public abstract class EvaluationDetailsBaseActivity extends BaseActivity impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,7 +2,7 @@ package evaluation;
 
 import actions.BaseView;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import hu.obroria.ellenorzo.data.model.Evaluation;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Getters expose the bound evaluation's fields as display strings for data binding.
  */
-public interface EvaluationDetailsView extends BaseView, i_2, androidx.lifecycle.c_2 {
+public interface EvaluationDetailsView extends BaseView, Observable, androidx.lifecycle.DefaultLifecycleObserver {
     
     void bindEvaluation(@NotNull Evaluation evaluation);
     

@@ -10,7 +10,7 @@ class InstituteListLoadedHandler(private val owner: InstituteListViewModel) : (L
                 owner.listIsCached = true
             }
         }
-        owner.institutes.j(p1)
+        owner.institutes.setValue(p1)
         // Empty and list visibility are exclusive; an empty result shows the empty view.
         owner.emptyViewVisible = p1.isEmpty()
         owner.listViewVisible = p1.isNotEmpty()

@@ -1,7 +1,7 @@
 package institute
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.n_2
+import androidx.lifecycle.MutableLiveData as n_2
 
 import app.dispatch.ClassAverageFormatter
 import app.institute.InstituteRepository
@@ -12,17 +12,17 @@ import app.ui.actions.ViewAttachable
 
 import rensato.callbacks.ViewModelCallback
 
-import cf.u_2
+import io.reactivex.Scheduler as u_2
 
 import hu.obroria.ellenorzo.data.model.Institute
 
 import java.util.concurrent.TimeUnit
 
-import yf.d
-import yf.h
-import yf.j
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 
-import service.AuthenticationService
+import auth.AuthenticationService
 
 class InstituteListViewModel(
         defaultCallback: BindingCallbackRegistry,
@@ -47,34 +47,34 @@ class InstituteListViewModel(
      * Each new term, including null, is pushed to searchSubject, driving the throttled search.
      */
     internal var searchTerm by bindString(227) {
-        searchSubject.d(it)
+        searchSubject.onNext(it)
     }
     /**
      * Seeded with an empty term so the first search runs as soon as the stream subscribes.
      */
-    private val searchSubject = ag.a_2.R("")
+    private val searchSubject = BehaviorSubject.createDefault("")
 
     init {
         // The search stream is only started after the initial fetch completes; a failed fetch
         // leaves searching inactive.
         val c = instituteService.fetchInstitutes()
-                .m(ViewModelCallback(this, 6))
-                .q(df.a_2.b())
-                .d({
+                .doOnSubscribe(ViewModelCallback(this, 6))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy({
                     progressVisible = false
                     emptyViewVisible = true
                     showError(it, retryAction = InstituteRefreshAction(this@InstituteListViewModel))
                 }, {
                     // Re-query the institutes at most once per second while the search term changes
-                    val searchDisposable = of.s0_2(searchSubject, 1L, TimeUnit.SECONDS, scheduler, false)
-                            .J(ClassAverageFormatter(this@InstituteListViewModel, 6))
-                            .A(df.a_2.b())
-                            .j(InstituteLoadErrorHandler(this@InstituteListViewModel), onNext = InstituteListLoadedHandler(this@InstituteListViewModel))
+                    val searchDisposable = searchSubject.sample(1L, TimeUnit.SECONDS, scheduler)
+                            .switchMap(ClassAverageFormatter(this@InstituteListViewModel, 6))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeBy(InstituteLoadErrorHandler(this@InstituteListViewModel), onNext = InstituteListLoadedHandler(this@InstituteListViewModel))
                     // Added to disposables so the search stream stops when the view model is
                     // cleared.
-                    disposables.b(searchDisposable)
+                    disposables.add(searchDisposable)
                 })
-        disposables.b(c)
+        disposables.add(c)
     }
 
     /**
@@ -119,8 +119,8 @@ class InstituteListViewModel(
         // Selection is persisted in the background while the navigation runs without waiting for
         // it.
         val c = instituteService.selectInstitute(institute)
-                .h()
-        disposables.b(c)
+                .subscribeBy()
+        disposables.add(c)
         // Queued as a transaction so finishing happens when an activity is available.
         dialogQueue.runTransaction(InstituteSelectedAction(this, institute))
     }

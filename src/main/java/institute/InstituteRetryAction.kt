@@ -1,6 +1,6 @@
 package institute
 
-import w1.e
+import com.afollestad.materialdialogs.MaterialDialog as e
 
 class InstituteRetryAction(private val owner: InstituteListViewModel) : (e) -> Unit {
     override fun invoke(p1: e) {

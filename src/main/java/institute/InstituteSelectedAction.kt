@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 
-import extras.instituteCode
+import app.extras.instituteCode
 
 import hu.obroria.ellenorzo.data.model.Institute
 

@@ -2,7 +2,11 @@ package lanrovex
 
 import android.util.Log
 import app.binding.ChartBindingBase
-import compat.ContextColors
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import androidx.core.content.ContextCompat as ContextColors
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
 import hu.obroria.guardian.R
@@ -18,64 +22,55 @@ class AverageChartBinder(private val activity: AverageCalculatorActivity): Funct
             val secondaryColor = ContextColors.getColor(activity.binding.contentView.context, R.color.colorSecondary)
 
             binding.chart.run {
-                q(75.0F, 50.0F, 50.0F, 50.0F)
+                setExtraOffsets(75.0F, 50.0F, 50.0F, 50.0F)
                 setBackgroundColor(secondaryColor)
-                description.a = false
-                legend.a = false
+                description.isEnabled = false
+                legend.isEnabled = false
                 setTouchEnabled(false)
                 setDragEnabled(false)
                 setScaleEnabled(false)
                 setPinchZoom(false)
                 xAxis.run {
-                    e = secondaryColor
-                    g = secondaryColor
-                    j = u2.f_2.d(1F)
-                    t.clear()
+                    gridColor = secondaryColor
+                    axisLineColor = secondaryColor
+                    gridLineWidth = 1F
+                    removeAllLimitLines()
                     // Clearing first keeps exactly one limit line, at the last real evaluation,
                     // however often the row is rebound.
-                    t.add(m2.g_2(item.lastRealEvaluationIndex.toFloat()))
+                    addLimitLine(LimitLine(item.lastRealEvaluationIndex.toFloat()))
                     // the chart library warns when an axis holds many limit lines
-                    if (t.size > 6) {
+                    if (limitLines.size > 6) {
                         Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?")
                     }
-                    a = true
+                    isEnabled = true
                 }
-                axisRight.a = false
+                axisRight.isEnabled = false
                 axisLeft.run {
-                    e(5, true)
-                    I = 1
-                    i = primaryFontColor
-                    e = primaryFontColor
-                    x = true
-                    A = 1F
-                    // Recomputed after each bound change so the range stays the distance between
-                    // the two bounds, here 5 - 1 = 4.
-                    B = abs(z - A)
-                    y = true
-                    z = 5F
-                    B = abs(z - A)
-                    a = true
+                    setLabelCount(5, true)
+                    setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+                    textColor = primaryFontColor
+                    gridColor = primaryFontColor
+                    axisMinimum = 1F
+                    axisMaximum = 5F
+                    isEnabled = true
                 }
-                b(0)
+                animateX(0)
                 // Data is rebuilt from the current chart points on every bind, so the chart always
                 // reflects the latest list.
-                data = n2.g_2(n2.h_2(item.chartData.toList(), "AverageChart").apply {
-                    A = 1
-                    i0(1.2F)
-                    f0(primaryColor)
-                    b.run {
-                        clear()
-                        add(primaryFontColor)
-                    }
+                data = LineData(LineDataSet(item.chartData.toList(), "AverageChart").apply {
+                    mode = LineDataSet.Mode.LINEAR
+                    lineWidth = 1.2F
+                    color = primaryColor
+                    valueTextColor = primaryFontColor
                     // Drawing options depend on point count: below 15 points one option is on,
                     // below 10 another, so denser charts stay uncluttered.
-                    H = item.chartData.size < 15
-                    j = item.chartData.size < 10
-                    k0(4F)
-                    B = listOf(primaryColor)
-                    j0(4F)
-                    F(AverageCalculatorActivity.AverageValueFormatter())
-                    m = u2.f_2.d(10F)
+                    setDrawCircles(item.chartData.size < 15)
+                    setDrawValues(item.chartData.size < 10)
+                    circleRadius = 4F
+                    setCircleColors(listOf(primaryColor))
+                    circleHoleRadius = 4F
+                    valueFormatter = AverageCalculatorActivity.AverageValueFormatter()
+                    valueTextSize = 10F
                 })
                 // Redraws once all settings and data are in place.
                 invalidate()

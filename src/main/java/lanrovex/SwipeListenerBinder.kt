@@ -12,7 +12,7 @@ class SwipeListenerBinder(private val activity: AverageCalculatorActivity): Func
         if (item is ImaginaryEvaluationModel.ItemModel) {
             // Called before the new listener is attached, so a reused row starts from its reset
             // state.
-            binding.swipeLayout.e()
+            binding.swipeLayout.reset()
             binding.swipeLayout.setOnSwipeListener(
                 SwipeActionListener(
                     binding.swipeLayout,

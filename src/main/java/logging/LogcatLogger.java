@@ -1,12 +1,13 @@
 package logging;
 
-import log.Logger;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LogcatLogger implements TokenProvider.LogSink {
+public final class LogcatLogger implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
-        Logger.Companion companion = Logger.Companion;
+        Platform.Companion companion = Platform.Companion;
         // Forwards each message to the shared logger instance.
-        Logger.log(Logger.instance, message, 0, null, 6, null);
+        Platform.get().log(message, Platform.INFO, null);
     }
 }

@@ -1,6 +1,6 @@
 package mb;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto;
 

@@ -4,15 +4,14 @@ import app.cases2.RegistrationErrorFunction;
 import app.cases2.RegistrationResultMapper;
 import app.cases2.RegistrationStateMapper;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto;
 
 import java.util.Objects;
 
-import of.g0_2;
-import of.k0_2;
+
 
 public final class RegistrationRepositoryImpl implements RegistrationRepository {
     public final MobileApiV3 api;
@@ -24,10 +23,10 @@ public final class RegistrationRepositoryImpl implements RegistrationRepository 
         Objects.requireNonNull(observable);
         // Errors from the post are handled by RegistrationErrorFunction before the result is
         // mapped, so mapping sees only the handled stream.
-        k0_2 handled = new k0_2<>(observable, errorFunction);
+        Observable handled = observable.onErrorReturn(errorFunction);
         RegistrationResultMapper resultMapper = RegistrationResultMapper.INSTANCE;
         // The handled response is mapped to a Boolean by RegistrationResultMapper.
-        return new g0_2<>(handled, resultMapper);
+        return handled.map(resultMapper);
     }
 
     public RegistrationRepositoryImpl(MobileApiV3 api) {
@@ -37,7 +36,7 @@ public final class RegistrationRepositoryImpl implements RegistrationRepository 
     @Override
     public Observable<RegistrationState> getRegistrationState() {
         // The raw API state is mapped to RegistrationState.
-        return api.getRegistrationState().y(RegistrationStateMapper.INSTANCE);
+        return api.getRegistrationState().map(RegistrationStateMapper.INSTANCE);
     }
 
     @Override

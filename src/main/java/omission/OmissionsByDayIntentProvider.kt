@@ -2,9 +2,9 @@ package omission
 
 import android.app.Activity
 import android.content.Intent
-import dates.DateFormat
-import extras.omissionList
-import extras.pageTitle
+import org.threeten.bp.format.DateTimeFormatter as DateFormat
+import app.extras.omissionList
+import app.extras.pageTitle
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
 import java.util.Locale
 import app.omission.model.ListItemModel
@@ -17,6 +17,6 @@ class OmissionsByDayIntentProvider(private val item: ListItemModel) : (Activity)
         item as OmissionsPerDay
         omissionList = item.omissions
         // The title follows the device locale, for example "2024. március 5., kedd" in Hungarian.
-        pageTitle = item.date.format(DateFormat.fromPattern("yyyy. LLLL d., EEEE", Locale.getDefault()))
+        pageTitle = item.date.format(DateFormat.ofPattern("yyyy. LLLL d., EEEE", Locale.getDefault()))
     }
 }

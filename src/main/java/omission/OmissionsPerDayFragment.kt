@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import databinding.OmissionPerDayFragmentBinding
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import javax.inject.Inject
 import recycler.BaseViewHolder
@@ -55,6 +55,6 @@ class OmissionsPerDayFragment : OmissionsBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs after onCreateView, so binding is already set when the adapter is first touched.
-        observeAndSetAdapter(binding.recyclerView, u(), viewModel.items, adapter)
+        observeAndSetAdapter(binding.recyclerView, viewLifecycleOwner, viewModel.items, adapter)
     }
 }

@@ -6,15 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import t5.w0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment extends BaseFragment implements v9.b_2
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager
 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final java.lang.Object componentLock = new java.lang.Object();
 
@@ -30,7 +32,7 @@ public abstract class HiltFragment extends BaseFragment implements v9.b_2
         ContextWrapper p = contextWrapper;
         // contextWrapper is set only by an earlier attach, so this comparison applies from the
         // second attach onwards.
-        w0_2.s(p == null || dagger.hilt.android.internal.managers.f_2.b(p) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(p == null || FragmentComponentManager.findActivity(p) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -40,7 +42,7 @@ public abstract class HiltFragment extends BaseFragment implements v9.b_2
         // The inflater is wrapped so views inflated through it receive the fragment's wrapper
         // context.
         LayoutInflater inflater = super.K(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -50,7 +52,7 @@ public abstract class HiltFragment extends BaseFragment implements v9.b_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,10 +64,10 @@ public abstract class HiltFragment extends BaseFragment implements v9.b_2
         // Built once. Later attaches keep the first wrapper and the first hasActivityContext
         // value.
         if (contextWrapper == null) {
-            Context context = super.h();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasActivityContext = r9.a_2.a(
-                    super.h());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
+                    super.getContext());
         }
 
     }
@@ -81,7 +83,7 @@ public abstract class HiltFragment extends BaseFragment implements v9.b_2
     public Context h() {
         // Returns null only while no context exists and hasActivityContext is false. Otherwise the
         // wrapper is returned even if super.h() is null.
-        if (super.h() == null && !hasActivityContext) {
+        if (super.getContext() == null && !hasActivityContext) {
             return null;
         } else {
             ensureContextWrapper();

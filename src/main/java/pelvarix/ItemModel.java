@@ -7,7 +7,7 @@ import hu.obroria.ellenorzo.data.model.QuameVoListItemModel;
 /**
  * Each action receives a single phone number or email address chosen by the caller.
  */
-public interface ItemModel extends AuthenticatedListViewModel<QuameVoListItemModel>, androidx.lifecycle.c_2 {
+public interface ItemModel extends AuthenticatedListViewModel<QuameVoListItemModel>, androidx.lifecycle.DefaultLifecycleObserver {
 
     void showPhoneNumberMenu(String phoneNumber);
 

@@ -2,17 +2,18 @@ package readstatus
 
 import hu.obroria.ellenorzo.data.local.ListDao
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
+import io.reactivex.Completable
 
 interface HomeworkRepository<TKey, TModel: ReadableByUserModel<TKey>> {
-    fun updateReadStatus(model: TModel, read: Boolean): cf.a_2
-    fun updateReadStatuses(models: List<TModel>, read: Boolean): cf.a_2
+    fun updateReadStatus(model: TModel, read: Boolean): Completable
+    fun updateReadStatuses(models: List<TModel>, read: Boolean): Completable
 
     object ReadStatusUpdaterDefaults {
         @JvmStatic
         fun <TKey, TModel : ReadableByUserModel<TKey>> updateReadStatusSingle(
             repository: HomeworkRepository<TKey, TModel>,
             model: TModel, read: Boolean
-        ): cf.a_2 {
+        ): Completable {
             // A single update is done as a one-element batch, so both paths share one
             // implementation.
             return repository.updateReadStatuses(listOf(model), read)
@@ -24,7 +25,7 @@ interface HomeworkRepository<TKey, TModel: ReadableByUserModel<TKey>> {
             dao: ListDao,
             models: List<TModel>,
             read: Boolean
-        ): cf.a_2 {
+        ): Completable {
             // Models already in the requested state are skipped, but save still runs when none
             // remain. The cast assumes setReadByUser returns the model's own type.
             return models

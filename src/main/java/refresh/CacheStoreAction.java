@@ -1,5 +1,7 @@
 package refresh;
 
+import io.reactivex.functions.Action;
+
 import kotlin.Unit;
 
 import sync.SyncResult;
@@ -7,7 +9,7 @@ import sync.SyncResult;
 /**
  * Records the refresh time for the profile after a sync is stored.
  */
-public final class CacheStoreAction implements ff.a_2 {
+public final class CacheStoreAction implements Action {
     public final DefaultSchedulerHelper owner;
 
     public final String profileId;
@@ -23,7 +25,7 @@ public final class CacheStoreAction implements ff.a_2 {
         helper.refreshTimes.put(pId, helper.timestamp(helper.clock).e0(helper.zoneId));
         // Only a user-triggered refresh is re-emitted
         if (req.trigger == RefreshTrigger.User) {
-            helper.refreshRequests.d(Unit.INSTANCE);
+            helper.refreshRequests.onNext(Unit.INSTANCE);
         }
     }
 

@@ -1,27 +1,34 @@
 package refresh
 
-import app.rx2.p_2
-import app.rx2.u_2
+import io.reactivex.Observable as p_2
+import io.reactivex.Scheduler as u_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import hu.obroria.ellenorzo.data.model.Profile
 import logging.logIt
 import app.profile2.ProfileRepository
 import java.util.concurrent.TimeUnit
+import org.threeten.bp.Instant
+import org.threeten.bp.Duration
 
 class DefaultSchedulerHelper(
     private val profileProvider: ProfileRepository,
-    private val stateStore: nh.b_2,
+    private val stateStore: Duration,
 ) : RefreshSource {
-    private val refreshRelay = ag.c_2<RefreshTrigger>()
+    private val refreshRelay = PublishSubject.create<RefreshTrigger>()
     /**
      * This map is keyed by profile id. A profile keeps its first recorded state unless
      * forceRefresh is set.
      */
-    private var statesByProfile = mutableMapOf<String, nh.c_2>()
-    private val refreshTrigger: ag.a_2<Unit> = ag.a_2.R(Unit)
-    private val scheduler: u_2 = zf.a_2.a
-    private var currentState: nh.c_2 = nh.c_2.t
+    private var statesByProfile = mutableMapOf<String, Instant>()
+    private val refreshTrigger: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
+    private val scheduler: u_2 = Schedulers.computation()
+    private var currentState: Instant = Instant.EPOCH
 
-    fun toIntervalState(scheduler: u_2): nh.c_2 = nh.c_2.Z(scheduler.a(TimeUnit.MILLISECONDS))
+    fun toIntervalState(scheduler: u_2): Instant = Instant.ofEpochMilli(scheduler.now(TimeUnit.MILLISECONDS))
 
     /**
      * Subscribes to a source to emit refresh state
@@ -35,40 +42,40 @@ class DefaultSchedulerHelper(
      */
     override fun <T> observeRefresh(
         loader: (Profile) -> p_2<T>,
-        refresher: (Profile) -> cf.a_2,
+        refresher: (Profile) -> Completable,
         forceRefresh: Boolean
     ): p_2<Resource<T>> {
         val profileData = profileProvider
             .getSelectedProfile()
-            .l(Profile::id)
-            .J { profile ->
+            .distinctUntilChanged(Profile::id)
+            .switchMap { profile ->
                 // The state is recorded on the first load of a profile, or on every load when forced
                 if (forceRefresh || profile.id !in statesByProfile) {
                     // This records whatever state the last refresh request left, or nh.c_2.t if no
                     // request has arrived yet.
                     statesByProfile[profile.id] = currentState
                 }
-                loader(profile).y<Resource<T>> { data -> Resource.Success(data) }
+                loader(profile).map<Resource<T>> { data -> Resource.Success(data) }
             }
         // General triggers pass only once some profile has been loaded. FORCED triggers always
         // pass.
-        val refreshRequests = p_2.z(
-            refreshRelay.r { statesByProfile.isNotEmpty() },
-            refreshRelay.r { it == RefreshTrigger.FORCED }
+        val refreshRequests = p_2.merge(
+            refreshRelay.filter { statesByProfile.isNotEmpty() },
+            refreshRelay.filter { it == RefreshTrigger.FORCED }
         )
-            .n(ff.e<RefreshTrigger> { currentState = toIntervalState(scheduler) }, hf.a_2.d, hf.a_2.c, hf.a_2.c)
+            .doOnNext { currentState = toIntervalState(scheduler) }
             .logIt(2000) { "RefreshAdapter::REFRESH(Reason.$it)" }
-        return p_2.z(
+        return p_2.merge(
             profileData,
             refreshRequests
-                .y(hf.a_2.n_2(TimeUnit.MILLISECONDS, scheduler))
-                .J { _ ->
+                .timestamp(TimeUnit.MILLISECONDS, scheduler)
+                .switchMap { _ ->
                     profileProvider
                         .getSelectedProfile()
-                        .J { profile -> refresher(profile).toObservable<Resource<T>>() }
+                        .switchMap { profile -> refresher(profile).toObservable<Resource<T>>() }
                 }
         )
-            .A(df.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .logIt(2000) { "RefreshAdapter::$it" }
     }
 }

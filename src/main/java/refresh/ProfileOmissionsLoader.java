@@ -7,12 +7,13 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import of.j_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Reloads one profile's omissions each time a refresh request arrives.
  */
-public final class ProfileOmissionsLoader implements ff.g_2 {
+public final class ProfileOmissionsLoader implements Function {
     public final Profile profile;
 
     public final Function1 mapper;
@@ -20,18 +21,18 @@ public final class ProfileOmissionsLoader implements ff.g_2 {
     public final boolean forceRefresh;
 
     @Override
-    public final Object d(Object it) {
+    public final Object apply(Object it) {
         Profile p = this.profile;
         Function1 mapper = this.mapper;
         boolean forceRefresh = this.forceRefresh;
         Unit unit = (Unit) it;
         se.f_2.i(p.getId());
-        cf.p_2 res = (cf.p_2) mapper.invoke(p);
+        Observable res = (Observable) mapper.invoke(p);
         // forceRefresh decides whether the cache policy bypasses stored data.
         CacheRefreshPolicy policy = new CacheRefreshPolicy(forceRefresh);
         // Mapper must return a non-null source; a null fails here before being wrapped.
         Objects.requireNonNull(res);
-        return new j_2(res, hf.a_2.a, policy);
+        return res.distinctUntilChanged(policy);
     }
 
     public ProfileOmissionsLoader(Profile $profile, Function1 $mapper, boolean $forceRefresh) {

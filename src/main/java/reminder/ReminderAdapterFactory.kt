@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import hu.obroria.guardian.R
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 
 class ReminderAdapterFactory(private val fragment: ReminderFragment) : (ViewGroup, Int) -> BaseViewHolder<*> {
     override fun invoke(p1: ViewGroup, p2: Int): BaseViewHolder<*> {

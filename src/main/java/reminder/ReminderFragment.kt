@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
 import app.binding.RemindersFragmentBinding
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView
 import app.ui.reminder.ReminderListModel
 
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 
 class ReminderFragment : ReminderBaseFragment(), AboutView {
 

@@ -9,6 +9,7 @@ import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
 import hu.obroria.guardian.R
 
 import app.binding.ReminderItemBinding
+import androidx.core.content.ContextCompat
 
 object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
     override fun invoke(b: ReminderItemBinding, model: ReminderListItem) {
@@ -19,12 +20,12 @@ object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
         b.textOne.text = reminderItem.subject
         // A null readByUser falls back to obsolete; either true gives the read colour, otherwise
         // the unread background.
-        b.root.setBackgroundColor(b0.a_2.b(b.root.context, if (reminderItem.readByUser ?: reminderItem.obsolete) R.color.colorSecondary else R.color.unreadItemBackground))
+        b.root.setBackgroundColor(ContextCompat.getColor(b.root.context, if (reminderItem.readByUser ?: reminderItem.obsolete) R.color.colorSecondary else R.color.unreadItemBackground))
         // Only announced tests get a primary-colour tint on the icon; a recycled row keeps any
         // earlier tint.
         if (model is ReminderItemZaldaNo) {
             b.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
-            b.textThree.backgroundTintList = ColorStateList.valueOf(b0.a_2.b(b.root.context, R.color.colorPrimary))
+            b.textThree.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(b.root.context, R.color.colorPrimary))
         }
     }
 }

@@ -1,15 +1,15 @@
 package session
 
 import app.ui.actions.ScreenView
-import auth.AuthManager
+import auth.AuthenticationService as AuthManager
 import auth.ErrorState
 import auth.LoggedInState
 import auth.TokenExpiredState
-import disposables.DisposableSet
-import errors.isKretaErrorWithCode
-import rx.subscribeBy
-import schedulers.IoDispatcher
-import subscriptions.Subscription
+import io.reactivex.disposables.CompositeDisposable
+import app.api.error.isKretaErrorWithCode
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
 
 class AuthWatcher(private val session: AuthManager) : AccessController {
 
@@ -23,7 +23,7 @@ class AuthWatcher(private val session: AuthManager) : AccessController {
      */
     init {
         session.state
-            .observeOn(IoDispatcher.get())
+            .observeOn(Schedulers.io())
             .subscribeBy(ThrowableLogger) { state ->
                 listeners.firstOrNull()?.let { viewController ->
                     when {
@@ -44,7 +44,7 @@ class AuthWatcher(private val session: AuthManager) : AccessController {
                     }
                 }
             }
-            .also { DisposableSet<Subscription>().add(it) }
+            .also { CompositeDisposable().add(it) }
     }
 
     /**

@@ -2,7 +2,7 @@ package session
 
 import android.app.Activity
 import android.content.Intent
-import extras.schoolYearHasChanged
+import app.extras.schoolYearHasChanged
 import hu.obroria.ellenorzo.ui.main.MainActivity
 
 object MainIntentProvider : (Activity) -> Intent {

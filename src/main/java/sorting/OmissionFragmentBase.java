@@ -14,12 +14,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t5.w0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component and one-time injection scheme as the about fragment, for OmissionFragment.
  */
-public abstract class OmissionFragmentBase extends BaseFragment implements v9.b_2 {
+public abstract class OmissionFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     
     public ContextWrapper contextWrapper;
@@ -35,7 +37,7 @@ public abstract class OmissionFragmentBase extends BaseFragment implements v9.b_
         this.V = true;
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, since the first context wrapper is kept.
-        w0_2.s(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -44,7 +46,7 @@ public abstract class OmissionFragmentBase extends BaseFragment implements v9.b_
     @NotNull
     public LayoutInflater K(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.K(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     @Override
@@ -65,9 +67,9 @@ public abstract class OmissionFragmentBase extends BaseFragment implements v9.b_
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            Context context = super.h();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextIsActivity = r9.a_2.a(super.h());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -81,7 +83,7 @@ public abstract class OmissionFragmentBase extends BaseFragment implements v9.b_
     @Override
     public Context h() {
         // Null before attach; afterwards the wrapper is returned instead of the raw context.
-        if (super.h() == null && !this.contextIsActivity) {
+        if (super.getContext() == null && !this.contextIsActivity) {
             return null;
         } else {
             this.initContext();

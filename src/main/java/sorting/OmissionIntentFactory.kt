@@ -2,8 +2,8 @@ package sorting
 
 import android.app.Activity
 import android.content.Intent
-import extras.omissionList
-import extras.pageTitle
+import app.extras.omissionList
+import app.extras.pageTitle
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectActivity
 import app.omission.model.ListItemModel
 import app.omission.model.OmissionsPerSubject

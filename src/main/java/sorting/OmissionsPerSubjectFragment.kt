@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import databinding.OmissionPerSubjectFragmentBinding
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
 import recycler.EntryMapperPair
@@ -50,7 +50,7 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
         // This runs after onCreateView, so the binding that the adapter's list-change callback
         // reads is already set.
         binding.recyclerView.observeAndSetAdapter(
-            u(),
+            viewLifecycleOwner,
             viewModel.items,
             adapter
         )

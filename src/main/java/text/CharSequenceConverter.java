@@ -1,6 +1,6 @@
 package text;
 
-import calendar.CalendarDay;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import converters.DefaultCharSequenceConverter;
 
 public interface CharSequenceConverter {

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecyclerHeaderBinding
-import days.ClassGroup
-import dispatchers.IoDispatcher
-import disposables.Disposables
-import extras.observeAndSetAdapter
+import org.threeten.bp.LocalDate as ClassGroup
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable as Disposables
+import app.extras.observeAndSetAdapter
 import java.io.Serializable
 import kotlin.properties.ReadOnlyProperty
 import launchers.CoroutineLauncher
@@ -20,7 +20,7 @@ import recycler.EntryMapperPair
 import recycler.ListAdapter
 import signals.ActionQueue
 import timetableitem.TimetableLesson
-import util.ViewModelBinder
+import binder.ViewModelBinder
 
 /**
  * Reads the argument whose key is the property name, here "day".
@@ -104,7 +104,7 @@ class TimetableDayFragment : BaseTimetableFragment() {
 
     fun startHighlightWatcher() {
         CoroutineLauncher.subscribe(
-            signalTrigger.observeOn(IoDispatcher.get())
+            signalTrigger.observeOn(Schedulers.io())
         ) {
             scrollToHighlighted()
         }.let(disposables::add)

@@ -3,9 +3,9 @@ package timetable
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
-import extras.timeTableItemDetailParameters
+import app.extras.timeTableItemDetailParameters
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
-import app.timetable.detail.TimetableDetailArgs
+import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
 import timetabledetail.compatFlag
 import timetableitem.TimetableEntry
 

@@ -14,13 +14,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import t5.w0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that attaches a lazily built component to the fragment and injects it once, wrapping
  * the context so views get component access.
  */
-public abstract class InjectableFragment extends BaseFragment implements v9.b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     
     public ContextWrapper contextWrapper;
@@ -37,7 +39,7 @@ public abstract class InjectableFragment extends BaseFragment implements v9.b_2 
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this check fails fast instead.
-        w0_2.s(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -49,7 +51,7 @@ public abstract class InjectableFragment extends BaseFragment implements v9.b_2 
         LayoutInflater inflater = super.K(savedInstanceState);
         // Inflater is rebuilt on a wrapper context so inflated views can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,9 +74,9 @@ public abstract class InjectableFragment extends BaseFragment implements v9.b_2 
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            Context context = super.h();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextIsActivity = r9.a_2.a(super.h());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -89,7 +91,7 @@ public abstract class InjectableFragment extends BaseFragment implements v9.b_2 
     public Context h() {
         // Returns null only before any context exists; once a wrapper is set, callers always get
         // the wrapper, never the raw context.
-        if (super.h() == null && !this.contextIsActivity) {
+        if (super.getContext() == null && !this.contextIsActivity) {
             return null;
         } else {
             this.initContext();

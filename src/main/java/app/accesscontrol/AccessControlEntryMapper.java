@@ -1,6 +1,6 @@
 package app.accesscontrol;
 
-import ff.g_2;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDtoKt;
@@ -10,13 +10,13 @@ import java.util.Objects;
 
 import auth.TokenExpiredState;
 
-import of.f0_2;
+import io.reactivex.Observable;
 
 /**
  * Mapper whose behaviour is chosen by kind; the same class serves as the list mapper and as the
  * error mapper.
  */
-public final class AccessControlEntryMapper implements g_2 {
+public final class AccessControlEntryMapper implements Function {
 
   public final int kind;
   public final Profile profile;
@@ -28,7 +28,7 @@ public final class AccessControlEntryMapper implements g_2 {
 
   // Kind 0 maps the fetched list to models of the profile; any other kind turns an error into an error stream.
   @Override
-  public final Object d(final Object observable) {
+  public final Object apply(final Object observable) {
     switch (this.kind) {
       case 0:
         // The profile id tags every model, so stored entries can later be looked up per profile.
@@ -39,7 +39,7 @@ public final class AccessControlEntryMapper implements g_2 {
         Objects.toString((Throwable) observable);
         // The error is not passed on; the stream instead fails with a token-expired state for this
         // profile.
-        return new f0_2<>(new TokenExpiredState(this.profile));
+        return Observable.just(new TokenExpiredState(this.profile));
     }
   }
 }

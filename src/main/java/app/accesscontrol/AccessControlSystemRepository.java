@@ -1,7 +1,7 @@
 package app.accesscontrol;
 
-import cf.a_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface AccessControlSystemRepository {
 
-  p_2<List<AccessControlSystemEntry>> observeEntries(Profile activeProfile);
+  Observable<List<AccessControlSystemEntry>> observeEntries(Profile activeProfile);
 
-  a_2 fetchAccessControlEvents(Profile activeProfile);
+  Completable fetchAccessControlEvents(Profile activeProfile);
 }

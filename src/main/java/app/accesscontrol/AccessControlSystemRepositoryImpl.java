@@ -1,7 +1,7 @@
 package app.accesscontrol;
 
-import cf.a_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemDao;
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
@@ -10,7 +10,7 @@ import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
 
 import java.util.List;
 
-import of.g0_2;
+
 
 /**
  * Cached reads come from the DAO; fetches go to the remote API and are written back to the DAO.
@@ -26,16 +26,16 @@ public final class AccessControlSystemRepositoryImpl implements AccessControlSys
   }
 
   @Override
-  public p_2<List<AccessControlSystemEntry>> observeEntries(Profile activeProfile) {
+  public Observable<List<AccessControlSystemEntry>> observeEntries(Profile activeProfile) {
     // Only entries stored under this profile's id are emitted.
     return dao.observeAllByProfileId(activeProfile.getId());
   }
 
   @Override
-  public a_2 fetchAccessControlEvents(Profile activeProfile) {
+  public Completable fetchAccessControlEvents(Profile activeProfile) {
     // Kind 0 maps the response to models of the active profile before the writer stores them.
-    return new g0_2<>(api.getAccessControlSystemEvents(), new AccessControlEntryMapper(activeProfile, 0))
-      .u(new AccessControlEntriesWriter(this, activeProfile, 0));
+    return api.getAccessControlSystemEvents().map(new AccessControlEntryMapper(activeProfile, 0))
+      .flatMapCompletable(new AccessControlEntriesWriter(this, activeProfile, 0));
   }
 
 }

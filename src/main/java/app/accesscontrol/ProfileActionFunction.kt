@@ -10,10 +10,11 @@ import app.institute.InstituteRepositoryImpl
 import app.sync.ClassworkRepositoryImpl
 import app.timetable.TimeTableRepository
 import attachment.AttachmentRepository
-import ff.g_2
+import io.reactivex.functions.Function as g_2
+import io.reactivex.Completable
 import homework.HomeworkRepository
 import homework.ProfileSyncStep
-import hu.obroria.ellenorzo.data.model.AccessControlSystem
+import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
 import hu.obroria.ellenorzo.data.model.Average
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.EllaVan
@@ -43,12 +44,13 @@ import hu.obroria.ellenorzo.ui.timetable.day.TimetableDayViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 import hu.obroria.ellenorzo.util.exception.KretaException
 import hu.obroria.guardian.R
+import org.threeten.bp.LocalDate
 
 class ProfileActionFunction(
     private val owner: Any?,
     private val captured: Any?,
     private val selector: Int
-) : g_2 {
+) : g_2<Any?, Any?> {
 
     /**
      * Argument order differs from the primary constructor: the view model becomes the owner and
@@ -61,12 +63,12 @@ class ProfileActionFunction(
      * The selector picks the branch; owner and captured must have the types that branch casts to,
      * or a ClassCastException is thrown.
      */
-    override fun d(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Each selector is a separate mapping step over the captured owner and value
         when(selector) {
             0 -> {
                 val profile = captured as Profile
-                value as List<AccessControlSystem>
+                value as List<AccessControlSystemEntry>
                 // Replaces every stored access control system of this profile with the given list.
                 return (owner as AccessControlSystemRepositoryImpl).dao.replaceAllBelongsToProfileId(profile.id, value)
             }
@@ -107,9 +109,9 @@ class ProfileActionFunction(
                     // the fields it got from its own DTO.
                     if (metaData != SubmittedHomeworkDto.empty) {
                         homework = homework.copy(
-                            teacherFileId = metaData.id.toString(),
-                            teacherSolutionText = metaData.solutionText ?: "",
-                            solutionStatus = metaData.homeworkStatus
+                            submittedHomeworkId = metaData.id.toString(),
+                            solutionText = metaData.solutionText ?: "",
+                            status = metaData.homeworkStatus
                         )
                     }
                     homework
@@ -200,27 +202,27 @@ class ProfileActionFunction(
                 // destructuring.
                 val (date, profile) = value as Pair<*, *>
                 return viewModel.loader.load(
-                    ProfileSyncStep(repository, date as nh.d_2, profile as Profile, 2)
+                    ProfileSyncStep(repository, date as LocalDate, profile as Profile, 2)
                 )
             }
             else -> {
                 return (owner as TimeTableItemDetailViewModelImpl)
                     .let { viewModel ->
                         if ((captured as Profile).role == SupportedRole.Student) {
-                            cf.a_2.p(
+                            Completable.mergeArray(
                                 if (!(value as TimeTableItem).elriRaGroupId.isNullOrEmpty()) {
                                     viewModel.lessonRepository.loadElriRaGroup(value.elriRaGroupId, captured)
                                 } else {
-                                    kf.e.c
+                                    Completable.complete()
                                 },
                                 if (!value.classworkGroupId.isNullOrEmpty()) {
                                     viewModel.lessonRepository.loadClassworkGroup(value.classworkGroupId, captured)
                                 } else {
-                                    kf.e.c
+                                    Completable.complete()
                                 }
                             )
                         } else {
-                            kf.e.c
+                            Completable.complete()
                         }
                     }
             }

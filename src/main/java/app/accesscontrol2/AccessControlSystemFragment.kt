@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.ListBinding
 import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView
 import javax.inject.Inject
-import te.EntryMapperPair
-import te.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 
 class AccessControlSystemFragment : HiltFragment(), AboutView {
     lateinit var binding: ListBinding

@@ -2,7 +2,7 @@ package app.accesscontrol2
 
 import app.ui.viewmodel.AuthenticatedListViewModel
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
-import ne.TitleProvider
+import section.TitleProvider
 
 /**
  * List items are either section headers or entries.

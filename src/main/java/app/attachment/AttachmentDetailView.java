@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Read-only state and user actions that the attachment detail screen binds to.
  */
-public interface AttachmentDetailView extends ScreenView, androidx.lifecycle.c_2, AttachmentActions {
+public interface AttachmentDetailView extends ScreenView, androidx.lifecycle.DefaultLifecycleObserver, AttachmentActions {
 
     LiveData<List<EAdminAttachment>> getAttachments();
 

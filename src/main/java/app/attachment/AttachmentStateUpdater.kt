@@ -1,6 +1,6 @@
 package app.attachment
 
-import androidx.lifecycle.n_2
+import androidx.lifecycle.MutableLiveData as n_2
 import app.extras.setListItem
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
@@ -17,7 +17,7 @@ class AttachmentStateUpdater(val attachmentsLiveData: n_2<List<EAdminAttachment>
       attachment.copy(
         downloadState = state as AttachmentDownloadState
       ),
-      getIndexOfElementFromList(attachment, attachmentsLiveData.d().orEmpty())
+      getIndexOfElementFromList(attachment, attachmentsLiveData.value.orEmpty())
     )
   }
 }

@@ -1,6 +1,8 @@
 package app.attachment
 
 import app.quamevo.ProfileActionLambda
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
 
@@ -9,5 +11,5 @@ class CaseAttachmentLoader(val viewModel: CaseDetailsViewModelImpl, val attachme
    * Resolves the current profile before loading, so the attachment is handled for whichever
    * profile is active.
    */
-  override fun invoke(): Any? = viewModel.caseRepository.currentProfile().l(ProfileActionLambda(viewModel, attachment, 10))
+  override fun invoke(): Any? = viewModel.caseRepository.currentProfile().flatMapSingle(ProfileActionLambda(viewModel, attachment, 10) as Function<Any, Single<Any>>)
 }

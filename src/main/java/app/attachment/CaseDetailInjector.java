@@ -2,13 +2,13 @@ package app.attachment;
 
 import android.content.Context;
 
-import di.internal.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity;
 
 /**
  * Injects the case details activity once, the first time a context becomes available.
  */
-public class CaseDetailInjector implements ContextListener {
+public class CaseDetailInjector implements OnContextAvailableListener {
 
     public final InjectableActivity host;
 

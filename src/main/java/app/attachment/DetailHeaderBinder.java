@@ -1,11 +1,11 @@
 package app.attachment;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 /**
  * Binder for a header item with a header and a footer text.
  */
-public interface DetailHeaderBinder extends i_2, androidx.lifecycle.c_2 {
+public interface DetailHeaderBinder extends Observable, androidx.lifecycle.DefaultLifecycleObserver {
 
     void bindItem(Object item);
 

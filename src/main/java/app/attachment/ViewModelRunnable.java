@@ -1,6 +1,6 @@
 package app.attachment;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel;
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl;
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;

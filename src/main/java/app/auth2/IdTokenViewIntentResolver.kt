@@ -2,7 +2,7 @@ package app.auth2
 
 import android.content.Intent
 import android.net.Uri
-import app.data.DataSource
+import io.reactivex.Maybe as DataSource
 
 class IdTokenViewIntentResolver(private val url: String, private val delegate: TokenIntentSource): WebIntentSource, TokenIntentSource by delegate {
     override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->

@@ -1,10 +1,10 @@
 package app.banner
 
-import cf.v_2
+import io.reactivex.Single
 
 class BannerUrlLoader(val owner: StoreStringSource) : () -> Any? {
   /**
    * Reads bannerUrl at the moment of the call, not when the loader is built.
    */
-  override fun invoke(): Any? = v_2.h(owner.configurationRepository.configuration.bannerUrl)
+  override fun invoke(): Any? = Single.just(owner.configurationRepository.configuration.bannerUrl)
 }

@@ -2,7 +2,7 @@ package app.banner;
 
 import app.dispatch.CallbackDispatcher;
 import app.profile2.ProfileRepository;
-import reactive.BooleanState;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
 
@@ -13,7 +13,7 @@ public final class StoreStringSource implements StringSupplier {
 
     public final ProfileRepository appComponent;
     public final AppStoreServiceContainer serviceContainer;
-    public final BooleanState<String> values;
+    public final Observable<String> values;
 
     public StoreStringSource(ProfileRepository appComponent, AppStoreServiceContainer serviceContainer) {
         this.appComponent = appComponent;
@@ -27,7 +27,7 @@ public final class StoreStringSource implements StringSupplier {
     }
 
     @Override
-    public BooleanState<String> stringFlow() {
+    public Observable<String> stringFlow() {
         // The same stream instance is returned on every call; it is built once in the constructor.
         return values;
     }

@@ -1,10 +1,10 @@
 package app.banner;
 
-import reactive.BooleanState;
+import io.reactivex.Observable;
 
 /**
  * Supplies a stream of strings for the banner.
  */
 public interface StringSupplier {
-    BooleanState<String> stringFlow();
+    Observable<String> stringFlow();
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.callbacks.AboutViewModel;
@@ -42,7 +43,7 @@ public class AboutBinding extends RecyclerInfoBinding {
         this.root.setTag(null);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +68,7 @@ public class AboutBinding extends RecyclerInfoBinding {
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long j;
         String str;
         synchronized (this) {
@@ -88,12 +89,12 @@ public class AboutBinding extends RecyclerInfoBinding {
             str2 = this.title.getResources().getString(R.string.appVersionFormat, str);
         }
         if (j2 != 0) {
-            r0.g_2.b(this.title, str2);
+            TextViewBindingAdapter.setText(this.title, str2);
         }
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,13 +104,13 @@ public class AboutBinding extends RecyclerInfoBinding {
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces the first bind and is also included in the mask 7, so the title is set
             // once at startup.
             this.mDirtyFlags = 4;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
@@ -131,6 +132,6 @@ public class AboutBinding extends RecyclerInfoBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(231);
-        U7();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.model.DetailModel;
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.ScrollAdapter;
 import app.ui.binding.ViewBindingsKt;
@@ -64,7 +64,7 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
             // The included binding is given this binding as its container.
-            binding.A = this;
+            setContainedBinding(binding);
         }
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -325,10 +325,10 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
             this.includedToolbar.setText(value11);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.titleView, value2);
+            TextViewBindingAdapter.setText(this.titleView, value2);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, value3);
+            TextViewBindingAdapter.setText(this.subtitleView, value3);
             this.subtitleView.setVisibility(VisibilityUtils.toVisibility(value3));
         }
         // The click listener is fixed, so it is attached only on a full rebind. The enabled state
@@ -337,29 +337,29 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
             this.dateView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
-            TextBindingAdapter.setText(this.dateView, value6);
+            TextViewBindingAdapter.setText(this.dateView, value6);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             this.dateView.setEnabled(value10);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, value4);
+            TextViewBindingAdapter.setText(this.descriptionView, value4);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
-            TextBindingAdapter.setText(this.statusView, value9);
+            TextViewBindingAdapter.setText(this.statusView, value9);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            TextBindingAdapter.setText(this.subjectView, value1);
+            TextViewBindingAdapter.setText(this.subjectView, value1);
         }
         if ((dirtyFlags & 0x200aL) != 0) {
             ImageBinder.setCount(this.closeIcon, value5);
         }
         if ((dirtyFlags & 0x2012L) != 0) {
-            TextBindingAdapter.setText(this.footerView, value8);
+            TextViewBindingAdapter.setText(this.footerView, value8);
             this.footerView.setVisibility(VisibilityUtils.toVisibility(value8));
         }
         // The included binding runs its pending bindings after this layout's views are updated.
-        includedToolbar.G7();
+        executeBindingsOn(includedToolbar);
     }
 
     // Listener Stub Implementations

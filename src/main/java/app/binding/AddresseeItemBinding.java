@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import hu.obroria.ellenorzo.data.model.Addressee;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one addressee's display name; bit 0x1 marks the addressee dirty and 0x2 requests a full
@@ -92,7 +92,7 @@ public class AddresseeItemBinding extends AddresseeBinding  {
         }
         if (dirtyFlagsOrValue != 0) {
 
-            TextBindingAdapter.setText(this.displayNameText, addresseeDisplayName);
+            TextViewBindingAdapter.setText(this.displayNameText, addresseeDisplayName);
         }
     }
 }

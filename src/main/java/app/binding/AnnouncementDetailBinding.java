@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.VisibilityUtils;
 import homework.detail.HomeworkDetailPage;
 import hu.obroria.guardian.R;
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AnnouncementDetailBinding extends InfoTextsBinding {
   /**
@@ -70,13 +70,13 @@ public class AnnouncementDetailBinding extends InfoTextsBinding {
       stringMGroupText = null;
     }
     if (dirtyFlagsAndLong != 0L) {
-      TextBindingAdapter.setText(this.labelOne, stringMCreationDateText);
-      TextBindingAdapter.setText(this.labelTwo, stringMDeadlineText);
-      TextBindingAdapter.setText(this.labelThree, stringMGroupText);
+      TextViewBindingAdapter.setText(this.labelOne, stringMCreationDateText);
+      TextViewBindingAdapter.setText(this.labelTwo, stringMDeadlineText);
+      TextViewBindingAdapter.setText(this.labelThree, stringMGroupText);
       // The group label's visibility follows its text, so a null group hides it.
       this.labelThree.setVisibility(VisibilityUtils.toTextVisibility(stringMGroupText));
-      TextBindingAdapter.setText(this.labelFour, stringMRecordDateText);
-      TextBindingAdapter.setText(this.labelFive, stringMTeacherText);
+      TextViewBindingAdapter.setText(this.labelFour, stringMRecordDateText);
+      TextViewBindingAdapter.setText(this.labelFive, stringMTeacherText);
     }
   }
   @Override

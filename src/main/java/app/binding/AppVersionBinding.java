@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
 import profile.AppVersionInfo;
 
@@ -182,7 +182,7 @@ public class AppVersionBinding
 
     if ((dirtyFlags & 0xB) != 0L)
     {
-      TextBindingAdapter.setText(this.titleView, versionText);
+      TextViewBindingAdapter.setText(this.titleView, versionText);
     }
   }
 

@@ -17,15 +17,15 @@ public class AttachmentBindingImpl extends AttachmentViewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AttachmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (AttachmentView) ViewDataBinding.P7(bindingComponent, root, 1, null, null)[0]);
+    public AttachmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (AttachmentView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         attachmentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         // Nothing is bound; only the dirty flags are cleared.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -33,28 +33,28 @@ public class AttachmentBindingImpl extends AttachmentViewBinding {
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit exists here because nothing but the initial pass is tracked.
             mDirtyFlags = 1L;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
-    public boolean R7(int id, Object obj, int state) {
+    public boolean onFieldChange(int id, Object obj, int state) {
         return false;
     }
 
     @Override
-    public boolean X7(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         // Returns true for any id, so callers cannot detect an unknown variable here.
         return true;
     }

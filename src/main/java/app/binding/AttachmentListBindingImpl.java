@@ -20,15 +20,15 @@ public class AttachmentListBindingImpl extends AttachmentListBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public AttachmentListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (AttachmentView) ViewDataBinding.P7(bindingComponent, root, 1, null, null)[0]);
+    public AttachmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (AttachmentView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         attachmentView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -53,28 +53,28 @@ public class AttachmentListBindingImpl extends AttachmentListBinding2 {
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind flag, distinct from bit 1 used by the setter.
             mDirtyFlags = 2L;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
-    public boolean R7(int id, Object obj, int state) {
+    public boolean onFieldChange(int id, Object obj, int state) {
         return false;
     }
 
     @Override
-    public boolean X7(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         // Only id 29 is handled; any other id reports false so another binding can take it.
         if (29 == id) {
@@ -91,7 +91,7 @@ public class AttachmentListBindingImpl extends AttachmentListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        D7(29);
-        U7();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import lanrovex.AverageCalculatorPresenter;
 import app.callback.ClickHandler2;
 import app.ui.binding.VisibilityUtils;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the average calculator screen to its presenter. Dirty bits: 1 = presenter replaced,
@@ -38,7 +38,7 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
     public InverseBindingListener inputChangedCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = TextBindingAdapter.getText(inputEditText);
+            String inputText = TextViewBindingAdapter.getTextString(inputEditText);
 
             AverageCalculatorPresenter pendingProfile = AverageCalculatorBinding.this.pendingProfile;
 
@@ -272,15 +272,15 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
 
             // The watcher reports edits through inputChangedCallback; an edit is never written
             // straight back to the view.
-            TextBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inputChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.inputChangedCallback);
         }
 
         if ((j & 133) != 0) {
-            TextBindingAdapter.setText(this.nameTextView, nameText);
+            TextViewBindingAdapter.setText(this.nameTextView, nameText);
         }
 
         if ((j & 145) != 0) {
-            TextBindingAdapter.setText(this.roleTextView, roleText);
+            TextViewBindingAdapter.setText(this.roleTextView, roleText);
         }
 
         // The role and institute views share one visibility flag.
@@ -291,15 +291,15 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
         }
 
         if ((j & 161) != 0) {
-            TextBindingAdapter.setText(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
 
         if ((j & 131) != 0) {
-            TextBindingAdapter.setText(this.inputLayout, inputLayoutText);
+            TextViewBindingAdapter.setText(this.inputLayout, inputLayoutText);
         }
 
         if ((j & 193) != 0) {
-            TextBindingAdapter.setText(this.inputEditText, inputText);
+            TextViewBindingAdapter.setText(this.inputEditText, inputText);
         }
 
     }

@@ -17,8 +17,8 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.SpinnerSelectionListener;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bankaccount.BankAccountViewModel;
 import callback.OnClickListener;
 import app.ui.binding.ViewBindingsKt;
@@ -94,7 +94,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.accountNumberCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextBindingAdapter.getTextString(accountNumberInput);
+                String a = TextViewBindingAdapter.getTextString(accountNumberInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 // A null view model drops the edit instead of failing; the text stays only in the
                 // widget.
@@ -106,7 +106,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.bankNameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextBindingAdapter.getTextString(bankNameInput);
+                String a = TextViewBindingAdapter.getTextString(bankNameInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setBankName(a);
@@ -116,7 +116,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.ownerNameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextBindingAdapter.getTextString(ownerNameInput);
+                String a = TextViewBindingAdapter.getTextString(ownerNameInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setOwnerName(a);
@@ -126,7 +126,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.ownerTypeCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextBindingAdapter.getTextString(ownerTypeInput);
+                String a = TextViewBindingAdapter.getTextString(ownerTypeInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setOwnerType(a);
@@ -226,22 +226,22 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
             Preconditions.bindText(this.titleText, title);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapter.setText(this.accountNumberInput, accountNumber);
+            TextViewBindingAdapter.setText(this.accountNumberInput, accountNumber);
         }
         // Listeners are attached only on a full rebind; later passes that clear 0x100 leave them
         // in place, so they must not be reattached per field change.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountNumberCallback);
-            TextBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, bankNameCallback);
-            TextBindingAdapter.setTextWatcher(this.ownerNameInput, null, null, null, ownerNameCallback);
-            TextBindingAdapter.setTextWatcher(this.ownerTypeInput, null, null, null, ownerTypeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountNumberCallback);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, bankNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.ownerNameInput, null, null, null, ownerNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.ownerTypeInput, null, null, null, ownerTypeCallback);
             InverseBindingListener ownerTypeSpinnerandroidSelectedAttrChanged = this.ownerTypeSpinnerCallback;
             // The spinner callback is assigned in the constructor and never nulled here, so only
             // the else branch runs in practice.
             if (ownerTypeSpinnerandroidSelectedAttrChanged == null) {
                 this.ownerTypeSpinner.setOnItemSelectedListener(null);
             } else {
-                this.ownerTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(null, null, ownerTypeSpinnerandroidSelectedAttrChanged));
+                this.ownerTypeSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, ownerTypeSpinnerandroidSelectedAttrChanged));
             }
             // The button ids are crossed: firstButton uses listener id 2, which handleClick routes
             // to onFirstButtonClick, and secondButton uses id 3 for onSecondButtonClick.
@@ -250,13 +250,13 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
             this.mboundView3.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapter.setText(this.bankNameInput, bankName);
+            TextViewBindingAdapter.setText(this.bankNameInput, bankName);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapter.setText(this.ownerNameInput, ownerName);
+            TextViewBindingAdapter.setText(this.ownerNameInput, ownerName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.ownerTypeInput, ownerType);
+            TextViewBindingAdapter.setText(this.ownerTypeInput, ownerType);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Calling setSelection only when the position differs keeps the selection listener

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import hu.obroria.guardian.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BannerSubjectNameBinding extends FrameTextBinding  {
 
@@ -37,7 +37,7 @@ public class BannerSubjectNameBinding extends FrameTextBinding  {
         // 0x1 is set by setText and 0x2 by invalidateAll. Either one refreshes the title.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null text is passed through to the adapter unchanged.
-            TextBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.attachment.AttachmentDetailView;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
@@ -78,14 +78,14 @@ public class ButtonPairBinding2 extends ButtonPairBinding implements ClickHandle
         }
 
         if ((dirtyFlags & 41L) != 0L) {
-            TextBindingAdapter.setText(firstButton, headerTextKey);
+            TextViewBindingAdapter.setText(firstButton, headerTextKey);
         }
         if ((dirtyFlags & 49L) != 0L) {
             // With a null model expandedBool stays false, so the visibility gets the false result.
             firstButton.setVisibility(VisibilityUtils.visibleIf(expandedBool));
         }
         if ((dirtyFlags & 35L) != 0L) {
-            TextBindingAdapter.setText(secondButton, creatorKey);
+            TextViewBindingAdapter.setText(secondButton, creatorKey);
         }
         if ((dirtyFlags & 37L) != 0L) {
             secondButton.setVisibility(VisibilityUtils.visibleIf(readBool));

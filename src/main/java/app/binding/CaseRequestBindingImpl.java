@@ -188,7 +188,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
             submitEnabled = (dirtyFlags & 0x4208L) != 0L && viewModel != null ? viewModel.isSubmitEnabled() : false;
             caseTypeName = (dirtyFlags & 0x4088L) != 0L && viewModel != null ? viewModel.getCaseTypeName() : null;
             if ((dirtyFlags & 0x4009L) != 0L) {
-                androidx.databinding.k_2 tmgiCaseTypes;
+                androidx.databinding.ObservableField tmgiCaseTypes;
                 if (viewModel != null) {
                     tmgiCaseTypes = viewModel.getTmgiCaseTypes();
                 } else {
@@ -198,7 +198,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
                 // holder is watched and the old one is not.
                 updateRegistration(0, tmgiCaseTypes);
                 if (tmgiCaseTypes != null) {
-                    caseTypes = (List) tmgiCaseTypes.r;
+                    caseTypes = (List) tmgiCaseTypes.get();
                 } else {
                     caseTypes = null;
                 }
@@ -240,7 +240,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
             // 0x5008 is bit 0x1000 plus 0x8 and 0x4000.
             secondAttachmentVisible = (dirtyFlags & 0x5008L) != 0L && viewModel != null ? viewModel.isSecondAttachmentVisible() : false;
             if ((dirtyFlags & 0x400aL) != 0L) {
-                androidx.databinding.l_2 labelRes;
+                androidx.databinding.ObservableInt labelRes;
                 if (viewModel != null) {
                     labelRes = viewModel.getSecondAttachmentLabel();
                 } else {
@@ -250,7 +250,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
                 // falls back to 0.
                 updateRegistration(1, labelRes);
                 if (labelRes != null) {
-                    secondAttachmentLabel = labelRes.r;
+                    secondAttachmentLabel = labelRes.get();
                 } else {
                     secondAttachmentLabel = 0;
                 }
@@ -262,7 +262,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
             loading = (dirtyFlags & 0x6008L) != 0L && viewModel != null ? viewModel.isLoading() : false;
             title = (dirtyFlags & 0x4018L) != 0L && viewModel != null ? viewModel.getTitle() : null;
             if ((dirtyFlags & 0x400cL) != 0L) {
-                androidx.databinding.k_2 selectedCaseType;
+                androidx.databinding.ObservableField selectedCaseType;
                 if (viewModel != null) {
                     selectedCaseType = viewModel.getSelectedCaseType();
                 } else {
@@ -273,7 +273,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
                 updateRegistration(2, selectedCaseType);
                 TmgiCaseType caseType;
                 if (selectedCaseType != null) {
-                    caseType = (TmgiCaseType) selectedCaseType.r;
+                    caseType = (TmgiCaseType) selectedCaseType.get();
                 } else {
                     caseType = null;
                 }
@@ -484,18 +484,18 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTmgiCaseTypes((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelTmgiCaseTypes((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondAttachmentLabel((androidx.databinding.l_2) object, fieldId);
+                return onChangeViewModelSecondAttachmentLabel((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedCaseType((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelSelectedCaseType((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onChangeViewModel((TmgiFormView) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTmgiCaseTypes(androidx.databinding.k_2 tmgiCaseTypes, int fieldId) {
+    private boolean onChangeViewModelTmgiCaseTypes(androidx.databinding.ObservableField tmgiCaseTypes, int fieldId) {
         // Field id 0 means the whole observable changed. Other ids are ignored for these holders.
         if (fieldId == 0) {
             synchronized (this) {
@@ -506,7 +506,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSecondAttachmentLabel(androidx.databinding.l_2 secondAttachmentLabel, int fieldId) {
+    private boolean onChangeViewModelSecondAttachmentLabel(androidx.databinding.ObservableInt secondAttachmentLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -516,7 +516,7 @@ public class CaseRequestBindingImpl extends HomeworkFormBinding implements Click
         return false;
     }
 
-    private boolean onChangeViewModelSelectedCaseType(androidx.databinding.k_2 selectedCaseType, int fieldId) {
+    private boolean onChangeViewModelSelectedCaseType(androidx.databinding.ObservableField selectedCaseType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

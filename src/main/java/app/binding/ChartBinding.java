@@ -35,11 +35,11 @@ public class ChartBinding extends AveragesChartBinding {
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -66,7 +66,7 @@ public class ChartBinding extends AveragesChartBinding {
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class ChartBinding extends AveragesChartBinding {
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 only forces the first bind. There is no listener setup in this class.
             this.mDirtyFlags = 2;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ChartBinding extends AveragesChartBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(119);
-        U7();
+        requestRebind();
         return true;
     }
 }

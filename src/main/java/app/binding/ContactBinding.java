@@ -20,7 +20,7 @@ import app.ui.binding.ImageBinder;
 import app.ui.binding.ViewBindingsKt;
 import callback.ClickHandler2;
 import covid.ui.CovidFormView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ContactBinding extends FormBinding implements ClickHandler2.ClickCallback {
 
@@ -195,25 +195,25 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
             }
         }
         if ((dirtyFlags & 0x49L) != 0) {
-                TextBindingAdapter.setText(this.emailInput, titleText);
+                TextViewBindingAdapter.setText(this.emailInput, titleText);
         }
         // Watchers and the click listener are set once, only on invalidate-all.
         if ((dirtyFlags & 0x40L) != 0) {
                 // text watchers write edits back into the form
-                TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
                 // The debounced listener limits repeated taps from submitting more than once in a
                 // row.
                 ViewBindingsKt.setClickListenerDebounced(this.submitButton, mCallback12);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-                TextBindingAdapter.setText(this.emailError, dateText);
+                TextViewBindingAdapter.setText(this.emailError, dateText);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-                TextBindingAdapter.setText(this.passwordError, reason);
+                TextViewBindingAdapter.setText(this.passwordError, reason);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-                TextBindingAdapter.setText(this.passwordInput, submitText);
+                TextViewBindingAdapter.setText(this.passwordInput, submitText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 ImageBinder.setEnabled(this.passwordInput, valid);
@@ -236,7 +236,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
         public void onChange() {
             // Text read back from the view goes to the form; with no form set, the edit is not
             // stored anywhere.
-            String callbackArg0 = TextBindingAdapter.getText(emailInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(emailInput);
             CovidFormView formData = mFormData;
             boolean formDataJavaLangObjectNull = false;
 
@@ -249,7 +249,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
     public InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapter.getText(passwordInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
             CovidFormView formData = mFormData;
             boolean formDataJavaLangObjectNull = false;
 

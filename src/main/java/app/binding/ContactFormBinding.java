@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler2;
 import hu.obroria.guardian.R;
 import ui.personaldata.internal.PersonalDataInputView;
@@ -51,7 +51,7 @@ public class ContactFormBinding extends LoginFormBinding implements ClickHandler
   public InverseBindingListener emailListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      final String emailInputValue = TextBindingAdapter.getText(emailInput);
+      final String emailInputValue = TextViewBindingAdapter.getTextString(emailInput);
       PersonalDataInputView model = mModel;
       final boolean modelEmail = model != null;
       if (modelEmail) {
@@ -66,7 +66,7 @@ public class ContactFormBinding extends LoginFormBinding implements ClickHandler
   public InverseBindingListener passwordListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      final String passwordInputValue = TextBindingAdapter.getText(passwordInput);
+      final String passwordInputValue = TextViewBindingAdapter.getTextString(passwordInput);
       final PersonalDataInputView model = mModel;
       final boolean modelEmail = model != null;
       if (modelEmail) {
@@ -159,18 +159,18 @@ public class ContactFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     if ((_saveFlags & 0xbL) != 0L) {
-      TextBindingAdapter.setText(emailInput, _temp1);
+      TextViewBindingAdapter.setText(emailInput, _temp1);
     }
 
     // Listeners are attached only on the initial binding pass
     if ((_saveFlags & 0x8L) != 0L) {
-      TextBindingAdapter.setTextWatcher(emailInput, null, null, null, emailListener);
+      TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailListener);
       ViewBindingsKt.setClickListenerDebounced(submitButton, clickListener);
-      TextBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordListener);
+      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordListener);
     }
 
     if ((_saveFlags & 0xdL) != 0L) {
-      TextBindingAdapter.setText(passwordInput, _temp);
+      TextViewBindingAdapter.setText(passwordInput, _temp);
     }
   }
 

@@ -23,7 +23,7 @@ import app.ui.binding.WebViewBindings;
 import callback.ClickHandler2;
 import hu.obroria.guardian.R;
 import app.elrira.ElriRaDetailView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one detail screen to a ElriRaDetailView and routes clicks from three views back to
@@ -112,14 +112,14 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
         if (header != null) {
             // The included bindings get this as their parent through A, so that their invalidation
             // can reach this binding.
-            header.A = this;
+            setContainedBinding(header);
         }
         titleText.setTag(null);
         subtitleText.setTag(null);
         descriptionText.setTag(null);
         footerText.setTag(null);
         if (infoItem != null) {
-            infoItem.A = this;
+            setContainedBinding(infoItem);
         }
         headerText.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -330,20 +330,20 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
             this.header.setSubjectName(itemTitleText);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemCaptionText);
+            TextViewBindingAdapter.setText(this.titleText, itemCaptionText);
             this.titleText.setVisibility(VisibilityUtils.ofText(itemCaptionText));
         }
         if ((dirtyFlags & 0x100084L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, itemHintText);
+            TextViewBindingAdapter.setText(this.subtitleText, itemHintText);
             this.subtitleText.setVisibility(VisibilityUtils.ofText(itemHintText));
             this.descriptionText.setVisibility(VisibilityUtils.ofText(itemHintText));
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            TextBindingAdapter.setText(this.footerText, infoItemName);
+            TextViewBindingAdapter.setText(this.footerText, infoItemName);
             this.footerText.setVisibility(VisibilityUtils.ofText(infoItemName));
         }
         if ((dirtyFlags & 0x100024L) != 0) {
-            TextBindingAdapter.setText(this.headerText, itemHeaderText);
+            TextViewBindingAdapter.setText(this.headerText, itemHeaderText);
             this.headerText.setVisibility(VisibilityUtils.ofText(itemHeaderText));
         }
         // Listeners are attached only on a full rebind. They read this.item when clicked, so
@@ -356,36 +356,36 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
             this.quoteText.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 0x101004L) != 0) {
-            TextBindingAdapter.setText(this.summaryText, itemSummaryText);
+            TextViewBindingAdapter.setText(this.summaryText, itemSummaryText);
             this.summaryText.setVisibility(VisibilityUtils.ofText(itemSummaryText));
             this.summaryLabel.setVisibility(VisibilityUtils.ofText(itemSummaryText));
         }
         if ((dirtyFlags & 0x102004L) != 0) {
-            TextBindingAdapter.setText(this.descriptionBody, itemDescriptionText);
+            TextViewBindingAdapter.setText(this.descriptionBody, itemDescriptionText);
             this.descriptionBody.setVisibility(VisibilityUtils.ofText(itemDescriptionText));
             this.descriptionLabel.setVisibility(VisibilityUtils.ofText(itemDescriptionText));
         }
         if ((dirtyFlags & 0x100804L) != 0) {
-            TextBindingAdapter.setText(this.labelText, itemLabelText);
+            TextViewBindingAdapter.setText(this.labelText, itemLabelText);
             this.labelText.setVisibility(VisibilityUtils.ofText(itemLabelText));
             this.labelDivider.setVisibility(VisibilityUtils.ofText(itemLabelText));
         }
         if ((dirtyFlags & 0x100404L) != 0) {
-            TextBindingAdapter.setText(this.remarkText, itemRemarkText);
+            TextViewBindingAdapter.setText(this.remarkText, itemRemarkText);
             this.remarkText.setVisibility(VisibilityUtils.ofText(itemRemarkText));
             this.remarkDivider.setVisibility(VisibilityUtils.ofText(itemRemarkText));
         }
         if ((dirtyFlags & 0x108004L) != 0) {
-            TextBindingAdapter.setText(this.extraText, itemExtraText);
+            TextViewBindingAdapter.setText(this.extraText, itemExtraText);
             this.extraText.setVisibility(VisibilityUtils.ofText(itemExtraText));
             this.extraDivider.setVisibility(VisibilityUtils.ofText(itemExtraText));
         }
         if ((dirtyFlags & 0x120004L) != 0) {
-            TextBindingAdapter.setText(this.subtitleBlock, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleBlock, itemSubtitle);
             this.subtitleBlock.setVisibility(VisibilityUtils.ofText(itemSubtitle));
         }
         if ((dirtyFlags & 0x100104L) != 0) {
-            TextBindingAdapter.setText(this.quoteText, itemQuoteText);
+            TextViewBindingAdapter.setText(this.quoteText, itemQuoteText);
             this.quoteText.setVisibility(VisibilityUtils.ofText(itemQuoteText));
             this.quoteDivider.setVisibility(VisibilityUtils.ofText(itemQuoteText));
         }
@@ -397,18 +397,18 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
             this.secondaryDivider.setVisibility(VisibilityUtils.ofText(itemSecondarySubtitle));
         }
         if ((dirtyFlags & 0x110004L) != 0) {
-            TextBindingAdapter.setText(this.promptText, itemPrompt);
+            TextViewBindingAdapter.setText(this.promptText, itemPrompt);
             this.promptText.setVisibility(VisibilityUtils.ofText(itemPrompt));
         }
         if ((dirtyFlags & 0x104004L) != 0) {
-            TextBindingAdapter.setText(this.questionText, itemQuestionText);
+            TextViewBindingAdapter.setText(this.questionText, itemQuestionText);
             this.questionText.setVisibility(VisibilityUtils.ofText(itemQuestionText));
             this.questionDivider.setVisibility(VisibilityUtils.ofText(itemQuestionText));
         }
         // The included bindings run their own pending bindings after this pass, so their content
         // reflects the values just set.
-        header.G7();
-        infoItem.G7();
+        executeBindingsOn(header);
+        executeBindingsOn(infoItem);
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
-import section.SectionHeaderItem;
+import items.SectionHeaderItem;
 
 /**
  * Binds a section header's text into the count view. The ids 0 to 2 index the array filled by
@@ -62,7 +62,7 @@ public class DividerItemBinding extends BaseBinding {
       }
     }
     if (_k1 != 0L) {
-      TextBindingAdapter.setText(this.countView, _temp);
+      TextViewBindingAdapter.setText(this.countView, _temp);
     }
   }
 

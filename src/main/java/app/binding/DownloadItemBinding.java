@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 import hu.obroria.guardian.R;
@@ -145,7 +145,7 @@ public class DownloadItemBinding extends LabeledTextBinding {
         if ((dirtyFlags_1 != 0)) {
             this.labelFirst.setVisibility(VisibilityUtils.toVisibility(text));
             this.labelSecond.setVisibility(VisibilityUtils.toVisibility(text));
-            TextBindingAdapter.setText(this.labelThird, text);
+            TextViewBindingAdapter.setText(this.labelThird, text);
             this.labelThird.setVisibility(VisibilityUtils.toVisibility(text));
         }
         if ((dirtyFlags_2 != 0)) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 /**
@@ -44,7 +44,7 @@ public class DualTextBinding extends TextPairBinding2 {
     if (_k1 != 0L) {
       // The first view gets no text of its own. Only its visibility follows the bound value.
       firstView.setVisibility(VisibilityUtils.visibilityOf(_temp));
-      TextBindingAdapter.setText(this.secondView, _temp);
+      TextViewBindingAdapter.setText(this.secondView, _temp);
       secondView.setVisibility(VisibilityUtils.visibilityOf(_temp));
     }
   }

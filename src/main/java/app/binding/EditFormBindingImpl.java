@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 import homework.detail.HomeworkDetailPage;
 import hu.obroria.ellenorzo.ui.attachment.AttachmentView;
@@ -101,7 +101,7 @@ public class EditFormBindingImpl extends EditFormBinding {
             this.attachmentView.setVisibility(VisibilityUtils.toVisibility(modelBuildIsAttachmentAllowed));
             // Rebinding text on every state change may overwrite what the user has typed into the
             // input.
-            TextBindingAdapter.setText(this.textInput, modelBuildSolutionText);
+            TextViewBindingAdapter.setText(this.textInput, modelBuildSolutionText);
             this.textInputLayout.setEnabled(modelBuildIsSolutionTextEnabled);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.VisibilityUtils;
 import app.classwork.detail.ClassworkDetailState;
 import hu.obroria.ellenorzo.ui.utils.ExpandableTextView;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ClassworkDetailState.InfoPage to the detail views, hiding each label and value pair when
@@ -178,7 +178,7 @@ public class EvaluationDetailBinding extends ExpandableDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.classNameValue, viewModelClassName);
+            TextViewBindingAdapter.setText(this.classNameValue, viewModelClassName);
             this.classNameValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelClassName));
             this.commentValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelComment));
             // Expandable views get text only when it is not null, so a null keeps the old text
@@ -187,28 +187,28 @@ public class EvaluationDetailBinding extends ExpandableDetailBinding  {
                 this.commentValue.setText(viewModelComment);
             }
             this.commentLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelComment));
-            TextBindingAdapter.setText(this.creationDateValue, viewModelCreationDate);
+            TextViewBindingAdapter.setText(this.creationDateValue, viewModelCreationDate);
             this.evaluationTextValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelEvaluationText));
             if (viewModelEvaluationText != null) {
                 this.evaluationTextValue.setText(viewModelEvaluationText);
             }
             this.evaluationTextLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelEvaluationText));
-            TextBindingAdapter.setText(this.lengthValue, viewModelLength);
+            TextViewBindingAdapter.setText(this.lengthValue, viewModelLength);
             this.lengthValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLength));
             this.lengthLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLength));
-            TextBindingAdapter.setText(this.lessonDateValue, viewModelLessonDate);
+            TextViewBindingAdapter.setText(this.lessonDateValue, viewModelLessonDate);
             this.lessonDateValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLessonDate));
             this.lessonDateLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLessonDate));
-            TextBindingAdapter.setText(this.scoreValue, viewModelScore);
+            TextViewBindingAdapter.setText(this.scoreValue, viewModelScore);
             this.scoreValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelScore));
             this.scoreLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelScore));
-            TextBindingAdapter.setText(this.statusValue, viewModelStatus);
+            TextViewBindingAdapter.setText(this.statusValue, viewModelStatus);
             this.statusValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelStatus));
             this.statusLabel.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelStatus));
-            TextBindingAdapter.setText(this.supplyTeacherValue, viewModelSupplyTeacher);
+            TextViewBindingAdapter.setText(this.supplyTeacherValue, viewModelSupplyTeacher);
             // The creator teacher row below has no visibility rule and always shows.
             this.supplyTeacherValue.setVisibility(VisibilityUtils.visibleIf(viewModelSupplyTeacherIsEmpty2));
-            TextBindingAdapter.setText(this.creatorTeacherValue, viewModelCreatorTeacher);
+            TextViewBindingAdapter.setText(this.creatorTeacherValue, viewModelCreatorTeacher);
         }
     }
     // dirty flag

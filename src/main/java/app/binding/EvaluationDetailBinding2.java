@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cases3.ResultItem;
 
 /**
@@ -124,9 +124,9 @@ public class EvaluationDetailBinding2 extends ThreeTextBinding  {
         }
         // A null item sets all three texts to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.firstText, firstValue);
-            TextBindingAdapter.setText(this.secondText, secondValue);
-            TextBindingAdapter.setText(this.thirdText, thirdValue);
+            TextViewBindingAdapter.setText(this.firstText, firstValue);
+            TextViewBindingAdapter.setText(this.secondText, secondValue);
+            TextViewBindingAdapter.setText(this.thirdText, thirdValue);
         }
         // The child binds after this one, in the same pass.
         executeBindingsOn(mboundView41);

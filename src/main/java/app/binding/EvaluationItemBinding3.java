@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.ellenorzo.data.model.EvaluationItem;
 import hu.obroria.guardian.R;
 import app.ui.binding.VisibilityUtils;
@@ -114,11 +114,11 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
                 titleTextConcatItemWeight = android.support.v4.media.a_2.k(itemTitle, itemWeight);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText((TextView) this.dateView, itemDate);
+            TextViewBindingAdapter.setText((TextView) this.dateView, itemDate);
             ((TextView) this.detailView).setVisibility(VisibilityUtils.stringToVisibility(itemDetail));
             Preconditions.setTextOrHide((TextView) this.detailView, itemDetail);
-            TextBindingAdapter.setText((TextView) this.titleView, titleTextConcatItemWeight);
-            TextBindingAdapter.setText((TextView) this.valueView, itemValue);
+            TextViewBindingAdapter.setText((TextView) this.titleView, titleTextConcatItemWeight);
+            TextViewBindingAdapter.setText((TextView) this.valueView, itemValue);
             ((TextView) this.valueView).setVisibility(VisibilityUtils.stringToVisibility(itemValue));
         }
     }

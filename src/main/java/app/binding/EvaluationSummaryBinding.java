@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import averages.AverageListItem;
 import hu.obroria.guardian.R;
 
@@ -19,27 +19,27 @@ import hu.obroria.guardian.R;
  */
 public class EvaluationSummaryBinding extends BaseLayoutBinding {
 
-    public static final androidx.databinding.ViewDataBinding.e INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ItemAccessorBinding itemAccessor;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.e(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The include is declared inside view 0 and is bound into slot 3 of the five-slot bindings
         // array.
-        INCLUDES.a(0, new String[]{"include_item_accessor"}, new int[]{3},
+        INCLUDES.setIncludes(0, new String[]{"include_item_accessor"}, new int[]{3},
                 new int[]{R.layout.include_item_accessor});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.averageBarrier, 4);
     }
 
-    public EvaluationSummaryBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, P7(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
+    public EvaluationSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and then handed over here.
-    private EvaluationSummaryBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EvaluationSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Barrier) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // All bits set, so the first pass refreshes every field.
         this.dirtyFlags = -1L;
@@ -47,16 +47,16 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         this.itemAccessor = (ItemAccessorBinding) bindings[3];
         // The include is wired back to this parent only when it was actually inflated.
         if (this.itemAccessor != null) {
-            this.itemAccessor.A = this;
+            setContainedBinding(this.itemAccessor);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.secondLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F7() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -94,50 +94,50 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         // title is passed through unchanged.
         String string = (j & 3) != 0 ? z ? this.firstLabel.getResources().getString(R.string.EmptyEvaluationIconText) : str : null;
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, string);
-            TextBindingAdapter.setText(this.secondLabel, str2);
+            TextViewBindingAdapter.setText(this.firstLabel, string);
+            TextViewBindingAdapter.setText(this.secondLabel, str2);
         }
         // The include is executed after the labels are set, on every pass.
-        this.itemAccessor.G7();
+        executeBindingsOn(this.itemAccessor);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The row also counts as pending while the include still has pending changes.
-        if (this.itemAccessor.K7()) {
+        if (this.itemAccessor.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full refresh on the next pass.
             this.dirtyFlags = 2;
         }
-        this.itemAccessor.M7();
-        U7();
+        this.itemAccessor.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R7(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void V7(androidx.lifecycle.j_2 lifecycleOwner) {
-        super.V7(lifecycleOwner);
-        this.itemAccessor.V7(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemAccessor.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X7(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 119 (the view model) is accepted; any other id is declined.
         if (119 != i) {
             return false;
@@ -146,8 +146,8 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        D7(119);
-        U7();
+        notifyPropertyChanged(119);
+        requestRebind();
         return true;
     }
 }

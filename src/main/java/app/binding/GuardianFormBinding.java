@@ -27,8 +27,8 @@ import app.ui.binding.ItemSelectedListener;
 import app.ui.binding.ScrollAdapter;
 import app.ui.binding.VisibilityUtils;
 import app.ui.binding.ViewBindingsKt;
-import bindings.CheckedBindingAdapter;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickHandler2;
 import hu.obroria.guardian.R;
@@ -90,7 +90,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener namePrefixandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String namePrefix = TextBindingAdapter.getTextString(nameInput);
+            String namePrefix = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -105,7 +105,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener surnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String surname = TextBindingAdapter.getTextString(valueInput);
+            String surname = TextViewBindingAdapter.getTextString(valueInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -120,7 +120,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener firstnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstName = TextBindingAdapter.getTextString(noteInput);
+            String firstName = TextViewBindingAdapter.getTextString(noteInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -135,7 +135,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener surnameOfBirthandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String surnameOfBirth = TextBindingAdapter.getTextString(dateInput);
+            String surnameOfBirth = TextViewBindingAdapter.getTextString(dateInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -150,7 +150,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener firstnameOfBirthandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstnameOfBirth = TextBindingAdapter.getTextString(firstnameOfBirthInput);
+            String firstnameOfBirth = TextViewBindingAdapter.getTextString(firstnameOfBirthInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -165,7 +165,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener mothersSurnameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mothersSurname = TextBindingAdapter.getTextString(subjectInput);
+            String mothersSurname = TextViewBindingAdapter.getTextString(subjectInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -180,7 +180,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener placeOfBirthandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String placeOfBirth = TextBindingAdapter.getTextString(detailInput);
+            String placeOfBirth = TextViewBindingAdapter.getTextString(detailInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -214,7 +214,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener emailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String email = TextBindingAdapter.getTextString(amountInput);
+            String email = TextViewBindingAdapter.getTextString(amountInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -229,7 +229,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     public InverseBindingListener dateOfBirthandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dateOfBirth = TextBindingAdapter.getTextString(commentInput);
+            String dateOfBirth = TextViewBindingAdapter.getTextString(commentInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -341,7 +341,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
         java.lang.String viewModelCommentValue = null;
         // While the presenter is null, every value keeps its default of null or false, and those
         // defaults are what the views receive.
-        androidx.databinding.k_2 viewModelCategoryOptionsGet = null;
+        androidx.databinding.ObservableField viewModelCategoryOptionsGet = null;
         List categoryOptionsGet = null;
         java.lang.String viewModelArchiveCheckBoxText = null;
         boolean viewModelSaveButtonEnabled = false;
@@ -397,7 +397,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
                     updateRegistration(0, viewModelCategoryOptionsGet);
 
                     if (viewModelCategoryOptionsGet != null) {
-                        categoryOptionsGet = (List) viewModelCategoryOptionsGet.r;
+                        categoryOptionsGet = (List) viewModelCategoryOptionsGet.get();
                     }
                 }
                 if ((dirtyFlags & 0x800202L) != 0) {
@@ -484,7 +484,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             this.archiveCheckBox.setVisibility(VisibilityUtils.fromBoolean(viewModelOptionCheckBoxVisible));
         }
         if ((dirtyFlags & 0x810002L) != 0) {
-            CheckedBindingAdapter.setChecked(this.optionCheckBox, viewModelOptionCheckBoxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.optionCheckBox, viewModelOptionCheckBoxChecked);
         }
         if ((dirtyFlags & 0x820002L) != 0) {
             ScrollAdapter.setLabel(this.optionCheckBox, viewModelOptionCheckBoxText);
@@ -492,15 +492,15 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
         // Listeners are attached only on a full rebind, which means once after invalidateAll
         // rather than on every property change.
         if ((dirtyFlags & 0x800000L) != 0) {
-            CheckedBindingAdapter.setListeners(this.optionCheckBox, null, this.optionCheckBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.optionCheckBox, null, this.optionCheckBoxandroidCheckedAttrChanged);
             ViewBindingsKt.setClickListenerDebounced(this.saveButton, this.mboundView13mCallback10);
             this.nameInput.setOnClickListener(this.mboundView7mCallback9);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, namePrefixandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.valueInput, null, null, null, surnameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.noteInput, null, null, null, firstnameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.dateInput, null, null, null, surnameOfBirthandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.firstnameOfBirthInput, null, null, null, firstnameOfBirthandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, mothersSurnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, namePrefixandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, surnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, firstnameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateInput, null, null, null, surnameOfBirthandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstnameOfBirthInput, null, null, null, firstnameOfBirthandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, mothersSurnameandroidTextAttrChanged);
             AutoCompleteTextView categoryDropdownView = this.categoryDropdown;
             ItemSelectedListener itemSelectedListener = this.mboundView8ItemSelectedListener;
             // This field is final and assigned in the constructor, so the null branch is never
@@ -512,40 +512,40 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
                 // arrive as item selections.
                 categoryDropdownView.setOnItemClickListener(new ItemClickListener(itemSelectedListener));
             }
-            TextBindingAdapter.setTextWatcher(this.detailInput, null, null, null, placeOfBirthandroidTextAttrChanged);
-            CheckedBindingAdapter.setListeners(this.archiveCheckBox, null, this.warningCheckandroidCheckedAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, emailandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.commentInput, null, null, null, dateOfBirthandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, placeOfBirthandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.archiveCheckBox, null, this.warningCheckandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, dateOfBirthandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x900002L) != 0) {
             this.saveButton.setEnabled(viewModelSaveButtonEnabled);
         }
         if ((dirtyFlags & 0xa00002L) != 0) {
-            TextBindingAdapter.setText(this.saveButton, viewModelSaveButtonText);
+            TextViewBindingAdapter.setText(this.saveButton, viewModelSaveButtonText);
         }
         if ((dirtyFlags & 0x801002L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);
         }
         if ((dirtyFlags & 0x802002L) != 0) {
-            TextBindingAdapter.setText(this.valueInput, viewModelValueValue);
+            TextViewBindingAdapter.setText(this.valueInput, viewModelValueValue);
         }
         if ((dirtyFlags & 0x804002L) != 0) {
             ImageBinder.applyState(this.valueInput, viewModelNamePrefixEnabled);
         }
         if ((dirtyFlags & 0x800102L) != 0) {
-            TextBindingAdapter.setText(this.noteInput, viewModelNoteValue);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelNoteValue);
         }
         if ((dirtyFlags & 0x800042L) != 0) {
-            TextBindingAdapter.setText(this.dateInput, viewModelDateValue);
+            TextViewBindingAdapter.setText(this.dateInput, viewModelDateValue);
         }
         if ((dirtyFlags & 0x80000aL) != 0) {
             Preconditions.bindText(this.statusView, viewModelStatusViewText);
         }
         if ((dirtyFlags & 0x800402L) != 0) {
-            TextBindingAdapter.setText(this.firstnameOfBirthInput, viewModelFirstnameOfBirthValue);
+            TextViewBindingAdapter.setText(this.firstnameOfBirthInput, viewModelFirstnameOfBirthValue);
         }
         if ((dirtyFlags & 0x800202L) != 0) {
-            TextBindingAdapter.setText(this.subjectInput, viewModelSubjectValue);
+            TextViewBindingAdapter.setText(this.subjectInput, viewModelSubjectValue);
         }
         if ((dirtyFlags & 0x800003L) != 0) {
             // Items are set before the selected text so the dropdown already holds the current
@@ -558,10 +558,10 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             this.categoryDropdown.setText(viewModelCategoryValue, false);
         }
         if ((dirtyFlags & 0x800802L) != 0) {
-            TextBindingAdapter.setText(this.detailInput, viewModelDetailValue);
+            TextViewBindingAdapter.setText(this.detailInput, viewModelDetailValue);
         }
         if ((dirtyFlags & 0x840002L) != 0) {
-            CheckedBindingAdapter.setChecked(this.archiveCheckBox, viewModelArchiveCheckBoxChecked);
+            CompoundButtonBindingAdapter.setChecked(this.archiveCheckBox, viewModelArchiveCheckBoxChecked);
         }
         if ((dirtyFlags & 0x880002L) != 0) {
             ScrollAdapter.setLabel(this.archiveCheckBox, viewModelArchiveCheckBoxText);
@@ -570,10 +570,10 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             this.panel.setVisibility(VisibilityUtils.fromBoolean(viewModelPanelNotificationVisible));
         }
         if ((dirtyFlags & 0x800082L) != 0) {
-            TextBindingAdapter.setText(this.amountInput, viewModelAmountValue);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelAmountValue);
         }
         if ((dirtyFlags & 0x800022L) != 0) {
-            TextBindingAdapter.setText(this.commentInput, viewModelCommentValue);
+            TextViewBindingAdapter.setText(this.commentInput, viewModelCommentValue);
         }
         if ((dirtyFlags & 0x800006L) != 0) {
             this.toolbar.setTitle(viewModelToolbarTitle);
@@ -635,13 +635,13 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             case 0 :
                 // Slot 0 is the category options observable and slot 1 is the presenter, the order
                 // registered in executeBindings and setViewModel.
-                return onChangeViewModelCategoryOptions((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelCategoryOptions((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModel((FormPresenter) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryOptions(androidx.databinding.k_2 ViewModelCategoryOptions, int fieldId) {
+    private boolean onChangeViewModelCategoryOptions(androidx.databinding.ObservableField ViewModelCategoryOptions, int fieldId) {
         // Field id 0 means the whole object changed, so the options bit 0x1 is set.
         if (fieldId == 0) {
             synchronized(this) {

@@ -13,7 +13,7 @@ import app.extras.IntentExtrasKt;
 import hu.obroria.ellenorzo.data.model.Guardian;
 import hu.obroria.guardian.R;
 import app.profile.detail.GuardianPresenter;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Guardian to the tutor detail rows and forwards the action click to the
@@ -181,9 +181,9 @@ public class GuardianItemBinding extends GuardianBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tutorEmailValue, guardianSplittableEmail);
-            TextBindingAdapter.setText(this.tutorNameValue, guardianName);
-            TextBindingAdapter.setText(this.tutorPhoneNumberValue, guardianPhoneNumber);
+            TextViewBindingAdapter.setText(this.tutorEmailValue, guardianSplittableEmail);
+            TextViewBindingAdapter.setText(this.tutorNameValue, guardianName);
+            TextViewBindingAdapter.setText(this.tutorPhoneNumberValue, guardianPhoneNumber);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

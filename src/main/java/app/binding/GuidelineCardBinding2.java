@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an image and two text rows. Bits: 1 = secondText, 4 = firstText field, 8 = thirdText
@@ -79,14 +79,14 @@ public class GuidelineCardBinding2 extends CardBaseBinding {
         }
 
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.thirdTextView, str4);
+            TextViewBindingAdapter.setText(this.thirdTextView, str4);
 
             // A row hides itself when its text is empty or null.
             this.thirdTextView.setVisibility(VisibilityUtils.fromText(str4));
         }
 
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.secondTextView, str);
+            TextViewBindingAdapter.setText(this.secondTextView, str);
 
             this.secondTextView.setVisibility(VisibilityUtils.fromText(str));
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import detail.DetailViewModel;
 import hu.obroria.guardian.R;
 import kotlin.text.StringsKt;
@@ -144,32 +144,32 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
     }
 
     if ((_saveFlags & 545L) != 0L) {
-      TextBindingAdapter.setText(titleView, _temp5);
+      TextViewBindingAdapter.setText(titleView, _temp5);
       titleView.setVisibility(VisibilityUtils.visibilityOf(_temp5));
     }
 
     if ((_saveFlags & 769L) != 0L) {
-      TextBindingAdapter.setText(subtitleView, _temp1);
+      TextViewBindingAdapter.setText(subtitleView, _temp1);
       subtitleView.setVisibility(VisibilityUtils.visibilityOf(_temp1));
     }
 
     if ((_saveFlags & 529L) != 0L) {
-      TextBindingAdapter.setText(dateView, _temp4);
+      TextViewBindingAdapter.setText(dateView, _temp4);
       dateView.setVisibility(VisibilityUtils.visibilityOf(_temp4));
     }
 
     if ((_saveFlags & 577L) != 0L) {
-      TextBindingAdapter.setText(timeView, _temp3);
+      TextViewBindingAdapter.setText(timeView, _temp3);
       timeView.setVisibility(VisibilityUtils.visibilityOf(_temp3));
     }
 
     if ((_saveFlags & 641L) != 0L) {
-      TextBindingAdapter.setText(statusView, _temp2);
+      TextViewBindingAdapter.setText(statusView, _temp2);
       statusView.setVisibility(VisibilityUtils.visibilityOf(_temp2));
     }
 
     if ((_saveFlags & 521L) != 0L) {
-      TextBindingAdapter.setText(subjectView, _temp);
+      TextViewBindingAdapter.setText(subjectView, _temp);
       subjectView.setVisibility(VisibilityUtils.visibilityOf(_temp));
     }
 
@@ -204,7 +204,7 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
 
     // The description never gets a visibility rule, so it stays shown even when it is empty.
     if ((_saveFlags & 515L) != 0L) {
-      TextBindingAdapter.setText(descriptionView, _temp6);
+      TextViewBindingAdapter.setText(descriptionView, _temp6);
     }
   }
 

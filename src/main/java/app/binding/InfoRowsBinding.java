@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.VisibilityUtils;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
 import util.Preconditions;
 
@@ -72,14 +72,14 @@ public class InfoRowsBinding extends InfoRowsBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.firstLabel, infoRowDataFirstLabel);
-            TextBindingAdapter.setText(this.secondLabel, infoRowDataSecondLabel);
-            TextBindingAdapter.setText(this.thirdLabel, infoRowDataThirdLabel);
+            TextViewBindingAdapter.setText(this.firstLabel, infoRowDataFirstLabel);
+            TextViewBindingAdapter.setText(this.secondLabel, infoRowDataSecondLabel);
+            TextViewBindingAdapter.setText(this.thirdLabel, infoRowDataThirdLabel);
             // Only the third and sixth labels change visibility. The others stay visible even when
             // their text is null.
             this.thirdLabel.setVisibility(VisibilityUtils.fromText(infoRowDataThirdLabel));
-            TextBindingAdapter.setText(this.fourthLabel, infoRowDataFourthLabel);
-            TextBindingAdapter.setText(this.fifthLabel, infoRowDataSentInfoRowDataFifthLabel);
+            TextViewBindingAdapter.setText(this.fourthLabel, infoRowDataFourthLabel);
+            TextViewBindingAdapter.setText(this.fifthLabel, infoRowDataSentInfoRowDataFifthLabel);
             // Visibility is set before the text. With no row data, the text is null and that
             // drives the visibility.
             this.sixthLabel.setVisibility(VisibilityUtils.fromText(infoRowDataSentInfoRowDataFifthLabelInfoRowDataSecondLabel));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
 import info.InfoItem;
 
@@ -96,7 +96,7 @@ public class InfoTextBinding
 
     if ((dirtyFlags & 0x3) != 0L)
     {
-      TextBindingAdapter.setText(this.mboundView0, itemText);
+      TextViewBindingAdapter.setText(this.mboundView0, itemText);
     }
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.ellenorzo.data.model.Institute;
 import hu.obroria.guardian.R;
 
@@ -62,9 +62,9 @@ public class InstituteItemBinding extends BaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The city goes into countView and the institute code into secondaryView.
-            TextBindingAdapter.setText(super.countView, city);
-            TextBindingAdapter.setText((TextView) super.secondaryView, code);
-            TextBindingAdapter.setText((TextView) super.primaryView, name);
+            TextViewBindingAdapter.setText(super.countView, city);
+            TextViewBindingAdapter.setText((TextView) super.secondaryView, code);
+            TextViewBindingAdapter.setText((TextView) super.primaryView, name);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.VisibilityUtils;
-import app.ui.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string to a title and a value label that share visibility. Bit 1 = text set, bit 2 =
@@ -54,7 +54,7 @@ public class LabelBinding extends LabelBaseBinding {
         if ((j & 3) != 0) {
             this.titleLabel.setVisibility(VisibilityUtils.fromText(str2));
 
-            TextBindingAdapter.setText(this.valueLabel, str2);
+            TextViewBindingAdapter.setText(this.valueLabel, str2);
 
             this.valueLabel.setVisibility(VisibilityUtils.fromText(str2));
         }

@@ -14,7 +14,7 @@ import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
 import callback.RefreshCallback;
 import hu.obroria.guardian.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.timetable.detail.TimeTableItemDetailViewModel;
 
 public class LessonDetailBinding extends DetailFragmentBinding implements RefreshCallback.Listener {
@@ -243,26 +243,26 @@ public class LessonDetailBinding extends DetailFragmentBinding implements Refres
             this.includedToolbar.setBannerText(modelDateText);
         }
         if ((dirtyFlags & 0x80202L) != 0) {
-            TextBindingAdapter.setText(this.titleView, modelNote);
+            TextViewBindingAdapter.setText(this.titleView, modelNote);
             this.titleView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelNote));
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, modelClassroom);
+            TextViewBindingAdapter.setText(this.subtitleView, modelClassroom);
             this.subtitleView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelClassroom));
         }
         if ((dirtyFlags & 0x80402L) != 0) {
             this.attachmentView.setVisibility(VisibilityUtils.visibleIf(modelIsEditable));
         }
         if ((dirtyFlags & 0x82002L) != 0) {
-            TextBindingAdapter.setText(this.dateView, modelStartTime);
+            TextViewBindingAdapter.setText(this.dateView, modelStartTime);
             this.dateView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelStartTime));
         }
         if ((dirtyFlags & 0x84002L) != 0) {
-            TextBindingAdapter.setText(this.statusView, modelSubjectName);
+            TextViewBindingAdapter.setText(this.statusView, modelSubjectName);
             this.statusView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelSubjectName));
         }
         if ((dirtyFlags & 0x88002L) != 0) {
-            TextBindingAdapter.setText(this.roomView, modelRoomName);
+            TextViewBindingAdapter.setText(this.roomView, modelRoomName);
             this.roomView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelRoomName));
         }
         if ((dirtyFlags & 0x81002L) != 0) {
@@ -277,25 +277,25 @@ public class LessonDetailBinding extends DetailFragmentBinding implements Refres
             this.refreshLayout.setRefreshing(modelLoading);
         }
         if ((dirtyFlags & 0x80012L) != 0) {
-            TextBindingAdapter.setText(this.bodyView, modelEndTime);
+            TextViewBindingAdapter.setText(this.bodyView, modelEndTime);
             this.bodyView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelEndTime));
         }
         if ((dirtyFlags & 0xa0002L) != 0) {
-            TextBindingAdapter.setText(this.footerView, modelTeacherName);
+            TextViewBindingAdapter.setText(this.footerView, modelTeacherName);
             this.footerView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelTeacherName));
         }
         if ((dirtyFlags & 0x90002L) != 0) {
-            TextBindingAdapter.setText(this.actionView, modelGroupName);
+            TextViewBindingAdapter.setText(this.actionView, modelGroupName);
             this.actionView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelGroupName));
         }
         if ((dirtyFlags & 0x80022L) != 0) {
-            TextBindingAdapter.setText(this.emptyView, modelHomework);
+            TextViewBindingAdapter.setText(this.emptyView, modelHomework);
         }
         if ((dirtyFlags & 0x80802L) != 0) {
             this.divider.setVisibility(VisibilityUtils.visibleIf(modelDividerVisible));
         }
         if ((dirtyFlags & 0x80102L) != 0) {
-            TextBindingAdapter.setText(this.timeView, modelDescription);
+            TextViewBindingAdapter.setText(this.timeView, modelDescription);
             // Text comes from the CharSequence but visibility from its String copy. Both are null
             // together when the model or description is null.
             this.timeView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelDescriptionString));

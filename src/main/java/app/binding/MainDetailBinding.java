@@ -19,7 +19,7 @@ import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
 import evaluation.EvaluationDetailsView;
 import hu.obroria.guardian.R;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import widget.TextViewBinder;
 
 /**
@@ -367,12 +367,12 @@ public class MainDetailBinding extends ToolbarDetailBinding2 {
         }
         if ((dirtyFlags & 0x10804L) != 0) {
 
-            TextBindingAdapter.setText(this.secondTextValue, viewModelSecondText);
+            TextViewBindingAdapter.setText(this.secondTextValue, viewModelSecondText);
             this.secondTextValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelSecondText));
         }
         if ((dirtyFlags & 0x10404L) != 0) {
 
-            TextBindingAdapter.setText(this.roomValue, viewModelRoom);
+            TextViewBindingAdapter.setText(this.roomValue, viewModelRoom);
             this.roomValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelRoom));
         }
         if ((dirtyFlags & 0x10084L) != 0) {
@@ -389,22 +389,22 @@ public class MainDetailBinding extends ToolbarDetailBinding2 {
         }
         if ((dirtyFlags & 0x10204L) != 0) {
 
-            TextBindingAdapter.setText(this.lessonDateValue, viewModelLessonDate);
+            TextViewBindingAdapter.setText(this.lessonDateValue, viewModelLessonDate);
             this.lessonDateValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLessonDate));
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            TextBindingAdapter.setText(this.homeworkValue, viewModelHomework);
+            TextViewBindingAdapter.setText(this.homeworkValue, viewModelHomework);
             this.homeworkValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelHomework));
         }
         if ((dirtyFlags & 0x14004L) != 0) {
 
-            TextBindingAdapter.setText(this.pointValue, viewModelPoint);
+            TextViewBindingAdapter.setText(this.pointValue, viewModelPoint);
             this.pointValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelPoint));
         }
         if ((dirtyFlags & 0x10104L) != 0) {
 
-            TextBindingAdapter.setText(this.lessonNumberValue, viewModelLessonNumber);
+            TextViewBindingAdapter.setText(this.lessonNumberValue, viewModelLessonNumber);
             this.lessonNumberValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelLessonNumber));
         }
         if ((dirtyFlags & 0x10014L) != 0) {
@@ -418,12 +418,12 @@ public class MainDetailBinding extends ToolbarDetailBinding2 {
         }
         if ((dirtyFlags & 0x12004L) != 0) {
 
-            TextBindingAdapter.setText(this.teacherValue, viewModelTeacher);
+            TextViewBindingAdapter.setText(this.teacherValue, viewModelTeacher);
             this.teacherValue.setVisibility(VisibilityUtils.visibleIfNotEmpty(viewModelTeacher));
         }
         // Runs the banners' pending bindings in the same pass after their texts have been set.
-        evaluationBanner.G7();
-        subjectNameBanner.G7();
+        executeBindingsOn(evaluationBanner);
+        executeBindingsOn(subjectNameBanner);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

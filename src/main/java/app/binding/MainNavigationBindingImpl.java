@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.main.callbacks.AboutViewModel;
-import app.ui.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.ellenorzo.util.view.AdvancedBottomNavigationView;
 
@@ -28,11 +28,11 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainNavigationBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.P7(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    public MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
-    private MainNavigationBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Bindings slot 5 is the fragment container, 6 the navigation bar, 3 the toolbar, 4 the
         // icon, 2 the title, 1 the subtitle.
         super(bindingComponent, root, 1, (FragmentContainerView) bindings[5], (AdvancedBottomNavigationView) bindings[6], (Toolbar) bindings[3], (ImageButton) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
@@ -43,11 +43,11 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
         TextView subtitleView = (TextView) bindings[1];
         subtitleView.setTag(null);
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,35 +78,35 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
         }
         if ((dirtyFlags & 13L) != 0L) {
 
-            TextBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // Title visibility follows its text, so a null title may hide the view; the subtitle
             // has no such rule.
             this.titleView.setVisibility(VisibilityUtils.textVisibility(itemTitle));
         }
         if ((dirtyFlags & 11L) != 0L) {
 
-            TextBindingAdapter.setText(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind flag, outside the three property bits.
             mDirtyFlags = 8L;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
-    public boolean R7(int id, Object obj, int state) {
+    public boolean onFieldChange(int id, Object obj, int state) {
         // Only the bound item (local field 0) is observed; each property marks its own dirty bit.
         if (id != 0) {
             return false;
@@ -133,7 +133,7 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
     }
 
     @Override
-    public boolean X7(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         if (231 == id) {
             setItem((AboutViewModel) variable);
@@ -147,13 +147,13 @@ public class MainNavigationBindingImpl extends MainNavigationBinding {
     public void setItem(AboutViewModel Item) {
         // Registers the new item as observed local field 0 before storing it, so later property
         // changes reach this binding.
-        Z7(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        D7(231);
-        U7();
+        notifyPropertyChanged(231);
+        requestRebind();
     }
 
      static {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial;
 import hu.obroria.guardian.R;
 import app.ui.binding.ImageBinder;
@@ -59,7 +59,7 @@ public class MaterialItemBinding extends BaseMaterialItemBinding {
 
     if (_k1 != 0L) {
       ImageBinder.setImageResource(super.icon, _temp1);
-      TextBindingAdapter.setText(super.title, _temp);
+      TextViewBindingAdapter.setText(super.title, _temp);
     }
   }
 

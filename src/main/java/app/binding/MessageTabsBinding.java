@@ -96,7 +96,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
         // Mask 0x89 adds the delete button state observable (0x01).
         if ((dirtyFlags & 0x89L) != 0) {
 
-                androidx.databinding.j_2 observable = null;
+                androidx.databinding.ObservableBoolean observable = null;
         if (presenter != null) {
           observable = presenter.getDeleteButtonState();
 
@@ -107,12 +107,12 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
 
 
         if (observable != null) {
-          deleteButtonStateR = observable.r;
+          deleteButtonStateR = observable.get();
         }
       }
       if ((dirtyFlags & 0x8aL) != 0) {
 
-                androidx.databinding.j_2 observable = null;
+                androidx.databinding.ObservableBoolean observable = null;
         if (presenter != null) {
           observable = presenter.getSenderState();
 
@@ -121,12 +121,12 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
 
 
         if (observable != null) {
-          senderStateR = observable.r;
+          senderStateR = observable.get();
         }
       }
       if ((dirtyFlags & 0x8cL) != 0) {
 
-                androidx.databinding.j_2 observable = null;
+                androidx.databinding.ObservableBoolean observable = null;
         if (presenter != null) {
           observable = presenter.getReadButtonState();
 
@@ -135,7 +135,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
 
 
         if (observable != null) {
-          readButtonStateR = observable.r;
+          readButtonStateR = observable.get();
         }
       }
       // Mask 0xc8 adds field 99 (0x40).
@@ -252,7 +252,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
    * Field id 0 means the whole observable changed; other ids are ignored for the state
    * observables.
    */
-  private boolean onChangeState(androidx.databinding.j_2 observable, long flag, int fieldId) {
+  private boolean onChangeState(androidx.databinding.ObservableBoolean observable, long flag, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           dirtyFlags |= flag;
@@ -296,11 +296,11 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
     switch (localFieldId) {
       case 0 :
         // Each state observable owns its own bit, so a change refreshes only the view bound to it.
-        return onChangeState((androidx.databinding.j_2) observable, 0x1L, fieldId);
+        return onChangeState((androidx.databinding.ObservableBoolean) observable, 0x1L, fieldId);
       case 1 :
-        return onChangeState((androidx.databinding.j_2) observable, 0x2L, fieldId);
+        return onChangeState((androidx.databinding.ObservableBoolean) observable, 0x2L, fieldId);
       case 2 :
-        return onChangeState((androidx.databinding.j_2) observable, 0x4L, fieldId);
+        return onChangeState((androidx.databinding.ObservableBoolean) observable, 0x4L, fieldId);
       case 3 :
         return onChangePresenter((MessageView) observable, fieldId);
     }

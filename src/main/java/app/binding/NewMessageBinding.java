@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.newmessage.NewMessageViewModel;
 import app.ui.binding.VisibilityUtils;
 import callback.ClickHandler2;
@@ -40,7 +40,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
     public InverseBindingListener subjectTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldSubject = TextBindingAdapter.getTextString(searchInput);
+            String oldSubject = TextViewBindingAdapter.getTextString(searchInput);
             NewMessageViewModel viewModel = model;
             if (viewModel != null) {
                 viewModel.setSubject(oldSubject);
@@ -53,7 +53,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
     public InverseBindingListener messageTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldMessage = TextBindingAdapter.getTextString(messageInput);
+            String oldMessage = TextViewBindingAdapter.getTextString(messageInput);
             NewMessageViewModel viewModel = model;
             if (viewModel != null) {
                 viewModel.setMessage(oldMessage);
@@ -145,20 +145,20 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
         // them on every pass would add no change.
         if ((dirtyFlags & 64L) != 0L) {
             this.backButton.setOnClickListener(this.expandClickListener);
-            TextBindingAdapter.setTextWatcher(searchInput, null, null, null, subjectTextWatcher);
-            TextBindingAdapter.setTextWatcher(messageInput, null, null, null, messageTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, subjectTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageTextWatcher);
         }
         if ((dirtyFlags & 70L) != 0L) {
             this.backButton.setVisibility(VisibilityUtils.visibleIf(isSingleNote));
         }
         if ((dirtyFlags & 82L) != 0L) {
-            TextBindingAdapter.setText(searchInput, subjectString);
+            TextViewBindingAdapter.setText(searchInput, subjectString);
         }
         if ((dirtyFlags & 98L) != 0L) {
             this.progressContainer.setVisibility(VisibilityUtils.visibleIf(progressVisible));
         }
         if ((dirtyFlags & 74L) != 0L) {
-            TextBindingAdapter.setText(messageInput, messageString);
+            TextViewBindingAdapter.setText(messageInput, messageString);
         }
     }
 
@@ -183,7 +183,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.n_2 property = (androidx.lifecycle.n_2) object;
+                androidx.lifecycle.MutableLiveData property = (androidx.lifecycle.MutableLiveData) object;
                 // Field id 0 on the LiveData slot means its value changed.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.accesscontrol2.AccessControlSystemViewModel;
 import dates.DateFormatter;
 import hu.obroria.guardian.R;
-import time.DateTimeConverter;
-import time.Timestamp;
-import timeformat.DateTimePattern;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Binding for one entry row. Bit 1 marks a new item and bit 2 marks a full refresh; both are
@@ -65,18 +65,18 @@ public class NoteItemBinding extends SummaryBinding{
         if (rest != 0L && itemModel != null) {
             directionString = android.support.v4.media.d_2.q(" - ").append(itemModel.entry.getDirection()).toString();
             commentString = itemModel.entry.getComment();
-            Timestamp timestamp = itemModel.entry.getRecordDate();
-            DateTimeConverter dateTimeConverter = android.support.v4.media.d_2.t(timestamp, timestamp);
-            DateTimePattern formatter = DateFormatter.defaultPattern;
+            Instant timestamp = itemModel.entry.getRecordDate();
+            ZonedDateTime dateTimeConverter = android.support.v4.media.d_2.t(timestamp, timestamp);
+            DateTimeFormatter formatter = DateFormatter.defaultPattern;
             // Formats with a fixed pattern: year, full month name, day, then 24-hour time.
-            date = dateTimeConverter.format(DateTimePattern.ofPattern("yyyy. LLLL dd. HH:mm"));
+            date = dateTimeConverter.format(DateTimeFormatter.ofPattern("yyyy. LLLL dd. HH:mm"));
         }
 
         // Runs even when the item is null, so a reused row drops its previous values.
         if (rest != 0L) {
-            TextBindingAdapter.setText(commentView,commentString);
-            TextBindingAdapter.setText(directionView,directionString);
-            TextBindingAdapter.setText(dateView,date);
+            TextViewBindingAdapter.setText(commentView,commentString);
+            TextViewBindingAdapter.setText(directionView,directionString);
+            TextViewBindingAdapter.setText(dateView,date);
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
 import adapters.BackgroundAdapters;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
-import colors.ContextColors;
-import datetime.Timestamp;
+import androidx.core.content.ContextCompat;
+import org.threeten.bp.Instant;
 import hu.obroria.guardian.R;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import app.ui.fragment.NotesViewModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one note row and drives an included accessor layout. That child is invalidated, queried
@@ -162,7 +162,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             // item.read.
             backgroundColorRes = (readByUser != null ? readByUser.booleanValue() : item.read) ? R.color.colorSecondary
                     : R.color.unreadItemBackground;
-            Timestamp recordDate = item.note.getRecordDate();
+            Instant recordDate = item.note.getRecordDate();
             recordDateText = android.support.v4.media.c_2.m(recordDate, recordDate);
             typeDescription = item.note.getTypeDescription();
             content = item.note.getContent();
@@ -173,8 +173,8 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             content = null;
         }
         if (itemChanged != 0L) {
-            TextBindingAdapter.setText(this.dateView, recordDateText);
-            TextBindingAdapter.setText(this.contentView, content);
+            TextViewBindingAdapter.setText(this.dateView, recordDateText);
+            TextViewBindingAdapter.setText(this.contentView, content);
             this.contentView.setVisibility(VisibilityUtils.visibilityOf(content));
             ImageBinder.setImage(this.iconView, iconRes);
             View view = this.rootLayout;
@@ -183,11 +183,11 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
                 Context context = view.getContext();
                 int colorRes = backgroundColor;
                 KProperty<Object>[] delegatedProperties = BackgroundAdapters.delegatedProperties;
-                view.setBackgroundColor(ContextColors.getColor(context, colorRes));
+                view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
             } else {
                 view.setBackground(null);
             }
-            TextBindingAdapter.setText(this.typeView, typeDescription);
+            TextViewBindingAdapter.setText(this.typeView, typeDescription);
         }
         // Runs after the parent's views are set, so the child binds on the same pass.
         accessorBinding.executePendingBindings();

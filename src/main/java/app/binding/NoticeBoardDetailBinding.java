@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.WebViewBindings;
 import hu.obroria.ellenorzo.data.model.NoticeBoardItem;
 import hu.obroria.guardian.R;
@@ -102,8 +102,8 @@ public class NoticeBoardDetailBinding extends WebNoticeBinding {
         if ((3L & localDirtyFlags) != 0L) {
 
             WebViewBindings.loadHtml(this.webView, noticeItemJavaLangObjectNullNoticeItemItemGetContent);
-            TextBindingAdapter.setText(this.madeByView, noticeItemJavaLangObjectNullNoticeItemItemGetMadeBy);
-            TextBindingAdapter.setText(this.titleView, noticeItemJavaLangObjectNullNoticeItemItemGetTitle);
+            TextViewBindingAdapter.setText(this.madeByView, noticeItemJavaLangObjectNullNoticeItemItemGetMadeBy);
+            TextViewBindingAdapter.setText(this.titleView, noticeItemJavaLangObjectNullNoticeItemItemGetTitle);
         }
     }
 

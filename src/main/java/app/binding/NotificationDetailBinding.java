@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.models.ButtonModel;
-import app.ui.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.click.ClickHandler2;
 import hu.obroria.guardian.R;
@@ -39,12 +39,12 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
         VIEW_IDS.put(R.id.notifying_class_master, 9);
     }
 
-    public NotificationDetailBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.P7(bindingComponent, root, 10, null, VIEW_IDS));
+    public NotificationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     // The views are mapped once and then handed over here.
-    private NotificationDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Lock slot 0 is reserved for observing the ButtonModel.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (ConstraintLayout) bindings[8], (TextView) bindings[1], (NestedScrollView) bindings[7], (TextView) bindings[9], (Toolbar) bindings[6]);
         this.dirtyFlags = -1;
@@ -59,11 +59,11 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
         // The ids are 1 for negative, 2 for neutral and 3 for positive; onClick uses the same
         // mapping.
         this.clickListenerThree = new ClickHandler2(this, 1);
-        M7();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R7(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only changes from the observed model in slot 0 are handled.
         if (i != 0) {
             return false;
@@ -102,7 +102,7 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F7() {
+    public void executeBindings() {
         long j;
         boolean z;
         boolean z2;
@@ -158,29 +158,29 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
             this.neutralButton.setEnabled(z2);
         }
         if ((j & 35) != 0) {
-            TextBindingAdapter.setText(this.messageView, str);
+            TextViewBindingAdapter.setText(this.messageView, str);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full-refresh bit. It also sets up the listeners, which no other bit
             // does.
             this.dirtyFlags = 32;
         }
-        U7();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X7(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (231 != i) {
             return false;
         }
@@ -218,12 +218,12 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
     @Override // app.binding.ButtonBarBinding
     public void setButtonModel(ButtonModel buttonModel2) {
         // The model is registered in slot 0 before being stored, so its property changes reach R7.
-        Z7(0, buttonModel2);
+        updateRegistration(0, buttonModel2);
         this.buttonModel = buttonModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        D7(231);
-        U7();
+        notifyPropertyChanged(231);
+        requestRebind();
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.omission.model.OmissionItem;
 import app.ui.binding.VisibilityUtils;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import hu.obroria.guardian.R;
 
 /**
@@ -79,7 +79,7 @@ public class OmissionCardBinding extends ContentBindingBase {
                     : "";
             // Any pending count above 0 switches to the "to be justified" colour; for example 0
             // gives the unjustified colour and 1 the other.
-            indicatorColor = ContextColors.getColor(getRoot().getContext(),
+            indicatorColor = ContextCompat.getColor(getRoot().getContext(),
                     item.toBeJustifiedCount > 0 ? R.color.omissionBeJustifiedColor
                     : R.color.omissionUnJustifiedColor);
             subtitle = item.getSubtitle();
@@ -91,7 +91,7 @@ public class OmissionCardBinding extends ContentBindingBase {
             title = item.getTitle();
             // The same count test picks the text colour, so the indicator and the texts change
             // together.
-            textColor = ContextColors.getColor(getRoot().getContext(),
+            textColor = ContextCompat.getColor(getRoot().getContext(),
                     item.toBeJustifiedCount > 0 ? R.color.omissionBeJustifiedTextColor
                     : R.color.primaryFontColor);
             showUnjustified = item.showUnjustified;
@@ -113,19 +113,19 @@ public class OmissionCardBinding extends ContentBindingBase {
 
         if (changed != 0L) {
             rootView.setBackground(new ColorDrawable(indicatorColor));
-            TextBindingAdapter.setText(firstText, justifiedText);
+            TextViewBindingAdapter.setText(firstText, justifiedText);
             firstText.setTextColor(textColor);
             firstText.setVisibility(VisibilityUtils.visibleIf(showJustified));
             mapSelectionCardView.setStrokeColor(indicatorColor);
-            TextBindingAdapter.setText(secondText, subtitle);
+            TextViewBindingAdapter.setText(secondText, subtitle);
             // The subtitle line is hidden when it is empty or null, rather than shown as a blank
             // gap.
             secondText.setVisibility(VisibilityUtils.visibleIfNotEmpty(subtitle));
-            TextBindingAdapter.setText(thirdText, title);
-            TextBindingAdapter.setText((TextView) extraView, toBeJustifiedText);
+            TextViewBindingAdapter.setText(thirdText, title);
+            TextViewBindingAdapter.setText((TextView) extraView, toBeJustifiedText);
             ((TextView) extraView).setTextColor(textColor);
             ((TextView) extraView).setVisibility(VisibilityUtils.visibleIf(showToBeJustified));
-            TextBindingAdapter.setText((TextView) extraLayout, unjustifiedText);
+            TextViewBindingAdapter.setText((TextView) extraLayout, unjustifiedText);
             ((TextView) extraLayout).setTextColor(textColor);
             ((TextView) extraLayout).setVisibility(VisibilityUtils.visibleIf(showUnjustified));
         }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.omission.model.OmissionListItem;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import hu.obroria.ellenorzo.data.model.Omission;
 import hu.obroria.guardian.R;
 
@@ -64,33 +64,33 @@ public class OmissionItemBinding extends IconTextBinding {
         final OmissionListItem item = (OmissionListItem) super.item;
         // A null item leaves the colours at 0, which is fully transparent, and the texts at null.
         if ((0x3L & dirtyFlags) != 0 && item != null) {
-            final Context context = mRoot.getContext();
+            final Context context = getRoot().getContext();
             final Omission.JustificationState justificationState = item.omission.getJustificationState();
             final Omission.JustificationState beJustified = Omission.JustificationState.BeJustified;
             // The BeJustified state picks its own stroke and background colour; every other state
             // uses the unjustified colour.
-            defaultColor = ContextColors.getColor(context, justificationState == beJustified ? R.color.omissionBeJustifiedColor : R.color.omissionUnJustifiedColor);
+            defaultColor = ContextCompat.getColor(context, justificationState == beJustified ? R.color.omissionBeJustifiedColor : R.color.omissionUnJustifiedColor);
             title = item.title;
             formattedType = item.formattedType;
             modeDescription = item.modeDescription;
             justificationText = item.justificationText;
             // The text colour follows the same rule, falling back to the primary font colour for
             // other states.
-            textColor = ContextColors.getColor(mRoot.getContext(), item.omission.getJustificationState() == beJustified ? R.color.omissionBeJustifiedTextColor : R.color.primaryFontColor);
+            textColor = ContextCompat.getColor(getRoot().getContext(), item.omission.getJustificationState() == beJustified ? R.color.omissionBeJustifiedTextColor : R.color.primaryFontColor);
             lessonTitle = item.lessonTitle;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText((TextView) super.firstView, lessonTitle);
+            TextViewBindingAdapter.setText((TextView) super.firstView, lessonTitle);
             cardView.setStrokeColor(defaultColor);
-            TextBindingAdapter.setText((TextView) super.secondView, formattedType);
+            TextViewBindingAdapter.setText((TextView) super.secondView, formattedType);
             ((TextView) super.thirdView).setBackground(new ColorDrawable(defaultColor));
-            TextBindingAdapter.setText((TextView) super.thirdView, modeDescription);
+            TextViewBindingAdapter.setText((TextView) super.thirdView, modeDescription);
             ((TextView) super.thirdView).setTextColor(textColor);
             ((TextView) super.fourthView).setBackground(new ColorDrawable(defaultColor));
-            TextBindingAdapter.setText((TextView) super.fourthView, justificationText);
+            TextViewBindingAdapter.setText((TextView) super.fourthView, justificationText);
             ((TextView) super.fourthView).setTextColor(textColor);
-            TextBindingAdapter.setText((TextView) super.icon, title);
+            TextViewBindingAdapter.setText((TextView) super.icon, title);
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickHandler2;
 import callbacks.RefreshCallback;
 import ui.tabs.OmissionsView;
@@ -238,13 +238,13 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
             }
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             this.titleView.setVisibility(VisibilityUtils.visibilityOf(viewModelTitle));
         }
         if ((dirtyFlags & 0x105L) != 0) {
             // The subtitle view shows the date value, and the date view further down shows the
             // lesson. Those pairings come from the layout's expressions.
-            TextBindingAdapter.setText(this.subtitleView, viewModelDate);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDate);
             this.subtitleView.setVisibility(VisibilityUtils.visibilityOf(viewModelDate));
         }
         // The listeners never change, so they are attached only on the initial bind.
@@ -259,14 +259,14 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
             this.refreshLayout.setRefreshing(viewModelProgress);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextBindingAdapter.setText(this.success, viewModelData);
+            TextViewBindingAdapter.setText(this.success, viewModelData);
             this.success.setVisibility(VisibilityUtils.visibilityOf(viewModelData));
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            TextBindingAdapter.setText(this.date, viewModelLesson);
+            TextViewBindingAdapter.setText(this.date, viewModelLesson);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextBindingAdapter.setText(this.omissionsTotal, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.omissionsTotal, viewModelSubtitle);
             this.omissionsTotal.setVisibility(VisibilityUtils.visibilityOf(viewModelSubtitle));
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.ClickHandler2;
 import app.extras.IntentExtrasKt;
 import app.profile.detail.GuardianPresenter;
@@ -280,16 +280,16 @@ public class ProfileDetailBinding extends ToolbarDetailBinding4
         }
 
         if ((dirtyFlags & 266241L) != 0) {
-            TextBindingAdapter.setText(accountBankNameText, accountBankName);
+            TextViewBindingAdapter.setText(accountBankNameText, accountBankName);
         }
         if ((dirtyFlags & 264193L) != 0) {
-            TextBindingAdapter.setText(accountNumberText, accountNumber);
+            TextViewBindingAdapter.setText(accountNumberText, accountNumber);
         }
         if ((dirtyFlags & 270337L) != 0) {
-            TextBindingAdapter.setText(accountOwnerNameText, accountOwnerName);
+            TextViewBindingAdapter.setText(accountOwnerNameText, accountOwnerName);
         }
         if ((dirtyFlags & 278529L) != 0) {
-            TextBindingAdapter.setText(accountOwnerTypeText, accountOwnerType);
+            TextViewBindingAdapter.setText(accountOwnerTypeText, accountOwnerType);
         }
         // Only a full rebind (0x40000 on its own) attaches the listeners. They call through
         // this.viewModel at click time, so swapping the presenter does not need to reattach them.
@@ -312,10 +312,10 @@ public class ProfileDetailBinding extends ToolbarDetailBinding4
             this.studentExtraText.setVisibility(VisibilityUtils.toVisibility(studentVisible));
         }
         if ((dirtyFlags & 262273L) != 0) {
-            TextBindingAdapter.setText(addressText, address);
+            TextViewBindingAdapter.setText(addressText, address);
         }
         if ((dirtyFlags & 262161L) != 0) {
-            TextBindingAdapter.setText(birthDateText, birthDate);
+            TextViewBindingAdapter.setText(birthDateText, birthDate);
         }
         if ((dirtyFlags & 327681L) != 0) {
             // Boolean settings are shown as enabled or disabled label resources, not as raw text.
@@ -324,7 +324,7 @@ public class ProfileDetailBinding extends ToolbarDetailBinding4
                     : hu.obroria.guardian.R.string.customization_settings_disabled_label));
         }
         if ((dirtyFlags & 262147L) != 0) {
-            TextBindingAdapter.setText(profileTitleText, profileTitle);
+            TextViewBindingAdapter.setText(profileTitleText, profileTitle);
         }
         if ((dirtyFlags & 294913L) != 0) {
             this.lessonsThemeVisibilityText.setText(((lessonsThemeVisible)
@@ -332,25 +332,25 @@ public class ProfileDetailBinding extends ToolbarDetailBinding4
                     : hu.obroria.guardian.R.string.customization_settings_disabled_label));
         }
         if ((dirtyFlags & 262153L) != 0) {
-            TextBindingAdapter.setText(maidenNameText, maidenName);
+            TextViewBindingAdapter.setText(maidenNameText, maidenName);
         }
         if ((dirtyFlags & 262209L) != 0) {
-            TextBindingAdapter.setText(mothersNameText, mothersName);
+            TextViewBindingAdapter.setText(mothersNameText, mothersName);
         }
         if ((dirtyFlags & 393217L) != 0) {
-            TextBindingAdapter.setText(notificationsDelayText, notificationsDelay);
+            TextViewBindingAdapter.setText(notificationsDelayText, notificationsDelay);
         }
         if ((dirtyFlags & 262177L) != 0) {
-            TextBindingAdapter.setText(placeOfBirthText, placeOfBirth);
+            TextViewBindingAdapter.setText(placeOfBirthText, placeOfBirth);
         }
         if ((dirtyFlags & 262401L) != 0) {
-            TextBindingAdapter.setText(studentDetailText, studentDetail);
+            TextViewBindingAdapter.setText(studentDetailText, studentDetail);
         }
         if ((dirtyFlags & 262149L) != 0) {
-            TextBindingAdapter.setText(studentNameText, studentName);
+            TextViewBindingAdapter.setText(studentNameText, studentName);
         }
         if ((dirtyFlags & 262657L) != 0) {
-            TextBindingAdapter.setText(studentExtraText, studentExtraDetail);
+            TextViewBindingAdapter.setText(studentExtraText, studentExtraDetail);
         }
     }
 

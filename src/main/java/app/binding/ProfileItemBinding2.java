@@ -13,7 +13,7 @@ import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProfileItemBinding2 extends ProfileItemBinding  {
 
@@ -143,9 +143,9 @@ public class ProfileItemBinding2 extends ProfileItemBinding  {
         // All four views are written together because every value depends on the one profile bit.
         if ((dirtyFlags & 0x3L) != 0) {
             this.primaryView.setVisibility(primaryViewVISIBLEPrimaryViewGONE);
-            TextBindingAdapter.setText(this.primaryView, stringProfileListItemFullNameJavaLangStringStringFormatPrimaryViewAndroidStringFullName1);
-            TextBindingAdapter.setText(this.secondaryView, stringProfileInstituteName);
-            TextBindingAdapter.setText(this.tertiaryView, stringProfileStudentName);
+            TextViewBindingAdapter.setText(this.primaryView, stringProfileListItemFullNameJavaLangStringStringFormatPrimaryViewAndroidStringFullName1);
+            TextViewBindingAdapter.setText(this.secondaryView, stringProfileInstituteName);
+            TextViewBindingAdapter.setText(this.tertiaryView, stringProfileStudentName);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import app.ui.binding.VisibilityUtils;
 import callback.ClickHandler;
 import dkt.DktViewModel;
 import hu.obroria.guardian.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ProgressScreenBinding extends ActionPanelBinding implements ClickHandler.ClickCallback  {
 
@@ -87,7 +87,7 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
             }
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextBindingAdapter.setText(this.textView, modelDescription);
+            TextViewBindingAdapter.setText(this.textView, modelDescription);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.includedLayout.setLoading(modelLoading);
@@ -98,7 +98,7 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
             ViewBindingsKt.setClickListenerDebounced(this.button, mClickCallback);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            TextBindingAdapter.setText(this.button, modelButtonText);
+            TextViewBindingAdapter.setText(this.button, modelButtonText);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             this.button.setVisibility(VisibilityUtils.visibleIf(modelButtonVisible));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.VisibilityUtils;
 
@@ -52,7 +53,7 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
         this.nameView.setTag(null);
         this.smsIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
@@ -65,12 +66,12 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(119);
-        U7();
+        requestRebind();
         return true;
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -105,19 +106,19 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
             // The not-public layout and the public text are always shown opposite to each other.
             this.notPublicAccessLayout.setVisibility(VisibilityUtils.toVisibility(!publicAccessVisible));
             this.publicAccessText.setVisibility(VisibilityUtils.toVisibility(publicAccessVisible));
-            r0.g_2.b(this.quameVoTitleView, quameVoTitle);
+            TextViewBindingAdapter.setText(this.quameVoTitleView, quameVoTitle);
             // The model supplies a raw View visibility constant, not a boolean.
             this.quameVoTitleView.setVisibility(quameVoTitleVisibility);
-            r0.g_2.b(this.educationTypeView, educationTypeDescription);
+            TextViewBindingAdapter.setText(this.educationTypeView, educationTypeDescription);
             this.emailIcon.setImageResource(emailIconResId);
-            r0.g_2.b(this.groupNameView, groupName);
-            r0.g_2.b(this.nameView, name);
+            TextViewBindingAdapter.setText(this.groupNameView, groupName);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.smsIcon.setImageResource(smsIconResId);
         }
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -127,11 +128,11 @@ public class QuameVoItemBinding extends QuameVoListItemBinding {
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        U7();
+        requestRebind();
     }
 
     @Override

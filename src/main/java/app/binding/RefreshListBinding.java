@@ -37,7 +37,7 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
         root.setTag(R.id.dataBinding, this);
         // The id 1 passed here comes back as sourceId in _internalCallbackOnRefresh.
         this.mRefreshListener = new RefreshCallback(this, 1);
-        M7();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,11 +108,11 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
@@ -133,6 +133,6 @@ public class RefreshListBinding extends SwipeRefreshListBinding implements Refre
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(231);
-        U7();
+        requestRebind();
     }
 }

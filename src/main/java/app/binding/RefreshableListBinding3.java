@@ -56,7 +56,7 @@ public class RefreshableListBinding3 extends RefreshableListBinding2 implements 
                 (TextView) bindings[1], (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
         final ViewDataBinding progressBinding = this.actionView;
         if (progressBinding != null) {
-            progressBinding.A = this;
+            setContainedBinding(progressBinding);
         }
 
         this.statusText.setTag(null);
@@ -142,7 +142,7 @@ public class RefreshableListBinding3 extends RefreshableListBinding2 implements 
             this.recyclerView.setVisibility(VisibilityUtils.toVisibility(viewModelHasDataInt));
         }
         // Runs the included progress layout's own bindings as part of this pass.
-        this.actionView.G7();
+        executeBindingsOn(this.actionView);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem;
 import hu.obroria.guardian.R;
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReminderItemBinding2 extends ReminderItemBinding {
   /**
@@ -66,8 +66,8 @@ public class ReminderItemBinding2 extends ReminderItemBinding {
     }
     if (dirtyFlagsAndLong != 0L) {
       // textOne shows the subject and textTwo the type.
-      TextBindingAdapter.setText(this.textOne, stringMItemSubject);
-      TextBindingAdapter.setText(this.textTwo, stringMItemType);
+      TextViewBindingAdapter.setText(this.textOne, stringMItemSubject);
+      TextViewBindingAdapter.setText(this.textTwo, stringMItemType);
     }
     // The child is rebound on every pass, regardless of this binding's flags.
     executeBindingsOn(this.includedBinding);

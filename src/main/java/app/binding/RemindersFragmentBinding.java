@@ -38,7 +38,7 @@ public abstract class RemindersFragmentBinding extends ViewDataBinding {
      */
     public static RemindersFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // only the static field read matters; its value is unused
-        androidx.databinding.e ignored = androidx.databinding.g_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only while that layout's generated binding extends this class.
         return (RemindersFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reminders_fragment, root, attachToRoot, null);
     }

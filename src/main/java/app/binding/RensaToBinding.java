@@ -25,7 +25,7 @@ import rensato.callbacks.RensaToBindings;
 import bindingutil.ItemSelectedCallback;
 import app.ui.binding.SpinnerItemSelectedListener;
 import app.ui.binding.VisibilityUtils;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the addressee selector screen; bit 0x40 is the full rebind, 0x2 the view model, and the
@@ -50,7 +50,7 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
             public void onChange() {
                 // Reads the text back from the field and pushes it to the view model; with no view
                 // model the edit is not stored.
-                String viewModelSearchText = TextBindingAdapter.getText(searchEditText);
+                String viewModelSearchText = TextViewBindingAdapter.getTextString(searchEditText);
                 RensaToBindings viewModel = mViewModel;
                 if (viewModel != null) {
 
@@ -290,11 +290,11 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
             listContainer.setVisibility(VisibilityUtils.toVisibility(viewModelReady));
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.searchEditText, viewModelSearchText);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchText);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // The watcher and the inverse listener are reattached whenever the view model changes.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, viewModelTextWatcher, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, viewModelTextWatcher, null, searchTextListener);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             Spinner spinner = addresseeTypeSpinner;
@@ -309,7 +309,7 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
      * Forwards text changes to the view model; it must have been assigned a view model before any
      * text changes.
      */
-    public static class AddresseeTextWatcher implements TextBindingAdapter.TextChangedListener{
+    public static class AddresseeTextWatcher implements TextViewBindingAdapter.OnTextChanged{
         public RensaToBindings viewModel;
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {

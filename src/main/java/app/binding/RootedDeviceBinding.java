@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.ViewBindingsKt;
-import bindingadapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callbacks.ClickHandler2;
 import rooteddevice.RootedDeviceViewModel;
 
@@ -160,14 +160,14 @@ public class RootedDeviceBinding extends DialogActionsBinding implements ClickHa
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CheckedBindingAdapter.setChecked(this.checkBox, viewModelCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckedValue);
             // The positive button stays disabled until the box is checked.
             this.positiveButton.setEnabled(viewModelCheckedValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Passes no plain change listener, only the inverse listener, so the check state flows
             // back into the view model.
-            CheckedBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedChangeListener);
             ViewBindingsKt.setClickListenerDebounced(this.positiveButton, this.mCallback3);
             ViewBindingsKt.setClickListenerDebounced(this.negativeButton, this.mCallback4);
         }

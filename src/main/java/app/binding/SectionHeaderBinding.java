@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import hu.obroria.ellenorzo.data.model.HomeListItem;
 import hu.obroria.guardian.R;
@@ -29,7 +30,7 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
@@ -43,12 +44,12 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(119);
-        U7();
+        requestRebind();
         return true;
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -61,12 +62,12 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
             str = sectionHeader.getTitle();
         }
         if ((j & 3) != 0) {
-            r0.g_2.b(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,11 +77,11 @@ public class SectionHeaderBinding extends SectionHeaderBaseBinding {
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        U7();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.VisibilityUtils;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one text to a view; bit 0x1 marks the text dirty and 0x2 requests a full rebind.
@@ -83,7 +83,7 @@ public class SingleTextBinding extends SingleTextBaseBinding  {
         // A full rebind also applies a null text, setting both the content and the visibility.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.textView, Text);
+            TextViewBindingAdapter.setText(this.textView, Text);
             // Visibility follows the text itself, so the view's shown state tracks whether there
             // is text.
             textView.setVisibility(VisibilityUtils.toVisibility(Text));

@@ -22,7 +22,7 @@ import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
 import detail.DetailViewModel;
 import hu.obroria.guardian.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the subject banner screen to a DetailViewModel. It has no click handlers, and one
@@ -81,7 +81,7 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
         appBar.setTag(null);
         titleView.setTag(null);
         if (includedItem != null) {
-            includedItem.A = this;
+            setContainedBinding(includedItem);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         subtitleView.setTag(null);
@@ -178,7 +178,7 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
         // Date, value and header text are set without a visibility toggle, so those views stay
         // visible even when their value is null.
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.dateView, viewModelDate);
+            TextViewBindingAdapter.setText(this.dateView, viewModelDate);
         }
         if ((dirtyFlags & 0x406L) != 0) {
             // A single icon name drives the app bar background, its scroll behaviour and the icon
@@ -188,28 +188,28 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
             ImageBinder.setImageByName(this.iconView, viewModelIconName);
         }
         if ((dirtyFlags & 0x442L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             this.titleView.setVisibility(VisibilityUtils.ofText(viewModelTitle));
         }
         if ((dirtyFlags & 0x40aL) != 0) {
             this.includedItem.setSubjectName(viewModelLabel);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
             this.subtitleView.setVisibility(VisibilityUtils.ofText(viewModelSubtitleText));
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            TextBindingAdapter.setText(this.valueView, viewModelValue);
+            TextViewBindingAdapter.setText(this.valueView, viewModelValue);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            TextBindingAdapter.setText(this.headerImage, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.headerImage, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x412L) != 0) {
-            TextBindingAdapter.setText(this.detailView, viewModelDetail);
+            TextViewBindingAdapter.setText(this.detailView, viewModelDetail);
             this.detailView.setVisibility(VisibilityUtils.ofText(viewModelDetail));
         }
         // This flushes the included banner after its subject name has been set.
-        includedItem.G7();
+        executeBindingsOn(includedItem);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
         if (binding != null) {
             // Sets the banner's parent reference to this binding so banner changes can propagate
             // here.
-            binding.A = this;
+            setContainedBinding(binding);
         }
         this.rootLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -116,7 +116,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
         }
         // The included banner runs its own pending bindings on every pass, even when none of this
         // binding's bits were dirty.
-        this.banner.G7();
+        executeBindingsOn(this.banner);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 /**
@@ -45,7 +45,7 @@ public class SubtitleTitleBinding extends LabelValueDetailBinding {
 
       // The subtitle view gets only a visibility and never any text.
       this.subtitleView.setVisibility(VisibilityUtils.toVisibility(subtitle));
-      TextBindingAdapter.setText(this.detailView, subtitle);
+      TextViewBindingAdapter.setText(this.detailView, subtitle);
       this.detailView.setVisibility(VisibilityUtils.toVisibility(subtitle));
     }
   }

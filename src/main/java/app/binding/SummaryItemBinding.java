@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
 import app.ui.subject.AveragesItem;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
+import android.widget.LinearLayout;
+import ui.ellavan.TextSource;
 
 /**
  * Item for a row in the averages summary. Its subtitle, value and icon come from a plain object
@@ -86,11 +88,11 @@ public class SummaryItemBinding extends BannerBinding {
     if (_k1 != 0L) {
       // The title's text is never set here. Only its visibility follows the subtitle.
       titleView.setVisibility(VisibilityUtils.visibilityOf(_temp));
-      TextBindingAdapter.setText(subtitleView, _temp);
+      TextViewBindingAdapter.setText(subtitleView, _temp);
       subtitleView.setVisibility(VisibilityUtils.visibilityOf(_temp));
       // The date view is shown or hidden along with the value, and its text is never written.
       dateView.setVisibility(VisibilityUtils.visibilityOf(_temp1));
-      TextBindingAdapter.setText(valueView, _temp1);
+      TextViewBindingAdapter.setText(valueView, _temp1);
       valueView.setVisibility(VisibilityUtils.visibilityOf(_temp1));
       ImageBinder.loadImage(iconView, _temp2);
     }
@@ -134,5 +136,95 @@ public class SummaryItemBinding extends BannerBinding {
       requestRebind();
       return true;
     }
+  }
+
+  /**
+   * Shows a TextSource's text in a label.
+   */
+  public static class TimeSlotBinding extends ObjectTextBinding {
+
+      public long dirtyFlags = -1L;
+
+      public TimeSlotBinding(DataBindingComponent bindingComponent,
+                                View root) {
+          this(bindingComponent, root,
+                  ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+      }
+
+      // Receives the views mapped once by the public constructor.
+      private TimeSlotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+          super(bindingComponent, root, 0, (TextView) bindings[1]);
+          final LinearLayout rootLayout = (LinearLayout) bindings[0];
+          rootLayout.setTag(null);
+          this.labelView.setTag(null);
+
+          root.setTag(R.id.dataBinding, this);
+
+          invalidateAll();
+      }
+
+      @Override
+      public boolean setVariable(int variableId, Object variable) {
+          boolean variableSet = true;
+          // Variable id 119 is cast to TextSource, so any other type passed under this id throws
+          // here.
+          if (119 == variableId) {
+              this.value = (TextSource) variable;
+              synchronized (this) {
+                  this.dirtyFlags |= 0x1L;
+              }
+              notifyPropertyChanged(119);
+
+              requestRebind();
+          } else {
+              variableSet = false;
+          }
+          return variableSet;
+      }
+
+      @Override
+      public void executeBindings() {
+          long localDirtyFlags;
+          synchronized (this) {
+              localDirtyFlags = dirtyFlags;
+              dirtyFlags = 0L;
+          }
+          final TextSource value = (TextSource) this.value;
+          String valueGetTextJavaLangStringViewTextEvaluationCommentItem = null;
+          // 3 is 1|2: the label is refreshed when the value is set or on a full rebind.
+          if ((3L & localDirtyFlags) != 0L) {
+              // A null value leaves the label text null.
+              if (value != null) {
+                  valueGetTextJavaLangStringViewTextEvaluationCommentItem = value.getText();
+              }
+          }
+          if ((3L & localDirtyFlags) != 0L) {
+              TextViewBindingAdapter.setText(this.labelView, valueGetTextJavaLangStringViewTextEvaluationCommentItem);
+          }
+      }
+
+      @Override
+      public boolean hasPendingBindings() {
+          synchronized (this) {
+              if (dirtyFlags != 0) {
+                  return true;
+              }
+          }
+
+          return false;
+      }
+
+      @Override
+      public void invalidateAll() {
+          synchronized (this) {
+              dirtyFlags = 2;
+          }
+          requestRebind();
+      }
+
+      @Override
+      public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+          return false;
+      }
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel;
 import hu.obroria.guardian.R;
 
@@ -65,8 +65,8 @@ public class SwipeEvaluationItemBinding extends EvaluationItemBinding {
         }
         // Applied even with a null item, which clears both texts.
         if (flags != 0L) {
-            TextBindingAdapter.setText(descriptionView, gradeString);
-            TextBindingAdapter.setText(valueView, weightDefaultString);
+            TextViewBindingAdapter.setText(descriptionView, gradeString);
+            TextViewBindingAdapter.setText(valueView, weightDefaultString);
         }
     }
 

@@ -15,15 +15,15 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
  * Swipeable list row that binds only its included accessor; it has no variables of its own.
  */
 public class SwipeItemBinding3 extends SwipeItemBinding2 {
-    public static final androidx.databinding.ViewDataBinding.e INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ItemAccessorBinding itemAccessor;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.e(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // The include sits inside view 1 (the content) and is bound into slot 2.
-        INCLUDES.a(1, new String[]{"include_item_accessor"}, new int[]{2},
+        INCLUDES.setIncludes(1, new String[]{"include_item_accessor"}, new int[]{2},
                 new int[]{R.layout.include_item_accessor});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.valueTitleLabel, 3);
@@ -35,12 +35,12 @@ public class SwipeItemBinding3 extends SwipeItemBinding2 {
         VIEW_IDS.put(R.id.readStateText, 9);
     }
 
-    public SwipeItemBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.P7(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+    public SwipeItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
 
     // The views are mapped once and then handed over here.
-    private SwipeItemBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SwipeLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[6], (ConstraintLayout) bindings[1], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         // All bits set, so the first pass runs.
         this.dirtyFlags = -1;
@@ -48,59 +48,59 @@ public class SwipeItemBinding3 extends SwipeItemBinding2 {
         this.content.setTag(null);
         this.itemAccessor = (ItemAccessorBinding) bindings[2];
         if (this.itemAccessor != null) {
-            this.itemAccessor.A = this;
+            setContainedBinding(this.itemAccessor);
         }
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void F7() {
+    public void executeBindings() {
         synchronized (this) {
             // This pass only clears the flags and executes the include.
             this.dirtyFlags = 0;
         }
-        this.itemAccessor.G7();
+        executeBindingsOn(this.itemAccessor);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The row is pending while the include is still pending.
-        if (this.itemAccessor.K7()) {
+        if (this.itemAccessor.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit forces the next pass.
             this.dirtyFlags = 1;
         }
-        this.itemAccessor.M7();
-        U7();
+        this.itemAccessor.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R7(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered, so no change is ever handled.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void V7(androidx.lifecycle.j_2 lifecycleOwner) {
-        super.V7(lifecycleOwner);
-        this.itemAccessor.V7(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemAccessor.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean X7(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler2;
 import app.classwork.detail.ClassworkDetailView;
 import app.ui.binding.BackgroundAdapter;
@@ -153,7 +153,7 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
             super.tabLayout.setVisibility(VisibilityUtils.visibleIf(titleVis));
         }
         if ((dirtyFlags & 0x444L) != 0) {
-            TextBindingAdapter.setText(super.titleView, inputTitle);
+            TextViewBindingAdapter.setText(super.titleView, inputTitle);
             super.titleView.setVisibility(VisibilityUtils.visibleIfPresent(inputTitle));
         }
 

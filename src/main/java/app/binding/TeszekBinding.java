@@ -64,7 +64,7 @@ public class TeszekBinding extends ScrollContentBinding implements ClickHandler2
         // Links the included binding back to this one.
         ViewDataBinding binding = this.visibilityBinding;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         this.firstButton.setTag(null);
         this.messageView.setTag(null);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.VisibilityUtils;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same behaviour as TextPairVisibilityBinding, but bound under variable id 181 and based on
@@ -98,7 +98,7 @@ public class TextPairAltVisibilityBinding extends TextPairAltBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.primaryView.setVisibility(primaryVisibility);
-            TextBindingAdapter.setText(this.secondaryView, text);
+            TextViewBindingAdapter.setText(this.secondaryView, text);
             this.secondaryView.setVisibility(secondaryVisibility);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.VisibilityUtils;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows or hides both views from one string and writes that string into the second view.
@@ -98,7 +98,7 @@ public class TextPairVisibilityBinding extends TextPairBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.primaryView.setVisibility(primaryVisibility);
-            TextBindingAdapter.setText(this.secondaryView, text);
+            TextViewBindingAdapter.setText(this.secondaryView, text);
             this.secondaryView.setVisibility(secondaryVisibility);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one string in a text view built from several root views.
@@ -44,7 +44,7 @@ public class TextValueBinding extends TextBinding {
         final String text = this.text;
         // 3 is 1|2: the text is re-applied when it is set or on a full rebind.
         if ((3L & localDirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

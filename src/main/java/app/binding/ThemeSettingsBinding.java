@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import theme.ThemeViewModel;
 
@@ -63,11 +64,11 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs after mThemeCallback is created, so the first F7 under bit 4 finds a non-null
         // listener.
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +94,7 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
             if (listener == null) {
                 radioGroup.setOnCheckedChangeListener(null);
             } else {
-                radioGroup.setOnCheckedChangeListener(new r0.f_2(null, listener));
+                RadioGroupBindingAdapter.setListeners(radioGroup, null, listener);
             }
         }
     }
@@ -106,7 +107,7 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(231);
-        U7();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +132,7 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,11 +142,11 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        U7();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.RefreshCallback;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
@@ -92,7 +92,7 @@ public class TimetableBinding extends CalendarBinding implements RefreshCallback
             super.container.setVisibility(VisibilityUtils.visibleIf(hasData));
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(super.titleView, headerText);
+            TextViewBindingAdapter.setText(super.titleView, headerText);
         }
     }
 

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding.VisibilityUtils;
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.lazy.CancellationChecker;
 import res.ResourceUtils;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import timetable.TimetableLesson;
 
 /**
@@ -158,14 +158,14 @@ public class TimetableItemBinding extends TimetableItemBaseBinding  {
             // colors 0.
             if (Lesson != null) {
                 lessonNumberText = Lesson.numberText;
-                Context context = mRoot.getContext();
+                Context context = getRoot().getContext();
                 // Cancelled lessons show the classroom text in the cancelled colour, otherwise in
                 // the secondary font colour.
-                classroomTextColor = ContextColors.getColor(context,
+                classroomTextColor = ContextCompat.getColor(context,
                         CancellationChecker.isCancelled(Lesson.lesson, context) ? hu.obroria.guardian.R.color.cancelledLessonFontColor
                         : hu.obroria.guardian.R.color.secondaryFontColor);
                 lessonAttachmentVisible = Lesson.attachmentVisible;
-                Context context1 = mRoot.getContext();
+                Context context1 = getRoot().getContext();
                 // cancelled and digital lessons show a label instead of the classroom
                 if (CancellationChecker.isCancelled(Lesson.lesson, context1)) {
                     classroomText = context1.getString(hu.obroria.guardian.R.string.timetable_item_class_cancelled);
@@ -181,7 +181,7 @@ public class TimetableItemBinding extends TimetableItemBaseBinding  {
                 lessonInfoVisible = Lesson.infoVisible;
                 // School year event lessons use one fixed colour; all others take their colour
                 // from the subject category.
-                categoryColor = ContextColors.getColor(mRoot.getContext(),
+                categoryColor = ContextCompat.getColor(getRoot().getContext(),
                         Lesson.lesson.getStateIsSchoolYearEventType() ? hu.obroria.guardian.R.color.accessorColor
                         : ResourceUtils.getCategoryColor(Lesson.lesson.getSubjectCategoryUid()));
                 lessonTitleText = Lesson.titleText;
@@ -215,7 +215,7 @@ public class TimetableItemBinding extends TimetableItemBaseBinding  {
             statusIcon.setVisibility(VisibilityUtils.toVisibility(lessonStatusVisible));
             infoIcon.setVisibility(VisibilityUtils.toVisibility(lessonInfoVisible));
             numberView.setBackground(new ColorDrawable(numberBackgroundColor));
-            TextBindingAdapter.setText(numberView, lessonNumberText);
+            TextViewBindingAdapter.setText(numberView, lessonNumberText);
             numberView.setTextColor(numberTextColor);
             noteIcon.setVisibility(VisibilityUtils.toVisibility(lessonNoteVisible));
             highlightIcon.setVisibility(VisibilityUtils.toVisibility(lessonIsHighlighted));
@@ -232,9 +232,9 @@ public class TimetableItemBinding extends TimetableItemBaseBinding  {
             } else {
                 viewColorValue.setImageDrawable(null);
             }
-            TextBindingAdapter.setText(titleView, lessonTitleText);
-            TextBindingAdapter.setText(detailView, lessonDetailText);
-            TextBindingAdapter.setText(classroomView, classroomText);
+            TextViewBindingAdapter.setText(titleView, lessonTitleText);
+            TextViewBindingAdapter.setText(detailView, lessonDetailText);
+            TextViewBindingAdapter.setText(classroomView, classroomText);
             classroomView.setTextColor(classroomTextColor);
         }
     }

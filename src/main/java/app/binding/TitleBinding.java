@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 public class TitleBinding extends LabelPairBinding {
@@ -89,7 +89,7 @@ public class TitleBinding extends LabelPairBinding {
         // 0x3 covers the label bit 0x1 and the full-rebind bit 0x2. Both labels follow the text's
         // visibility, but only labelFirst shows the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelFirst, text);
+            TextViewBindingAdapter.setText(this.labelFirst, text);
             this.labelFirst.setVisibility(VisibilityUtils.toVisibility(text));
             this.labelSecond.setVisibility(VisibilityUtils.toVisibility(text));
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.title.TitleItemModel;
 import hu.obroria.guardian.R;
 
@@ -59,7 +59,7 @@ public class TitleItemBinding extends BaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(super.countView, titleText);
+            TextViewBindingAdapter.setText(super.countView, titleText);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import r0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleSubtitleBinding2 extends TitleSubtitleBinding {
   public long mDirtyFlags = -1L;
@@ -39,10 +39,10 @@ public class TitleSubtitleBinding2 extends TitleSubtitleBinding {
     // subtitle.
     long dirtyFlagsAndLong = (dirtyFlags & 0x6L);
     if ((dirtyFlags & 0x5L) != 0L) {
-      TextBindingAdapter.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if (dirtyFlagsAndLong != 0L) {
-      TextBindingAdapter.setText(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
   }
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 /**
@@ -43,7 +43,7 @@ public class TitleSubtitleBinding3 extends LabelValueBinding {
     // visibilities.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.labelView, label);
+      TextViewBindingAdapter.setText(this.labelView, label);
       this.labelView.setVisibility(VisibilityUtils.toVisibility(label));
       // The value view's visibility follows the label too, so both views show or hide together.
       this.valueView.setVisibility(VisibilityUtils.toVisibility(label));

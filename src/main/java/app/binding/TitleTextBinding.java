@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.subject.EvaluationListItem;
 import hu.obroria.guardian.R;
 
@@ -45,7 +45,7 @@ public class TitleTextBinding extends SingleTextBinding2 {
                 if (listener != null) {
                     headerText = listener.headerText;
                 }
-            TextBindingAdapter.setText(titleText, headerText);
+            TextViewBindingAdapter.setText(titleText, headerText);
         }
     }
 

@@ -57,7 +57,7 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
         this.mClickCallback = new ClickHandler2(this, 1);
         // Sets only bit 4, so the first F7 attaches the click listener once, with the visibility
         // bits still set from the -1 start value.
-        M7();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -119,7 +119,7 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -129,12 +129,12 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
         // Requests a rebind so the fresh flags get applied.
-        U7();
+        requestRebind();
     }
 
     @Override
@@ -158,6 +158,6 @@ public class ToolbarListBinding extends RecyclerListBinding3 implements ClickHan
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(231);
-        U7();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Layout with several roots; both text views come from the roots array and the first root becomes
@@ -86,7 +86,7 @@ public class TwoTextBinding extends SubtitleBinding  {
         // Only the subtitle is bound; the title view receives no data from this binding.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, Subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, Subtitle);
         }
     }
 }

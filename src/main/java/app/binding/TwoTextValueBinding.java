@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.VisibilityUtils;
 
 /**
@@ -49,7 +49,7 @@ public class TwoTextValueBinding extends TwoTextBinding2 {
             // without the subtitle.
             this.titleView.setVisibility(VisibilityUtils.textVisibility(
                 subtitle));
-            TextBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.subtitleView.setVisibility(VisibilityUtils.textVisibility(
                 subtitle));
         }

@@ -15,16 +15,16 @@ public class VisibilityFrameBindingImpl extends VisibilityFrameBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VisibilityFrameBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.P7(bindingComponent, root, 1, null, null)[0]);
+    public VisibilityFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         FrameLayout frame = super.frame;
         frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -42,28 +42,28 @@ public class VisibilityFrameBindingImpl extends VisibilityFrameBinding {
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind without claiming the flag changed.
             mDirtyFlags = 2L;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
-    public boolean R7(int id, Object obj, int state) {
+    public boolean onFieldChange(int id, Object obj, int state) {
         return false;
     }
 
     @Override
-    public boolean X7(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         // Only id 151 sets the flag; the boxed value is unboxed, so a null here would throw.
         if (151 == id) {
@@ -80,7 +80,7 @@ public class VisibilityFrameBindingImpl extends VisibilityFrameBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        D7(151);
-        U7();
+        notifyPropertyChanged(151);
+        requestRebind();
     }
 }

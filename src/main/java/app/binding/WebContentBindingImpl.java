@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.WebViewBindings;
 import noticeboard.detail.NoticeBoardDetailView;
 
@@ -29,11 +29,11 @@ public class WebContentBindingImpl extends WebContentBinding4 {
 
     public long mDirtyFlags = -1L;
 
-    public WebContentBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.P7(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
+    public WebContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
     }
 
-    private WebContentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes caption, 2 webView, 1 titleView, 6 toolbar and 4 contentView; other slots
         // are passed but not stored.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[5], (ConstraintLayout) bindings[8], (TextView) bindings[11], (TextView) bindings[3], (WebView) bindings[2], (NestedScrollView) bindings[7], (TextView) bindings[9], (View) bindings[10], (TextView) bindings[1], (Toolbar) bindings[6], (TextView) bindings[4]);
@@ -48,11 +48,11 @@ public class WebContentBindingImpl extends WebContentBinding4 {
         TextView contentView = (TextView) bindings[4];
         contentView.setTag(null);
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
-        M7();
+        invalidateAll();
     }
 
     @Override
-    public void F7() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -98,7 +98,7 @@ public class WebContentBindingImpl extends WebContentBinding4 {
         }
         if ((dirtyFlags & 41L) != 0L) {
 
-            TextBindingAdapter.setText(this.caption, detailDateText);
+            TextViewBindingAdapter.setText(this.caption, detailDateText);
         }
         if ((dirtyFlags & 37L) != 0L) {
 
@@ -108,33 +108,33 @@ public class WebContentBindingImpl extends WebContentBinding4 {
         }
         if ((dirtyFlags & 35L) != 0L) {
 
-            TextBindingAdapter.setText(this.titleView, detailTitle);
+            TextViewBindingAdapter.setText(this.titleView, detailTitle);
         }
         if ((dirtyFlags & 49L) != 0L) {
 
             // The author name is written into contentView, not into a field named for the author.
-            TextBindingAdapter.setText(this.contentView, detailAuthorName);
+            TextViewBindingAdapter.setText(this.contentView, detailAuthorName);
         }
     }
 
     @Override
-    public boolean K7() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void M7() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 32 is the full-rebind flag, above the five property bits.
             mDirtyFlags = 32L;
         }
-        U7();
+        requestRebind();
     }
 
     @Override
-    public boolean R7(int id, Object obj, int state) {
+    public boolean onFieldChange(int id, Object obj, int state) {
         // Only the bound detail (local field 0) is observed; each property marks its own dirty bit.
         if (id != 0) {
             return false;
@@ -169,7 +169,7 @@ public class WebContentBindingImpl extends WebContentBinding4 {
     }
 
     @Override
-    public boolean X7(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         if (231 == id) {
             setDetail((NoticeBoardDetailView) variable);
@@ -183,13 +183,13 @@ public class WebContentBindingImpl extends WebContentBinding4 {
     public void setDetail(NoticeBoardDetailView Detail) {
         // The new detail is registered as observed field 0 before being stored, dropping
         // observation of the previous one.
-        Z7(0, Detail);
+        updateRegistration(0, Detail);
         this.mDetail = Detail;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        D7(231);
-        U7();
+        notifyPropertyChanged(231);
+        requestRebind();
     }
 
      static {

@@ -12,7 +12,7 @@ import app.ui.actions.ListStateView;
 import calendar.CalendarEvent;
 import callback.EventClickHandler;
 import callback.MonthChangeHandler;
-import month.MonthProvider;
+import com.alamkanak.weekview.MonthLoader;
 import app.ui.binding.VisibilityUtils;
 
 /**
@@ -22,7 +22,7 @@ import app.ui.binding.VisibilityUtils;
 public class WeekViewBinding2 extends WeekViewBinding implements EventClickHandler.EventClickListener, MonthChangeHandler.MonthChangeListener {
 
     public final WeekView.EventClickListener mCallback1;
-    public final MonthProvider.ChangeListener mCallback2;
+    public final MonthLoader.MonthChangeListener mCallback2;
 
     public WeekViewBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));

@@ -9,7 +9,7 @@ import app.utils.year
 import dates.CalendarDate
 import dates.Month
 import java.util.Calendar
-import util.toCalendarDate
+import dates.toCalendarDate
 import weekdays.daysOfWeekFrom
 import weekdays.nextDayOfWeek
 import weekdays.range

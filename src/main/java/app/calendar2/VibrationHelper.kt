@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.os.Vibrator
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class VibrationHelper(private val context: Context, attrs: TypedArray) {
 

@@ -3,11 +3,12 @@ package app.cases;
 import android.content.Context;
 
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the decision detail activity once, when a context becomes available.
  */
-public class ActivityInjectionListener implements c.b_2 {
+public class ActivityInjectionListener implements OnContextAvailableListener {
 
   public final GeneratedComponentActivity activity;
 
@@ -16,7 +17,7 @@ public class ActivityInjectionListener implements c.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // The flag stops injection from running a second time.
     if (!activity.injected) {
       activity.injected = true;

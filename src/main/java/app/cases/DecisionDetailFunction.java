@@ -2,24 +2,23 @@ package app.cases;
 
 import android.net.Uri;
 
-import cf.v_2;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction;
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
 import hu.obroria.guardian.R;
 
-import nf.b_2;
 
-import ff.g_2;
 
-import pf.h_2;
-import pf.r_2;
+import io.reactivex.functions.Function;
+
+
 
 /**
  * Kind 0 reacts to an Integer signal; any other kind uploads a rectification file for the given
  * Uri.
  */
-public final class DecisionDetailFunction implements g_2 {
+public final class DecisionDetailFunction implements Function {
   public final int kind;
   public final DecisionDetailViewModelImpl viewModel;
   public DecisionDetailFunction(final DecisionDetailViewModelImpl viewModel, final int kind) {
@@ -28,18 +27,18 @@ public final class DecisionDetailFunction implements g_2 {
   }
   
   @Override
-  public final Object d(final Object obj) {
+  public final Object apply(final Object obj) {
     switch (this.kind) {
       case 0: {
         final Integer it = (Integer)obj;
-        v_2 flatMapSingle;
+        Single flatMapSingle;
         // Only -1 loads case types and shows progress; any other value emits false.
         if (it == -1) {
           this.viewModel.setProgressVisible(true);
-          flatMapSingle = new r_2<>(new h_2<>(this.viewModel.caseRepository.getCaseTypes(), new RealmCallbackFunction(this.viewModel, 8)), app.cases2.ResultMapper.DECISION_ERROR);
+          flatMapSingle = this.viewModel.caseRepository.getCaseTypes().flatMap((Function) new RealmCallbackFunction(this.viewModel, 8)).onErrorResumeNext(app.cases2.ResultMapper.DECISION_ERROR);
         }
         else {
-          flatMapSingle = v_2.h(Boolean.FALSE);
+          flatMapSingle = Single.just(Boolean.FALSE);
         }
         return flatMapSingle;
       }
@@ -49,7 +48,7 @@ public final class DecisionDetailFunction implements g_2 {
         // The upload name is the localized rectification title, an underscore, then the resolved
         // file name.
         final String s = this.viewModel.application.getString(R.string.Rectification_title) + "_" + this.viewModel.fileNameResolver.resolveFileName(it2);
-        return new b_2<>(this.viewModel.uploader.upload(), new ui.listeners.ResultMapper(this.viewModel, it2, s, 1));
+        return this.viewModel.uploader.upload().flatMapObservable(new ui.listeners.ResultMapper(this.viewModel, it2, s, 1));
       }
     }
   }

@@ -1,13 +1,16 @@
 package app.cases;
 
-public abstract class GeneratedComponentActivity extends af.g_2
-  implements v9.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class GeneratedComponentActivity extends base.BaseActivity
+  implements GeneratedComponentManager {
 
   /**
    * Lock guarding the lazy creation of componentManager.
    */
   public final Object componentLock = new Object();
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public boolean injected = false;
 
   public GeneratedComponentActivity() {
@@ -22,7 +25,7 @@ public abstract class GeneratedComponentActivity extends af.g_2
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

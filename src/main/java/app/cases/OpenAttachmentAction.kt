@@ -1,8 +1,8 @@
 package app.cases
 
 import android.net.Uri
-import androidx.fragment.app.o
-import cf.v_2
+import androidx.fragment.app.FragmentActivity as o
+import io.reactivex.Single
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 
 class OpenAttachmentAction(
@@ -13,6 +13,6 @@ class OpenAttachmentAction(
      * host must be the fragment type o, otherwise the cast throws.
      */
     override fun invoke(host: Any?) {
-        viewModel.fragmentRouter.open(host as o, v_2.h(uri))
+        viewModel.fragmentRouter.open(host as o, Single.just(uri))
     }
 }

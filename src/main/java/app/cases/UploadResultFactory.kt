@@ -2,9 +2,9 @@ package app.cases
 
 import android.net.Uri
 import app.notification.AttachmentLambda
-import app.time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import attachment.FileUpload
-import ff.g_2
+import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
@@ -12,7 +12,6 @@ import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
-import of.g0_2
 
 /**
  * Packs four different callbacks into one class; kind selects the branch, and model, profile and
@@ -48,7 +47,7 @@ class UploadResultFactory private constructor(val kind: Int,
     /**
      * For upload kinds o must be the file bytes; for kind 2 it must be a list of Evaluation.
      */
-    override fun d(o: Any?): Any?
+    override fun apply(o: Any): Any?
     = when (this.kind) {
         0 -> {
             val viewModel = model as DecisionDetailViewModelImpl
@@ -56,7 +55,7 @@ class UploadResultFactory private constructor(val kind: Int,
             val name = subject
             val fileUri = uri as Uri
 
-            g0_2(viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray),
+            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray).map(
                 AttachmentLambda(viewModel, fileUri, userProfile, name, 2))
         }
         1 -> {
@@ -65,7 +64,7 @@ class UploadResultFactory private constructor(val kind: Int,
             val name = subject
             val fileUri = uri as Uri
 
-            g0_2(viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray),
+            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray).map(
                 AttachmentLambda(viewModel, fileUri, name, userProfile, 3))
         }
         // Keeps mid-year and other evaluations of this subject and education type recorded
@@ -90,7 +89,7 @@ class UploadResultFactory private constructor(val kind: Int,
             val name = subject
             val fileUri = uri as Uri
 
-            g0_2(viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray, FileUpload.Source.MESSAGE),
+            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray, FileUpload.Source.MESSAGE).map(
                 AttachmentLambda(viewModel, fileUri, userProfile, name, 5))
         }
     }

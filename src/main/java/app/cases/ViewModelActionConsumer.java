@@ -1,5 +1,7 @@
 package app.cases;
 
+import io.reactivex.functions.Consumer;
+
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl;
@@ -15,7 +17,7 @@ import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl;
  * Kind selects the target type; target must match the cast for its kind, or a ClassCastException
  * follows.
  */
-public final class ViewModelActionConsumer implements ff.e {
+public final class ViewModelActionConsumer implements Consumer {
   public final int kind;
   public final Object target;
   public ViewModelActionConsumer(final Object target, final int kind) {
@@ -25,7 +27,7 @@ public final class ViewModelActionConsumer implements ff.e {
 
   // Each kind reacts on a different screen to the emitted value.
   @Override
-  public final void d(final Object accept) {
+  public final void accept(final Object accept) {
     switch (this.kind) {
       case 0: {
         ((DecisionDetailViewModelImpl)this.target).setProgressVisible(false);

@@ -1,5 +1,7 @@
 package app.cases;
 
+import io.reactivex.functions.Consumer;
+
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel;
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl;
@@ -13,7 +15,7 @@ import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl;
  * Kind selects both the view-model type and the change; target must match the cast for that kind,
  * or a ClassCastException follows.
  */
-public final class ViewModelStateConsumer implements ff.e {
+public final class ViewModelStateConsumer implements Consumer {
   public final int kind;
   public final Object target;
   public ViewModelStateConsumer(final AuthenticatedViewModel target, final int kind) {
@@ -23,7 +25,7 @@ public final class ViewModelStateConsumer implements ff.e {
 
   // Each kind updates the progress state of a different view model.
   @Override
-  public final void d(final Object accept) {
+  public final void accept(final Object accept) {
     switch (this.kind) {
       case 0: {
         ((DecisionDetailViewModelImpl)this.target).setProgressVisible((Boolean) accept);

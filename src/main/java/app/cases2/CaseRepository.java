@@ -2,9 +2,9 @@ package app.cases2;
 
 import app.cases3.RectificationDetailPost;
 
-import cf.Completable;
-import cf.Observable;
-import cf.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.cases.BaseCase;

@@ -4,12 +4,13 @@ import app.accesscontrol.ProfileActionFunction;
 import app.cache.CaseCache;
 import app.cases3.RectificationDetailPost;
 
-import cf.Completable;
-import cf.Observable;
-import cf.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.local.cases.CaseDao;
-import hu.obroria.ellenorzo.data.local.subject.EmptyResultMapper;
+import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.cases.BaseCase;
 import hu.obroria.ellenorzo.data.model.cases.CaseType;
@@ -52,7 +53,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
     @Override
     public Completable refreshCases(Profile profile) {
         // The boolean argument is passed through as true for every refresh.
-        return api.getCases(true).u(new RefreshCasesFunction(this, profile, 0));
+        return api.getCases(true).flatMapCompletable((Function) new RefreshCasesFunction(this, profile, 0));
     }
 
     @Override
@@ -64,17 +65,17 @@ public final class CaseRepositoryImpl implements CaseRepository {
     public Completable fetchCase(String id, Profile profile) {
         // The fetched case is first handled per profile, then passed on to the repository function
         // with the same id.
-        return api.getCase(id).u(new ProfileActionFunction(this, profile, 1)).s(new RepositoryFunction(this, id, profile, 0));
+        return api.getCase(id).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 1)).onErrorResumeNext((Function) new RepositoryFunction(this, id, profile, 0));
     }
 
     @Override
     public Single<List<CaseType>> getCaseTypes() {
-        return api.getCaseTypes().s().i(ResultMapper.TYPES_TO_CASE_TYPES);
+        return api.getCaseTypes().firstOrError().map(ResultMapper.TYPES_TO_CASE_TYPES);
     }
 
     @Override
     public Single<Child> getChild() {
-        return api.getChildData().s().i(ChildMapper.CHILD_MAPPER);
+        return api.getChildData().firstOrError().map(ChildMapper.CHILD_MAPPER);
     }
 
     @Override
@@ -90,11 +91,11 @@ public final class CaseRepositoryImpl implements CaseRepository {
         }
         StateDto state = StateDtoKt.toDto(post.getState());
         // The post id goes both in the path and in the body.
-        return api.createRectification(id, new RectificationPostDto(id, typeCode, type, attachmentDtos, state)).u(EmptyResultMapper.INSTANCE);
+        return api.createRectification(id, new RectificationPostDto(id, typeCode, type, attachmentDtos, state)).flatMapCompletable((Function) SubjectFunctions.emptyResultMapper);
     }
 
     @Override
     public Single<Signer> getSigner(int studentId, int instituteId) {
-        return api.getSigner(studentId, instituteId).s().i(SignerMapper.SIGNER_MAPPER);
+        return api.getSigner(studentId, instituteId).firstOrError().map(SignerMapper.SIGNER_MAPPER);
     }
 }

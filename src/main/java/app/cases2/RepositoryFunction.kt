@@ -15,18 +15,21 @@ import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
 import hu.obroria.ellenorzo.util.exception.KretaException
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 import java.util.Objects
 import notification.CertificationFunction
 import optional.NullableWrapper
-import refresh.RefreshSource
+import refresh.RefreshTrigger as RefreshSource
 import refresh.RefreshTracker
 import request.RefreshRequest
 import sync.StudentDtoFunction
+import org.threeten.bp.Instant
 
 /**
  * Function whose body is selected by [kind]; [owner], [argument] and [extra] are the values it captured.
  */
-class RepositoryFunction : ff.g_2<Any?, Any?> {
+class RepositoryFunction : Function<Any?, Any?> {
     val kind: Int
     val owner: Any?
     val argument: Any?
@@ -48,23 +51,23 @@ class RepositoryFunction : ff.g_2<Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (kind) {
             0 -> {
                 val repository = owner as CaseRepositoryImpl
                 val id = argument as String
                 val profile = extra as Profile
                 val error = value as Throwable
-                val result: kf.f_2
+                val result: Completable
                 // A not-found error also deletes the cached case for this profile, so the stale
                 // copy is not shown again, and then fails with code 17. Any other error is passed
                 // on unchanged.
                 if (ApiErrors.isNotFound(error)) {
                     repository.caseDao.deleteById(id, profile.id)
-                    result = kf.f_2(KretaException(17))
+                    result = Completable.error(KretaException(17))
                 } else {
                     Objects.requireNonNull(error, "error is null")
-                    result = kf.f_2(error)
+                    result = Completable.error(error)
                 }
                 result
             }
@@ -94,7 +97,7 @@ class RepositoryFunction : ff.g_2<Any?, Any?> {
                     studentDto.toModel(loadedProfile.id) as Student,
                     dtos.toModels(loadedProfile.id)
                 )
-                pf.n_2(saved, StudentDtoFunction(studentDto, 2))
+                saved.map(StudentDtoFunction(studentDto, 2))
             }
             3 -> {
                 val viewModel = owner as DecisionDetailViewModelImpl
@@ -106,16 +109,16 @@ class RepositoryFunction : ff.g_2<Any?, Any?> {
                 val viewModel = owner as CertificationDetailsViewModelImpl
                 val profile = extra as Profile
                 val parameters = argument as CertificationParameters
-                val (date, name) = value as Pair<nh.c_2, String>
+                val (date, name) = value as Pair<Instant, String>
                 val observable = viewModel.dataRepository.observe(profile)
                 val typeCode = parameters.typeCode
                 val typeName = parameters.typeName
                 val download = CertificateDownloadFunction(viewModel, typeCode, date, typeName)
                 // The certificate download runs after the profile's data is observed, and the next
                 // step is chained onto the download's result.
-                val downloaded = of.g0_2(observable, download)
+                val downloaded = observable.map(download)
                 val next = CertificationFunction(viewModel, parameters, date, name, 4)
-                of.g0_2(downloaded, next)
+                downloaded.map(next)
             }
             else -> {
                 val tracker = owner as RefreshTracker
@@ -125,7 +128,7 @@ class RepositoryFunction : ff.g_2<Any?, Any?> {
                 // Times for ids not in the new id list are dropped, so the tracker keeps entries
                 // only for ids that still exist.
                 val lastRefreshTimes = tracker.lastRefreshTimes
-                val kept = LinkedHashMap<String, nh.c_2>()
+                val kept = LinkedHashMap<String, Instant>()
                 for ((key, time) in lastRefreshTimes) {
                     if (ids.contains(key)) {
                         kept[key] = time
@@ -139,7 +142,7 @@ class RepositoryFunction : ff.g_2<Any?, Any?> {
                 NullableWrapper.of(
                     if (request.source == RefreshSource.User ||
                         refreshed[id] == null ||
-                        nh.c_2.Z(request.timestamp).U(tracker.lastRefreshTimes[id])
+                        Instant.ofEpochMilli(request.timestamp).isAfter(tracker.lastRefreshTimes[id])
                     ) id else null
                 )
             }

@@ -4,15 +4,13 @@ import app.api.error.ApiException;
 import app.api.error.ErrorClassifierKt;
 import app.timetable.TimeTableItemStartComparator;
 
-import cf.Completable;
-import cf.Observable;
-import cf.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import ff.Function;
+import io.reactivex.functions.Function;
 
-import gh.Buffer;
 
-import hf.Functions;
 
 import hu.obroria.ellenorzo.data.model.Institute;
 import hu.obroria.ellenorzo.data.remote.DtoKt;
@@ -30,17 +28,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import kf.CompletableError;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import pf.SingleError;
-import pf.SingleNever;
 
-import sg.MediaType;
-import sg.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Same index dispatch as SignerMapper; constant and switch case must stay aligned, and index 11 or
@@ -137,14 +131,7 @@ public final class ResultMapper implements Function {
         // An ApiException turns into an empty response body so the caller still gets a value;
         // other errors are rethrown as they are.
         if (rxException instanceof ApiException) {
-            Pair encoding = tg.a_2.b(null);
-            Charset charset = (Charset) encoding.component1();
-            MediaType contentType = (MediaType) encoding.component2();
-            Buffer buffer = new Buffer();
-            // Writes nothing, so the body size computed next is 0.
-            buffer.writeString("", 0, 0, charset);
-            long size = buffer.size();
-            return new tg.g_2(contentType, size, buffer);
+            return ResponseBody.create("", null);
         } else {
             throw sneakyThrow(rxException);
         }
@@ -163,9 +150,9 @@ public final class ResultMapper implements Function {
         // KretaException.
         if (ErrorClassifierKt.isNetworkError(error_)) {
             Objects.requireNonNull(error_, "error is null");
-            result = new CompletableError(error_);
+            result = Completable.error(error_);
         } else {
-            result = new CompletableError(new KretaException(4, null, 2));
+            result = Completable.error(new KretaException(4, null, 2));
         }
         return result;
     }
@@ -176,10 +163,10 @@ public final class ResultMapper implements Function {
         // A missing element turns into a Single that never emits, so downstream neither succeeds
         // nor fails.
         if (e instanceof NoSuchElementException) {
-            result = SingleNever.INSTANCE;
+            result = Single.never();
         } else {
             Objects.requireNonNull(e, "exception is null");
-            result = new SingleError(new Functions.JustValue(e));
+            result = Single.error(e);
         }
         return result;
     }
@@ -187,7 +174,7 @@ public final class ResultMapper implements Function {
     // EMPTY_LIST: List -> Observable
     private Observable emptyListObservable(List absences) {
         // Ignores the incoming list and always emits one empty list.
-        return Observable.x(CollectionsKt.emptyList());
+        return Observable.just(CollectionsKt.emptyList());
     }
 
     // rethrows any throwable without declaring it

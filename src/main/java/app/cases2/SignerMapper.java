@@ -5,10 +5,10 @@ import app.extras.OptionalKt;
 import app.jwt.JwtCredentials;
 import app.main.callbacks.CountType;
 
-import cf.Completable;
-import cf.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import ff.Function;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.EAdminModule;
 import hu.obroria.ellenorzo.data.model.JwtProfile;
@@ -22,14 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kf.CompletableEmpty;
-import kf.CompletableError;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import sg.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * One Function class serving many pipelines; the constructor index picks the behaviour in apply,
@@ -90,10 +88,10 @@ public final class SignerMapper implements Function {
         // error is passed on unchanged.
         Completable result;
         if (error instanceof ApiException) {
-            result = CompletableEmpty.INSTANCE;
+            result = Completable.complete();
         } else {
             Objects.requireNonNull(error, "error is null");
-            result = new CompletableError(error);
+            result = Completable.error(error);
         }
         return result;
     }

@@ -2,8 +2,8 @@ package app.cases2;
 
 import app.cases3.TmgiFormPost;
 
-import cf.Completable;
-import cf.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.cases.TmgiCaseType;
 

@@ -2,8 +2,8 @@ package app.cases2;
 
 import app.cases3.TmgiFormPost;
 
-import cf.Completable;
-import cf.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.local.timetable.ListTransformer;
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
@@ -31,7 +31,7 @@ public final class TmgiCaseRepositoryImpl implements TmgiCaseRepository {
 
     @Override
     public Single<List<TmgiCaseType>> getTmgiCaseTypes() {
-        return api.getTmgiCaseTypes().s().i(ListTransformer.TO_TMGI_CASE_TYPES);
+        return api.getTmgiCaseTypes().firstOrError().map(ListTransformer.TO_TMGI_CASE_TYPES);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class TmgiCaseRepositoryImpl implements TmgiCaseRepository {
         }
         // Argument order must match the DTO constructor; start and end dates are passed as strings
         // unchanged.
-        return api.createTmgiCase(new TmgiCasePostDto(childFirstName, childLastName, childEducationId, studentClass, caseType, tmgiCaseType, groupName, startDate, endDate, reason, mandatoryDocuments, (List) optionalDestination)).u(MultiFunction.caseOne);
+        return api.createTmgiCase(new TmgiCasePostDto(childFirstName, childLastName, childEducationId, studentClass, caseType, tmgiCaseType, groupName, startDate, endDate, reason, mandatoryDocuments, (List) optionalDestination)).flatMapCompletable(MultiFunction.caseOne);
     }
 }

@@ -5,11 +5,11 @@ import app.api.error.ApiErrorType
 import apierror.ApiErrors
 import app.api.error.ApiServerException
 import apierror.HandledApiException
-import cf.p_2
-import cf.v_2
+import io.reactivex.Observable as p_2
+import io.reactivex.Single as v_2
 import app.quamevo.ProfileActionLambda
 import classwork.EmptyClassworkProvider
-import dateformat.DateFormatter
+import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.ClassworkAttachment
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.Evaluation
@@ -33,19 +33,27 @@ import hu.obroria.ellenorzo.util.exception.KretaException
 import hu.obroria.guardian.R
 import elrira.EmptyElriRaProvider
 import app.lazy.CancellationChecker
-import listitems.EmptyItem
-import listitems.SectionHeaderItem
+import items.EmptyItem
+import items.SectionHeaderItem
 import app.message.MessageFilter
 import app.messages.MessageRepositoryImpl
 import nav.ProfileSwitcher
-import nh.o
-import nh.r_2
+import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Month
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.TextStyle
+import org.threeten.bp.temporal.ChronoField
 import app.ui.fragment.NoteDateComparator
 import notelist.NotesAdapter
 import app.notes.NoteRepositoryImpl
 import app.notification.PushNotificationRepository
 import app.notification.UnsubscribeAction
-import of.f0_2
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 import app.ui.subject.EvaluationDateComparator
 import subjectdetail.SubjectDetailListItem
@@ -55,7 +63,7 @@ import app.timetable.detail.TimeTableItemDetailCombiner
 /**
  * Function whose body is selected by [kind]; [owner] and [argument] are the values it captured.
  */
-class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff.g_2<Any?, Any?> {
+class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Function<Any?, Any?> {
 
     /**
      * Each branch casts owner, argument and value to the types its kind expects; a kind paired
@@ -63,7 +71,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
      * runs the timetable branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun d(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         return when (kind) {
             0 -> {
                 val repository = owner as CaseRepositoryImpl
@@ -76,11 +84,11 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
             1 -> {
                 val error = owner as Throwable
                 val hour = value as EllaVan
-                val result: cf.a_2
-                // An error already handled upstream maps to kf.e.c instead of a new
+                val result: Completable
+                // An error already handled upstream maps to Completable.complete() instead of a new
                 // KretaException.
                 if (error is HandledApiException) {
-                    result = kf.e.c
+                    result = Completable.complete()
                 } else if (error is HttpException) {
                     val hasReservedSlot = hour.ellaVanTimeSlots.any { it.isReserved }
                     // The code depends on the hour's state: 18 when any time slot is already
@@ -89,19 +97,19 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                     // A 404 and an UnrepeatableOperationError from the server both yield the
                     // slot-dependent code; every other failure, HTTP or not, yields 20.
                     if (ApiErrors.hasHttpStatus(error, 404)) {
-                        result = kf.f_2(KretaException(code, error))
+                        result = Completable.error(KretaException(code, error))
                     } else {
                         // A body that does not parse as an ApiServerException gives null, so the
                         // check below fails and code 20 is used.
                         val serverException = ApiErrors.parseApiException(error) as? ApiServerException
                         if (serverException?.errorType == ApiErrorType.UnrepeatableOperationError) {
-                            result = kf.f_2(KretaException(code, error))
+                            result = Completable.error(KretaException(code, error))
                         } else {
-                            result = kf.f_2(KretaException(20, error))
+                            result = Completable.error(KretaException(20, error))
                         }
                     }
                 } else {
-                    result = kf.f_2(KretaException(20, error))
+                    result = Completable.error(KretaException(20, error))
                 }
                 result
             }
@@ -127,9 +135,9 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                     registrationId,
                     CancellationChecker.authorizationOf(profile).value,
                     CancellationChecker.instituteCodeOf(profile)
-                ).B(ActionLambda(repository, profile, 2))
-                    .u(ProfileActionLambda(repository, registrationId, 5))
-                    .j(UnsubscribeAction(repository, profile))
+                ).onErrorResumeNext(ActionLambda(repository, profile, 2) as Function<Throwable, p_2<ResponseBody>>)
+                    .flatMapCompletable(ProfileActionLambda(repository, registrationId, 5) as Function<Any, Completable>)
+                    .doFinally(UnsubscribeAction(repository, profile))
             }
             5 -> {
                 val viewModel = owner as ZaldaNoDetailViewModelImpl
@@ -146,7 +154,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
             7 -> {
                 val message = owner as Message
                 val viewModel = argument as MessagesViewModelImpl
-                val result: cf.a_2
+                val result: Completable
                 // A message already marked deleted is only removed after the user confirms the
                 // dialog; otherwise it is moved to the bin without asking.
                 if (message.isDeleted) {
@@ -157,8 +165,8 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                     )
                     // Only the dialog results that pass MessageFilter reach the delete step, so a
                     // cancelled dialog deletes nothing.
-                    val confirmed = mf.h_2(confirmation, MessageFilter.INSTANCE)
-                    result = mf.i_2(confirmed, ProfileActionFunction(viewModel, message, 13))
+                    val confirmed = confirmation.filter(MessageFilter.INSTANCE)
+                    result = confirmed.flatMapCompletable(ProfileActionFunction(viewModel, message, 13) as Function<Any, Completable>)
                 } else {
                     result = viewModel.messageRepository.moveToBin(message)
                 }
@@ -180,14 +188,14 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                 // order.
                 val sorted = filtered.sortedWith(NoteDateComparator<Note>())
                 // Notes grouped by the year and month of their record date
-                val groups = LinkedHashMap<Pair<Int, nh.g_2>, MutableList<Note>>()
+                val groups = LinkedHashMap<Pair<Int, Month>, MutableList<Note>>()
                 for (note in sorted) {
                     val recordDate = note.recordDate
                     // The record date is converted in the zone from o.q(), so a note near a month
                     // boundary is filed under the month it falls in for that zone.
-                    val zone = o.q()
-                    val dateTime = r_2.o0(recordDate, zone)
-                    val key = Pair(dateTime.c.c.c, dateTime.c.c.k0())
+                    val zone = o.systemDefault()
+                    val dateTime = r_2.ofInstant(recordDate, zone)
+                    val key = Pair(dateTime.year, dateTime.month)
                     var group = groups[key]
                     if (group == null) {
                         group = ArrayList()
@@ -199,14 +207,14 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                 for ((key, groupNotes) in groups) {
                     val year = key.first
                     val month = key.second
-                    val style = ph.m_2.FULL
+                    val style = TextStyle.FULL
                     val locale = viewModel.hungarianLocale
-                    val builder = ph.c_2()
-                    builder.k(rh.a_2.MONTH_OF_YEAR, style)
+                    val builder = DateTimeFormatterBuilder()
+                    builder.appendText(ChronoField.MONTH_OF_YEAR, style)
                     // The header is the year, a dot and the full month name in the view model's
                     // Hungarian locale, e.g. year 2023 with its month name gives "2023. " followed
                     // by that name.
-                    val header = "$year. " + builder.s(locale).a(month)
+                    val header = "$year. " + builder.toFormatter(locale).format(month)
                     items.add(NotesAdapter.NoteListItem.SectionHeaderItem(header))
                     val noteItems = groupNotes.map { note ->
                         NotesAdapter.NoteListItem.NoteItem(note, note.creatingTime < profile.creationTime)
@@ -223,26 +231,26 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                 // Only a result code of -1 goes on to remove the profile; null or any other code
                 // emits false and changes nothing.
                 if (resultCode == null || resultCode != -1) {
-                    result = v_2.h(false)
+                    result = v_2.just(false)
                 } else {
                     // The refresh token is revoked only for a real token; the revoke runs on its
                     // own and is held in the switcher's disposables, so profile removal does not
                     // wait for it.
                     if (token != ProfileAuthToken.EMPTY) {
-                        val disposable = switcher.authenticationService.revokeToken(token.refreshToken).t()
-                        switcher.disposables.b(disposable)
+                        val disposable = switcher.authenticationService.revokeToken(token.refreshToken).subscribe()
+                        switcher.disposables.add(disposable)
                     }
                     val completable = switcher.profileManager.removeProfile(profile)
                     // true is emitted only after the profile removal completes.
-                    result = pf.c_2(v_2.h(true), completable)
+                    result = completable.andThen(v_2.just(true))
                 }
                 result
             }
             10 -> {
                 val viewModel = owner as SubjectDetailViewModelImpl
-                val now = argument as nh.c_2
+                val now = argument as Instant
                 val (subject, evaluations) = value as Pair<Subject, List<Evaluation>>
-                viewModel.subjectState.d(subject)
+                viewModel.subjectState.onNext(subject)
                 val items = ArrayList<Any>()
                 val midYearEvaluations = ArrayList<Evaluation>()
                 for (evaluation in evaluations) {
@@ -278,13 +286,13 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                 } else {
                     val sorted = midYearEvaluations.sortedWith(EvaluationDateComparator<Evaluation>())
                     // Evaluations grouped by the first day of their record month
-                    val groups = LinkedHashMap<nh.d_2, MutableList<Evaluation>>()
+                    val groups = LinkedHashMap<LocalDate, MutableList<Evaluation>>()
                     for (evaluation in sorted) {
                         val recordDate = evaluation.recordDate
-                        val zone = o.q()
+                        val zone = o.systemDefault()
                         // The key is the record date moved to day 1 of its month in the zone from
                         // o.q(), so all evaluations of one calendar month share a section.
-                        val monthStart = r_2.o0(recordDate, zone).c.c.H0(1)
+                        val monthStart = r_2.ofInstant(recordDate, zone).toLocalDate().withDayOfMonth(1)
                         var group = groups[monthStart]
                         if (group == null) {
                             group = ArrayList()
@@ -321,20 +329,20 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : ff
                     val classworks = if (!classworkGroupId.isNullOrEmpty()) {
                         viewModel.homeworkRepository.getClassworks(item.classworkGroupId, profile)
                     } else {
-                        of.h_2(EmptyClassworkProvider.INSTANCE)
+                        p_2.create(EmptyClassworkProvider.INSTANCE)
                     }
                     val elriRaGroupId = item.elriRaGroupId
                     val languageTasks = if (!elriRaGroupId.isNullOrEmpty()) {
                         viewModel.homeworkRepository.getLanguageTasks(item.elriRaGroupId, profile)
                     } else {
-                        of.h_2(EmptyElriRaProvider.INSTANCE)
+                        p_2.create(EmptyElriRaProvider.INSTANCE)
                     }
-                    result = p_2.h(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
+                    result = p_2.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
                 } else {
                     val hasTasks = !item.classworkGroupId.isNullOrEmpty() || !item.elriRaGroupId.isNullOrEmpty()
                     viewModel.hasTasks = hasTasks
                     val list = viewModel.buildItems(item, emptyList(), null)
-                    result = f0_2(list)
+                    result = p_2.just(list)
                 }
                 result
             }

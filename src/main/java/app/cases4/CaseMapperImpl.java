@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import datetime.Timestamp;
+import org.threeten.bp.Instant;
 
 /**
  * The type code decides the model class: VERIFICATION_BY_PARENT yields TmgiCase, and every other
@@ -31,8 +31,8 @@ public final class CaseMapperImpl implements CaseCache {
             // label. Every branch returns, so nothing falls through.
             default:
                 String id2 = String.valueOf(dto.getId());
-                Timestamp sentDate2 = dto.getSentDate();
-                Timestamp lastModificationDate2 = dto.getLastModificationDate();
+                Instant sentDate2 = dto.getSentDate();
+                Instant lastModificationDate2 = dto.getLastModificationDate();
                 // getState() is called without a null check, so every DTO must carry a state.
                 State state2 = dto.getState().toModel(profileId);
                 String typeCode2 = dto.getType().getCode();
@@ -105,8 +105,8 @@ public final class CaseMapperImpl implements CaseCache {
             // and the requested absence range.
             case VERIFICATION_BY_PARENT:
                 String id3 = String.valueOf(dto.getId());
-                Timestamp sentDate3 = dto.getSentDate();
-                Timestamp lastModificationDate3 = dto.getLastModificationDate();
+                Instant sentDate3 = dto.getSentDate();
+                Instant lastModificationDate3 = dto.getLastModificationDate();
                 State state3 = dto.getState().toModel(profileId);
                 String typeCode3 = dto.getType().getCode();
                 String typeName3 = dto.getType().getName();
@@ -149,8 +149,8 @@ public final class CaseMapperImpl implements CaseCache {
                 }
 
                 // Both absence bounds are passed through as received, without checks.
-                Timestamp requestedAbsenceStart = dto.getRequestedAbsenceStart();
-                Timestamp requestedAbsenceEnd = dto.getRequestedAbsenceEnd();
+                Instant requestedAbsenceStart = dto.getRequestedAbsenceStart();
+                Instant requestedAbsenceEnd = dto.getRequestedAbsenceEnd();
                 List applicationMandatoryDocument2 = dto.getApplicationMandatoryDocument();
                 List mandatoryDocumentModels3;
 

@@ -1,7 +1,7 @@
 package app.certification
 
-import app.list.EntryMapperPair
-import app.list.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import hu.obroria.ellenorzo.data.model.CertificationListItem
 
 /**

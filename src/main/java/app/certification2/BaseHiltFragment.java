@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for QuarterlyFragment: builds the fragment component lazily and injects once, on the
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // Wraps the host context once; later calls reuse the same wrapper, so the component
         // context stays fixed for this instance.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this
             );
 
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
         // Inflated views get a context tied to this fragment, so Hilt views can reach the fragment
         // component.
         return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.certification2
 
 import android.app.Activity
 import android.content.Intent
-import extras.setEvaluationObject
+import app.extras.setEvaluationObject
 import hu.obroria.ellenorzo.data.model.CertificationListItem
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.certification.CertificationListAdapter
 import app.binding.SwipeRefreshListBinding
-import extras.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 
 /**
  * Shows the certification list in a swipe-refresh layout; viewModel must be assigned before

@@ -1,11 +1,11 @@
 package app.collection;
 
-import reactive.DataSource;
+import io.reactivex.Maybe;
 
 public interface CollectionProvider<T> {
 
   /**
    * Returns the data source backing the collection.
    */
-  DataSource<T> getList();
+  Maybe<T> getList();
 }

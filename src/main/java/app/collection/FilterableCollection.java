@@ -1,11 +1,11 @@
 package app.collection;
 
-import reactive.StreamSubscriber;
+import app.rx2.FlowableSubscriber;
 
 /**
  * @param <T> The type of the element
  */
-public interface FilterableCollection<T> extends StreamSubscriber<T> {
+public interface FilterableCollection<T> extends FlowableSubscriber<T> {
 
   /**
    * True when the element should be kept.

@@ -1,6 +1,6 @@
 package app.collection;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @param <T> The type of the element

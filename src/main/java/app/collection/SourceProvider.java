@@ -1,11 +1,11 @@
 package app.collection;
 
-import reactive.StreamSource;
+import app.rx.Publisher;
 
 public interface SourceProvider<T> {
 
   /**
    * Returns the stream elements are read from.
    */
-  StreamSource<T> getSource();
+  Publisher<T> getSource();
 }

@@ -1,6 +1,6 @@
 package app.collection;
 
-import reactive.BooleanState;
+import io.reactivex.Observable;
 
 /**
  * @param <T> The type of the object the collection contains
@@ -10,6 +10,6 @@ public interface StreamProvider<T> {
   /**
    * Returns the state object that publishes changes.
    */
-  BooleanState<T> getPublisher();
+  Observable<T> getPublisher();
 
 }

@@ -1,10 +1,10 @@
 package app.covid;
 
-import app.rx2.BooleanState;
+import io.reactivex.Observable;
 
 /**
  * Submits the form; the caller receives the outcome as a BooleanState.
  */
 public interface CovidFormRepository {
-    BooleanState<Boolean> postCovidForm();
+    Observable<Boolean> postCovidForm();
 }

@@ -1,7 +1,7 @@
 package app.covid;
 
 import app.guardian.ResultMapper;
-import app.rx2.BooleanState;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
@@ -19,7 +19,7 @@ public final class CovidFormRepositoryImpl implements CovidFormRepository
     }
 
     @Override
-    public BooleanState<Boolean> postCovidForm() {
-        return api.postCovidForm().C(MultiFunction.caseNine).y(ResultMapper.emitTrueOnSuccess);
+    public Observable<Boolean> postCovidForm() {
+        return api.postCovidForm().onErrorReturn(MultiFunction.caseNine).map(ResultMapper.emitTrueOnSuccess);
     }
 }

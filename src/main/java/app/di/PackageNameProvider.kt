@@ -4,8 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.util.Objects
+import javax.inject.Provider
 
-class PackageNameProvider(val contextProvider: kg.a_2<*>) : kg.a_2<String>, ViewModelProvider.Factory {
+class PackageNameProvider(val contextProvider: Provider<*>) : Provider<String>, ViewModelProvider.Factory {
     override fun get(): String {
         val packageName = (contextProvider.get() as Context).packageName
         // A null package name fails here with this message instead of flowing on into later

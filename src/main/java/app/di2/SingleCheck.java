@@ -2,19 +2,19 @@ package app.di2;
 
 import java.util.Objects;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Caching provider that invokes its delegate at most once, guarded by double-checked locking.
  */
-public final class SingleCheck<T> implements a_2<T> {
+public final class SingleCheck<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public SingleCheck(a_2<T> provider) {
+    public SingleCheck(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -60,7 +60,7 @@ public final class SingleCheck<T> implements a_2<T> {
     }
 
     // Returns the given provider unchanged if it is already a SingleCheck.
-    public static <P extends a_2<T>, T> a_2<T> of(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> of(P provider) {
         Objects.requireNonNull(provider);
         // Wrapping a SingleCheck again would add a second lock and cache layer for no effect.
         if (provider instanceof SingleCheck) {

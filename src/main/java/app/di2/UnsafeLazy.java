@@ -1,18 +1,18 @@
 package app.di2;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 /**
  * Caching provider that invokes its delegate once, without locking.
  */
-public final class UnsafeLazy<T> implements a_2<T> {
+public final class UnsafeLazy<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile a_2<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object instance = UNINITIALIZED;
 
-    public UnsafeLazy(a_2<T> provider) {
+    public UnsafeLazy(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class UnsafeLazy<T> implements a_2<T> {
         // Without locking, two threads may both see UNINITIALIZED and each invoke the provider, so
         // the delegate can run more than once.
         if (instance == UNINITIALIZED) {
-            final a_2<T> provider = this.provider;
+            final Provider<T> provider = this.provider;
             // A null provider means another thread already finished and cleared it, so the freshly
             // written instance is returned instead.
             if (provider == null) return (T) this.instance;

@@ -11,8 +11,9 @@ import android.view.WindowManager
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import hu.obroria.guardian.R
 import kotlin.math.min
-import t5.isVisible
-import z3.getActionButton
+import com.afollestad.materialdialogs.utils.isVisible
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.WhichButton
 
 object DialogBehavior : BaseFragment {
     override fun themeStyle(dark: Boolean): Int {
@@ -88,7 +89,7 @@ object DialogBehavior : BaseFragment {
     override fun requestInitialFocus(dialog: MaterialDialog) {
         // Button 2 is preferred, and button 1 gets focus only when button 2 is hidden. The request
         // is posted so it runs after the queued view work.
-        dialog.getActionButton(2).let { if (it.isVisible()) { it.post(FocusButtonTwoRunnable(it)); return } }
-        dialog.getActionButton(1).let { if (it.isVisible()) it.post(FocusButtonOneRunnable(it)) }
+        dialog.getActionButton(WhichButton.NEGATIVE).let { if (it.isVisible()) { it.post(FocusButtonTwoRunnable(it)); return } }
+        dialog.getActionButton(WhichButton.POSITIVE).let { if (it.isVisible()) it.post(FocusButtonOneRunnable(it)) }
     }
 }

@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import hu.obroria.ellenorzo.data.realm.Realm;
 import hu.obroria.ellenorzo.util.exception.NotCompletedException;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.realm.j0_2;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,8 +19,12 @@ import kotlin.reflect.KProperty;
 
 import x6.a0_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 // Holds two captured values; each callback casts them to the types it needs.
-public final class ActionPair implements g3.a_2.a_3, v2.h_2, j0_2.b_2.b_3, cf.d_2, q7.a_2.a_3, n4.c_2, cf.r_2 {
+public final class ActionPair implements g3.a_2.a_3, v2.h_2, j0_2.b_2.b_3, CompletableOnSubscribe, q7.a_2.a_3, OnCompleteListener, ObservableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -34,44 +42,44 @@ public final class ActionPair implements g3.a_2.a_3, v2.h_2, j0_2.b_2.b_3, cf.d_
     }
 
     @Override
-    public final void e(cf.b_2 source) {
+    public final void subscribe(CompletableEmitter source) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.first;
         Function1 editAction = (Function1) this.second;
         KProperty<Object>[] delegatedProperties = se.f_2.a;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editAction.invoke(editor);
         if (editor.commit()) {
-            ((kf.c_2.a_2) source).a();
+            source.onComplete();
         } else {
-            ((kf.c_2.a_2) source).b(new NotCompletedException());
+            source.onError(new NotCompletedException());
         }
     }
 
     @Override
     public final void f(Exception exception) {
-        n4.h_2 completionSource = (n4.h_2) this.first;
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.first;
         a0_2 report = (a0_2) this.second;
         a7.b_2 encoder = d7.a_2.b;
         if (exception != null) {
-            completionSource.a(exception);
+            completionSource.setException(exception);
         } else {
-            completionSource.b(report);
+            completionSource.setResult(report);
         }
     }
 
     @Override
-    public final void a(cf.q_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         Realm.runExecuteTransaction((Realm) this.first, (Function1) this.second, emitter);
     }
 
     @Override
-    public final void b(n4.g_2 task) {
+    public final void onComplete(Task task) {
         w7.j_2.a((w7.j_2) this.first, (Intent) this.second, task);
     }
 
     @Override
     public final void d() {
-        Realm.emitTransactionResult((cf.q_2) this.first, (AtomicReference) this.second);
+        Realm.emitTransactionResult((ObservableEmitter) this.first, (AtomicReference) this.second);
     }
 
     @Override

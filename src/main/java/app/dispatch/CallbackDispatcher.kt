@@ -1,6 +1,11 @@
 package app.dispatch
 
 import addressee.AddresseeConsumer
+import io.reactivex.Completable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import addressee.AddresseeMapper
 import android.net.Uri
 import auth.TokenErrorMapper
@@ -9,7 +14,11 @@ import auth.TokenRefresher
 import auth.TokenSaver
 import cases.DownloadHandler
 import com.google.android.material.tabs.TabLayout
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import common.Optionals
 import config.RemoteConfigLoader
 import config.RemoteConfigReader
@@ -45,15 +54,15 @@ import w7.l0_2
 /**
  * Shared callback for several listener interfaces; [kind] selects which behaviour [d] and [h] run on [target].
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4.e<Any?>, n4.f_2<Any?, Any?>,
-    io.realm.j0_2.b_2.a_2, com.google.android.material.tabs.c_2.b_2, ff.g_2<Any?, Any?> {
-    override fun e(t: Any?): n4.g_2<Any?> {
-        val v = target as m8.b_2
-        return v.a()
+class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, OnSuccessListener<Any?>, SuccessContinuation<Any?, Any?>,
+    io.realm.j0_2.b_2.a_2, com.google.android.material.tabs.c_2.b_2, Function<Any?, Any?> {
+    override fun then(t: Any?): Task<Any?> {
+        val v = target as FirebaseRemoteConfig
+        return v.activate() as Task<Any?>
     }
 
     override fun onError(error: Throwable) {
-        Realm.d(target as cf.q_2, error)
+        Realm.d(target as ObservableEmitter<*>, error)
     }
 
     override fun g(): Any? {
@@ -62,7 +71,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
         return null
     }
 
-    override fun b(t: Any?) {
+    override fun onSuccess(t: Any?) {
         val target = target as FirebaseMessaging
         val v = t as l0_2
         // Only acts when the check on target.g passes and v.h.a() is non-null; otherwise the call
@@ -79,7 +88,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
         }
     }
 
-    override fun d(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         when(kind) {
             0 -> {
                 val target = target as ProfileRepositoryImpl
@@ -101,11 +110,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
                 )
             }
             2 -> {
-                val target = target as cf.v_2
+                val target = target as Single<*>
                 val v = t as Boolean
                 // A false value becomes a failed result carrying KretaException(1, null, 2); a
                 // true value passes target on as it is.
-                return if(v) target else pf.g_2(hf.a_2.i_2(KretaException(1, null, 2)))
+                return if(v) target else Single.error<Any>(KretaException(1, null, 2))
             }
             3 -> {
                 val target = target as File
@@ -114,11 +123,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
                     // If the result carries no data Uri, the Uri of the target file is used
                     // instead, so a successful result always yields a Uri.
                     val output = v.intent?.data ?: Uri.fromFile(target)
-                    cf.v_2.h(output)
+                    Single.just(output)
                 } else {
                     // A failed intent result is turned into a NoSuchElementException failure
                     // rather than an empty value.
-                    pf.g_2(hf.a_2.i_2(NoSuchElementException()))
+                    Single.error<Uri>(NoSuchElementException())
                 }
             }
             4 -> {
@@ -135,7 +144,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
                 // The wrapped request retries up to Int.MAX_VALUE times through ServiceCallback.
                 // TokenSaver then gets forceRefresh, the profile and the old token, and
                 // TokenFailureHandler is bound to the same profile.
-                return target.handle(RequestPolicy.wrap(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac), 1020, null, TokenErrorMapper.INSTANCE, 2).t(ServiceCallback(target, 1), false, Int.MAX_VALUE)).B(TokenSaver(forceRefresh, target, profile, profileAuthToken)).E(TokenFailureHandler(profile))
+                return target.handle(RequestPolicy.wrap(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac), 1020, null, TokenErrorMapper.INSTANCE, 2).flatMap(ServiceCallback(target, 1), false, Int.MAX_VALUE)).onErrorResumeNext(TokenSaver(forceRefresh, target, profile, profileAuthToken)).startWith(TokenFailureHandler(profile))
             }
             5 -> {
                 val target = target as ProfileRepository
@@ -147,18 +156,18 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
                 val target = target as RemoteConfigLoader
                 val reload = target.configRepository.reloadRemoteConfig(0L)
                 // The remote config is read only after reloadRemoteConfig(0L) has run.
-                return pf.c_2(pf.b_2(FunctionCallable(RemoteConfigReader(target), 1)), reload)
+                return reload.andThen(Single.defer(FunctionCallable(RemoteConfigReader(target), 1)))
             }
             7 -> {
                 val target = target as RensaToViewModelImpl
-                return target.addresseeRepository.getAddressees().o(AddresseeMapper(target, 1)).p(AddresseeConsumer(target, 1)).A(df.a_2.b())
+                return target.addresseeRepository.getAddressees().doOnSubscribe(AddresseeMapper(target, 1)).doOnTerminate(AddresseeConsumer(target, 1)).observeOn(AndroidSchedulers.mainThread())
             }
             8 -> {
                 val target = target as CaseDetailsViewModelImpl
                 return target.fileDownloader.download(
                         "dokumentumok/kerelmek/${target.caseDetails.filedDocumentId}",
                         "kerelem_${target.caseDetails.filedDocumentId}.pdf".replace("/", "_")
-                ).n(DownloadHandler(target, 1), hf.a_2.d, hf.a_2.c, hf.a_2.c)
+                ).doOnNext(DownloadHandler(target, 1))
             }
             9 -> {
                 val target = target as QuarterlyViewModelImpl
@@ -195,16 +204,16 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, n4
                 val target = target as ConsultingHoursViewModelImpl
                 val v = t as Throwable
                 // A RuntimeException whose message matches "BUTTON_NEGATIVE pressed", ignoring
-                // case, is passed on through kf.f_2 without an alert or handleError.
+                // case, is passed on through Completable.error without an alert or handleError.
                 return if(v is RuntimeException && "BUTTON_NEGATIVE pressed".equals(v.message, false)) {
-                    kf.f_2(v)
+                    Completable.error(v)
                 } else {
                     // The alert is shown only if ErrorClassifier approves it, but handleError runs
                     // for every error that reaches this branch.
                     if (ErrorClassifier.shouldAlert(v)) {
                         target.showAlert(R.string.ConsultingHours_PlaceReservation_Alert_Failed_Message)
                     }
-                    pf.i_2(target.handleError(v, null, null), ErrorForwarder(v, 9))
+                    target.handleError(v, null, null).flatMapCompletable(ErrorForwarder(v, 9))
                 }
             }
 

@@ -3,19 +3,20 @@ package app.dispatch;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements kg.a_2 {
-    public final kg.a_2<h3.a_2> backoffProvider;
-    public final kg.a_2<Context> contextProvider;
-    public final kg.a_2<z2.e> configProvider;
-    public final kg.a_2<Executor> executorProvider;
-    public final kg.a_2<ReportListener> listenerProvider;
-    public final kg.a_2<h3.a_2> policyProvider;
-    public final kg.a_2<f3.d_2> storeProvider;
-    public final kg.a_2<g3.a_2> transportProvider;
-    public final kg.a_2<f3.c_2> transformerProvider;
+public final class ProviderFactory implements Provider {
+    public final Provider<h3.a_2> backoffProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<z2.e> configProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ReportListener> listenerProvider;
+    public final Provider<h3.a_2> policyProvider;
+    public final Provider<f3.d_2> storeProvider;
+    public final Provider<g3.a_2> transportProvider;
+    public final Provider<f3.c_2> transformerProvider;
 
-    public ProviderFactory(kg.a_2<Context> context, kg.a_2<z2.e> configProvider, kg.a_2<f3.d_2> storeProvider, kg.a_2<ReportListener> listenerProvider, kg.a_2<Executor> executorProvider, kg.a_2<g3.a_2> transportProvider, kg.a_2<h3.a_2> policyProvider, kg.a_2<h3.a_2> backoffProvider, kg.a_2<f3.c_2> transformerProvider) {
+    public ProviderFactory(Provider<Context> context, Provider<z2.e> configProvider, Provider<f3.d_2> storeProvider, Provider<ReportListener> listenerProvider, Provider<Executor> executorProvider, Provider<g3.a_2> transportProvider, Provider<h3.a_2> policyProvider, Provider<h3.a_2> backoffProvider, Provider<f3.c_2> transformerProvider) {
         this.contextProvider = context;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;

@@ -1,14 +1,15 @@
 package app.dispatch;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class ReportDispatcherFactory implements kg.a_2 {
-    public final kg.a_2<Executor> executorProvider;
-    public final kg.a_2<ReportListener> listenerProvider;
-    public final kg.a_2<f3.d_2> storeProvider;
-    public final kg.a_2<g3.a_2> transportProvider;
+public final class ReportDispatcherFactory implements Provider {
+    public final Provider<Executor> executorProvider;
+    public final Provider<ReportListener> listenerProvider;
+    public final Provider<f3.d_2> storeProvider;
+    public final Provider<g3.a_2> transportProvider;
 
-    public ReportDispatcherFactory(kg.a_2<Executor> executorProvider, kg.a_2<f3.d_2> storeProvider, kg.a_2<ReportListener> listenerProvider, kg.a_2<g3.a_2> transportProvider) {
+    public ReportDispatcherFactory(Provider<Executor> executorProvider, Provider<f3.d_2> storeProvider, Provider<ReportListener> listenerProvider, Provider<g3.a_2> transportProvider) {
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
         this.listenerProvider = listenerProvider;

@@ -12,8 +12,13 @@ import java.util.Objects;
 import x6.a0_2;
 import x6.j0_2;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 // Holds one captured value; each callback casts it to the type it needs.
-public final class ReportHandler implements g3.a_2.a_3, z.b_2, v6.a_2, n4.a_2, p7.a_2.a_3, n4.f_2, sg.o.b_2 {
+public final class ReportHandler implements g3.a_2.a_3, z.b_2, v6.a_2, Continuation, p7.a_2.a_3, SuccessContinuation, sg.o.b_2 {
     public final Object target;
 
     public ReportHandler(Object target) {
@@ -35,11 +40,11 @@ public final class ReportHandler implements g3.a_2.a_3, z.b_2, v6.a_2, n4.a_2, p
     }
 
     @Override
-    public final n4.g_2 e(Object input) {
+    public final Task then(Object input) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.target;
         n8.d_2 value = (n8.d_2) input;
         int[] lookup = com.google.firebase.remoteconfig.internal.a_2.j;
-        return n4.j_2.e(response);
+        return Tasks.forResult(response);
     }
 
     @Override
@@ -53,12 +58,12 @@ public final class ReportHandler implements g3.a_2.a_3, z.b_2, v6.a_2, n4.a_2, p
     }
 
     @Override
-    public final Object i(n4.g_2 task) {
+    public final Object then(Task task) {
         boolean enqueued;
         j0_2 sender = (j0_2) this.target;
         Objects.requireNonNull(sender);
-        if (task.q()) {
-            a0_2 report = (a0_2) task.m();
+        if (task.isSuccessful()) {
+            a0_2 report = (a0_2) task.getResult();
             b2.a_2 logger = b2.a_2.r;
             StringBuilder message = android.support.v4.media.d_2.q("Crashlytics report successfully enqueued to DataTransport: ");
             message.append(report.c());
@@ -75,7 +80,7 @@ public final class ReportHandler implements g3.a_2.a_3, z.b_2, v6.a_2, n4.a_2, p
             }
             enqueued = true;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.l());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
         }
         return enqueued;

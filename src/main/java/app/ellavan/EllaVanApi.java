@@ -1,7 +1,7 @@
 package app.ellavan;
 
-import app.rx2.a_2;
-import app.rx2.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.EllaVan;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -14,14 +14,14 @@ import java.util.List;
  */
 public interface EllaVanApi {
 
-    p_2<List<EllaVan>> getConsultingHours(Profile profile);
+    Observable<List<EllaVan>> getConsultingHours(Profile profile);
 
-    p_2<EllaVan> getEllaVan(Profile profile, String ellaVanId);
+    Observable<EllaVan> getEllaVan(Profile profile, String ellaVanId);
 
-    a_2 bookEllaVan(Profile profile, nh.c_2 time);
+    Completable bookEllaVan(Profile profile, org.threeten.bp.Instant time);
 
-    a_2 updateEllaVan(String ellaVanId, EllaVan ellaVan);
+    Completable updateEllaVan(String ellaVanId, EllaVan ellaVan);
 
-    a_2 createEllaVan(String ellaVanId, EllaVan ellaVan);
+    Completable createEllaVan(String ellaVanId, EllaVan ellaVan);
 
 }

@@ -1,6 +1,6 @@
 package app.ellavan;
 
-import throwing.g_2;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.EllaVan;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * kind selects the mapping. Kind 0 flattens per-teacher lists, and any other value maps a flat DTO
  * list for the profile.
  */
-public final class EllaVanMapper implements g_2 {
+public final class EllaVanMapper implements Function {
 
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class EllaVanMapper implements g_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object d(Object o) {
+    public final Object apply(Object o) {
         switch (kind) {
             case 0: {
                 // Each list DTO holds one teacher's hours. Every model gets that teacher's name

@@ -3,7 +3,10 @@ package app.ellavan
 import app.listing.ListMapLambda
 import app.reservation.PostReservationLambda
 import app.response.HourResponseLambda
-import app.scheduling.Scheduler
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.Function
 import app.sync.ActionLambda
 import app.sync.ProfileMapLambda
 import app.util.CalendarUtils
@@ -11,6 +14,10 @@ import hu.obroria.ellenorzo.data.local.ellavan.EllaVanDao
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 
 class EllaVanRepository(
     val api: MobileApiV3,
@@ -18,15 +25,15 @@ class EllaVanRepository(
     val backgroundScheduler: Scheduler,
 ) : EllaVanSource {
 
-    override fun fetchConsultingHours(currentProfile: Profile, date: nh.c_2): cf.a_2 {
+    override fun fetchConsultingHours(currentProfile: Profile, date: Instant): Completable {
         // The request is keyed on the start of the given date, so any time of day in the date is
         // dropped.
-        val startOfDay = nh.i_2.T(date, nh.p_2.v)
-        val formatter = ph.b_2.h
+        val startOfDay = LocalDateTime.ofInstant(date, ZoneOffset.UTC)
+        val formatter = DateTimeFormatter.ISO_LOCAL_DATE
         // Fails fast if the shared formatter is null before it formats the request date.
         s6.q_2.G(formatter, "formatter")
-        return of.g0_2(api.getConsultingHours(formatter.a(startOfDay)), ProfileMapper(currentProfile, 0))
-            .u(ProfileMapLambda(this, currentProfile, 1))
+        return api.getConsultingHours(formatter.format(startOfDay)).map(ProfileMapper(currentProfile, 0))
+            .flatMapCompletable(ProfileMapLambda(this, currentProfile, 1) as Function<Any, Completable>)
     }
 
     /**
@@ -36,9 +43,9 @@ class EllaVanRepository(
     override fun postReservation(
         id: String,
         ellaVan: EllaVan,
-    ): cf.a_2 =
+    ): Completable =
         CalendarUtils.andThenDefer(
-            of.d0_2(api.postReservation(id)).s(PostReservationLambda(this, ellaVan, 1)),
+            api.postReservation(id).ignoreElements().onErrorResumeNext(PostReservationLambda(this, ellaVan, 1)),
         ) { loadEllaVan(ellaVan) }
 
     /**
@@ -48,9 +55,9 @@ class EllaVanRepository(
     override fun deleteReservation(
         id: String,
         ellaVan: EllaVan,
-    ): cf.a_2 =
+    ): Completable =
         CalendarUtils.andThenDefer(
-            of.d0_2(api.deleteReservation(id)).s(ActionLambda(this, ellaVan, 1)),
+            api.deleteReservation(id).ignoreElements().onErrorResumeNext(ActionLambda(this, ellaVan, 1) as Function<Throwable, Completable>),
         ) { loadEllaVan(ellaVan) }
 
     /**
@@ -59,18 +66,18 @@ class EllaVanRepository(
     override fun observeEllaVan(
         profile: Profile,
         id: String,
-    ): cf.p_2<EllaVan> =
+    ): Observable<EllaVan> =
         ellaVanDao.observeById(id, profile.id)
 
-    override fun observeConsultingHours(profile: Profile): cf.p_2<List<EllaVan>> =
-        ellaVanDao.observeAllByProfileId(profile.id).y(ListMapLambda(this, 0))
+    override fun observeConsultingHours(profile: Profile): Observable<List<EllaVan>> =
+        ellaVanDao.observeAllByProfileId(profile.id).map(ListMapLambda(this, 0))
 
     /**
      * The single hour is fetched by id and the response handled by HourResponseLambda; the
      * reservation calls above run this afterwards.
      */
-    fun loadEllaVan(ellaVan: EllaVan): cf.a_2 =
+    fun loadEllaVan(ellaVan: EllaVan): Completable =
         api.getEllaVan(ellaVan.id)
-            .s()
-            .e(HourResponseLambda(this, ellaVan, 3))
+            .firstOrError()
+            .flatMapCompletable(HourResponseLambda(this, ellaVan, 3))
 }

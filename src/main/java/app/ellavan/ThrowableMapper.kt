@@ -1,15 +1,16 @@
 package app.ellavan
 
 import app.api.error.ApiException
+import io.reactivex.Completable
 
 /**
- * HighLevel API errors map to a fixed value, and any other throwable is wrapped by cf.a_2.o.
+ * HighLevel API errors map to a fixed value, and any other throwable is wrapped by Completable.error.
  */
-class ThrowableMapper(val e: Throwable) : Function0<cf.a_2> {
-    override fun invoke(): cf.a_2 =
+class ThrowableMapper(val e: Throwable) : Function0<Completable> {
+    override fun invoke(): Completable =
         if (e is ApiException.HighLevel) {
-            kf.e.c
+            Completable.complete()
         } else {
-            cf.a_2.o(e)
+            Completable.error(e)
         }
 }

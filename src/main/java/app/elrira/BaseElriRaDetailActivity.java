@@ -1,13 +1,15 @@
 package app.elrira;
 
-import af.g_2;
+import base.BaseActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseElriRaDetailActivity extends g_2 implements v9.b_2 {
+public abstract class BaseElriRaDetailActivity extends BaseActivity implements GeneratedComponentManager {
 
   public final Object componentLock = new Object();
 
   /** * Component holder. */
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager = null;
+  public volatile ActivityComponentManager componentManager = null;
 
   public boolean injected = false;
 
@@ -25,7 +27,7 @@ public abstract class BaseElriRaDetailActivity extends g_2 implements v9.b_2 {
       synchronized (componentLock) {
         if (componentManager == null) {
           componentManager =
-              new dagger.hilt.android.internal.managers.a_2(this);
+              new ActivityComponentManager(this);
         }
       }
     }

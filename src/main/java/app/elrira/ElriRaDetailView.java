@@ -2,7 +2,7 @@ package app.elrira;
 
 import app.ui.actions.ScreenView;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.assignment.AssignmentState;
 
@@ -10,7 +10,7 @@ import app.assignment.AssignmentState;
  * View contract for the language-task detail screen, exposing its texts, editability and content
  * actions.
  */
-public interface ElriRaDetailView extends ScreenView, c_2 {
+public interface ElriRaDetailView extends ScreenView, DefaultLifecycleObserver {
 
   public String getLabelText();
 

@@ -2,11 +2,11 @@ package app.elrira;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity;
 
-public class InjectorDelegate implements b_2 {
+public class InjectorDelegate implements OnContextAvailableListener {
 
   public final BaseElriRaDetailActivity activity;
 
@@ -15,7 +15,7 @@ public class InjectorDelegate implements b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // The flag makes injection run only once even if the callback fires again.
     if (!activity.injected) {
       activity.injected = true;

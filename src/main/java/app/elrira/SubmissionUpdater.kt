@@ -2,9 +2,9 @@ package app.elrira
 
 import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
-import formatting.DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import dates.DateFormatter
 
 class SubmissionUpdater(
     private val viewModel: ElriRaDetailViewModelImpl,
@@ -44,7 +44,7 @@ class SubmissionUpdater(
             val detailSubmissionDateLabel = subTaskSubmission.submissionDate?.let {
                 // The submission date is converted to the device's current time zone before
                 // formatting.
-                val localSubmissionDate = DateTimeConverter.toLocal(it, DateTimeZoneProvider.current())
+                val localSubmissionDate = DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
                 DateFormatter.format(localSubmissionDate)
             } ?: ""
             viewModel.submissionDate = detailSubmissionDateLabel

@@ -3,8 +3,8 @@ package app.evaluation
 import app.cases2.RepositoryFunction
 import app.data.ResultMapper
 import app.repository.HomeworkRepository
-import app.rx.BooleanState
-import app.rx.Single
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Single
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDao
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Group

@@ -1,6 +1,6 @@
 package app.evaluation2
 
-import app.auth.AuthenticationService
+import auth.AuthenticationService
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher

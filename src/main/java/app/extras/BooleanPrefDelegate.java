@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class BooleanPrefDelegate implements ReadWriteProperty {
+public final class BooleanPrefDelegate implements ReadWriteProperty<Object, Boolean> {
     public final SharedPreferences preferences;
     public final String key;
     public final boolean defaultValue;
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final Boolean getValue(Object thisRef, KProperty<?> property) {
         // A missing key reads as defaultValue.
         return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue));
     }
 
     @Override
-    public final void setValue(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Boolean value) {
         // commit writes synchronously, so the value is stored before this returns; a non-Boolean
         // value throws ClassCastException.
         this.preferences.edit().putBoolean(this.key, ((Boolean) value).booleanValue()).commit();

@@ -6,5 +6,5 @@ import presenters.Presenter;
  * Creates the Presenter used for the given host.
  */
 public interface Endpoint {
-    Presenter createPresenter(androidx.fragment.app.o host);
+    Presenter createPresenter(androidx.fragment.app.FragmentActivity host);
 }

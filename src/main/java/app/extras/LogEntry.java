@@ -2,13 +2,11 @@ package app.extras;
 
 import kotlin.jvm.functions.Function1;
 
-import app.rx2.Notification;
+import io.reactivex.Notification;
 
-import errors.NotificationValues;
+import io.reactivex.functions.Consumer;
 
-import throwing.ResultConsumer;
-
-public final class LogEntry implements ResultConsumer {
+public final class LogEntry implements Consumer {
     public final Function1 mapper;
 
     @Override
@@ -16,12 +14,9 @@ public final class LogEntry implements ResultConsumer {
         Function1 mapper = this.mapper;
         Notification notification = (Notification) accept;
         Object text = notification;
-        Object value = notification.value;
+        Object value = notification.getValue();
         // An ErrorValue counts as no value, so errors skip the mapper and keep the notification
         // itself as the text.
-        if (value == null || value instanceof NotificationValues.ErrorValue) {
-            value = null;
-        }
         // A plain value is shown through the mapper; the formatted text is not used further.
         if (value != null) {
             String mapped = (String) mapper.invoke(value);

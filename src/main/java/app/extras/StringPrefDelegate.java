@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class StringPrefDelegate implements ReadWriteProperty {
+public final class StringPrefDelegate implements ReadWriteProperty<Object, String> {
     public final SharedPreferences preferences;
     public final String key;
     public final String defaultValue;
 
     @Override
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final String getValue(Object thisRef, KProperty<?> property) {
         // A missing key reads as defaultValue.
         return this.preferences.getString(this.key, this.defaultValue);
     }
 
     @Override
-    public final void setValue(Object thisRef, KProperty property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, String value) {
         // A null value removes the key, so the next read returns defaultValue; commit writes
         // before this returns.
         this.preferences.edit().putString(this.key, (String) value).commit();

@@ -2,20 +2,20 @@ package app.files;
 
 import android.net.Uri;
 
-import app.rx2.k_2;
-import app.rx2.v_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
- * Lookups and reads return k_2, and writes and existence checks return v_2. The Uri helpers answer
+ * Lookups and reads return Maybe, and writes and existence checks return Single. The Uri helpers answer
  * directly.
  */
 public interface FileRepository {
 
-	k_2<Uri> findFileUri(String fileName);
+	Maybe<Uri> findFileUri(String fileName);
 
-	k_2<byte[]> readBytes(Uri uri);
+	Maybe<byte[]> readBytes(Uri uri);
 
-	v_2<Uri> writeFile(Uri uri, String fileName, byte[] responseData);
+	Single<Uri> writeFile(Uri uri, String fileName, byte[] responseData);
 
 	Uri getShareableUri(Uri fileUri);
 
@@ -23,6 +23,6 @@ public interface FileRepository {
 
 	String getDisplayName(Uri uri);
 
-	v_2<Boolean> exists(Uri uri);
+	Single<Boolean> exists(Uri uri);
 
 }

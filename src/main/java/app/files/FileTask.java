@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.io.CloseableKt;
 
-import pf.m_2;
+import io.reactivex.Single;
 
 /**
  * Kind 0 writes bytes through MediaStore, with owner as the repository, first as the old Uri,
@@ -123,7 +123,7 @@ public final class FileTask implements Callable {
 				Student student = (Student) second;
 				List studentGroups = (List) third;
 				final UpdateProfileResult result = new UpdateProfileResult(profile, profileLoader.synced, student.getGuardians(), studentGroups, null, 16);
-				return new m_2<>(result);
+				return Single.just(result);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.files;
 
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -16,9 +18,9 @@ import app.extras.FileFactory;
 import app.tasks.TaskCallable;
 import app.work.WorkCallable;
 
-import app.rx2.k_2;
-import app.rx2.u_2;
-import app.rx2.v_2;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.Objects;
@@ -26,14 +28,13 @@ import java.util.Objects;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
-import mf.m_2;
 
-import pf.l_2;
-import pf.s_2;
+
+
 
 /**
  * Each query and write is wrapped in a callable. findFileUri, readBytes and writeFile run on
- * zf.a_2.b.
+ * Schedulers.io().
  */
 public final class MediaStoreFileRepository implements FileRepository {
 
@@ -59,24 +60,24 @@ public final class MediaStoreFileRepository implements FileRepository {
     }
 
 	@Override
-	public k_2<Uri> findFileUri(final String fileName) {
+	public Maybe<Uri> findFileUri(final String fileName) {
 		FindFileUriCallable callable = new FindFileUriCallable(this, fileName);
-		return new m_2<Uri>(callable).r(zf.a_2.b);
+		return Maybe.fromCallable(callable).subscribeOn(Schedulers.io());
 	}
 
 	@Override
-	public k_2<byte[]> readBytes(final Uri fileUri) {
+	public Maybe<byte[]> readBytes(final Uri fileUri) {
 		TaskCallable callable = new TaskCallable(this, fileUri, 1);
-		return new m_2<byte[]>(callable).r(zf.a_2.b);
+		return Maybe.<byte[]>fromCallable(callable).subscribeOn(Schedulers.io());
 	}
 
 	@Override
-	public v_2<Uri> writeFile(final Uri old, final String fileName, final byte[] responseData) {
+	public Single<Uri> writeFile(final Uri old, final String fileName, final byte[] responseData) {
 		FileTask task = new FileTask(this, old, fileName, responseData, 0);
-		l_2 source = new l_2<Uri>(task);
-		u_2 scheduler = zf.a_2.b;
+		Single<Uri> source = Single.fromCallable(task);
+		Scheduler scheduler = Schedulers.io();
 		Objects.requireNonNull(scheduler, "scheduler is null");
-		return new s_2<Uri>(source, scheduler);
+		return source.subscribeOn(scheduler);
 	}
 
 	@Override
@@ -127,9 +128,9 @@ public final class MediaStoreFileRepository implements FileRepository {
 	}
 
 	@Override
-	public v_2<Boolean> exists(final Uri uri) {
+	public Single<Boolean> exists(final Uri uri) {
 		WorkCallable callable = new WorkCallable(this, uri, 1);
-		return new l_2<Boolean>(callable);
+		return Single.fromCallable(callable);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
 
@@ -9,5 +9,5 @@ import hu.obroria.ellenorzo.data.model.CertificationListItem;
 /**
  * Combines the authenticated list view model for certification items with androidx.lifecycle.c_2.
  */
-public interface CertificationListView extends AuthenticatedListViewModel<CertificationListItem>, c_2 {
+public interface CertificationListView extends AuthenticatedListViewModel<CertificationListItem>, DefaultLifecycleObserver {
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.SwipeListBinding
 import app.extras.observeAndSetAdapter
@@ -29,8 +29,8 @@ class HalfYearFragment : HiltBaseFragment() {
 
         }
 
-    override fun E(bundle: Bundle?) {
-        super.E(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Requires viewModel to be set before this call, or the lateinit access throws.
         ScreenTracker.track(viewModel)
     }
@@ -50,7 +50,7 @@ class HalfYearFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reading adapterLazy.value here creates the adapter once and reuses it across view
         // recreations.
-        observeAndSetAdapter(binding.listView, u(), viewModel.items, adapterLazy.value)
+        observeAndSetAdapter(binding.listView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
     override fun getPendingTransaction(): LiveData<(o) -> Unit> = viewModel.pendingTransaction

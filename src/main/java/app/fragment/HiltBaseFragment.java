@@ -6,17 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import t5.w0_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment that wraps its context and injects itself once.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements v9.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public boolean directBoot;
   public volatile FragmentComponentManager componentManager;
@@ -39,7 +41,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements v9.b_2 {
   @Override
   public Context h() {
     // Returns null before attach unless directBoot was set.
-    if (super.h() == null && !directBoot) {
+    if (super.getContext() == null && !directBoot) {
       return null;
     }
     initContextWrapper();
@@ -59,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements v9.b_2 {
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment attached again to a different activity would keep the old wrapper, so
     // this check rejects that case.
-    w0_2.s(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -70,15 +72,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements v9.b_2 {
   @Override
   public LayoutInflater K(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.K(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /** Wraps the base context once so that Hilt can resolve it. */
   public final void initContextWrapper() {
     // Created only once; later attaches reuse the first wrapper and directBoot value.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.h(), this);
-      directBoot = r9.a_2.a(super.h());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      directBoot = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

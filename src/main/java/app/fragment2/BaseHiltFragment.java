@@ -1,6 +1,6 @@
 package app.fragment2;
 
-import af.h_2;
+import base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,15 +13,15 @@ import app.fragments.ContextChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the Hilt component lazily and injects the fragment at most once per instance, from
  * whichever attach callback runs first.
  */
-public abstract class BaseHiltFragment extends h_2 implements GeneratedComponent {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean legacyContext;
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends h_2 implements GeneratedComponent
     public LayoutInflater K(Bundle bundle) {
         LayoutInflater inflater = super.K(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends h_2 implements GeneratedComponent
     public Context h() {
         // Without a base context this returns null, unless legacyContext was set when the wrapper
         // was built.
-        if (super.h() == null && !legacyContext) {
+        if (super.getContext() == null && !legacyContext) {
             return null;
         }
 
@@ -102,9 +102,9 @@ public abstract class BaseHiltFragment extends h_2 implements GeneratedComponent
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.h(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // legacyContext is read once, together with the one-time wrapper creation.
-            legacyContext = ContextChecks.isFragmentContextFixEnabled(super.h());
+            legacyContext = ContextChecks.isFragmentContextFixEnabled(super.getContext());
         }
     }
 }

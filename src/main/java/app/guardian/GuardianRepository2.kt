@@ -1,6 +1,6 @@
 package app.guardian
 
-import completable.CompletableEmpty
+
 import extensions.andThenDefer
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
 import hu.obroria.ellenorzo.data.model.Guardian
@@ -8,10 +8,9 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
-import observable.FunctionObservable
-import observable.MappedObservable
-import reactive.BooleanState
-import reactive.Completable
+
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Completable
 
 class GuardianRepository2(
     private val api: MobileApiV3,
@@ -21,18 +20,18 @@ class GuardianRepository2(
     override fun getGuardian(profile: Profile): BooleanState<Guardian> {
         // Emissions with no guardians are dropped, so subscribers wait for the first non-empty
         // list and then always see its first entry.
-        return MappedObservable(
+        return (
             dao.observeAllByProfileId(profile.id)
                 .filter { it.isNotEmpty() }
-        ) { it[0] }
+        ).map { it[0] }
     }
 
     override fun updateGuardian4T(dto: Guardian4TPostDto): BooleanState<Boolean> {
         // The API call result is mapped to the posted dto and then to true, so success is reported
         // only as a constant.
-        return MappedObservable(
-            FunctionObservable(api.updateGuardian4T(dto)) { dto }
-        ) { true }
+        return (
+            api.updateGuardian4T(dto).map { dto }
+        ).map { true }
     }
 
     override fun clearGuardian(profile: Profile): Completable {
@@ -46,7 +45,7 @@ class GuardianRepository2(
                     api.guardian4T
                         .flatMapCompletable { dao.deleteGuardianData4TByProfile(profile) }
                 } else {
-                    CompletableEmpty.INSTANCE
+                    Completable.complete()
                 }
             }
     }

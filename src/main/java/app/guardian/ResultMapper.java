@@ -2,9 +2,8 @@ package app.guardian;
 
 import app.api.error.ApiException;
 
-import ff.g_2;
+import io.reactivex.functions.Function;
 
-import gh.d_2;
 
 import hu.obroria.ellenorzo.data.model.Guardian;
 import hu.obroria.ellenorzo.data.remote.DtoKt;
@@ -18,15 +17,14 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import pf.o;
+import io.reactivex.Single;
 
-import sg.c0_2;
-import sg.v_2;
+import okhttp3.ResponseBody;
 
 /**
  * Reactive mapping functions; {@link #variant} selects which one is applied.
  */
-public final class ResultMapper implements g_2 {
+public final class ResultMapper implements Function {
     /**
      * Shared instances; the int chooses the branch in d, so the order of these numbers must match
      * the switch.
@@ -44,10 +42,10 @@ public final class ResultMapper implements g_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object apply(Object value) {
         try {
             // Any variant other than 0 to 4 falls through to toContacts.
-            switch (variant) { case 0: return ResultMapper.trueForBody((c0_2) value); case 1: return ResultMapper.toModels((List) value); case 2: return ResultMapper.trueOnSuccess((c0_2) value); case 3: return ResultMapper.emptyBodyForApiError((Throwable) value); case 4: return ResultMapper.emptyOnNoSuchElement((Throwable) value); default: return ResultMapper.toContacts((List) value); }
+            switch (variant) { case 0: return ResultMapper.trueForBody((ResponseBody) value); case 1: return ResultMapper.toModels((List) value); case 2: return ResultMapper.trueOnSuccess((ResponseBody) value); case 3: return ResultMapper.emptyBodyForApiError((Throwable) value); case 4: return ResultMapper.emptyOnNoSuchElement((Throwable) value); default: return ResultMapper.toContacts((List) value); }
         } catch (Throwable thrown) {
             // Rethrows checked throwables unchanged without wrapping them, using the generic cast
             // in rethrow.
@@ -55,11 +53,11 @@ public final class ResultMapper implements g_2 {
         }
     }
 
-    private static Boolean trueForBody(c0_2 body) {
+    private static Boolean trueForBody(ResponseBody body) {
         return true;
     }
 
-    private static Boolean trueOnSuccess(c0_2 body) {
+    private static Boolean trueOnSuccess(ResponseBody body) {
         return true;
     }
 
@@ -73,28 +71,20 @@ public final class ResultMapper implements g_2 {
      */
     private static Object emptyBodyForApiError(Throwable error) throws Throwable {
         if (error instanceof ApiException) {
-            Pair pair = tg.a_2.b(null);
-            Charset charset = (Charset) pair.component1();
-            v_2 mediaType = (v_2) pair.component2();
-            d_2 buffer = new d_2();
-            buffer.q0("", 0, 0, charset);
-            // Length comes from the buffer after writing an empty string, so it matches its
-            // contents.
-            long length = buffer.r;
-            return new tg.g_2(mediaType, length, buffer);
+            return ResponseBody.create("", null);
         }
         throw error;
     }
 
-    private static cf.v_2<Object> emptyOnNoSuchElement(Throwable error) {
-        cf.v_2<Object> single;
-        // A NoSuchElementException becomes the shared instance o.c; every other error becomes an
+    private static Single<Object> emptyOnNoSuchElement(Throwable error) {
+        Single<Object> single;
+        // A NoSuchElementException becomes Single.never(); every other error becomes an
         // error result carrying it.
         if (error instanceof NoSuchElementException) {
-            single = o.c;
+            single = Single.never();
         } else {
             Objects.requireNonNull(error, "exception is null");
-            single = new pf.g_2<>(new hf.a_2.i_2<>(error));
+            single = Single.error(error);
         }
         return single;
     }

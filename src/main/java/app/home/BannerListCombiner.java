@@ -7,12 +7,12 @@ import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Predicate1;
+import io.reactivex.functions.BiFunction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-public final class BannerListCombiner implements Predicate1 {
+public final class BannerListCombiner implements BiFunction {
     public final HomeViewModelImpl viewModel;
 
     public BannerListCombiner(HomeViewModelImpl homeViewModelImpl) {

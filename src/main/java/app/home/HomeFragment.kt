@@ -18,9 +18,9 @@ import app.binding.HomeFragmentBinding
 import app.binding.SwipeItemBinding2
 import app.extras.observeAndSetAdapter
 import app.extras.setTextOrHide
-import app.list.BaseViewHolder
-import app.list.EntryMapperPair
-import app.list.ListAdapter
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.main.callbacks.AboutView
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer

@@ -2,9 +2,9 @@ package app.home;
 
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.message.MessagesFragment;
-import app.ui.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 import hu.obroria.ellenorzo.data.model.HomeListItem;
 import hu.obroria.ellenorzo.data.model.Message;
 

@@ -4,14 +4,14 @@ import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl;
 
 import kotlin.reflect.KProperty;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 import refresh.RefreshTrigger;
 
 /**
  * Only the two shared instances are used; type 0 expects an Integer, any other type expects a
  * RefreshTrigger.
  */
-public final class HomeListFilter implements Combiner3 {
+public final class HomeListFilter implements Predicate {
   public static final HomeListFilter invalidIdFilter = new HomeListFilter(0);
   public static final HomeListFilter userSourceFilter = new HomeListFilter(1);
   public final int type;

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
 /**
  * The constructor overload chosen sets type: viewModel first gives 0, profile first gives 1.
  */
-public final class HomeListMapper implements ResultMapper {
+public final class HomeListMapper implements Function {
     public final int type;
     public final HomeViewModelImpl viewModel;
     public final Profile profile;
@@ -37,7 +37,7 @@ public final class HomeListMapper implements ResultMapper {
 
     // Type 0 hands the list to the evaluation repository, type 1 turns evaluations into dashboard items.
     @Override
-    public final Object map(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
                 return findForProfile(this.viewModel, this.profile, (List) obj);

@@ -7,7 +7,7 @@ import app.ui.viewmodel.AuthenticatedListViewModel;
 /**
  * Contract the home screen binds to for list state, banner visibility and link handling.
  */
-public interface HomeView extends AuthenticatedListViewModel<HomeListItem>, androidx.lifecycle.c_2 {
+public interface HomeView extends AuthenticatedListViewModel<HomeListItem>, androidx.lifecycle.DefaultLifecycleObserver {
     boolean isTopBannerVisible();
 
     void openItem(HomeListItem item);
@@ -16,5 +16,5 @@ public interface HomeView extends AuthenticatedListViewModel<HomeListItem>, andr
 
     void refresh();
 
-    androidx.databinding.j_2 getObservableState();
+    androidx.databinding.ObservableBoolean getObservableState();
 }

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.message.MessagesFragment;
-import app.ui.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 import hu.obroria.ellenorzo.data.model.HomeListItem;
 import hu.obroria.ellenorzo.data.model.Message;
 

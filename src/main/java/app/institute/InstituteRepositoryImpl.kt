@@ -1,10 +1,14 @@
 package app.institute
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+
 import app.extras.ObservableWrapper
 import app.accesscontrol.ProfileActionFunction
-import app.time.Clock
-import cf.k_2
-import cf.p_2
+import time.Clock
+import io.reactivex.Maybe as k_2
+import io.reactivex.Observable as p_2
 import hu.obroria.ellenorzo.data.local.institute.InstituteDao
 import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
 import hu.obroria.ellenorzo.data.model.Institute
@@ -12,22 +16,23 @@ import hu.obroria.ellenorzo.data.remote.globalapi.GlobalApiV1
 import hu.obroria.ellenorzo.data.remote.globalapi.v1.InstituteDto
 import java.text.Normalizer
 import java.util.Locale
+import org.threeten.bp.Instant
 
 class InstituteRepositoryImpl(
     private val api: GlobalApiV1,
     private val dao: InstituteDao,
     private val clock: Clock
 ) : InstituteRepository {
-    private var lastRequestTime: nh.c_2 = nh.c_2.t
+    private var lastRequestTime: Instant = Instant.EPOCH
     private var cachedInstitutes: List<InstituteDto> = emptyList()
 
-    override fun refreshInstitutes(): cf.a_2 =
-        of.d0_2(fetchInstitutes())
+    override fun refreshInstitutes(): Completable =
+        fetchInstitutes().ignoreElements()
 
     fun fetchInstitutes(): p_2<List<InstituteDto>> {
         // Serve the cached list while it is still fresh
-        if (cachedInstitutes.isNotEmpty() && !lastRequestTime.e0(InstituteRepository.cacheDuration).V(clock.now())) {
-            return p_2.x(cachedInstitutes)
+        if (cachedInstitutes.isNotEmpty() && !lastRequestTime.plus(InstituteRepository.cacheDuration).isBefore(clock.now())) {
+            return p_2.just(cachedInstitutes)
         }
 
         // The timestamp is set before the request finishes, so a failed request still counts as
@@ -35,22 +40,22 @@ class InstituteRepositoryImpl(
         lastRequestTime = clock.now()
         // The cache is replaced only when the fetch emits a list; an error leaves the previous
         // list in place.
-        return ObservableWrapper(api.getInstitutes().K(1), null).observable
-            .I(zf.a_2.b)
-            .n(ff.e<List<InstituteDto>> { cachedInstitutes = it }, hf.a_2.d, hf.a_2.c, hf.a_2.c)
+        return ObservableWrapper(api.getInstitutes().take(1), null).observable
+            .subscribeOn(Schedulers.io())
+            .doOnNext { cachedInstitutes = it }
     }
 
-    override fun saveInstitute(institute: Institute): cf.a_2 =
+    override fun saveInstitute(institute: Institute): Completable =
         dao.save(institute)
 
     override fun getInstituteByCode(code: String): k_2<Institute> = dao.getAllByField(Institute::instituteCode, code)
-        .f(ListTransformer.singleItem)
+        .flatMapMaybe(ListTransformer.singleItem as Function<Any, k_2<Institute>>)
 
     /**
      * Searches the fetched list, so it shares the cache and its freshness rule.
      */
     override fun searchInstitutes(input: String): p_2<List<Institute>> = fetchInstitutes()
-        .y(ProfileActionFunction(this, input, 5))
+        .map(ProfileActionFunction(this, input, 5) as Function<Any, List<Institute>>)
 
     /**
      * NFD splits accented letters into base letter plus combining mark, and removing non-ASCII

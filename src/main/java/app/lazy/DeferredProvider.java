@@ -2,14 +2,14 @@ package app.lazy;
 
 import app.dispatch.ActionPair;
 
-import inject.Deferred;
-import inject.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * {@link Provider} whose delegate may be set later. Listeners added before that are chained
  * and wait; listeners added afterwards are called at once.
  */
-public class DeferredProvider<T> implements Provider<T>, Deferred<T> {
+public class DeferredProvider<T> implements Provider<T>, Lazy<T> {
     public static final int INITIAL_STATE;
     public Listener<T> listeners;
 

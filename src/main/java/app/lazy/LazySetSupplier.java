@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Class responsible for lazily creating an unmodifiable Set view of {@link Provider}s passed into it.

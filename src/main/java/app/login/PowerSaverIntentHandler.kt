@@ -2,7 +2,7 @@ package app.login
 
 import android.app.Activity
 import android.content.Intent
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.guardian.R
 

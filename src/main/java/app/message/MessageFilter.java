@@ -1,6 +1,6 @@
 package app.message;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
@@ -14,7 +14,7 @@ import profile.ProfileViewModelImpl;
  * Predicate picked by kind: 0 tests an Integer index, any other kind tests a Profile.
  */
 @SuppressWarnings("rawtypes")
-public final class MessageFilter implements Combiner3 {
+public final class MessageFilter implements Predicate {
     public static final MessageFilter NO_SELECTION_FILTER = new MessageFilter(0);
     public static final MessageFilter GUARDIAN_FILTER = new MessageFilter(1);
     public final int kind;

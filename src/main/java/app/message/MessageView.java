@@ -11,9 +11,9 @@ public interface MessageView extends AuthenticatedListViewModel<Message> {
 
     void showMessageDetail(Message message);
 
-    androidx.databinding.j_2 getDeleteButtonState();
+    androidx.databinding.ObservableBoolean getDeleteButtonState();
 
-    androidx.databinding.j_2 getReadButtonState();
+    androidx.databinding.ObservableBoolean getReadButtonState();
 
     /**
      * Position handed to scrollToPosition to restore the list.
@@ -24,9 +24,9 @@ public interface MessageView extends AuthenticatedListViewModel<Message> {
 
     void archiveMessage(Message message);
 
-    androidx.databinding.j_2 getSenderState();
+    androidx.databinding.ObservableBoolean getSenderState();
 
-    androidx.databinding.j_2 getAttachmentState();
+    androidx.databinding.ObservableBoolean getAttachmentState();
 
     void refreshList();
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import announcement.SwipeActionListener
 import app.binding.SwipeItemBinding
@@ -16,10 +16,10 @@ import app.home.HomeListClickListener
 import app.home.MultiActionClickListener
 import app.main.callbacks.AboutView
 import binder.ViewModelBinder
-import formatting.toFormattedString
+import dates.toFormattedString
 import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.guardian.R
-import nh.r_2
+import org.threeten.bp.ZonedDateTime as r_2
 import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -42,13 +42,13 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
     }
 
     private inner class MessageViewHolder(parent: ViewGroup) : BaseViewHolder<Message, SwipeItemBinding>(parent, R.layout.message_item, onBind = { binding, item ->
-        binding.swipeLayout.e()
+        binding.swipeLayout.reset()
         binding.senderText.text = when (item.typeId) {
             // Incoming messages show the sender; every other type shows the addressees.
             Message.MessageType.INCOMING -> item.messageSenderName
             else -> item.addresseeNames
         }
-        binding.dateText.text = item.messageSentDate?.run { r_2.o0(this, nh.o.q()).toFormattedString() }
+        binding.dateText.text = item.messageSentDate?.run { r_2.ofInstant(this, org.threeten.bp.ZoneId.systemDefault()).toFormattedString() }
             ?: ""
         binding.subjectText.text = item.messageSubject
         binding.attachmentIcon.isVisible = item.attachmentList.isNotEmpty()

@@ -1,7 +1,7 @@
 package app.messages;
 
-import cf.Completable;
-import cf.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.Message;
 import hu.obroria.ellenorzo.data.model.NewMessage;

@@ -5,8 +5,8 @@ import app.zaldano.ProfileActionFunction;
 
 import app.cases2.ViewModelFunction;
 
-import cf.Completable;
-import cf.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import app.quamevo.MessageActionLambda;
 
@@ -26,7 +26,7 @@ import hu.obroria.ellenorzo.data.remote.eadminapi.v1.SendMessageToBinRequestDto;
 import java.util.List;
 import java.util.Objects;
 
-import of.d0_2;
+import io.reactivex.functions.Function;
 
 public final class MessageRepositoryImpl implements MessageRepository {
     public final EAdminApiV1 api;
@@ -42,25 +42,25 @@ public final class MessageRepositoryImpl implements MessageRepository {
         // The false flag takes the item out of the bin; moveToBin sends the same request with
         // true.
         return api.sendMessageToBin(new SendMessageToBinRequestDto(false, new Long[]{message.getMailboxItemId()}))
-                .u(new MessageActionLambda(this, message, 4));
+                .flatMapCompletable((Function) new MessageActionLambda(this, message, 4));
     }
 
     @Override
     public Completable deletePermanently(Message message) {
         // Only one mailbox item id is sent per call, though the request takes an array.
         return api.deleteMessagePermanently(true, new Long[]{message.getMailboxItemId()})
-                .u(new MessageActionFunction(this, message, 2));
+                .flatMapCompletable((Function) new MessageActionFunction(this, message, 2));
     }
 
     @Override
     public Completable fetchMessages(Profile profile) {
-        return api.getMessages().u(new ViewModelFunction(this, profile, 2));
+        return api.getMessages().flatMapCompletable((Function) new ViewModelFunction(this, profile, 2));
     }
 
     @Override
     public Completable moveToBin(Message message) {
         return api.sendMessageToBin(new SendMessageToBinRequestDto(true, new Long[]{message.getMailboxItemId()}))
-                .u(new MessageRepositoryLambda(this, message, 1));
+                .flatMapCompletable((Function) new MessageRepositoryLambda(this, message, 1));
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class MessageRepositoryImpl implements MessageRepository {
         // The fetched message is handled with the profile first, then the message-specific step
         // runs as a follow-up Completable.
         return api.getMessage(message.getMailboxItemId())
-                .u(new ProfileActionFunction(this, profile, 4))
-                .s(new MessageCompletableLambda(this, message, 4));
+                .flatMapCompletable((Function) new ProfileActionFunction(this, profile, 4))
+                .onErrorResumeNext((Function) new MessageCompletableLambda(this, message, 4));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
         Boolean readByUser = message.getReadByUser();
         return api.readMessage(new ReadMessageRequestDto(readByUser != null ? readByUser.booleanValue() : false,
                 new Long[]{message.getMailboxItemId()}))
-                .u(new MessageRepositoryLambda(this, message, 0));
+                .flatMapCompletable((Function) new MessageRepositoryLambda(this, message, 0));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
         Observable observable = api.sendMessage(MessageDtoKt.toMessageDto(newMessage));
         Objects.requireNonNull(observable);
         // completes when the send request finishes, its items are ignored
-        return new d0_2<>(observable);
+        return observable.ignoreElements();
     }
 
     @Override
@@ -108,15 +108,15 @@ public final class MessageRepositoryImpl implements MessageRepository {
         if (eAdministrationIsActive) {
             // Only the first emitted message list is taken, mapped to messages, then reduced to a
             // count.
-            Observable source = messageDao.observeAllByProfileId(profile.getId()).k()
-                    .y(MultiFunction.MESSAGE_LIST_MAPPER)
-                    .J(new RealmCallbackFunction(this, 3));
+            Observable source = messageDao.observeAllByProfileId(profile.getId()).distinctUntilChanged()
+                    .map(MultiFunction.MESSAGE_LIST_MAPPER)
+                    .switchMap((Function) new RealmCallbackFunction(this, 3));
             // Zero is checked for null to match the fallback's non-null requirement.
             Objects.requireNonNull(zero, "item is null");
             // falls back to zero when the count stream fails
-            unreadCount = source.C(new hf.a_2.i_2<>(zero));
+            unreadCount = source.onErrorReturnItem(zero);
         } else {
-            unreadCount = Observable.x(zero);
+            unreadCount = Observable.just(zero);
         }
         return unreadCount;
     }

@@ -1,7 +1,7 @@
 package app.messages
 
 import app.mapping.ResultMapper
-import app.network.ResponseBody
+import okhttp3.ResponseBody
 import hu.obroria.ellenorzo.data.model.Message
 
 class MessageSaver(
@@ -15,7 +15,7 @@ class MessageSaver(
     override fun map(responseBody: ResponseBody): Any {
         return when (kind) {
             0 -> store.messageDao.save(message)
-            else -> store.messageDao.save(message.copy(isRead = true))
+            else -> store.messageDao.save(message.copy(readByUser = true))
         }
     }
 }

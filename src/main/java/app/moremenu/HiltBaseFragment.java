@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import base.BaseFragment;
-import checks.Checks;
-import contextutil.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and injects itself once it is attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     @Override
     public Context h() {
         // With no host context, a null is returned unless detached contexts are allowed.
-        if (super.h() == null && !this.hasContextWrapper) {
+        if (super.getContext() == null && !this.hasContextWrapper) {
             return null;
         }
         ensureContextWrapper();
@@ -53,9 +53,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.h(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the unwrapped context, before h() would return the wrapper.
-            this.hasContextWrapper = ContextChecks.allowsDetachedContext(super.h());
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a retained fragment is re-attached to another activity, since the wrapper would
         // keep the old one.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -92,6 +92,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public LayoutInflater K(Bundle savedInstanceState) {
         // Inflaters are wrapped so views inflated here get the fragment-scoped context.
         LayoutInflater superInflater = super.K(savedInstanceState);
-        return LayoutInflater.from(new FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

@@ -2,7 +2,7 @@ package app.nav;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.profile.ProfileListActivity;
 

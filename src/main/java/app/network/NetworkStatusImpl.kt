@@ -8,7 +8,7 @@ import android.net.NetworkInfo
 import android.net.NetworkRequest
 import android.os.Build
 import app.di.NetworkStatusSource
-import app.rx.internal.SourceFlowable
+import io.reactivex.Observable
 
 class NetworkStatusImpl(application: Application) : NetworkMonitor {
 
@@ -24,7 +24,7 @@ class NetworkStatusImpl(application: Application) : NetworkMonitor {
     .build()
 
   // the replayed status stream is connected right away
-  init { SourceFlowable(NetworkStatusSource(this)).startWith(isOnline).distinctUntilChanged().replay(1).connect() }
+  init { Observable.create(NetworkStatusSource(this)).startWith(isOnline).distinctUntilChanged().replay(1).connect() }
 
   override val isOnline get() = with (connectivityManager.value) {
     if (this == null) { false }

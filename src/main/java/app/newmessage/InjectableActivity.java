@@ -4,9 +4,9 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends BaseActivity implements GeneratedComponent {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();

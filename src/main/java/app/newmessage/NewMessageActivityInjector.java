@@ -2,11 +2,11 @@ package app.newmessage;
 
 import android.content.Context;
 
-import context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity;
 
-public class NewMessageActivityInjector implements ContextListener {
+public class NewMessageActivityInjector implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     @Override

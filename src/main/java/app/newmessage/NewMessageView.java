@@ -1,6 +1,6 @@
 package app.newmessage;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.actions.ScreenView;
 
@@ -15,7 +15,7 @@ import ui.listeners.AttachmentActions;
  * Screen contract for composing a message: addressees, attachments, subject and text, plus the
  * save, send and attachment picker actions.
  */
-public interface NewMessageView extends ScreenView, AttachmentActions, androidx.lifecycle.c_2 {
+public interface NewMessageView extends ScreenView, AttachmentActions, androidx.lifecycle.DefaultLifecycleObserver {
     void addAddressee(Addressee addressee);
 
     void addAttachment(EAdminAttachment attachment);
@@ -26,9 +26,9 @@ public interface NewMessageView extends ScreenView, AttachmentActions, androidx.
 
     void setMessageText(String text);
 
-    n_2<List<Addressee>> getAddressees();
+    MutableLiveData<List<Addressee>> getAddressees();
 
-    n_2<List<EAdminAttachment>> getAttachments();
+    MutableLiveData<List<EAdminAttachment>> getAttachments();
 
     void removeAddressee(Addressee addressee);
 

@@ -1,6 +1,8 @@
 package app.notes
 
 import app.cases2.ViewModelFunction
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.local.notes.NoteDao
 import hu.obroria.ellenorzo.data.model.Note
 import hu.obroria.ellenorzo.data.model.Profile
@@ -37,5 +39,5 @@ class NoteRepositoryImpl(
     /**
      * Sync result is handed to ViewModelFunction with this repository, the profile and selector 3.
      */
-    override fun syncNotes(profile: Profile) = mobileApi.getNotes().u(ViewModelFunction(this, profile, 3))
+    override fun syncNotes(profile: Profile) = mobileApi.getNotes().flatMapCompletable(ViewModelFunction(this, profile, 3) as Function<Any, Completable>)
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
-import app.adapter.EntryMapperPair
-import app.adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.binding.RefreshListBinding7
 import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView

@@ -1,7 +1,7 @@
 package app.notice
 
-import androidx.lifecycle.c_2
-import app.list.TitledItem
+import androidx.lifecycle.DefaultLifecycleObserver as c_2
+import section.TitleProvider as TitledItem
 import app.ui.viewmodel.AuthenticatedListViewModel
 
 interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel.ListItem>, c_2 {

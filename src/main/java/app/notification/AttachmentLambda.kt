@@ -17,27 +17,28 @@ import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.guardian.R
 import app.certification.Certification
 import gc.CertificationDetailsItem
-import gc.EvaluationComparator
+import sorting.EvaluationComparator
 import kotlin.jvm.internal.Ref
-import ne.EmptyListItem
-import ne.SectionHeaderItem
-import nh.o
-import nh.r_2
-import of.g0_2
+import items.EmptyItem as EmptyListItem
+import items.SectionHeaderItem
+import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZonedDateTime as r_2
+import io.reactivex.functions.Function
 import app.extras.isOneOf
-import sg.v_2
-import sg.w_2
-import ue.formatDate
-import ue.formatDateTime
+import okhttp3.MediaType as v_2
+import okhttp3.MultipartBody as w_2
+import dates.formatDate
+import dates.formatDateTime
 import attachment.AttachmentRepository
 import attachment.AttachmentUpload
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Shared function object; [kind] selects the work: 0 = saving an updated push subscription,
  * 1 = uploading an attachment, 2-3 and else = building an attachment from a temporary file,
  * 4 = building the certification detail list.
  */
-class AttachmentLambda : ff.g_2<Any?, Any?> {
+class AttachmentLambda : Function<Any?, Any?> {
     /**
      * The meaning of each field depends on kind, and the casts in d assume callers filled them for
      * that kind.
@@ -68,7 +69,7 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
         this.extra = extra
     }
 
-    override fun d(o1: Any?): Any? {
+    override fun apply(o1: Any): Any? {
         return when (kind) {
             0 -> {
                 val repository = target as PushNotificationRepository
@@ -87,7 +88,7 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
             1 -> {
                 val attachmentType = target as AttachmentUpload.AttachmentType?
                 val repository = subject as AttachmentRepository
-                val data = extra as w_2.c_2
+                val data = extra as w_2.Part
                 val status = o1 as StatusDto
                 // A Ref lets the branch below change the storage type and still hand the final
                 // value to the callback. It stays LOCAL when createAttachment is used.
@@ -112,19 +113,13 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
                             var mediaType: v_2? = null
                             // An invalid media type is ignored and leaves mediaType null.
                             try {
-                                mediaType = tg.d_2.a("multipart/form-data")
+                                mediaType = v_2.get("multipart/form-data")
                             } catch (e: IllegalArgumentException) {
                             }
-                            val (charset, contentType) = tg.a_2.b(mediaType)
-                            val bytes = text!!.toByteArray(charset)
-                            val length = bytes.size
-                            // Checks that offset 0 and the full length fit inside the byte array
-                            // before the body is built.
-                            tg.h_2.a(bytes.size, 0, length)
                             api.uploadAttachment(
                                 url,
                                 data,
-                                tg.e(contentType, length, bytes, 0),
+                                text!!.toRequestBody(mediaType),
                             )
                         }
                         else -> null
@@ -133,7 +128,7 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
 
                 // The storage type is read only when the callback runs, after the branch above has
                 // set it.
-                g0_2(requestSingle, RealmCallbackFunction(tempFileStorageType, 6))
+                requestSingle.map(RealmCallbackFunction(tempFileStorageType, 6))
             }
             2 -> {
                 val viewModel = target as DecisionDetailViewModelImpl
@@ -166,34 +161,34 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
             4 -> {
                 val viewModel = target as CertificationDetailsViewModelImpl
                 val certification = subject as Certification
-                val endDate = extra as nh.c_2
+                val endDate = extra as org.threeten.bp.Instant
                 val title = text
                 val evaluations = o1 as List<Evaluation>
                 val items = ArrayList<Any>()
                 val evaluationCount = evaluations.size
                 // Any type other than these six throws, so the whole list build fails.
                 val periodEndRes = when (certification.type) {
-                    Evaluation.Type.HALF_YEAR -> R.string.CertificationDetails_PeriodEnd_HalfYear
-                    Evaluation.Type.END_OF_YEAR -> R.string.CertificationDetails_PeriodEnd_EndOfYear
-                    Evaluation.Type.FIRST_QUARTER -> R.string.CertificationDetails_PeriodEnd_FirstQuarter
-                    Evaluation.Type.SECOND_QUARTER -> R.string.CertificationDetails_PeriodEnd_SecondQuarter
-                    Evaluation.Type.THIRD_QUARTER -> R.string.CertificationDetails_PeriodEnd_ThirdQuarter
-                    Evaluation.Type.FOURTH_QUARTER -> R.string.CertificationDetails_PeriodEnd_FourthQuarter
+                    Evaluation.Type.HalfYear -> R.string.CertificationDetails_PeriodEnd_HalfYear
+                    Evaluation.Type.EndOfYear -> R.string.CertificationDetails_PeriodEnd_EndOfYear
+                    Evaluation.Type.FirstQuarter -> R.string.CertificationDetails_PeriodEnd_FirstQuarter
+                    Evaluation.Type.SecondQuarter -> R.string.CertificationDetails_PeriodEnd_SecondQuarter
+                    Evaluation.Type.ThirdQuarter -> R.string.CertificationDetails_PeriodEnd_ThirdQuarter
+                    Evaluation.Type.FourthQuarter -> R.string.CertificationDetails_PeriodEnd_FourthQuarter
                     else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
                 }
                 val periodEnd = viewModel.application.getString(
                     periodEndRes,
-                    formatDateTime(r_2.o0(endDate, o.q())),
+                    formatDateTime(r_2.ofInstant(endDate, o.systemDefault())),
                 )
                 // the text value is shown only for long text certifications
                 val textValue = (if (certification.formType == Evaluation.FormType.LONG_TEXT) certification.textValue else null) ?: ""
                 val evaluationsRes = when (certification.type) {
-                    Evaluation.Type.HALF_YEAR -> R.string.CertificationDetails_Evaluations_HalfYear
-                    Evaluation.Type.END_OF_YEAR -> R.string.CertificationDetails_Evaluations_EndOfYear
-                    Evaluation.Type.FIRST_QUARTER -> R.string.CertificationDetails_Evaluations_FirstQuarter
-                    Evaluation.Type.SECOND_QUARTER -> R.string.CertificationDetails_Evaluations_SecondQuarter
-                    Evaluation.Type.THIRD_QUARTER -> R.string.CertificationDetails_Evaluations_ThirdQuarter
-                    Evaluation.Type.FOURTH_QUARTER -> R.string.CertificationDetails_Evaluations_FourthQuarter
+                    Evaluation.Type.HalfYear -> R.string.CertificationDetails_Evaluations_HalfYear
+                    Evaluation.Type.EndOfYear -> R.string.CertificationDetails_Evaluations_EndOfYear
+                    Evaluation.Type.FirstQuarter -> R.string.CertificationDetails_Evaluations_FirstQuarter
+                    Evaluation.Type.SecondQuarter -> R.string.CertificationDetails_Evaluations_SecondQuarter
+                    Evaluation.Type.ThirdQuarter -> R.string.CertificationDetails_Evaluations_ThirdQuarter
+                    Evaluation.Type.FourthQuarter -> R.string.CertificationDetails_Evaluations_FourthQuarter
                     else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
                 }
                 val evaluationCountText = viewModel.application.getString(evaluationsRes, evaluationCount)
@@ -214,7 +209,7 @@ class AttachmentLambda : ff.g_2<Any?, Any?> {
                 } else {
                     // evaluations grouped by the first day of their record month
                     val grouped = evaluations.sortedWith(EvaluationComparator())
-                        .groupBy { r_2.o0(it.recordDate, o.q()).c.c.H0(1) }
+                        .groupBy { r_2.ofInstant(it.recordDate, o.systemDefault()).toLocalDate().withDayOfMonth(1) }
                     for ((month, monthEvaluations) in grouped) {
                         items.add(SectionHeaderItem(formatDate(month)))
                         monthEvaluations.mapTo(items) { EvaluationItem(it) }

@@ -21,19 +21,15 @@ import app.api.error.ErrorClassifierKt;
 import app.extras.IntentExtrasKt;
 import app.nav.NavigationState;
 import auth.AuthenticationServiceImpl;
-import bytes.Buffer;
-import functions.ResultMapper;
-import http.BufferedBody;
-import http.EncodingPair;
-import media.ByteSink;
-import reactive.DataSource;
-import sources.ErrorDataSource;
+import io.reactivex.functions.Function;
+import okhttp3.ResponseBody;
+import io.reactivex.Maybe;
 
 /**
  * One mapper class whose behavior is chosen by kind; each public constant fixes one kind, and any
  * kind above 6 takes the default branch.
  */
-public final class DtoMapper implements ResultMapper {
+public final class DtoMapper implements Function {
 
   public static final DtoMapper PASS_THROUGH = new DtoMapper(0);
 
@@ -93,12 +89,7 @@ public final class DtoMapper implements ResultMapper {
         // An ApiException becomes an empty body with the default charset, so the chain continues;
         // any other throwable is rethrown as is.
         if (throwable instanceof ApiException) {
-          Pair pair = EncodingPair.resolveCharset(null);
-          Charset charset = (Charset) pair.component1();
-          ByteSink encoding = (ByteSink) pair.component2();
-          Buffer buffer = new Buffer();
-          buffer.writeString("", 0, 0, charset);
-          return new BufferedBody(encoding, buffer.size, buffer);
+          return ResponseBody.create("", null);
         }
         throw sneakyThrow(throwable);
       case 5:
@@ -107,11 +98,11 @@ public final class DtoMapper implements ResultMapper {
         // Only network errors go on as an error; every other error becomes a false value.
         if (ErrorClassifierKt.isNetworkError(error)) {
           Objects.requireNonNull(error, "exception is null");
-          return new ErrorDataSource(error);
+          return Maybe.error(error);
         }
         // The consultingProperties, homeProperties and navProperties reads have no effect on the
         // result.
-        return DataSource.of(Boolean.FALSE);
+        return Maybe.just(Boolean.FALSE);
       case 6:
         Object[] values = (Object[]) obj;
         KProperty<Object>[] homeProperties = HomeViewModelImpl.properties;

@@ -2,12 +2,12 @@ package app.notification;
 
 import java.util.List;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps only non-empty lists; a non-List input fails the cast.
  */
-public final class NonEmptyListPredicate implements Combiner3 {
+public final class NonEmptyListPredicate implements Predicate {
 	public static final NonEmptyListPredicate INSTANCE = new NonEmptyListPredicate();
 
 	@Override

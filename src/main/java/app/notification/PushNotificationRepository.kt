@@ -1,7 +1,10 @@
 package app.notification
 
 import app.cases2.ProfileActionFunction
-import cf.v_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single as v_2
+import io.reactivex.functions.Function
 import app.quamevo.NotificationTypesUpdateFunction
 import hu.obroria.ellenorzo.data.local.notification.NotificationDao
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
@@ -26,36 +29,35 @@ class PushNotificationRepository(
      */
     val logger: jh.b_2 by lazy(PushLoggerSupplier)
 
-    override fun fetchSubscription(profile: Profile): cf.k_2<SubscriptionForPushNotification> =
-        pf.k_2(notificationDao.getAllByProfileId(profile.id), MultiFunction.firstSubscription)
+    override fun fetchSubscription(profile: Profile): Maybe<SubscriptionForPushNotification> =
+        notificationDao.getAllByProfileId(profile.id).flatMapMaybe(MultiFunction.firstSubscription as Function<Any, Maybe<SubscriptionForPushNotification>>)
 
-    override fun subscribe(profile: Profile): cf.a_2 = mf.j_2(
-        notificationDao.getAllByProfileId(profile.id).c(SubscriptionListPredicate.INSTANCE),
+    override fun subscribe(profile: Profile): Completable = notificationDao.getAllByProfileId(profile.id).filter(SubscriptionListPredicate.INSTANCE).flattenAsObservable(
         SubscriptionListMapper.INSTANCE,
     )
-        .u(ProfileActionFunction(this, profile, 4))
+        .flatMapCompletable(ProfileActionFunction(this, profile, 4))
 
     /**
      * A null message type keeps the stored type. A registration the server no longer knows is
      * added again by the error handler.
      */
-    override fun updateSubscription(profile: Profile, notification: SubscriptionForPushNotification, token: String): cf.a_2 {
+    override fun updateSubscription(profile: Profile, notification: SubscriptionForPushNotification, token: String): Completable {
         return updateRegistration(
             profile = profile,
             subscriptionForPushNotification = notification,
             token = token,
             notificationMessageType = null,
         )
-            .s(RegistrationErrorHandler2(this, profile, token, notification))
+            .onErrorResumeNext(RegistrationErrorHandler2(this, profile, token, notification) as Function<Throwable, Completable>)
     }
 
     /**
      * When push is disabled this fails at once, without reading the service token.
      */
-    override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>): cf.a_2 = if (!enabled) {
-        kf.f_2(KretaException(15, null, 2))
+    override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>): Completable = if (!enabled) {
+        Completable.error(KretaException(15, null, 2))
     } else {
-        pf.i_2(serviceContainer.token, NotificationTypesUpdateFunction(this, profile, notificationMessageTypes))
+        serviceContainer.token.flatMapCompletable(NotificationTypesUpdateFunction(this, profile, notificationMessageTypes))
     }
 
     override fun getSubscriptions(): v_2<List<SubscriptionForPushNotification>> = notificationDao.getAll()
@@ -64,7 +66,7 @@ class PushNotificationRepository(
      * Registers on the server, then runs the follow-up handler and listeners chained to the
      * result.
      */
-    fun addRegistration(profile: Profile, token: String, notificationMessageType: Int): cf.a_2 {
+    fun addRegistration(profile: Profile, token: String, notificationMessageType: Int): Completable {
         return api.addPushNotificationRegistration(
             token,
             profile.toNotificationRole().value,
@@ -72,9 +74,9 @@ class PushNotificationRepository(
             appId,
             notificationMessageType,
         )
-            .u(AddRegistrationHandler(this, profile, token, notificationMessageType))
-            .j(AddRegistrationListener(this, profile))
-            .k(RegistrationCompletionListener(this, profile, 0))
+            .flatMapCompletable(AddRegistrationHandler(this, profile, token, notificationMessageType))
+            .doFinally(AddRegistrationListener(this, profile))
+            .doOnComplete(RegistrationCompletionListener(this, profile, 0))
     }
 
     /**
@@ -86,7 +88,7 @@ class PushNotificationRepository(
         subscriptionForPushNotification: SubscriptionForPushNotification,
         token: String?,
         notificationMessageType: Int?,
-    ): cf.a_2 =
+    ): Completable =
         api.updatePushNotificationRegistration(
             subscriptionForPushNotification.registrationId,
             token ?: subscriptionForPushNotification.token,
@@ -94,7 +96,7 @@ class PushNotificationRepository(
             profile.toNotificationStudentId(),
             notificationMessageType ?: subscriptionForPushNotification.notificationMessageType,
         )
-            .u(AttachmentLambda(this, subscriptionForPushNotification, token, notificationMessageType, 0))
-            .j(UpdateRegistrationListener(this, profile))
-            .k(UpdateRegistrationCompletionListener(this, profile))
+            .flatMapCompletable(AttachmentLambda(this, subscriptionForPushNotification, token, notificationMessageType, 0) as Function<Any, Completable>)
+            .doFinally(UpdateRegistrationListener(this, profile))
+            .doOnComplete(UpdateRegistrationCompletionListener(this, profile))
 }

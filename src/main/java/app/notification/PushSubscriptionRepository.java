@@ -1,8 +1,8 @@
 package app.notification;
 
-import reactive.Completable;
-import reactive.DataSource;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType;
@@ -34,7 +34,7 @@ public interface PushSubscriptionRepository {
 	Single<List<SubscriptionForPushNotification>> getSubscriptions();
 
 	/**
-	 * DataSource may complete without a value when the profile has no subscription.
+	 * Maybe may complete without a value when the profile has no subscription.
 	 */
-	DataSource<SubscriptionForPushNotification> fetchSubscription(Profile profile);
+	Maybe<SubscriptionForPushNotification> fetchSubscription(Profile profile);
 }

@@ -7,9 +7,11 @@ import hu.obroria.ellenorzo.data.model.TimeTableDay
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
 import hu.obroria.ellenorzo.data.model.notification.getValue
-import nh.r_2
-import of.f0_2
-import of.g0_2
+import org.threeten.bp.ZonedDateTime as r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Timed
 import refresh.ProfileSyncAction
 import refresh.ProfileSyncManager
 import app.timetable.TimeTableRepository
@@ -19,7 +21,7 @@ import app.timetable.TimeTableResult
  * Shared function object; [kind] selects the work:
  * 0 = push subscription registration, 1 = time table range loading, else = profile completable.
  */
-class PushSyncLambda : ff.g_2<Any?, Any?> {
+class PushSyncLambda : Function<Any?, Any?> {
     /**
      * The meaning of target, subject, argument and extra depends on kind, so the casts in d only
      * hold when the constructor arguments were supplied for that same kind.
@@ -50,7 +52,7 @@ class PushSyncLambda : ff.g_2<Any?, Any?> {
         subject = profile
     }
 
-    override fun d(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             0 -> {
                 val repository = target as PushNotificationRepository
@@ -65,7 +67,7 @@ class PushSyncLambda : ff.g_2<Any?, Any?> {
                     ) {
                         // An unchanged token with no new message types ends here without any
                         // registration call.
-                        return kf.e.c
+                        return Completable.complete()
                     }
                     // A null messageTypes keeps the stored message type, so only the token is
                     // changed.
@@ -94,24 +96,24 @@ class PushSyncLambda : ff.g_2<Any?, Any?> {
                 val days = o as List<TimeTableDay>
                 // loads only when the range start lies within the received days
                 if (days.isNotEmpty() &&
-                    from.Y() >= days.minOf { it.startOfDay } &&
-                    from.Y() <= days.maxOf { it.startOfDay }
+                    from.toInstant() >= days.minOf { it.startOfDay } &&
+                    from.toInstant() <= days.maxOf { it.startOfDay }
                 ) {
                     val observable = repository.itemDao.observeAllBetween(from, to, profile.id)
-                    return g0_2(g0_2(observable, ListTransformer.toItems), MultiFunction.toTimeTableResult)
+                    return observable.map(ListTransformer.toItems).map(MultiFunction.toTimeTableResult)
                 }
                 // A range start outside the received days gives an empty result instead of
                 // querying the database.
-                f0_2(TimeTableResult.Empty)
+                Observable.just(TimeTableResult.Empty)
             }
             else -> {
-                val profileCompletable = target as (Profile) -> cf.a_2
+                val profileCompletable = target as (Profile) -> Completable
                 val syncManager = subject as ProfileSyncManager
                 val name = argument as String?
-                val syncSubject = extra as zf.b_2
+                val syncSubject = extra as Timed<*>
                 // The incoming value must be a Profile; the sync action runs after the profile
                 // completable.
-                profileCompletable(o as Profile).j(ProfileSyncAction(syncManager, name, syncSubject))
+                profileCompletable(o as Profile).doFinally(ProfileSyncAction(syncManager, name, syncSubject))
             }
         }
     }

@@ -3,13 +3,13 @@ package app.notification;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind picks the handler: 0 treats owner as PushNotificationRepository, any other value as
  * NotificationStrategyImpl.
  */
-public final class RegistrationErrorHandler implements ResultConsumer {
+public final class RegistrationErrorHandler implements Consumer {
 	public final int kind;
 
 	public final Object owner;
@@ -25,7 +25,7 @@ public final class RegistrationErrorHandler implements ResultConsumer {
 	}
 
 	@Override
-	public final void onError(Object obj) {
+	public final void accept(Object obj) {
 		switch (kind) {
 			case 0: {
 				PushNotificationRepository repository = (PushNotificationRepository) owner;

@@ -6,6 +6,8 @@ import app.api.error.NotificationApiErrorCode
 import app.api.error.NotificationApiServerException
 import app.api.error.isServerException
 import app.api.error.toServerException
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 
 /**
  * Error handler for a subscription update; the fields give what is needed to register again.
@@ -15,8 +17,8 @@ class RegistrationErrorHandler2(
     val profile: Profile,
     val token: String,
     val notification: SubscriptionForPushNotification,
-) : ff.g_2<Any?, Any?> {
-    override fun d(o: Any?): Any? {
+) : Function<Any?, Any?> {
+    override fun apply(o: Any): Any? {
         val error = o as Throwable
         // a registration unknown to the server is registered again
         if (error.isServerException()) {
@@ -26,6 +28,6 @@ class RegistrationErrorHandler2(
             }
         }
         // Any other error is passed on unchanged as a failure.
-        return kf.f_2(error)
+        return Completable.error(error)
     }
 }

@@ -6,12 +6,12 @@ import hu.obroria.ellenorzo.data.remote.notificationapi.v3.PushNotificationRegis
 
 import app.lazy.CancellationChecker;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the server's registration response into a stored subscription for the profile.
  */
-public final class SaveSubscriptionFunction implements ResultMapper {
+public final class SaveSubscriptionFunction implements Function {
     public final PushNotificationRepository repository;
     public final Profile profile;
     public final String deviceName;

@@ -2,7 +2,7 @@ package app.notification;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after a subscription completes; logs an analytics event keyed by profile id, then an info

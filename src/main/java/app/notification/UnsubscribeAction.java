@@ -2,7 +2,7 @@ package app.notification;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after unsubscribing completes; logs the analytics event first, then an info line.

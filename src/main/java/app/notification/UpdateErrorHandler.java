@@ -4,12 +4,12 @@ import hu.obroria.ellenorzo.data.model.Profile;
 
 import app.api.error.ErrorClassifierKt;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Network errors are still counted in analytics but left out of the error log.
  */
-public final class UpdateErrorHandler implements ResultConsumer {
+public final class UpdateErrorHandler implements Consumer {
 	public final PushNotificationRepository repository;
 	public final Profile profile;
 
@@ -19,7 +19,7 @@ public final class UpdateErrorHandler implements ResultConsumer {
 	}
 
 	@Override
-	public final void onError(Object obj) {
+	public final void accept(Object obj) {
 		PushNotificationRepository repository = this.repository;
 		Profile profile = this.profile;
 		Throwable error = (Throwable) obj;

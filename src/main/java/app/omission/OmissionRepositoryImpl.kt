@@ -5,9 +5,9 @@ import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
-import operators.MappedObservable
-import reactive.Completable
-import reactive.Observable
+
+import io.reactivex.Completable
+import io.reactivex.Observable
 import readable.ReadableRepository
 
 /**
@@ -34,11 +34,11 @@ class OmissionRepositoryImpl(
             profile: Profile,
             vararg states: Omission.JustificationState
     ): Observable<Int> =
-            MappedObservable(
+            (
                     omissionDao
                             .observeAllByProfileId(profile.id)
                             .distinctUntilChanged()
-            ) { omissions: List<Omission> -> omissions.count { omission -> omission.justificationState in states } }
+            ).map { omissions: List<Omission> -> omissions.count { omission -> omission.justificationState in states } }
 
     /**
      * The fetched omissions replace everything stored for this profile, so records absent from the

@@ -1,13 +1,11 @@
 package app.permission;
 
-import app.rx2.p_2;
-import app.rx2.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import throwing.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
-
-import of.f0_2;
 
 public class PermissionRequester {
 
@@ -26,42 +24,41 @@ public class PermissionRequester {
 	 * This methods requires at least one permission explicitly
 	 * otherwise {@link IllegalArgumentException} will be thrown.
 	 */
-	public s_2<Boolean> requestAll(final p_2<Object> trigger) {
+	public ObservableSource<Boolean> requestAll(final Observable<Object> trigger) {
 		final RxPermissions rxPermissions = this.rxPermissions;
 		final String[] permissions = this.permissions;
 		if (permissions == null || permissions.length == 0) {
 			throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
 		}
 		// Emit once more only when every permission already has a pending request
-		p_2 pending = null;
+		Observable pending = null;
 		for (final String permission : permissions) {
 			// Every get() returns the same cached fragment, so the whole loop checks a single
 			// pendingRequests map.
 			if (!((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.containsKey(permission)) {
-				pending = of.p_2.c;
+				pending = Observable.empty();
 				break;
 			}
 		}
 		if (pending == null) {
-			pending = new f0_2<>(RxPermissions.lock);
+			pending = Observable.just(RxPermissions.lock);
 		}
-		final p_2 requests = p_2
-				.z(trigger, pending)
-				.t(new RequestFunction(rxPermissions, permissions), false, Integer.MAX_VALUE);
+		final Observable requests = Observable
+				.merge(trigger, pending)
+				.flatMap(new RequestFunction(rxPermissions, permissions), false, Integer.MAX_VALUE);
 		// Count and skip both equal the number of permissions, so each buffered list holds one
 		// result per permission. For example, 3 permissions give lists of 3. This relies on
 		// RequestFunction emitting exactly one item per permission.
 		final int count = this.permissions.length;
-		hf.b_2.b(count, "count");
-		hf.b_2.b(count, "skip");
+
 		// Collect the results of all permissions and transform them into a single Boolean
-		return new of.c_2(requests, count, count, uf.b_2.INSTANCE)
-				.t(new g_2() {
+		return requests.buffer(count, count)
+				.flatMap(new Function() {
 					@Override
-					public Object d(final Object o) throws Exception {
+					public Object apply(final Object o) throws Exception {
 						final List permissionRequestResults = (List) o;
 						if (permissionRequestResults.isEmpty()) {
-							return of.p_2.c;
+							return Observable.empty();
 						}
 						/*
 						 * Check if all permissions granted
@@ -76,7 +73,7 @@ public class PermissionRequester {
 							}
 						}
 
-						return p_2.x(granted);
+						return Observable.just(granted);
 					}
 				}, false, Integer.MAX_VALUE);
 	}

@@ -7,21 +7,20 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.rx2.p_2;
+import io.reactivex.Observable;
 
-import throwing.g_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import of.f0_2;
-import of.y_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Maps a trigger to an observable emitting the result of each permission, asking the framework
  * for the permissions that have no pending request yet.
  */
-public class RequestFunction implements g_2 {
+public class RequestFunction implements Function {
 
 	public final RxPermissions rxPermissions;
 
@@ -37,7 +36,7 @@ public class RequestFunction implements g_2 {
 	 * at most one framework request, covering only the permissions that have no pending subject.
 	 */
 	@Override
-	public Object d(final Object o) throws Exception {
+	public Object apply(final Object o) throws Exception {
 		final RxPermissions rxPermissions = this.rxPermissions;
 		final String[] permissions = this.permissions;
 		// Granted, revoked and pending permissions all add a source here. The list therefore
@@ -66,11 +65,11 @@ public class RequestFunction implements g_2 {
 				granted = true;
 			}
 
-			p_2 currentRequest;
+			Observable currentRequest;
 			if (granted) {
 				// Already granted, or not Android M
 				// Return a granted Permission object.
-				currentRequest = new f0_2<>(new Permission(permission, true, false));
+				currentRequest = Observable.just(new Permission(permission, true, false));
 			} else {
 				final boolean revoked;
 				if (sdkInt >= 23) {
@@ -89,16 +88,16 @@ public class RequestFunction implements g_2 {
 
 				if (revoked) {
 					// Revoked by a policy, return a denied Permission object.
-					currentRequest = new f0_2<>(new Permission(permission, false, false));
+					currentRequest = Observable.just(new Permission(permission, false, false));
 				} else {
-					ag.c_2<Permission> subject = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.get(permission);
+					PublishSubject<Permission> subject = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.get(permission);
 					// Create a new subject if not exists
 					if (subject == null) {
 						// Only permissions without a pending subject are requested. A permission
 						// that is already pending shares its existing subject, so concurrent
 						// callers get the same result and no second dialog.
 						unrequestedPermissions.add(permission);
-						subject = new ag.c_2<>();
+						subject = PublishSubject.create();
 						((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).pendingRequests.put(permission, subject);
 					}
 					currentRequest = subject;
@@ -131,10 +130,8 @@ public class RequestFunction implements g_2 {
 			}
 		}
 
-		final y_2 source = new y_2<>(list);
-		final int prefetch = cf.g_2.c;
-		hf.b_2.b(prefetch, "prefetch");
-		return new of.g_2<>(source, hf.a_2.a, prefetch, 1);
+		final Observable source = Observable.fromIterable(list);
+		return Observable.concat(source);
 	}
 
 }

@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public class RxPermissionsFragment extends Fragment {
 
 	// Contains all the current permission requests.
 	// Once granted or denied, they are removed from it.
-	public Map<String, ag.c_2<Permission>> pendingRequests = new HashMap<>();
+	public Map<String, PublishSubject<Permission>> pendingRequests = new HashMap<>();
 
 	/**
 	 * Results are matched to pending subjects by permission name, so each name has at most one
@@ -45,7 +47,7 @@ public class RxPermissionsFragment extends Fragment {
 		for (int i = 0, size = permissions.length; i < size; i++) {
 
 			// Find the corresponding subject
-			final ag.c_2<Permission> subject = pendingRequests.get(permissions[i]);
+			final PublishSubject<Permission> subject = pendingRequests.get(permissions[i]);
 
 			if (subject == null) {
 				// No subject found
@@ -59,14 +61,14 @@ public class RxPermissionsFragment extends Fragment {
 			// Index i pairs permissions[i] with grantResults[i] and the rationale flag, so all
 			// three arrays must have the same length.
 			final boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-			subject.d(new Permission(
+			subject.onNext(new Permission(
 					permissions[i],
 					granted,
 					shouldShowRequestPermissionRationale[i]
 			));
 			// Completes the subject after its single result, so each subscriber sees exactly one
 			// Permission.
-			subject.a();
+			subject.onComplete();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import functions.Action
+import io.reactivex.functions.Action
 import hu.obroria.ellenorzo.data.model.Profile
 
 class ProfileCacheClearer constructor(

@@ -1,6 +1,6 @@
 package app.profile;
 
-import cf.a_2;
+import io.reactivex.Completable;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 
@@ -8,5 +8,5 @@ import hu.obroria.ellenorzo.data.model.Profile;
  * Removes a stored profile and everything tied to it.
  */
 public interface ProfileDeleter {
-    a_2 deleteProfile(Profile profile);
+    Completable deleteProfile(Profile profile);
 }

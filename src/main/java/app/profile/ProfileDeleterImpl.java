@@ -4,12 +4,11 @@ import android.content.SharedPreferences;
 
 import app.notification.PushSubscriptionRepository;
 
-import cf.a_2;
+import io.reactivex.Completable;
 
 import hu.obroria.ellenorzo.data.local.profile.ProfileDao;
 import hu.obroria.ellenorzo.data.model.Profile;
 
-import kf.g_2;
 
 public final class ProfileDeleterImpl implements ProfileDeleter {
     public final PushSubscriptionRepository service;
@@ -27,10 +26,10 @@ public final class ProfileDeleterImpl implements ProfileDeleter {
      * cache clearing.
      */
     @Override
-    public a_2 deleteProfile(Profile profile) {
-        // r() is applied to the subscribe result before the chain continues with f(...).
-        return service.subscribe(profile).r()
-            .f(profileDao.deepDeleteProfile(profile.getId()))
-            .f(new g_2(new ProfileCacheClearer(this, profile)));
+    public Completable deleteProfile(Profile profile) {
+        // onErrorComplete() is applied to the subscribe result before the chain continues with andThen(...).
+        return service.subscribe(profile).onErrorComplete()
+            .andThen(profileDao.deepDeleteProfile(profile.getId()))
+            .andThen(Completable.fromAction(new ProfileCacheClearer(this, profile)));
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import cf.v_2;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.Group;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -12,5 +12,5 @@ import java.util.List;
  * Saves the student data for a profile and emits the resulting UpdateProfileResult.
  */
 public interface ProfileLoader {
-    v_2<UpdateProfileResult> loadStudentData(Profile profile, Student student, List<Group> groups);
+    Single<UpdateProfileResult> loadStudentData(Profile profile, Student student, List<Group> groups);
 }

@@ -8,8 +8,9 @@ import app.notification.PushSubscriptionRepository;
 import app.profile2.ProfileRepository;
 import app.sync.ActionLambda;
 
-import cf.a_2;
-import cf.v_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.Group;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -18,10 +19,7 @@ import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.InstituteProfi
 
 import java.util.List;
 
-import pf.b_2;
-import pf.c_2;
-import pf.i_2;
-import pf.n_2;
+
 
 public final class ProfileLoaderImpl implements ProfileLoader {
     public final ProfileRepository instituteService;
@@ -41,30 +39,26 @@ public final class ProfileLoaderImpl implements ProfileLoader {
 
     /**
      * All save steps are merged into one completable; the result is built only when it runs
-     * through c_2.
+     * through andThen.
      */
     @Override
-    public v_2<UpdateProfileResult> loadStudentData(Profile profile, Student student, List<Group> groups) {
+    public Single<UpdateProfileResult> loadStudentData(Profile profile, Student student, List<Group> groups) {
         // Merges institute loading, profile saving, push setup, guardians and groups.
-        a_2 completable = a_2.i(new cf.e[] {
-            new i_2<>(
-                new n_2<>(
-                    instituteService.getInstitute(profile.getInstituteCode()),
-                    new InstituteProfileMapper(profile, 1)
-                ),
-                new ActionLambda(profile, this, 7)
-            ),
+        Completable completable = Completable.concatArray(new CompletableSource[] {
+            instituteService.getInstitute(profile.getInstituteCode())
+                .map(new InstituteProfileMapper(profile, 1))
+                .flatMapCompletable(new ActionLambda(profile, this, 7)),
             instituteService.saveProfile(profile),
             (dataStore.a() ?
                 profileStore.updateNotificationTypes(profile, null) :
                 profileStore.subscribe(profile)
-            ).r(),
+            ).onErrorComplete(),
             instituteService.saveGuardians(profile, student.getGuardians()),
             groupRepository.saveGroups(profile, groups)
         });
         // Deferred so the result is built from profile, student and groups only once it is
         // subscribed.
-        b_2 single = new b_2<>(
+        Single single = Single.defer(
             new ProfileResultSupplier(
                 profile,
                 this,
@@ -74,6 +68,6 @@ public final class ProfileLoaderImpl implements ProfileLoader {
             )
         );
         // Pairs the result supplier with the merged saves.
-        return new c_2<>(single, completable);
+        return completable.andThen(single);
     }
 }

@@ -3,7 +3,7 @@ package app.profile;
 import app.guardian.ResultMapper;
 import app.notification.DtoMapper;
 
-import cf.p_2;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.local.timetable.ListTransformer;
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
@@ -15,9 +15,9 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.v3.StudentDto;
 
 import java.util.List;
 
-import of.k0_2;
 
-import sg.c0_2;
+
+import okhttp3.ResponseBody;
 
 public final class StudentRemoteSourceImpl implements StudentRemoteSource {
     public final MobileApiV3 mobileApi;
@@ -32,19 +32,19 @@ public final class StudentRemoteSourceImpl implements StudentRemoteSource {
      * result.
      */
     @Override
-    public p_2<Boolean> postContact(String email, String phoneNumber) {
+    public Observable<Boolean> postContact(String email, String phoneNumber) {
         return mobileApi.postContact(email, phoneNumber)
-            .C(DtoMapper.ERROR_TO_RESPONSE)
-            .y(ListTransformer.toSuccess);
+            .onErrorReturn(DtoMapper.ERROR_TO_RESPONSE)
+            .map(ListTransformer.toSuccess);
     }
 
     @Override
-    public p_2<List<GroupDto>> getGroups() {
+    public Observable<List<GroupDto>> getGroups() {
         return mobileApi.getGroups();
     }
 
     @Override
-    public p_2<StudentDto> getStudent() {
+    public Observable<StudentDto> getStudent() {
         return mobileApi.getStudent();
     }
 
@@ -53,22 +53,22 @@ public final class StudentRemoteSourceImpl implements StudentRemoteSource {
      * into BankAccountNumberPostDto.
      */
     @Override
-    public p_2<c0_2> postBankAccountNumber(
+    public Observable<ResponseBody> postBankAccountNumber(
         String bankAccountNumber,
         int currencyType,
         String bankAccountName,
         String bankIdentifierCode) {
-        p_2 response = mobileApi.postBankAccountNumber(
+        Observable response = mobileApi.postBankAccountNumber(
             new BankAccountNumberPostDto(bankAccountNumber, currencyType, bankAccountName, bankIdentifierCode)
         );
         // ApiException errors become an empty response body through ResultMapper.toErrorSink;
         // other errors are passed on.
-        return new k0_2<>(response, ResultMapper.toErrorSink);
+        return response.onErrorReturn(ResultMapper.toErrorSink);
     }
 
     @Override
-    public p_2<c0_2> deleteBankAccountNumber() {
+    public Observable<ResponseBody> deleteBankAccountNumber() {
         // Only the error path is mapped, through MultiFunction.caseEleven.
-        return mobileApi.deleteBankAccountNumber().C(MultiFunction.caseEleven);
+        return mobileApi.deleteBankAccountNumber().onErrorReturn(MultiFunction.caseEleven);
     }
 }

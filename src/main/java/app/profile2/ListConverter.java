@@ -5,17 +5,16 @@ import android.content.Intent;
 import rensato.callbacks.AddresseeHideLoadingRunnable;
 import rensato.callbacks.ShowLoadingConsumer;
 
-import app.dispatchers.IoDispatcher;
-import app.format.DateFormatter;
+import io.reactivex.schedulers.Schedulers;
+import dates.DateFormatter;
 import app.login.LoginResultCombiner;
 import app.notice.NoticeBoardViewModel;
 import app.notice.NoticeItemComparator;
-import app.rx2.Single;
-import app.rx2.success.SuccessSingle;
-import app.time.ClassGroup;
-import app.time.DateTimeConverter;
-import app.time.DateTimeZoneProvider;
-import app.time.Timestamp;
+import io.reactivex.Single;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.Instant;
 import app.ui.actions.DialogFactory;
 
 import hu.obroria.ellenorzo.data.model.Message;
@@ -41,13 +40,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
-import throwing.ResultMapper;
+import io.reactivex.functions.Function;
 
 /**
  * One mapper class stands in for several lambdas. kind picks the body and target holds what that
  * body captured, so the two must agree or the casts fail.
  */
-public final class ListConverter implements ResultMapper {
+public final class ListConverter implements Function {
     public final int kind;
     public final Object target;
 
@@ -56,7 +55,7 @@ public final class ListConverter implements ResultMapper {
         this.target = target;
     }
 
-    @Override // throwing.ResultMapper
+    @Override
     public final Object apply(Object it) {
         // Each case casts target and it to fixed types. A mismatched kind and input throws
         // ClassCastException.
@@ -74,7 +73,7 @@ public final class ListConverter implements ResultMapper {
                 Profile currentProfile = (Profile) it;
                 // Loading is shown on subscribe and hidden in doFinally, so it clears however the
                 // stream ends. The work runs on the IO scheduler.
-                return viewModel.repository.getRecipients().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingRunnable(viewModel, 0)).subscribeOn(IoDispatcher.getScheduler());
+                return viewModel.repository.getRecipients().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingRunnable(viewModel, 0)).subscribeOn(Schedulers.io());
             case 3:
                 LoginViewModelImpl loginViewModel = (LoginViewModelImpl) this.target;
                 Intent intent = (Intent) it;
@@ -83,7 +82,7 @@ public final class ListConverter implements ResultMapper {
                 // A null intent fails here, before it is wrapped in a Single.
                 Objects.requireNonNull(intent, "item is null");
                 // The result waits for the dialog and pairs its answer with the intent.
-                return Single.zip(dialog, new SuccessSingle(intent), LoginResultCombiner.INSTANCE);
+                return Single.zip(dialog, Single.just(intent), LoginResultCombiner.INSTANCE);
             case 4:
                 List<Message> list = (List) this.target;
                 Integer num = (Integer) it;
@@ -111,7 +110,7 @@ public final class ListConverter implements ResultMapper {
                 }
                 return arrayList;
             case 5:
-                Timestamp time = (Timestamp) this.target;
+                Instant time = (Instant) this.target;
                 List<NoticeBoardItem> notices = (List) it;
                 int initMarker = NoticeBoardViewModelImpl.initMarker;
                 ArrayList data = new ArrayList();
@@ -128,12 +127,12 @@ public final class ListConverter implements ResultMapper {
                 // Group the still valid items by the local date they start on.
                 LinkedHashMap groups = new LinkedHashMap();
                 for (Object element : sortedData) {
-                    Timestamp expireStartTime = ((NoticeBoardItem) element).getExpireStartTime();
-                    DateTimeZoneProvider zone = DateTimeZoneProvider.getDefault();
+                    Instant expireStartTime = ((NoticeBoardItem) element).getExpireStartTime();
+                    ZoneId zone = ZoneId.systemDefault();
                     Objects.requireNonNull(expireStartTime);
                     // Dates come from the default zone, so items near midnight can land in
                     // different sections depending on the device zone.
-                    ClassGroup classGroup = DateTimeConverter.ofInstant(expireStartTime, zone).dateTime.date;
+                    LocalDate classGroup = ZonedDateTime.ofInstant(expireStartTime, zone).toLocalDate();
                     Object group = groups.get(classGroup);
                     if (group == null) {
                         group = new ArrayList();
@@ -146,10 +145,10 @@ public final class ListConverter implements ResultMapper {
                     List<NoticeBoardItem> value = (List) next.getValue();
                     // The header uses the first item's start time, since every item in the group
                     // shares that local date.
-                    Timestamp startTime = ((NoticeBoardItem) CollectionsKt.first((List) value)).getExpireStartTime();
-                    DateTimeZoneProvider zone = DateTimeZoneProvider.getDefault();
+                    Instant startTime = ((NoticeBoardItem) CollectionsKt.first((List) value)).getExpireStartTime();
+                    ZoneId zone = ZoneId.systemDefault();
                     Objects.requireNonNull(startTime);
-                    String dateHeader = DateFormatter.format(DateTimeConverter.ofInstant(startTime, zone));
+                    String dateHeader = DateFormatter.format(ZonedDateTime.ofInstant(startTime, zone));
                     // Output is flat, with each header followed by its items. Two dates holding 2
                     // and 1 items give 5 entries.
                     arrayList2.add(new NoticeBoardViewModel.ListItem.SectionHeader(dateHeader));

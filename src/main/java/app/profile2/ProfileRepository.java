@@ -1,9 +1,9 @@
 package app.profile2;
 
-import app.rx2.BooleanState;
-import app.rx2.Completable;
-import app.rx2.DataSource;
-import app.rx2.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.model.Guardian;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -14,45 +14,45 @@ import java.util.List;
 
 /**
  * Profile, guardian and auth token storage. Every call returns a deferred Single, Completable,
- * DataSource or BooleanState, except getCachedAuthToken and isProfileActive.
+ * Maybe or Observable, except getCachedAuthToken and isProfileActive.
  */
 public interface ProfileRepository {
-  DataSource<String> getAccessToken();
+  Maybe<String> getAccessToken();
 
   Single<List<Profile>> getAll();
 
-  BooleanState<List<Guardian>> getAllGuardians();
+  Observable<List<Guardian>> getAllGuardians();
 
-  DataSource<String> getInstallationId();
+  Maybe<String> getInstallationId();
 
-  DataSource<Profile> getActiveProfile();
+  Maybe<Profile> getActiveProfile();
 
   /**
    * Returns a plain value at once rather than a deferred source.
    */
   ProfileAuthToken getCachedAuthToken();
 
-  DataSource<ProfileAuthToken> getAuthToken(String id);
+  Maybe<ProfileAuthToken> getAuthToken(String id);
 
-  BooleanState<String> getUserId();
+  Observable<String> getUserId();
 
-  DataSource<Profile> getProfileById(String id);
+  Maybe<Profile> getProfileById(String id);
 
-  DataSource<Profile> getDefaultProfile();
+  Maybe<Profile> getDefaultProfile();
 
-  DataSource<String> getRefreshToken();
+  Maybe<String> getRefreshToken();
 
-  DataSource<LoginRequest> getLoginRequest(String id);
+  Maybe<LoginRequest> getLoginRequest(String id);
 
   Single<List<Guardian>> getGuardians(String profileId);
 
   Single<List<Profile>> getProfilesForUser(String userId);
 
-  BooleanState<Profile> getSelectedProfile();
+  Observable<Profile> getSelectedProfile();
 
   Completable login(String mode, LoginRequest loginRequest);
 
-  BooleanState<List<Profile>> observeAll();
+  Observable<List<Profile>> observeAll();
 
   boolean isProfileActive(Profile profile);
 
@@ -61,7 +61,7 @@ public interface ProfileRepository {
    */
   Single<List<Profile>> getProfilesPage(String userId, int pageSize);
 
-  BooleanState<Boolean> validateCredentials(String mode, String password);
+  Observable<Boolean> validateCredentials(String mode, String password);
   
   Completable clearAuthToken(String id);
 

@@ -10,11 +10,11 @@ import app.extras.toOptional
 import app.institute.InstituteRepository
 import app.profile.ProfileDeleter
 import app.profile.StudentRemoteSource
-import cf.Completable
-import cf.Maybe
-import cf.Observable
-import cf.Single
-import h2.RxSharedPreferences
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
 import hu.obroria.ellenorzo.data.local.profile.ProfileDao
 import hu.obroria.ellenorzo.data.model.Guardian
@@ -23,10 +23,9 @@ import hu.obroria.ellenorzo.data.model.ProfileAuthToken
 import hu.obroria.ellenorzo.data.realm.MappingFunction
 import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
 import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest
-import kf.CompletableEmpty
-import kg.Provider
-import json.adapters.GsonBuilder
-import u8.TypeToken
+import javax.inject.Provider
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -176,7 +175,7 @@ class ProfileRepositoryImpl(
      */
     override fun resetActiveProfileId(instituteCode: String): Completable {
         activeProfileIdRef.set(instituteCode)
-        return CompletableEmpty.INSTANCE
+        return Completable.complete()
     }
 
     override fun saveAccessToken(instituteCode: String, profileAuthToken: ProfileAuthToken): Completable {

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 
-import cf.v_2
+import io.reactivex.Single as v_2
 
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
@@ -39,8 +39,10 @@ import java.util.concurrent.Callable
 
 import kotlin.math.roundToInt
 
-import mf.b0_2
-import mf.i_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 import app.zaldano.ProfileActionFunction
 import app.cases2.ViewModelFunction
@@ -61,13 +63,14 @@ import attachment.AttachmentRepository
 import auth.AuthenticationServiceImpl
 import auth.StudentProfileFunction
 import app.ui.actions.ScreenView
+import org.threeten.bp.format.DateTimeFormatter
 
 /** Shared mapper for several reactive chains; [kind] selects what [d] does with its input. */
 class ProfileActionLambda (
     val owner: Any,
     val value: Any,
     val kind: Int
-) : ff.g_2<Any, Any> {
+) : Function<Any, Any> {
 
     /**
      * Binds kind 6, which maps subject averages of a group into subjects; the argument order is
@@ -76,7 +79,7 @@ class ProfileActionLambda (
     constructor(value: Profile, owner: Group) : this(owner, value, 6)
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(o1: Any): Any {
+    override fun apply(o1: Any): Any {
         // Each branch casts owner, value and the input to the types its kind expects; a mismatched
         // kind fails with a ClassCastException at the first call.
         when (kind) {
@@ -87,9 +90,10 @@ class ProfileActionLambda (
             )
             // The incoming Throwable is handed on with the repository, so a failed load can still
             // be handled after the consulting hour is fetched again.
-            1 -> return i_2(
+            1 -> return (
                 (owner as EllaVanRepository).loadEllaVan(value as EllaVan)
-                    .g(mf.d_2(Callable(EllaVanLoader(owner, value)::invoke))),
+                    .andThen(Maybe.defer(Callable(EllaVanLoader(owner, value)::invoke)))
+                ).flatMapCompletable(
                 ViewModelFunction(
                     o1 as Throwable, owner, 1
                 )
@@ -107,7 +111,7 @@ class ProfileActionLambda (
                 )
             )
             // Saves a copy marked unread; the passed message itself keeps its own read flag.
-            4 -> return (owner as MessageRepositoryImpl).dao.save((value as Message).copy(isRead = false))
+            4 -> return (owner as MessageRepositoryImpl).dao.save((value as Message).copy(readByUser = false))
             5 -> return (owner as EntityRepository).dao.deleteAllByField(
                 EntityFields.keyField, value as String
             )
@@ -153,44 +157,44 @@ class ProfileActionLambda (
                 ))
                 // The temporary file travels with the result so the callback can read the captured
                 // image.
-                pf.h_2(value, CallbackDispatcher(file, 3))
+                value.flatMap(CallbackDispatcher(file, 3) as Function<Any, v_2<Any>>)
             } else {
                 // A refused permission turns into an error instead of opening the picker.
-                pf.g_2(hf.a_2.i_2(KretaException(1)))
+                v_2.error<Any>(KretaException(1))
             }
             8 -> {
                 val owner = owner as BaseProfile
                 val value = value as AuthenticationServiceImpl
                 val (studentDto, structs) = o1 as Pair<StudentDto, List<*>>
 
-                return pf.h_2(
+                return (
                     when {
                         // When the profile already has a student and the fetched student differs,
                         // the active profile is kept instead of being rebuilt.
                         owner.studentId.isNotEmpty() && studentDto.uid != owner.studentId -> {
-                            b0_2(value.profileRepository.findActiveProfile(), null)
+                            value.profileRepository.findActiveProfile().toSingle()
                         }
                         else -> {
                             val hasEAdmin = studentDto.institution.isActiveEAdministration
                             val hasLep = studentDto.institution.isActiveLEP
-                            pf.n_2(
+                            (
                                 when {
                                     // E-administration modules are fetched only for institutions
                                     // where it is active; otherwise a constant empty set stands
                                     // in.
                                     hasEAdmin -> value.userRepository.getEAdminModules()
-                                    else -> v_2.h(EAdminModule.Companion.EMPTY)
-                                },
+                                    else -> v_2.just(EAdminModule.Companion.EMPTY)
+                                }).map(
                                 StudentProfileFunction(
                                     owner, studentDto, value,
                                     hasEAdmin, hasLep,
                                 )
                             )
                         }
-                    },
+                    }).flatMap(
                     RepositoryFunction(
                         value, studentDto, structs, 2
-                    )
+                    ) as Function<Any?, v_2<Any>>
                 )
             }
             9 -> {
@@ -216,10 +220,10 @@ class ProfileActionLambda (
                     (value as HomeworkDetailParameters).homeworkUid,
                     o1 as Profile
                 )
-                    .t(
+                    .flatMap(
                         ProfileActionFunction(
                             owner, o1, 11
-                        ),
+                        ) as Function<Any, Observable<Any>>,
                         false,
                         Int.MAX_VALUE
                     )
@@ -233,13 +237,13 @@ class ProfileActionLambda (
                     .map { reminder -> ReminderItem.create(reminder, profile, viewModel.context.resources) }
                     .filter { it.date >= viewModel.dateProvider.now() }
                     .sortedWith(ReminderItemComparator())
-                    .groupBy { it.date.c.c }
+                    .groupBy { it.date.toLocalDate() }
                 val itemsWithSections = ArrayList<Any>()
                 for ((day, items) in itemsByDay) {
                     // Uses the device locale, so month and weekday names follow the user's
                     // language.
-                    val formatter = ph.b_2.c("yyyy. LLLL d., EEEE", Locale.getDefault())
-                    itemsWithSections.add(ReminderSectionHeader(formatter.a(day)))
+                    val formatter = DateTimeFormatter.ofPattern("yyyy. LLLL d., EEEE", Locale.getDefault())
+                    itemsWithSections.add(ReminderSectionHeader(formatter.format(day)))
                     itemsWithSections.addAll(items)
                 }
                 return itemsWithSections.toList()
@@ -250,7 +254,7 @@ class ProfileActionLambda (
                 val list = o1 as List<Nothing>
                 // Subjects and averages are updated together; the result completes when both
                 // finish.
-                return cf.a_2.p(
+                return Completable.mergeArray(
                     viewModel.subjectRepository.updateSubjects(list, profile),
                     viewModel.averageRepository.updateAverages(list, profile)
                 )

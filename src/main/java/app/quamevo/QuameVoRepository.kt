@@ -1,21 +1,19 @@
 package app.quamevo
 
-import cf.k_2
-import cf.p_2
+import io.reactivex.Completable
+import io.reactivex.Maybe as k_2
+import io.reactivex.Observable as p_2
+import io.reactivex.functions.Function
 
 import hu.obroria.ellenorzo.data.local.quamevo.QuameVoDao
 import hu.obroria.ellenorzo.data.local.group.GroupDao
 import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
 import hu.obroria.ellenorzo.data.model.QuameVo
 import hu.obroria.ellenorzo.data.model.Group
-import hu.obroria.ellenorzo.data.model.getQuameVoUids
+import hu.obroria.ellenorzo.data.model.quameVoUids
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 
-import mf.i_2
-import mf.r_2
-
-import of.n_2
 
 import app.zaldano.ProfileActionFunction
 import app.cases2.SignerMapper
@@ -26,39 +24,31 @@ class QuameVoRepository(
     val mobileApi: MobileApiV3
 ) : QuameVoDataSource {
     // Fetches the class masters of the groups and replaces the stored ones of the profile.
-    override fun loadPelvaRix(profile: Profile, groups: List<Group>): cf.a_2 {
+    override fun loadPelvaRix(profile: Profile, groups: List<Group>): Completable {
         // Without any class master uid no request is made and the chain completes at once.
-        return if (groups.getQuameVoUids().isNotEmpty()) {
-            i_2(
-                r_2(
-                    r_2(
-                        n_2(
-                            mobileApi.getQuameVo(
-                                groups.getQuameVoUids().joinToString(";")
-                            ), 0L
-                        ),
-                        QuameVoLambda(this, groups, profile, 0)
-                    ),
-                    SubjectFunctions.quameVoMapper
-                ),
-                ProfileActionLambda(this, profile, 0)
-            )
+        return if (groups.quameVoUids.isNotEmpty()) {
+            mobileApi.getQuameVo(
+                groups.quameVoUids.joinToString(";")
+            ).elementAt(0L)
+                .map(QuameVoLambda(this, groups, profile, 0))
+                .map(SubjectFunctions.quameVoMapper)
+                .flatMapCompletable(ProfileActionLambda(this, profile, 0) as Function<Any, Completable>)
         } else {
-            kf.e.c
+            Completable.complete()
         }
     }
 
-    override fun getGroups(profile: Profile): cf.a_2 {
+    override fun getGroups(profile: Profile): Completable {
         // Groups stored for the profile are passed through a per-profile mapping before being
         // returned.
-        return groupDao.getAllByProfileId(profile.id).e(
-            ProfileActionFunction(this, profile, 1)
+        return groupDao.getAllByProfileId(profile.id).flatMapCompletable(
+            ProfileActionFunction(this, profile, 1) as Function<Any, Completable>
         )
     }
 
     override fun getQuameVo(profile: Profile): k_2<QuameVo> {
         // Only the first stored class master of the profile is given.
-        return quameVoDao.getAllByProfileId(profile.id).f(SignerMapper.FIRST_CASE)
+        return quameVoDao.getAllByProfileId(profile.id).flatMapMaybe(SignerMapper.FIRST_CASE as Function<Any, k_2<QuameVo>>)
     }
 
     override fun observePelvaRix(profile: Profile): p_2<List<QuameVo>> {

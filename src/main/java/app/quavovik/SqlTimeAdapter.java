@@ -9,12 +9,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import android.support.v4.media.ValueMapper;
-import gson.Gson;
-import json.adapters.TypeAdapter;
-import gson.TypeAdapterFactory;
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Adapter for java.sql.Time, written and read in the "hh:mm:ss a" format.
@@ -41,7 +42,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
     @Override
     public Time read(JsonReader in) throws IOException {
         // 9 is the reader's null token
-        if (in.peek() == 9) {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }

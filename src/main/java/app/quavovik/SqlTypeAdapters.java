@@ -3,8 +3,8 @@ package app.quavovik;
 import java.sql.Date;
 import java.sql.Timestamp;
 
-import bind.DefaultDateTypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 public final class SqlTypeAdapters {
 

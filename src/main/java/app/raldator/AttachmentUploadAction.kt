@@ -10,7 +10,10 @@ import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.toApplicationMandatoryDocument
 import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
-import yf.a_2
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Picks a file, uploads it, and adds the result to the mandatory or optional attachment list of
@@ -22,12 +25,11 @@ internal class AttachmentUploadAction(
 ) : ((FragmentActivity) -> Unit) {
 
     override fun invoke(activity: FragmentActivity) {
-        val file = viewModel.filePicker.pickFile(activity).k(PickedFileOperator.INSTANCE)
+        val file = viewModel.filePicker.pickFile(activity).onErrorResumeNext(PickedFileOperator.INSTANCE)
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model's lifetime.
-        viewModel.disposables.b(
-            a_2.f(
-                file.g(ArgMappingFunction(viewModel, 4)),
+        viewModel.disposables.add(
+            file.flatMapObservable(ArgMappingFunction(viewModel, 4) as Function<Any, Observable<TemporaryFile>>).subscribeBy(
                 {
                     viewModel.logger.log("Error happened during mandatory document upload $it")
                     // Every path, error, empty or success, clears the upload-in-progress flag, so

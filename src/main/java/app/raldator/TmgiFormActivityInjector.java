@@ -2,14 +2,14 @@ package app.raldator;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity;
 
 /**
  * Injects the activity once, when a context first becomes available.
  */
-public class TmgiFormActivityInjector implements ContextListener {
+public class TmgiFormActivityInjector implements OnContextAvailableListener {
 
     public final TmgiFormBaseActivity activity;
 

@@ -2,15 +2,15 @@ package app.raldator;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import screens.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Base activity that lazily creates its component manager and registers injection on context
  * availability.
  */
-public abstract class TmgiFormBaseActivity extends BaseActivity implements GeneratedComponent {
+public abstract class TmgiFormBaseActivity extends BaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 

@@ -1,18 +1,20 @@
 package app.raldator;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import functions.RunnableAction;
+import io.reactivex.functions.Action;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl;
 
-import subscribers.CoroutineLauncher;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.Unit;
 
 /**
  * Starts loading the form for a profile and ties the job to the view model.
  */
-public final class TmgiFormLoadAction implements RunnableAction {
+public final class TmgiFormLoadAction implements Action {
 
     public final TmgiFormViewModelImpl viewModel;
     public final Profile profile;
@@ -21,9 +23,9 @@ public final class TmgiFormLoadAction implements RunnableAction {
     public final void run() {
         // The loaded form goes to the load callback; the subscription is kept in the view model's
         // disposables so it is cleared with it.
-        SubscriptionHandle disposable = CoroutineLauncher.launch(viewModel.repository.loadTmgiForm(profile),
+        Disposable disposable = SubscribersKt.subscribeBy(viewModel.repository.loadTmgiForm(profile),
                                                 new TmgiFormLoadCallback(viewModel),
-                                                null, 2);
+                                                value -> Unit.INSTANCE);
         viewModel.disposables.add(disposable);
     }
 

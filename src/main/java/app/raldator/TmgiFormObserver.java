@@ -2,7 +2,7 @@ package app.raldator;
 
 import base.CommonViewModel;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
@@ -19,7 +19,7 @@ import profile.ProfileViewModelImpl;
  * One consumer class serving several view models, chosen by kind; the object passed in must match
  * the kind.
  */
-public final class TmgiFormObserver implements ResultConsumer {
+public final class TmgiFormObserver implements Consumer {
 
     public final int kind;
     public final Object viewModel;

@@ -15,7 +15,7 @@ import ui.listeners.AttachmentActions;
  * Form state and actions for a case submission screen: title, description, subject, case type,
  * attachments and agreement.
  */
-public interface TmgiFormView extends ScreenView, androidx.lifecycle.c_2, AttachmentActions {
+public interface TmgiFormView extends ScreenView, androidx.lifecycle.DefaultLifecycleObserver, AttachmentActions {
     void openAttachmentPicker();
 
     void cancel();
@@ -38,7 +38,7 @@ public interface TmgiFormView extends ScreenView, androidx.lifecycle.c_2, Attach
 
     void clearErrors();
 
-    androidx.databinding.k_2<TmgiCaseType> getCaseTypeField();
+    androidx.databinding.ObservableField<TmgiCaseType> getCaseTypeField();
 
     void dismissDialog();
 
@@ -48,7 +48,7 @@ public interface TmgiFormView extends ScreenView, androidx.lifecycle.c_2, Attach
 
     String getDescription();
 
-    androidx.databinding.k_2<List<TmgiCaseType>> getTmgiCaseTypes();
+    androidx.databinding.ObservableField<List<TmgiCaseType>> getTmgiCaseTypes();
 
     String getSubject();
 
@@ -67,7 +67,7 @@ public interface TmgiFormView extends ScreenView, androidx.lifecycle.c_2, Attach
 
     String getStudentName();
 
-    androidx.databinding.l_2 getAttachmentsObservable();
+    androidx.databinding.ObservableInt getAttachmentsObservable();
 
     LiveData<List<EAdminAttachment>> getAttachments();
 }

@@ -2,14 +2,14 @@ package app.rating;
 
 import android.content.SharedPreferences;
 
-import extras.BooleanPreferenceProperty;
+import app.extras.BooleanPrefDelegate;
 import app.extras.IntentExtrasKt;
-import extras.StringPreferenceProperty;
+import app.extras.StringPrefDelegate;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import time.Timestamp;
+import org.threeten.bp.Instant;
 
 /**
  * Keeps the rating prompt state in shared preferences under two fixed keys.
@@ -27,13 +27,13 @@ public final class PlayRatingStore implements RatingStore {
     public PlayRatingStore(SharedPreferences preferences) {
         KProperty<Object>[] properties = IntentExtrasKt.delegatedProperties;
         // Null default means the prompt counts as never shown.
-        this.lastShownDate = new StringPreferenceProperty(preferences, "googlePlayRating_lastShownDate", null);
-        this.neverShowAgain = new BooleanPreferenceProperty(preferences, "googlePlayRating_neverShowAgain", false);
+        this.lastShownDate = new StringPrefDelegate(preferences, "googlePlayRating_lastShownDate", null);
+        this.neverShowAgain = new BooleanPrefDelegate(preferences, "googlePlayRating_neverShowAgain", false);
     }
 
     @Override
     public void recordShown() {
-        String now = Timestamp.now().toString();
+        String now = Instant.now().toString();
         this.lastShownDate.setValue(this, PROPERTIES[0], now);
     }
 
@@ -43,10 +43,10 @@ public final class PlayRatingStore implements RatingStore {
             return false;
 
         // A missing stored date is treated as no previous showing rather than parsed.
-        Timestamp lastDate = (String) this.lastShownDate.getValue(this, PROPERTIES[0]) == null ? null :
-                Timestamp.parse((String) this.lastShownDate.getValue(this, PROPERTIES[0]));
+        Instant lastDate = (String) this.lastShownDate.getValue(this, PROPERTIES[0]) == null ? null :
+                Instant.parse((String) this.lastShownDate.getValue(this, PROPERTIES[0]));
         // Fourteen days in seconds: 14 * 24 * 60 * 60 = 1209600.
-        Timestamp twoWeeksAgo = Timestamp.now().plusSeconds(-14 * 24 * 60 * 60);
+        Instant twoWeeksAgo = Instant.now().plusSeconds(-14 * 24 * 60 * 60);
         // Shows when never shown before or last shown more than two weeks ago; the suppression
         // flag overrides both.
         return lastDate == null || lastDate.isBefore(twoWeeksAgo);

@@ -5,15 +5,15 @@ import app.ui.actions.ScreenView;
 
 import app.quamevo.ProfileActionLambda;
 
-import core.BooleanState;
+import io.reactivex.Observable;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration;
 
 import java.util.Objects;
 
-import operators.MappedObservable;
+
 
 import app.profile2.ProfileRepository;
 
@@ -31,12 +31,12 @@ public final class ReviewRatingTrigger implements RatingTrigger {
     public void requestRating(ScreenView view) {
         // Nothing is requested or subscribed while the store says not to show.
         if (this.store.shouldShow()) {
-            BooleanState state = reviewManager.requestReviewInfo();
+            Observable state = reviewManager.requestReviewInfo();
             ProfileActionLambda action = new ProfileActionLambda(this, view, 9);
             Objects.requireNonNull(state);
             // The view must be a BaseViewModel; the subscription is tied to its disposables so it
             // ends with the view model.
-            SubscriptionHandle disposable = new MappedObservable<>(state, action).subscribe();
+            Disposable disposable = state.map(action).subscribe();
             ((BaseViewModel) view).disposables.add(disposable);
         }
     }

@@ -1,13 +1,15 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.realm
 
-import app.changes.AndroidChange
+import io.realm.rx.CollectionChange as AndroidChange
 import app.coroutines.awaitCloseThen
-import app.flow.EmitterFlow
-import app.flow.ResultFlow
-import app.flow.SingleValueFlow
-import app.realmflow.RealmQueryFactory
-import io.realm.a1
-import io.realm.f0_2
+import kotlinx.coroutines.flow.callbackFlow as EmitterFlow
+import kotlinx.coroutines.flow.Flow as ResultFlow
+import kotlinx.coroutines.flow.flowOf as SingleValueFlow
+import io.realm.coroutines.FlowFactory as RealmQueryFactory
+import io.realm.RealmResults as a1
+import io.realm.RealmChangeListener as f0_2
 import io.realm.j0_2
 import io.realm.p_2
 

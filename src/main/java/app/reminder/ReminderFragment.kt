@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import app.adapter.EntryMapperPair
-import app.adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.binding.RemindersFragmentBinding
 import app.main.callbacks.AboutView
 import app.extras.observeAndSetAdapter
 import app.ui.reminder.ReminderListModel
-import app.util.ViewModelBinder
+import binder.ViewModelBinder
 
 /**
  * Reminder list page at navigation index 5; viewModel must be assigned before onCreate, since it

@@ -3,7 +3,7 @@ package app.reminder
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import app.binding.ReminderItemBinding
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItemZaldaNo
 import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem

@@ -1,7 +1,7 @@
 package app.reminder
 
 import android.view.ViewGroup
-import app.adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import hu.obroria.guardian.R
 
 class ViewHolderFactory(val fragment: ReminderFragment) : (ViewGroup, Int) -> BaseViewHolder<*> {

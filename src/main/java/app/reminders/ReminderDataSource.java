@@ -1,7 +1,7 @@
 package app.reminders;
 
-import app.rx2.BooleanState;
-import app.rx2.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import hu.obroria.ellenorzo.data.local.reminder.Reminder;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -12,7 +12,7 @@ import java.util.List;
  * Reminder storage scoped per profile. Both calls act only on the given profile's reminders.
  */
 public interface ReminderDataSource {
-    BooleanState<List<Reminder>> getReminders(Profile profile);
+    Observable<List<Reminder>> getReminders(Profile profile);
 
     Completable clearReminders(Profile profile);
 }

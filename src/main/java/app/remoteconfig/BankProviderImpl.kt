@@ -1,7 +1,7 @@
 package app.remoteconfig
 
-import app.rx2.DataSource
-import extras.toOptional
+import io.reactivex.Maybe as DataSource
+import app.extras.toOptional
 import hu.obroria.ellenorzo.data.model.remoteConfig.Bank
 import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration
 

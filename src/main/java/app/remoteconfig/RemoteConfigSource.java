@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import source.DataSource;
+import io.reactivex.Maybe;
 
 import hu.obroria.ellenorzo.data.model.remoteConfig.Bank;
 
@@ -12,5 +12,5 @@ public interface RemoteConfigSource {
     /**
      * Loads the bank for the given key.
      */
-    DataSource<Bank> fetchBank(String bankName);
+    Maybe<Bank> fetchBank(String bankName);
 }

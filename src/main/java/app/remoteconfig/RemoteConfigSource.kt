@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import app.rx2.DataSource
+import io.reactivex.Maybe as DataSource
 import hu.obroria.ellenorzo.data.model.remoteConfig.Bank
 
 /**

@@ -1,6 +1,6 @@
 package app.rx2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Gets a disposable, then values, then an error or a completion.

@@ -1,5 +1,7 @@
 package app.rx2;
 
+import io.reactivex.CompletableObserver;
+
 /**
  * Gets a CompletableObserver to signal into; unlike ListFilter, may throw exceptions.
  */

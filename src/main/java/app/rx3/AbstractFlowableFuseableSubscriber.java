@@ -6,7 +6,7 @@ import app.rx.Subscriber;
 
 import app.rx.Subscription;
 
-import app.rx2.FlowSubscriber;
+import app.rx2.FlowableSubscriber;
 
 import app.rx4.RxPlugins;
 
@@ -15,7 +15,7 @@ import subscriptions.SubscriptionTools;
 /**
  * Relays to a Subscriber downstream and reuses a queue-capable upstream as its queue.
  */
-public abstract class AbstractFlowableFuseableSubscriber<T, R> implements FlowSubscriber<T>, DisposableIndexedCollection<R> {
+public abstract class AbstractFlowableFuseableSubscriber<T, R> implements FlowableSubscriber<T>, DisposableIndexedCollection<R> {
     public Subscription upstream;
     public DisposableIndexedCollection<T> queue;
     public boolean done;

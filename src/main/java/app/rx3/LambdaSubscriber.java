@@ -4,11 +4,11 @@ import app.lazy.CancellationChecker;
 
 import app.rx.Subscription;
 
-import app.rx2.FlowSubscriber;
+import app.rx2.FlowableSubscriber;
 
 import app.rx4.RxPlugins;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import subscriptions.SubscriptionTools;
 
-import throwing.Action;
+import io.reactivex.functions.Action;
 
 import throwing.ResultConsumer;
 
@@ -24,7 +24,7 @@ import throwing.ResultConsumer;
  * The held value is the upstream; CANCELLED marks both disposal and termination, so isDisposed is
  * true after either.
  */
-public final class LambdaSubscriber<T> extends AtomicReference<Subscription> implements FlowSubscriber<T>, Subscription, Disposable {
+public final class LambdaSubscriber<T> extends AtomicReference<Subscription> implements FlowableSubscriber<T>, Subscription, Disposable {
     public final ResultConsumer<? super T> onNextAction;
     public final ResultConsumer<? super Throwable> onErrorAction;
     public final Action onCompleteAction;

@@ -4,13 +4,13 @@ import app.rx.Subscriber;
 
 import app.rx.Subscription;
 
-import app.rx2.FlowSubscriber;
+import app.rx2.FlowableSubscriber;
 
 import app.rx4.RxPlugins;
 
-import checks.Preconditions;
+import io.reactivex.internal.util.BackpressureHelper;
 
-import errors.ErrorCollector;
+import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,9 +23,9 @@ import subscriptions.SubscriptionTools;
  * The int value counts signals in flight: only the caller that moves it from zero emits, and later
  * terminal events are delivered by that caller.
  */
-public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubscriber<T>, Subscription {
+public class SerializingSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
     public final Subscriber<? super T> downstream;
-    public final ErrorCollector errors;
+    public final AtomicThrowable errors;
     public final AtomicLong requested;
     public final AtomicReference<Subscription> upstream;
     public final AtomicBoolean once;
@@ -35,7 +35,7 @@ public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubsc
     public void onComplete() {
         this.done = true;
         Subscriber<? super T> subscriber = this.downstream;
-        ErrorCollector errors = this.errors;
+        AtomicThrowable errors = this.errors;
         // If an emission is in progress, that emitter delivers completion instead.
         if (getAndIncrement() == 0) {
             Throwable error = errors.terminate();
@@ -50,7 +50,7 @@ public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubsc
     @Override
     public void onNext(T value) {
         Subscriber<? super T> subscriber = this.downstream;
-        ErrorCollector errors = this.errors;
+        AtomicThrowable errors = this.errors;
         // A value arriving while the counter is non-zero is not emitted.
         if (get() == 0 && compareAndSet(0, 1)) {
             subscriber.onNext(value);
@@ -85,7 +85,7 @@ public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubsc
         }
         // No upstream yet: remember the amount and hand it over if one arrived meanwhile.
         if (SubscriptionTools.validateRequest(count)) {
-            Preconditions.addRequested(atomicLong, count);
+            BackpressureHelper.add(atomicLong, count);
             Subscription subscription2 = atomicReference.get();
             if (subscription2 != null) {
                 long andSet = atomicLong.getAndSet(0L);
@@ -122,9 +122,9 @@ public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubsc
     public void onError(Throwable error) {
         this.done = true;
         Subscriber<? super T> subscriber = this.downstream;
-        ErrorCollector errors = this.errors;
+        AtomicThrowable errors = this.errors;
         // An error the collector rejects goes to RxPlugins instead of downstream.
-        if (errors.add(error)) {
+        if (errors.addThrowable(error)) {
             if (getAndIncrement() == 0) {
                 subscriber.onError(errors.terminate());
                 return;
@@ -136,7 +136,7 @@ public class SerializingSubscriber<T> extends AtomicInteger implements FlowSubsc
 
     public SerializingSubscriber(Subscriber<? super T> downstream) {
         this.downstream = downstream;
-        this.errors = new ErrorCollector();
+        this.errors = new AtomicThrowable();
         this.requested = new AtomicLong();
         this.upstream = new AtomicReference<>();
         this.once = new AtomicBoolean();

@@ -1,8 +1,8 @@
 package app.rx4;
 
-import app.rx2.Scheduler;
+import io.reactivex.Scheduler;
 
-import errors.ExceptionHelper;
+import io.reactivex.exceptions.Exceptions;
 
 import throwing.ResultConsumer;
 
@@ -31,7 +31,7 @@ public final class RxPlugins {
             Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
             return scheduler;
         } catch (Throwable throwable) {
-            throw ExceptionHelper.wrapOrThrow(throwable);
+            throw Exceptions.propagate(throwable);
         }
     }
 

@@ -2,13 +2,15 @@ package app.security
 
 import android.content.SharedPreferences
 import android.util.Base64
-import app.extras.StringPreferenceDelegate
+import app.extras.StringPrefDelegate as StringPreferenceDelegate
+import kotlin.properties.ReadWriteProperty
 
 class EncryptedRealmKeyProvider(
     preferences: SharedPreferences,
     private val random: SecureRandomSource
 ) : KeyProvider {
-    private var encryptionKey by StringPreferenceDelegate(preferences, "realm-encoded-encryption-key", null)
+    @Suppress("UNCHECKED_CAST")
+    private var encryptionKey: String? by StringPreferenceDelegate(preferences, "realm-encoded-encryption-key", null) as ReadWriteProperty<Any, String?>
 
     /**
      * The key is built once per instance and reused by every getEncryptionKey call.

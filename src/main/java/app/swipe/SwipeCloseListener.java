@@ -2,34 +2,34 @@ package app.swipe;
 
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout;
 
-import j9.c_2;
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeCallback;
 
 /**
- * Calls {@code a(false)} on the layout before forwarding each callback to the wrapped one.
+ * Calls {@code close(false)} on the layout before forwarding each callback to the wrapped one.
  */
-public final class SwipeCloseListener implements c_2 {
+public final class SwipeCloseListener implements SwipeCallback {
     /**
-     * Layout passed to a(false) before every forwarded callback.
+     * Layout closed with close(false) before every forwarded callback.
      */
     public final SwipeRevealLayout layout;
-    public final c_2 callback;
+    public final SwipeCallback callback;
 
-    public SwipeCloseListener(SwipeRevealLayout layout, c_2 callback) {
+    public SwipeCloseListener(SwipeRevealLayout layout, SwipeCallback callback) {
         this.layout = layout;
         this.callback = callback;
     }
     /**
-     * Calls a(false) on the layout first, so it runs before the wrapped callback's a().
+     * Calls close(false) on the layout first, so it runs before the wrapped callback's preDismiss().
      */
     @Override
-    public void a() {
-        layout.a(false);
-        callback.a();
+    public void preDismiss() {
+        layout.close(false);
+        callback.preDismiss();
     }
 
     @Override
-    public void b() {
-        layout.a(false);
-        callback.b();
+    public void onDismiss() {
+        layout.close(false);
+        callback.onDismiss();
     }
 }

@@ -2,12 +2,14 @@ package app.swipe
 
 import android.graphics.Rect
 import android.view.View
-import j9.SlideOffsetListener
-import j9.SwipeController
-import j9.SwipeStateListener
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SlideOffsetListener
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeController
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeStateListener
 import app.ui.y_2
 import app.geometry.convertPixelsToDp
 import kotlin.math.abs
+import androidx.customview.widget.ViewDragHelper
+import androidx.core.view.ViewCompat
 
 /**
  * Moves draggedView between startRect and endRect, drags secondaryView along, and settles releases
@@ -24,13 +26,13 @@ class SwipeDragCallback(
     private val endRect: Rect,
     private val threshold: Int,
     private val minVelocity: Int
-) : q0.c_2.c_3() {
+) : ViewDragHelper.Callback() {
 
     private var lastLeft = draggedView.left
     private var lastTop = draggedView.top
 
     // edgeMode 1 drags to the right of startRect, 2 drags to the left of it
-    override fun a(child: View, clampedX: Int, clampedY: Int) = when (edgeMode) {
+    override fun clampViewPositionHorizontal(child: View, clampedX: Int, clampedY: Int) = when (edgeMode) {
         // With startRect.left 0 and secondaryView 200 wide, mode 1 allows x 0..200 and mode 2
         // allows -200..0; other modes keep x.
         1 -> clampedX.coerceIn(startRect.left, startRect.left + secondaryView.width)
@@ -38,7 +40,7 @@ class SwipeDragCallback(
         else -> child.left
     }
 
-    override fun j(child: View, pointerId: Int): Boolean {
+    override fun tryCaptureView(child: View, pointerId: Int): Boolean {
         return if (isLocked()) {
             false
         } else {
@@ -47,7 +49,7 @@ class SwipeDragCallback(
         }
     }
 
-    override fun h(
+    override fun onViewPositionChanged(
         changedView: View,
         left: Int,
         top: Int,
@@ -78,14 +80,14 @@ class SwipeDragCallback(
             else -> secondaryView.offsetTopAndBottom(dy)
         }
 
-        y_2.d_2.k(changedView.parent as View)
+        ViewCompat.postInvalidateOnAnimation(changedView.parent as View)
     }
 
-    override fun e(state: Int, pointerId: Int) {
+    override fun onEdgeDragStarted(state: Int, pointerId: Int) {
         isLocked()
     }
 
-    override fun i(releasedChild: View, xVelocity: Float, yVelocity: Float) {
+    override fun onViewReleased(releasedChild: View, xVelocity: Float, yVelocity: Float) {
         val intVX = xVelocity.toInt()
         // Velocity is compared in dp, so minVelocity is a dp-per-second value; positive means
         // moving right.

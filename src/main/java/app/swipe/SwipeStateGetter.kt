@@ -4,7 +4,7 @@ import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout
 
 class SwipeStateGetter(private val swipeLayout: SwipeRevealLayout) : () -> Boolean {
     /**
-     * Reads the flag through the static accessor on SwipeRevealLayout.
+     * Reads the layout's drag lock flag.
      */
-    override fun invoke(): Boolean = SwipeRevealLayout.d(swipeLayout)
+    override fun invoke(): Boolean = swipeLayout.isDragLocked
 }

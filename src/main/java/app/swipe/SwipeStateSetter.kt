@@ -5,7 +5,7 @@ import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout
 class SwipeStateSetter(private val swipeLayout: SwipeRevealLayout) : (Boolean) -> Boolean {
     override fun invoke(value: Boolean): Boolean {
         // Returns the value read back from the layout, not the argument.
-        swipeLayout.y = value
-        return swipeLayout.y
+        swipeLayout.isDragLocked = value
+        return swipeLayout.isDragLocked
     }
 }

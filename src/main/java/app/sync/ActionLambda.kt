@@ -14,7 +14,10 @@ import app.util.CalendarUtils
 import auth.AuthenticationServiceImpl
 import auth.ConstantSupplier
 import data.subject.SubjectRepositoryImpl
-import ff.g_2
+import io.reactivex.functions.Function as g_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
@@ -38,6 +41,7 @@ import refresh.DefaultSchedulerHelper
 import result.SyncResult
 import ui.listeners.AttachmentErrorHandler
 import ui.listeners.AttachmentErrorLambda
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * One callback class serves many unrelated steps; kind picks the branch, and receiver and profile
@@ -64,7 +68,7 @@ class ActionLambda : g_2<Any?, Any?> {
 
     val profile: Any?
     val receiver: Any?
-    override fun d(dto: Any?): Any? {
+    override fun apply(dto: Any): Any? {
         return when (kind) {
             0 -> {
                 // The triple carries the classwork, its optional submission and optional
@@ -91,14 +95,11 @@ class ActionLambda : g_2<Any?, Any?> {
                 pushRepository.logger.error("Failed to unsubscribe $profile", error)
                 if (error.isNotFound()) {
                     // emits an empty response body
-                    val (charset, mediaType) = tg.a_2.b(null)
-                    val buffer = gh.d_2()
-                    buffer.q0("", 0, 0, charset)
-                    of.f0_2(tg.g_2(mediaType, buffer.r, buffer))
+                    Observable.just("".toResponseBody(null))
                 } else {
                     // Throws at once if the error is null, before it is wrapped.
                     Objects.requireNonNull(error, "exception is null")
-                    of.q_2<Any?>(hf.a_2.i_2<Any?, Throwable>(error))
+                    Observable.error<Any>(error)
                 }
             }
             // Replaces every omission of the profile, so an empty list clears them.
@@ -117,7 +118,7 @@ class ActionLambda : g_2<Any?, Any?> {
             5 -> {
                 val authenticationService = receiver as AuthenticationServiceImpl
                 val token = dto as String
-                cf.k_2.u(
+                Maybe.zip(
                     authenticationService.profileRepository.loadGuardian(token),
                     authenticationService.profileRepository.loadStudent(token),
                     ConstantSupplier(profile as Boolean)
@@ -133,16 +134,16 @@ class ActionLambda : g_2<Any?, Any?> {
                 val loader = receiver as ProfileLoaderImpl
                 val profiles = dto as List<Profile>
                 if (profiles.any { it.instituteUserId == profile.instituteUserId }) {
-                    kf.f_2(TokenRefreshRequiredDueToSchoolYearChangeException())
+                    Completable.error(TokenRefreshRequiredDueToSchoolYearChangeException())
                 } else {
                     // Otherwise only the first returned profile is deleted; an empty list
                     // completes without changes.
                     val profile2 = profiles.firstOrNull()
                     if (profile2 != null) {
                         loader.guardianProfilesSynced = true
-                        loader.profileDeleter.deleteProfile(profile2) ?: kf.e.c
+                        loader.profileDeleter.deleteProfile(profile2) ?: Completable.complete()
                     } else {
-                        kf.e.c
+                        Completable.complete()
                     }
                 }
             }
@@ -171,7 +172,7 @@ class ActionLambda : g_2<Any?, Any?> {
                     message = message,
                 )
                 // The dialog result is handled with the original error, so a retry can use it.
-                nf.e(dialog, AttachmentErrorLambda(th, handler, screenView, 0))
+                dialog.flatMapObservable(AttachmentErrorLambda(th, handler, screenView, 0))
             }
             9 -> {
                 (receiver as CaseDetailsViewModelImpl).caseRepository.loadCase(profile as String, dto as Profile)
@@ -208,10 +209,10 @@ class ActionLambda : g_2<Any?, Any?> {
             }
             else -> {
                 (receiver as DefaultSchedulerHelper).api.refresh()
-                    .k().J(DispatchFunction(receiver as DefaultSchedulerHelper,
+                    .distinctUntilChanged().switchMap(DispatchFunction(receiver as DefaultSchedulerHelper,
                         dto as SyncResult,
-                        12))
-                    .J(ProfileSyncStep(receiver as DefaultSchedulerHelper,
+                        12) as g_2<Any, Observable<Any>>)
+                    .switchMap(ProfileSyncStep(receiver as DefaultSchedulerHelper,
                         profile as Function1<in SyncResult, Unit>,
                         dto as SyncResult, 3))
             }

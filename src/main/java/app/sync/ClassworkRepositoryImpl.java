@@ -3,10 +3,10 @@ package app.sync;
 import app.accesscontrol.ProfileActionFunction;
 import app.cases2.ResultMapper;
 
-import cf.BooleanState;
-import cf.Completable;
-import cf.DataSource;
-import cf.ListFilter;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.CompletableSource;
 
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkDao;
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkSolutionAttachmentDao;
@@ -37,11 +37,11 @@ import java.util.Objects;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
-import of.SingleToCompletable;
+import io.reactivex.functions.Function;
 
-import ue.DateFormatter;
+import dates.DateFormatter;
 
-import nh.Timestamp;
+import org.threeten.bp.Instant;
 
 public final class ClassworkRepositoryImpl implements ClassworkRepository {
     /**
@@ -56,39 +56,39 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
 
     @Override
     public Completable saveAndSubmitSolution(String solutionId, String body) {
-        // Save comes first and submit second; Completable.i runs them in array order, so the
+        // Save comes first and submit second; Completable.concatArray runs them in array order, so the
         // solution is saved before it is submitted.
-        ListFilter[] es = new ListFilter[2];
-        BooleanState saveRequest = this.api.putSaveSolution(solutionId, new ClassworkSolutionPutDto(body));
+        CompletableSource[] es = new CompletableSource[2];
+        Observable saveRequest = this.api.putSaveSolution(solutionId, new ClassworkSolutionPutDto(body));
 
         Objects.requireNonNull(saveRequest);
 
-        es[0] = new SingleToCompletable(saveRequest);
-        BooleanState submitRequest = this.api.submitClassworkSolution(solutionId);
+        es[0] = saveRequest.ignoreElements();
+        Observable submitRequest = this.api.submitClassworkSolution(solutionId);
         Objects.requireNonNull(submitRequest);
 
-        es[1] = new SingleToCompletable(submitRequest);
+        es[1] = submitRequest.ignoreElements();
         // If saving fails, submission is never reached.
-        return Completable.i(es);
+        return Completable.concatArray(es);
     }
 
 
     @Override
     public Completable saveSolution(String solutionId, String body) {
-        BooleanState saveRequest = this.api.putSaveSolution(solutionId, new ClassworkSolutionPutDto(body));
+        Observable saveRequest = this.api.putSaveSolution(solutionId, new ClassworkSolutionPutDto(body));
         Objects.requireNonNull(saveRequest);
-        return new SingleToCompletable(saveRequest);
+        return saveRequest.ignoreElements();
     }
 
 
     @Override
     public Completable deleteSolutionAttachment(ClassworkSolutionAttachment attachment, Profile profile) {
-        BooleanState deleteRequest = this.api.deleteSolutionAttachment(attachment.getSubmittedClassworkId(), attachment.getId());
+        Observable deleteRequest = this.api.deleteSolutionAttachment(attachment.getSubmittedClassworkId(), attachment.getId());
         Objects.requireNonNull(deleteRequest);
 
         // The local record is deleted only after the remote delete completes, so a failed request
         // leaves the stored attachment in place.
-        Completable restApiCommand = (new SingleToCompletable(deleteRequest)).f(this.solutionAttachmentDao.deleteById(attachment.getId(), profile.getId()));
+        Completable restApiCommand = deleteRequest.ignoreElements().andThen(this.solutionAttachmentDao.deleteById(attachment.getId(), profile.getId()));
         return restApiCommand;
     }
 
@@ -97,11 +97,11 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     public Completable uploadSolutionAttachment(String solutionId, String fileName, TemporaryFile temporaryFile) {
         // The upload refers to an already stored temporary file by its id and length; the local
         // list is not updated here.
-        BooleanState uploadRequest = this.api.saveSolutionAttachment(solutionId, new ClassworkSolutionAttachmentPostDto(temporaryFile.getFileId(), fileName, temporaryFile.getFileLength()));
+        Observable uploadRequest = this.api.saveSolutionAttachment(solutionId, new ClassworkSolutionAttachmentPostDto(temporaryFile.getFileId(), fileName, temporaryFile.getFileLength()));
 
         Objects.requireNonNull(uploadRequest);
 
-        return new SingleToCompletable(uploadRequest);
+        return uploadRequest.ignoreElements();
 
     }
 
@@ -115,63 +115,63 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     }
 
     @Override
-    public BooleanState<String> getSolutionAttachmentUrl(ClassworkSolutionAttachment attachment) {
+    public Observable<String> getSolutionAttachmentUrl(ClassworkSolutionAttachment attachment) {
         // The returned URL passes through a mapping step before it reaches the caller.
-        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).y(MultiFunction.caseTwo);
+        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).map(MultiFunction.caseTwo);
     }
 
     @Override
-    public BooleanState<List<ClassworkSolutionAttachment>> observeSolutionAttachments(String classworkId, Profile profile) {
+    public Observable<List<ClassworkSolutionAttachment>> observeSolutionAttachments(String classworkId, Profile profile) {
         return this.solutionAttachmentDao.observeClassworkSolutionAttachmentByClassworkAndProfileId(classworkId, profile.getId());
     }
 
     @Override
-    public BooleanState<List<ElriRaSubmission>> observeElriRaSubmissions(String elriRaId, Profile profile) {
+    public Observable<List<ElriRaSubmission>> observeElriRaSubmissions(String elriRaId, Profile profile) {
         return this.elriRaSubmissionDao.observeElriRaSubmissionByGroupIdAndProfile(elriRaId, profile.getId());
     }
 
     @Override
     public Completable fetchSolutionAttachments(String classworkId, Profile profile) {
         // The fetched attachments are stored for the given profile by ClassworkSync tag 0.
-        return this.api.getSolutionAttachments(classworkId).u(new ClassworkSync(this, profile, 0));
+        return this.api.getSolutionAttachments(classworkId).flatMapCompletable((Function) new ClassworkSync(this, profile, 0));
     }
 
     @Override
     public Completable fetchClassworkDetails(String classworkId, Profile profile) {
         // Classwork, its submission and its attachments are fetched together and combined into a
         // Triple; if any request fails, nothing is stored.
-        return BooleanState.M(this.api.getClasswork(classworkId), this.api.getSubmittedClasswork(classworkId), this.api.getClassworkAttachments(classworkId), Triple::new).y(new ActionLambda(this, profile, 0)).u(new ClassworkDetailsFunction(this, 0));
+        return Observable.zip(this.api.getClasswork(classworkId), this.api.getSubmittedClasswork(classworkId), this.api.getClassworkAttachments(classworkId), Triple::new).map(new ActionLambda(this, profile, 0)).flatMapCompletable((Function) new ClassworkDetailsFunction(this, 0));
     }
 
     @Override
-    public BooleanState<String> getAttachmentUrl(ClassworkAttachment attachment) {
+    public Observable<String> getAttachmentUrl(ClassworkAttachment attachment) {
         // The returned URL has its surrounding quotes trimmed before it is used.
-        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).y(ResultMapper.TRIM_QUOTES);
+        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).map(ResultMapper.TRIM_QUOTES);
     }
 
     @Override
-    public BooleanState<Classwork> observeClassworkById(String classworkId, Profile profile) {
+    public Observable<Classwork> observeClassworkById(String classworkId, Profile profile) {
         return this.classworkDao.observeById(classworkId, profile.getId());
     }
 
     @Override
     public Completable fetchClassworkGroups(String classworkId, Profile profile) {
         // Same flow as the attachments, but ClassworkSync tag 1 stores the groups.
-        return this.api.getClassworkGroups(classworkId).u(new ClassworkSync(this, profile, 1));
+        return this.api.getClassworkGroups(classworkId).flatMapCompletable((Function) new ClassworkSync(this, profile, 1));
     }
 
     @Override
     public Completable fetchElriRa(String elriRaId, Profile profile) {
-        return this.api.getElriRa(elriRaId).u(new ProfileMapLambda(this, profile, 0));
+        return this.api.getElriRa(elriRaId).flatMapCompletable((Function) new ProfileMapLambda(this, profile, 0));
     }
 
     @Override
-    public DataSource<ElriRa> getElriRaById(String elriRaId) {
+    public Maybe<ElriRa> getElriRaById(String elriRaId) {
         return this.elriRaDao.getById(elriRaId);
     }
 
     @Override
-    public BooleanState<List<Classwork>> observeClassworkByGroup(String classGroupId, Profile profile) {
+    public Observable<List<Classwork>> observeClassworkByGroup(String classGroupId, Profile profile) {
         return this.classworkDao.observeClassworkByGroupIdAndProfile(classGroupId, profile.getId());
     }
 
@@ -182,7 +182,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         Long classId = classwork.getClassId();
         Long classGroupId = classwork.getClassGroupId();
         long subjectId = classwork.getSubjectId();
-        Timestamp lessonDate = classwork.getLessonDate();
+        Instant lessonDate = classwork.getLessonDate();
         // A missing lesson date is sent as an empty string, while a missing lesson time is sent as
         // null; the request body treats the two fields differently.
         String lessonDateMs = "";
@@ -193,7 +193,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
             }
         }
 
-        Timestamp lessonTime = classwork.getLessonTime();
+        Instant lessonTime = classwork.getLessonTime();
         String lessonTimeMs = null;
         if (lessonTime != null) {
             lessonTimeMs = DateFormatter.format(lessonTime);
@@ -203,22 +203,22 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         // The stored id must be numeric; any other id throws NumberFormatException before a
         // request is sent.
         long classworkId = Long.parseLong(classwork.getId());
-        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).u(new ProfileActionFunction(this, profile, 2));
+        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 2));
     }
 
     @Override
     public Completable fetchElriRaSubmission(String submissionId, Profile profile) {
         // Tag 0 replaces every stored submission of the profile with this one.
-        return this.api.getElriRaSubmission(submissionId).u(new DispatchFunction(this, profile, 0));
+        return this.api.getElriRaSubmission(submissionId).flatMapCompletable((Function) new DispatchFunction(this, profile, 0));
     }
 
     @Override
-    public BooleanState<List<ClassworkTeachingMaterial>> observeTeachingMaterials(String classworkId, Profile profile) {
+    public Observable<List<ClassworkTeachingMaterial>> observeTeachingMaterials(String classworkId, Profile profile) {
         return this.teachingMaterialDao.observeClassworkTeachingMaterialByClassworkIdAndProfile(classworkId, profile.getId());
     }
 
     @Override
-    public BooleanState<List<ElriRa>> observeLanguageTasks(String classGroupId, Profile profile) {
+    public Observable<List<ElriRa>> observeLanguageTasks(String classGroupId, Profile profile) {
         return this.elriRaDao.observeElriRaByGroupIdAndProfile(classGroupId, profile.getId());
     }
 
@@ -258,7 +258,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
             className = "";
         }
 
-        Timestamp lessonTime = dto.getLessonTime();
+        Instant lessonTime = dto.getLessonTime();
         String title = dto.getTitle();
         if (title == null) {
             title = "";
@@ -269,7 +269,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
             text = "";
         }
 
-        Timestamp creationTime = dto.getCreationTime();
+        Instant creationTime = dto.getCreationTime();
         List<ClassworkAttachment> attachments;
         if (attachmentDtos != null) {
             // Null attachment DTOs give an empty list, so the model never holds a null list.
@@ -314,7 +314,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
             comment = "";
         }
 
-        Timestamp lessonDate = dto.getLessonDate();
+        Instant lessonDate = dto.getLessonDate();
         Long classId = dto.getClassId();
         Long employeeIdValue = dto.getEmployeeId();
         // A missing employee id, subject id or lesson number becomes 0. fetchTeachingMaterials

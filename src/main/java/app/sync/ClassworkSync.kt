@@ -1,6 +1,6 @@
 package app.sync
 
-import ff.g_2
+import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto
 import hu.obroria.ellenorzo.data.remote.toModels
@@ -15,7 +15,7 @@ class ClassworkSync(
     val profile: Profile,
     val kind: Int,
 ) : g_2<Any?, Any?> {
-    override fun d(dto: Any?): Any? =
+    override fun apply(dto: Any): Any? =
         when (kind) {
             // Kind 0 replaces the profile's attachments wholesale; any other kind saves mapped
             // classworks without submission or attachments.

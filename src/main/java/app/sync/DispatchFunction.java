@@ -1,5 +1,7 @@
 package app.sync;
 
+import io.reactivex.functions.Function;
+
 import app.cases2.RepositoryFunction;
 import app.cases2.ResultMapper;
 import app.cases2.SignerMapper;
@@ -12,10 +14,10 @@ import app.ui.subject.SubjectDetailParameters;
 
 import auth.ReservationResultFunction;
 
-import cf.BooleanState;
-import cf.Completable;
-import cf.DataSource;
-import cf.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.model.EllaVanTimeSlot;
@@ -36,36 +38,21 @@ import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl;
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl;
 
-import hf.Failure;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import kf.ErrorToValue;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
-import mf.AverageCalculatorBaseBinding;
-import mf.EmptyOptional;
-import mf.FlatMapSource;
-
-import nf.ConcatStream;
-
-import nh.ClassGroup;
-import nh.DateTimeZoneProvider;
-import nh.Timestamp;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.Instant;
 
 import noticeboard.repository.NoticeBoardRepositoryImpl;
-
-import of.MappedSingle;
-
-import pf.SingleFlatMap;
-import pf.SingleMap;
 
 import refresh.DefaultSchedulerHelper;
 import refresh.RefreshTrigger;
@@ -75,21 +62,21 @@ import timetable.list.TimeTableWeekLoader;
 import ui.ellavan.EllaVanItem;
 import ui.lep.events.LepEventListItem;
 
-import ue.DateFormatter;
+import dates.DateFormatter;
 
-import zf.SyncResult;
+import sync.SyncResult;
 
 // Shared function object; the tag selects which body runs.
-public final class DispatchFunction implements ff.ResultMapper {
+public final class DispatchFunction implements Function {
     public final int tag;
     public final Object owner;
     public final Object arg;
 
     @Override
-    public final Object invoke(Object intResult) {
+    public final Object apply(Object intResult) {
         switch (this.tag) {
             // Each case reads owner and arg as fixed types for its tag, so a caller must pass the
-            // matching pair; a mismatch fails with ClassCastException only when invoke runs.
+            // matching pair; a mismatch fails with ClassCastException only when apply runs.
             case 0: {
                 ClassworkRepositoryImpl repository = (ClassworkRepositoryImpl) this.owner;
                 Profile profile = (Profile) this.arg;
@@ -109,7 +96,7 @@ public final class DispatchFunction implements ff.ResultMapper {
                         ProfileSpecificDtoKt.toModels(list, profile.getId()));
             }
             case 2: {
-                Timestamp fallback = (Timestamp) this.owner;
+                Instant fallback = (Instant) this.owner;
                 Evaluation.Type evaluationType = (Evaluation.Type) this.arg;
                 SchoolYearCalendarEntry match = null;
                 // Only the first entry whose type maps from the evaluation type is used; later
@@ -124,15 +111,15 @@ public final class DispatchFunction implements ff.ResultMapper {
 
                 // The owner timestamp is returned when no entry matches or the matching entry has
                 // no date, so this case always yields a value.
-                Timestamp result = fallback;
+                Instant result = fallback;
                 if (match != null) {
-                    Timestamp date = match.getDate();
+                    Instant date = match.getDate();
                     if (date != null) {
                         result = date;
                     }
                 }
 
-                return BooleanState.x(result);
+                return Observable.just(result);
             }
             case 3:
                 return NotificationStrategyImpl.processEntry((NotificationStrategyImpl) this.owner, (String) this.arg,
@@ -142,7 +129,7 @@ public final class DispatchFunction implements ff.ResultMapper {
                 Profile profile = (Profile) this.arg;
                 Integer result = (Integer) intResult;
                 KProperty<Object>[] properties = TmgiFormViewModelImpl.delegatedProperties;
-                DataSource next;
+                Maybe next;
                 // Only a result of -1 sends the form; any other value completes with nothing and
                 // posts nothing.
                 if (result.intValue() == -1) {
@@ -159,10 +146,10 @@ public final class DispatchFunction implements ff.ResultMapper {
                     Objects.requireNonNull(post);
                     // After the error mapping, the form is reloaded for the profile and the chain
                     // ends in Unit.
-                    next = new ErrorToValue(post, errorMapper).j(new TmgiFormLoadAction(viewModel, profile))
-                            .g(DataSource.n(Unit.INSTANCE));
+                    next = post.onErrorResumeNext(errorMapper).doFinally(new TmgiFormLoadAction(viewModel, profile))
+                            .andThen(Maybe.just(Unit.INSTANCE));
                 } else {
-                    next = EmptyOptional.c;
+                    next = Maybe.empty();
                 }
                 return next;
             }
@@ -174,12 +161,12 @@ public final class DispatchFunction implements ff.ResultMapper {
                 // The first reserved slot of the hour is cancelled and the rest are left alone.
                 for (EllaVanTimeSlot slot : item.ellaVan.getEllaVanTimeSlots()) {
                     if (slot.isReserved()) {
-                        DataSource cancellation = provider.cancelReservation(slot.getId(), item.ellaVan)
-                                .m(new ReservationResultFunction(viewModel, 4))
-                                .n(new DispatchRunnable(viewModel, 2))
-                                .g(DataSource.n(Boolean.TRUE));
+                        Maybe cancellation = provider.cancelReservation(slot.getId(), item.ellaVan)
+                                .doOnSubscribe(new ReservationResultFunction(viewModel, 4))
+                                .doOnTerminate(new DispatchRunnable(viewModel, 2))
+                                .andThen(Maybe.just(Boolean.TRUE));
                         DtoMapper errorMapper = DtoMapper.CHECK_ERROR;
-                        return new AverageCalculatorBaseBinding<>(cancellation, errorMapper, true);
+                        return cancellation.onErrorResumeNext(errorMapper);
                     }
                 }
                 // Reached when the hour has no reserved slot; it fails here instead of sending a
@@ -216,12 +203,12 @@ public final class DispatchFunction implements ff.ResultMapper {
                 SubjectDetailViewModelImpl viewModel = (SubjectDetailViewModelImpl) this.owner;
                 SubjectDetailParameters parameters = (SubjectDetailParameters) this.arg;
                 Profile profile = (Profile) intResult;
-                DataSource source = viewModel.subjectRepository.getByProfileId(profile.getId());
+                Maybe source = viewModel.subjectRepository.getByProfileId(profile.getId());
                 ProfileMapLambda mapper = new ProfileMapLambda(viewModel, parameters, 11);
                 Objects.requireNonNull(source);
                 // Subjects are looked up by profile id and then mapped with the detail parameters
                 // through the mapper built with tag 11.
-                return new FlatMapSource<>(source, mapper);
+                return source.flatMap(mapper);
             }
             case 10: {
                 CertificateRepository repository = (CertificateRepository) this.owner;
@@ -231,11 +218,11 @@ public final class DispatchFunction implements ff.ResultMapper {
             case 11: {
                 TimeTableViewModelImpl viewModel = (TimeTableViewModelImpl) this.owner;
                 Profile profile = (Profile) this.arg;
-                ClassGroup week = (ClassGroup) intResult;
-                ClassGroup previousWeek = viewModel.currentWeek;
+                LocalDate week = (LocalDate) intResult;
+                LocalDate previousWeek = viewModel.currentWeek;
                 // The title only changes when another week is shown
                 if (!(previousWeek != null && DateFormatter.weekOfYear(previousWeek) == DateFormatter.weekOfYear(week)
-                        && viewModel.currentWeek != null && viewModel.currentWeek.r == week.r)) {
+                        && viewModel.currentWeek != null && viewModel.currentWeek.getYear() == week.getYear())) {
                     String title = viewModel.formatCalendarTitle(week, null);
                     viewModel.calendarTitle.setValue(viewModel, TimeTableViewModelImpl.delegatedProperties[0], title);
                 }
@@ -245,21 +232,19 @@ public final class DispatchFunction implements ff.ResultMapper {
                 viewModel.currentWeek = week;
                 // The week is shifted to the provider's time zone before the lessons of that week
                 // are observed.
-                BooleanState lessons = viewModel.timetableRepository.observeWeek(week.b0(DateTimeZoneProvider.q()), profile);
+                Observable lessons = viewModel.timetableRepository.observeWeek(week.atStartOfDay(ZoneId.systemDefault()), profile);
                 SignerMapper mapper = SignerMapper.EMPTY_LIST;
                 Objects.requireNonNull(lessons);
-                BooleanState mapped = new MappedSingle<>(lessons, mapper);
+                Observable mapped = lessons.map(mapper);
                 TimeTableWeekLoader loader = new TimeTableWeekLoader(viewModel, week);
-                ff.ResultConsumer<Object> emptyConsumer = Failure.d;
-                ff.EmptyAction emptyAction = Failure.c;
-                return mapped.n(loader, emptyConsumer, emptyAction, emptyAction);
+                return mapped.doOnNext(loader);
             }
             default: {
                 DefaultSchedulerHelper helper = (DefaultSchedulerHelper) this.owner;
                 SyncResult syncResult = (SyncResult) this.arg;
                 String uuid = (String) intResult;
                 Objects.requireNonNull(helper);
-                Objects.toString(Timestamp.Z(syncResult.time));
+                Objects.toString(Instant.ofEpochMilli(syncResult.time));
                 // Scheduler state is only looked up for refreshes not started by the user.
                 if (syncResult.trigger != RefreshTrigger.User && helper.schedulerStates.get(uuid) != null) {
                     Objects.toString(helper.schedulerStates.get(uuid));
@@ -268,13 +253,13 @@ public final class DispatchFunction implements ff.ResultMapper {
                 Single all = helper.scheduleDao.getAll();
                 MultiFunction mapper = MultiFunction.caseSixteen;
                 Objects.requireNonNull(all);
-                SingleMap mapped = new SingleMap<>(all, mapper);
+                Single mapped = all.map(mapper);
                 // Every schedule is read and mapped, then the sync runs for this uuid with its
-                // result; errors go through a mapper bound to the same uuid.
+                // result; that result goes through a mapper bound to the same uuid.
                 RepositoryFunction syncFunction = new RepositoryFunction(helper, uuid, syncResult, 5);
-                SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, syncFunction);
+                Single flatMapped = mapped.flatMap(syncFunction);
                 MappingFunction errorMapper = new MappingFunction(uuid, 11);
-                return new ConcatStream<>(flatMapped, errorMapper);
+                return flatMapped.flatMapObservable(errorMapper);
             }
         }
     }

@@ -10,9 +10,9 @@ import app.messages.MessageRepositoryImpl
 import app.timetable.TimeTableRepository
 import app.timetable.TimeTableRepositoryImpl
 import app.ui.subject.SubjectDetailParameters
-import cf.v_2
+import io.reactivex.Single
 import data.subject.SubjectRepositoryImpl
-import ff.g_2
+import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Group
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.Homework
@@ -28,11 +28,10 @@ import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
 import hu.obroria.guardian.R
 import java.util.Objects
-import kf.f_2
-import nh.d_2
-import nh.r_2
-import of.f0_2
-import pf.n_2
+import io.reactivex.Completable
+import org.threeten.bp.LocalDate as d_2
+import org.threeten.bp.ZonedDateTime as r_2
+import io.reactivex.Observable
 
 /**
  * Each kind expects its own receiver, profile and payload types; a mismatch fails with a cast
@@ -59,7 +58,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
         this.profile = p2
     }
 
-    override fun d(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (kind) {
             // The single language task becomes a one-item list that replaces all stored tasks of
             // the profile.
@@ -93,13 +92,12 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                     (receiver2 as MessageRepositoryImpl).messageDao.deleteById((profile as Message).id)
                 } else {
                     Objects.requireNonNull(p0, "error is null")
-                    f_2(p0)
+                    Completable.error(p0)
                 }
             }
             5 -> {
-                n_2(
                     (receiver2 as SubjectRepositoryImpl)
-                        .mobileApi.getSubjectAverage((p0 as Group).educationTypeUid).s(),
+                        .mobileApi.getSubjectAverage((p0 as Group).educationTypeUid).firstOrError().map(
                     ProfileActionLambda(profile as Profile, (p0 as Group))
                 )
             }
@@ -113,17 +111,17 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                     for (item in p0) {
                         val now = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
                         val zoneStartTime = item.zoneStartTime
-                        val startSeconds = zoneStartTime.X()
-                        val nowSeconds = now.X()
+                        val startSeconds = zoneStartTime.toEpochSecond()
+                        val nowSeconds = now.toEpochSecond()
                         // True when the start is earlier than now, comparing the finer time part
                         // when the seconds are equal.
                         val startedBefore = !(startSeconds >= nowSeconds
-                                && (startSeconds != nowSeconds || zoneStartTime.c.r.t >= now.c.r.t))
+                                && (startSeconds != nowSeconds || zoneStartTime.toLocalTime().nano >= now.toLocalTime().nano))
                         // An item that has started and not yet ended is highlighted; failing that,
                         // the first future item is.
-                        if (!(startedBefore && item.zoneEndTime.U(now))) {
+                        if (!(startedBefore && item.zoneEndTime.isAfter(now))) {
                             val later = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
-                            if (!(item.zoneStartTime.U(later) && highlighted == null)) {
+                            if (!(item.zoneStartTime.isAfter(later) && highlighted == null)) {
                                 // Later items are highlighted only if they start at the same
                                 // moment as the chosen one.
                                 item.highlighted = highlighted != null && highlighted == item.zoneStartTime
@@ -157,7 +155,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                 }
             }
             10 -> {
-                f0_2(
+                Observable.just(
                     Triple(
                         first = (receiver2 as Homework),
                         second = (profile as Profile),
@@ -172,10 +170,10 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                     val classAverage = (receiver2 as SubjectDetailViewModelImpl).subjectRepository.getClassAverage(
                         (profile as SubjectDetailParameters).subjectUid,
                         profile.educationTypeUid,
-                    ).l("")
-                    n_2(classAverage, ClassAverageFormatter(receiver2 as SubjectDetailViewModelImpl, 9))
+                    ).onErrorReturnItem("")
+                    classAverage.map(ClassAverageFormatter(receiver2 as SubjectDetailViewModelImpl, 9))
                 } else {
-                    v_2.h((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))
+                    Single.just((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))
                 }
             }
             else -> {

@@ -2,8 +2,8 @@ package app.theme
 
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
-import app.auth.AuthenticationService
-import app.extras.IntPreference
+import auth.AuthenticationService
+import app.extras.IntPrefDelegate as IntPreference
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher

@@ -1,13 +1,13 @@
 package app.theme;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import app.ui.actions.FragmentTransactionHost;
 
 /**
  * Exposes a readable and settable tab index alongside fragment transaction hosting.
  */
-public interface TabIndexHolder extends i_2, FragmentTransactionHost {
+public interface TabIndexHolder extends Observable, FragmentTransactionHost {
     int getTabIndex();
 
     void setTabIndex(int index);

@@ -11,22 +11,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import nh.c_2;
-import nh.d_2;
-import nh.r_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
-import of.f0_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public final class TimeTableObserveMapper implements ff.g_2 {
+public final class TimeTableObserveMapper implements Function {
 
-    public final r_2 startDate;
+    public final ZonedDateTime startDate;
     public final TimeTableRepositoryImpl repository;
-    public final r_2 endDate;
+    public final ZonedDateTime endDate;
     public final Profile profile;
-    public final d_2 anchorDateTime;
+    public final LocalDate anchorDateTime;
 
 
-    public TimeTableObserveMapper(r_2 startDate, TimeTableRepositoryImpl timeTableRepositoryImpl, r_2 dateTimeConverter, Profile profile, d_2 classGroup) {
+    public TimeTableObserveMapper(ZonedDateTime startDate, TimeTableRepositoryImpl timeTableRepositoryImpl, ZonedDateTime dateTimeConverter, Profile profile, LocalDate classGroup) {
         this.startDate = startDate;
         this.repository = timeTableRepositoryImpl;
         this.endDate = dateTimeConverter;
@@ -35,23 +36,23 @@ public final class TimeTableObserveMapper implements ff.g_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
-        r_2 startDate2 = startDate;
+    public final Object apply(Object obj) {
+        ZonedDateTime startDate2 = startDate;
         TimeTableRepositoryImpl timeTableRepositoryImpl = repository;
-        r_2 dateTimeConverter = endDate;
+        ZonedDateTime dateTimeConverter = endDate;
         Profile profile2 = profile;
-        d_2 classGroup = anchorDateTime;
+        LocalDate classGroup = anchorDateTime;
         List list = (List) obj;
         // An empty day list means nothing is stored, so it falls straight through to Empty.
         if (!list.isEmpty()) {
-            c_2 startLocal = startDate2.Y();
+            Instant startLocal = startDate2.toInstant();
             Iterator iterator = list.iterator();
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            c_2 minOfOrNull = ((TimeTableDay) iterator.next()).getStartOfDay();
+            Instant minOfOrNull = ((TimeTableDay) iterator.next()).getStartOfDay();
             while (iterator.hasNext()) {
-                c_2 startOfDay = ((TimeTableDay) iterator.next()).getStartOfDay();
+                Instant startOfDay = ((TimeTableDay) iterator.next()).getStartOfDay();
                 if (minOfOrNull.compareTo(startOfDay) > 0) {
                     minOfOrNull = startOfDay;
                 }
@@ -59,14 +60,14 @@ public final class TimeTableObserveMapper implements ff.g_2 {
             // The start must be at or after the earliest stored day; for days stored on the 3rd to
             // the 9th, a start on the 2nd yields Empty.
             if (startLocal.compareTo(minOfOrNull) >= 0) {
-                c_2 startLocal2 = startDate2.Y();
+                Instant startLocal2 = startDate2.toInstant();
                 Iterator iterator2 = list.iterator();
                 if (!iterator2.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                c_2 maxOfOrNull = ((TimeTableDay) iterator2.next()).getStartOfDay();
+                Instant maxOfOrNull = ((TimeTableDay) iterator2.next()).getStartOfDay();
                 while (iterator2.hasNext()) {
-                    c_2 startOfDay2 = ((TimeTableDay) iterator2.next()).getStartOfDay();
+                    Instant startOfDay2 = ((TimeTableDay) iterator2.next()).getStartOfDay();
                     if (maxOfOrNull.compareTo(startOfDay2) < 0) {
                         maxOfOrNull = startOfDay2;
                     }
@@ -74,11 +75,11 @@ public final class TimeTableObserveMapper implements ff.g_2 {
                 // The start must also be at or before the latest stored day, so both bounds are
                 // inclusive.
                 if (startLocal2.compareTo(maxOfOrNull) <= 0) {
-                    return timeTableRepositoryImpl.itemDao.observeAllBetween(startDate2, dateTimeConverter, profile2.getId()).y(ResultMapper.SORTED_LIST).y(new ProfileMapLambda(timeTableRepositoryImpl, classGroup, 6)).y(TimeTableStateMapper.INSTANCE);
+                    return timeTableRepositoryImpl.itemDao.observeAllBetween(startDate2, dateTimeConverter, profile2.getId()).map(ResultMapper.SORTED_LIST).map(new ProfileMapLambda(timeTableRepositoryImpl, classGroup, 6)).map(TimeTableStateMapper.INSTANCE);
                 }
             }
         }
-        return new f0_2<>(TimeTableState.Empty.instance);
+        return Observable.just(TimeTableState.Empty.instance);
     }
 
 }

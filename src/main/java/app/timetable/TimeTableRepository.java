@@ -1,8 +1,8 @@
 package app.timetable;
 
-import cf.a_2;
-import cf.k_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.TimeTableItem;
@@ -10,8 +10,8 @@ import hu.obroria.ellenorzo.data.model.TimeTableWeek;
 
 import java.util.List;
 
-import nh.d_2;
-import nh.r_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 public interface TimeTableRepository {
 
@@ -19,13 +19,13 @@ public interface TimeTableRepository {
    * Each observe method returns a stream from local storage, while the sync methods fetch from the
    * API and write the results into that storage.
    */
-  p_2<List<TimeTableWeek>> observeWeeks(r_2 startDate, Profile profile);
+  Observable<List<TimeTableWeek>> observeWeeks(ZonedDateTime startDate, Profile profile);
 
-  p_2<TimeTableState> observeDay(d_2 date, Profile profile);
+  Observable<TimeTableState> observeDay(LocalDate date, Profile profile);
 
-  p_2<TimeTableState> observeNextDays(d_2 date, Profile profile);
+  Observable<TimeTableState> observeNextDays(LocalDate date, Profile profile);
 
-  p_2<TimeTableItem> observeItem(String id, Profile profile);
+  Observable<TimeTableItem> observeItem(String id, Profile profile);
 
   /**
    * Get the item
@@ -34,14 +34,14 @@ public interface TimeTableRepository {
    * @param profile the currently selected profile
    * @return the [TimeTableItem]
    */
-  k_2<TimeTableItem> getItem(String id, Profile profile);
+  Maybe<TimeTableItem> getItem(String id, Profile profile);
 
   /**
    * Sync methods return a completion-only result with no value.
    */
-  a_2 syncLesson(String id, Profile profile);
+  Completable syncLesson(String id, Profile profile);
 
-  a_2 syncDays(r_2 startDate, Profile profile);
+  Completable syncDays(ZonedDateTime startDate, Profile profile);
 
-  a_2 syncWeeks(r_2 date, Profile profile);
+  Completable syncWeeks(ZonedDateTime date, Profile profile);
 }

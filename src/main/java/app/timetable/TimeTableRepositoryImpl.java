@@ -7,9 +7,9 @@ import app.notification.PushSyncLambda;
 import app.profile2.ListConverter;
 import app.sync.RepositoryCompletableLambda;
 
-import cf.a_2;
-import cf.k_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.local.timetable.TimeTableDayDao;
 import hu.obroria.ellenorzo.data.local.timetable.TimeTableItemDao;
@@ -23,14 +23,14 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 import java.util.List;
 import java.util.Objects;
 
-import nh.d_2;
-import nh.f_2;
-import nh.o;
-import nh.r_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
-import of.g0_2;
+import io.reactivex.functions.Function;
 
-import oh.e;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 public final class TimeTableRepositoryImpl implements TimeTableRepository {
 
@@ -49,66 +49,66 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
     }
 
     @Override
-    public p_2<List<TimeTableWeek>> observeWeeks(r_2 dateTimeConverter, Profile profile) {
-        return this.weekDao.observeAllByDate(CancellationChecker.d(dateTimeConverter).Y(), profile.getId());
+    public Observable<List<TimeTableWeek>> observeWeeks(ZonedDateTime dateTimeConverter, Profile profile) {
+        return this.weekDao.observeAllByDate(CancellationChecker.d(dateTimeConverter).toInstant(), profile.getId());
     }
 
     @Override
-    public a_2 syncDays(r_2 dateTimeConverter, Profile profile) {
-        r_2 startDate = CancellationChecker.d(dateTimeConverter);
+    public Completable syncDays(ZonedDateTime dateTimeConverter, Profile profile) {
+        ZonedDateTime startDate = CancellationChecker.d(dateTimeConverter);
         // Steps back to the start of the week by the day-of-week offset, then fetches a 7-day
         // window from there.
-        r_2 weekStart = startDate.k0(startDate.c.c.i0().d());
-        r_2 endDate = weekStart.r0(7);
-        p_2 lessons = this.api.getLessons(weekStart.Y().toString(), endDate.Y().toString());
+        ZonedDateTime weekStart = startDate.minusDays(startDate.toLocalDate().getDayOfWeek().getValue());
+        ZonedDateTime endDate = weekStart.plusDays(7);
+        Observable lessons = this.api.getLessons(weekStart.toInstant().toString(), endDate.toInstant().toString());
         ListConverter listConverter = new ListConverter(profile, 1);
         Objects.requireNonNull(lessons);
-        return new g0_2<>(lessons, listConverter).u(new TimeTableSaveMapper(this, profile, weekStart, endDate));
+        return lessons.map(listConverter).flatMapCompletable(new TimeTableSaveMapper(this, profile, weekStart, endDate));
     }
 
     @Override
-    public p_2<TimeTableState> observeDay(d_2 classGroup, Profile profile) {
+    public Observable<TimeTableState> observeDay(LocalDate classGroup, Profile profile) {
         // The day window runs from the start of the given date up to the value built by m0 with
         // f_2.v, in the same zone.
-        r_2 startOfDay = classGroup.b0(o.q());
-        r_2 endOfDay = r_2.m0(classGroup, f_2.v, o.q());
-        return this.dayDao.observeByDate(startOfDay, profile.getId()).J(new TimeTableObserveMapper(startOfDay, this, endOfDay, profile, classGroup));
+        ZonedDateTime startOfDay = classGroup.atStartOfDay(ZoneId.systemDefault());
+        ZonedDateTime endOfDay = ZonedDateTime.of(classGroup, LocalTime.MAX, ZoneId.systemDefault());
+        return this.dayDao.observeByDate(startOfDay, profile.getId()).switchMap(new TimeTableObserveMapper(startOfDay, this, endOfDay, profile, classGroup));
     }
 
     @Override
-    public a_2 syncLesson(String str, Profile profile) {
-        return this.api.getLesson(str).y(new ArgMappingFunction(profile, 1)).u(new RepositoryCompletableLambda(this, 1));
+    public Completable syncLesson(String str, Profile profile) {
+        return this.api.getLesson(str).map(new ArgMappingFunction(profile, 1)).flatMapCompletable((Function) new RepositoryCompletableLambda(this, 1));
     }
 
     @Override
-    public a_2 syncWeeks(r_2 dateTimeConverter, Profile profile) {
-        r_2 budapestDate = CancellationChecker.d(dateTimeConverter.e0(o.g("Europe/Budapest")));
+    public Completable syncWeeks(ZonedDateTime dateTimeConverter, Profile profile) {
+        ZonedDateTime budapestDate = CancellationChecker.d(dateTimeConverter.withZoneSameInstant(ZoneId.of("Europe/Budapest")));
         // The Budapest-local date is shifted by the day-of-week value minus one plus seven before
         // a 14-day window is built, so the request covers two weeks.
-        r_2 weekStart = budapestDate.k0(budapestDate.c.c.i0().d() - 1L + 7);
-        e weekEnd = weekStart.r0(14);
-        p_2 timeTableWeeks = this.api.getTimeTableWeeks(weekStart.Y().toString(), weekEnd.Y().toString());
+        ZonedDateTime weekStart = budapestDate.minusDays(budapestDate.toLocalDate().getDayOfWeek().getValue() - 1L + 7);
+        ChronoZonedDateTime<?> weekEnd = weekStart.plusDays(14);
+        Observable timeTableWeeks = this.api.getTimeTableWeeks(weekStart.toInstant().toString(), weekEnd.toInstant().toString());
         ProfileMappingFunction mappingFunction = new ProfileMappingFunction(profile, 1);
         Objects.requireNonNull(timeTableWeeks);
-        return new g0_2<>(timeTableWeeks, mappingFunction).u(new MappingFunction(this, 2));
+        return timeTableWeeks.map(mappingFunction).flatMapCompletable(new MappingFunction(this, 2));
     }
 
     @Override
-    public p_2<TimeTableState> observeNextDays(d_2 classGroup, Profile profile) {
-        r_2 startOfDay = classGroup.b0(o.q());
+    public Observable<TimeTableState> observeNextDays(LocalDate classGroup, Profile profile) {
+        ZonedDateTime startOfDay = classGroup.atStartOfDay(ZoneId.systemDefault());
         // The window spans seven days: today through six days later, ending at the value m0 builds
         // with f_2.v.
-        r_2 endOfDay = r_2.m0(classGroup.A0(6), f_2.v, o.q());
-        return this.dayDao.observeByDate(startOfDay, profile.getId()).J(new PushSyncLambda(startOfDay, this, endOfDay, profile));
+        ZonedDateTime endOfDay = ZonedDateTime.of(classGroup.plusDays(6), LocalTime.MAX, ZoneId.systemDefault());
+        return this.dayDao.observeByDate(startOfDay, profile.getId()).switchMap((Function) new PushSyncLambda(startOfDay, this, endOfDay, profile));
     }
 
     @Override
-    public p_2<TimeTableItem> observeItem(String id, Profile profile) {
+    public Observable<TimeTableItem> observeItem(String id, Profile profile) {
         return this.itemDao.observeByIdAndProfile(id, profile.getId());
     }
 
     @Override
-    public k_2<TimeTableItem> getItem(String id, Profile profile) {
+    public Maybe<TimeTableItem> getItem(String id, Profile profile) {
         return this.itemDao.getByIdAndProfile(id, profile.getId());
     }
 }

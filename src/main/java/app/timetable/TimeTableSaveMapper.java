@@ -1,6 +1,7 @@
 package app.timetable;
 
-import cf.a_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.TimeTableDayKt;
@@ -8,16 +9,16 @@ import hu.obroria.ellenorzo.data.model.TimeTableItemKt;
 
 import java.util.List;
 
-import nh.r_2;
+import org.threeten.bp.ZonedDateTime;
 
-public final class TimeTableSaveMapper implements ff.g_2 {
+public final class TimeTableSaveMapper implements Function {
 
     public final TimeTableRepositoryImpl repository;
     public final Profile profile;
-    public final r_2 startDate;
-    public final r_2 endDate;
+    public final ZonedDateTime startDate;
+    public final ZonedDateTime endDate;
 
-    public TimeTableSaveMapper(TimeTableRepositoryImpl timeTableRepositoryImpl, Profile profile, r_2 dateTimeConverter, r_2 dateTimeConverter2) {
+    public TimeTableSaveMapper(TimeTableRepositoryImpl timeTableRepositoryImpl, Profile profile, ZonedDateTime dateTimeConverter, ZonedDateTime dateTimeConverter2) {
         this.repository = timeTableRepositoryImpl;
         this.profile = profile;
         this.startDate = dateTimeConverter;
@@ -25,10 +26,10 @@ public final class TimeTableSaveMapper implements ff.g_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         TimeTableRepositoryImpl timeTableRepositoryImpl = this.repository;
         Profile profile2 = this.profile;
-        return a_2.i(timeTableRepositoryImpl.dayDao.save(TimeTableDayKt.addMissingDays(TimeTableItemKt.getUsedDays((List) obj, profile2.getId()), this.startDate, this.endDate, profile2.getId())), timeTableRepositoryImpl.itemDao.replaceAllBetween(this.startDate, this.endDate, profile2.getId(), (List) obj));
+        return Completable.concatArray(timeTableRepositoryImpl.dayDao.save(TimeTableDayKt.addMissingDays(TimeTableItemKt.getUsedDays((List) obj, profile2.getId()), this.startDate, this.endDate, profile2.getId())), timeTableRepositoryImpl.itemDao.replaceAllBetween(this.startDate, this.endDate, profile2.getId(), (List) obj));
     }
 
 }

@@ -21,7 +21,7 @@ class LessonsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Uses the fragment's own inflater, created on demand, not the one passed in.
-        binding = TabsBinding.inflate(c0_3 ?: W(null), container, false)
+        binding = TabsBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -31,7 +31,7 @@ class LessonsFragment : Fragment() {
         // Position 1 opens the reminders; any other position, null included, opens the timetable
         // carrying this fragment's startup command.
         val tabSwitcher = TabFragmentSwitcher(
-            g(),
+            childFragmentManager,
             R.id.lessons_fragment_container
         ) { position: Int? ->
             when (position) {
@@ -39,8 +39,6 @@ class LessonsFragment : Fragment() {
                 else -> TimetableFragment().apply { fragmentStartupCommand = getFragmentStartupCommand(this@LessonsFragment) }
             }
         }
-        if (!tabLayout.a0.contains(tabSwitcher)) {
-            tabLayout.a0.add(tabSwitcher)
-        }
+        tabLayout.addOnTabSelectedListener(tabSwitcher)
     }
 }

@@ -1,8 +1,8 @@
 package app.timetable2
 
-import app.format.formatTime
-import app.time.ZoneId
-import app.time.ZonedDateTime
+import dates.formatTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 
 data class TimetableLessonItem(

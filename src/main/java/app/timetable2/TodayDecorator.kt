@@ -1,8 +1,8 @@
 package app.timetable2
 
-import a9.b_2
-import a9.i_2
-import a9.j_2
+import com.prolificinteractive.materialcalendarview.CalendarDay as b_2
+import com.prolificinteractive.materialcalendarview.DayViewDecorator as i_2
+import com.prolificinteractive.materialcalendarview.DayViewFacade as j_2
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import hu.obroria.guardian.R
 
@@ -16,17 +16,16 @@ class TodayDecorator(
     /**
      * Computed once at construction and never refreshed afterwards.
      */
-    private val today = b_2.d()
+    private val today = b_2.today()
     private val drawable = calendarView.context.resources.getDrawable(R.drawable.circle_calendar_today, null)
 
-    override fun b(day: b_2): Boolean {
+    override fun shouldDecorate(day: b_2): Boolean {
         return day == today && day != calendarView.selectedDate
     }
 
-    override fun a(view: j_2) {
+    override fun decorate(view: j_2) {
         // A null drawable fails here with IllegalArgumentException, not when the field is first
         // read.
-        view.b = drawable ?: throw IllegalArgumentException("Cannot be null")
-        view.a = true
+        view.setBackgroundDrawable(drawable ?: throw IllegalArgumentException("Cannot be null"))
     }
 }

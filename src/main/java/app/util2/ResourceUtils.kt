@@ -20,31 +20,31 @@ import auth.AuthenticationService
 import base.ViewModelNavigation
 import base.ViewModelResources
 import base.ViewModelServices
-import bytes.DataBuffer
-import calendar.CalendarEvent
-import calendar.ContrastColorProvider
+import okio.Buffer as DataBuffer
+import com.alamkanak.weekview.WeekViewEvent as CalendarEvent
+import com.alamkanak.weekview.TextColorPicker as ContrastColorProvider
 import calendarview.Month
-import clock.TimeSource
+import time.Clock as TimeSource
 import common.TextStyleUtils
 import common.ThreadFactoryProvider
-import common.ViewModelBinder
+import binder.ViewModelBinder
 import coroutine.FailureResult
-import coroutine.JobHandle
-import coroutine.JobScope
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.CoroutineScope as JobScope
 import coroutine.MappedResult
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
-import datetime.Timestamp
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.Instant as Timestamp
 import di.network.ViewModelFactory
 import dialogs.StyledDialog
 import executors.ExecutorFactory
 import factories.InstanceFactory
-import fontcompat.FontCompat
+import androidx.core.content.res.ResourcesCompat as FontCompat
 import holders.ValueHolder
 import holders.ValueHolderFactory
 import homescreen.HomeViewModel
-import http.HttpResponse
-import httpinternal.UnreadableBody
+import okhttp3.Response as HttpResponse
+import okhttp3.ResponseBody.Companion.asResponseBody
 import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration
 import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
@@ -83,18 +83,18 @@ import script.JsFunction
 import script.JsObject
 import script.JsString
 import script.JsValue
-import auth.AuthManager
+import auth.AuthenticationService as AuthManager
 import simple.SimpleViewModelImpl
 import app.profile.StudentRemoteSource
 import subjectlist.SubjectsViewModel
 import taskrunner.QueuedTask
 import taskrunner.WorkQueue
-import tasks.PendingTask
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.Task as PendingTask
+import com.google.android.gms.tasks.Continuation as TaskContinuation
 import app.timetable.TimeTableRepository
 import timetablesettings.TimetableSettings
 
-class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider, TaskContinuation,
+class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider, TaskContinuation<Any?, Any?>,
     InstanceProvider, ValueHolderFactory {
 
     constructor(tag: Any?) : this()
@@ -154,7 +154,7 @@ class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider,
     }
 
     @Throws(IOException::class)
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: PendingTask<Any?>): Any? {
         // On success, the result is returned as a Bundle, which may be null. On failure, the
         // task's exception becomes the cause of an IOException with the message
         // "SERVICE_NOT_AVAILABLE".
@@ -364,10 +364,9 @@ class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider,
             val priorResponse = response.priorResponse
             val sentRequestAtMillis = response.sentRequestAtMillis
             val receivedResponseAtMillis = response.receivedResponseAtMillis
-            val exchange = response.exchange
             // The new body keeps only the content type and length of the old one. The checks below
             // run after these are read.
-            val body = UnreadableBody(response.body.contentType(), response.body.contentLength())
+            val body = DataBuffer().asResponseBody(response.body?.contentType(), response.body?.contentLength() ?: -1L)
             // These checks require a non-negative code and a non-null request, protocol and
             // message before the response is built.
             if (code < 0) {
@@ -382,10 +381,9 @@ class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider,
             if (message == null) {
                 throw IllegalStateException("message == null")
             }
-            return HttpResponse(
-                request, protocol, message, code, handshake, headers.build(), body,
-                networkResponse, cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange
-            )
+            return response.newBuilder().request(request).protocol(protocol).message(message).code(code).handshake(handshake)
+                .headers(headers.build()).body(body).networkResponse(networkResponse).cacheResponse(cacheResponse)
+                .priorResponse(priorResponse).sentRequestAtMillis(sentRequestAtMillis).receivedResponseAtMillis(receivedResponseAtMillis).build()
         }
 
         @JvmStatic
@@ -434,9 +432,9 @@ class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider,
 
         @JvmStatic
         fun toZonedDateTime(calendar: Calendar): DateTimeConverter {
-            return DateTimeConverter.fromTimestamp(
-                Timestamp.fromMillis(calendar.timeInMillis),
-                DateTimeZoneProvider.forId(calendar.timeZone.id, DateTimeZoneProvider.defaultZone)
+            return DateTimeConverter.ofInstant(
+                Timestamp.ofEpochMilli(calendar.timeInMillis),
+                DateTimeZoneProvider.of(calendar.timeZone.id, DateTimeZoneProvider.SHORT_IDS)
             )
         }
 

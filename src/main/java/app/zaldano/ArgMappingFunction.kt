@@ -9,14 +9,14 @@ import auth.MetaSerializationPredicate
 
 import callbacks.CallbackFunction
 
-import cf.k_2
-import cf.p_2
-import cf.v_2
+import io.reactivex.Maybe as k_2
+import io.reactivex.Observable as p_2
+import io.reactivex.Single as v_2
 
 import app.extras.LogEntry
-import extras.instituteCode
+import app.extras.instituteCode
 
-import ff.g_2
+import io.reactivex.functions.Function as g_2
 
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Profile
@@ -47,12 +47,8 @@ import messages.ListMappingFunction
 
 import navigation.NavigationItem
 
-import nh.o
-import nh.r_2
-
-import of.g0_2
-
-import pf.m_2
+import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZonedDateTime as r_2
 
 import providers.ProviderFactory
 
@@ -61,6 +57,7 @@ import resources.ResourceUtils
 import app.splash.flow.SplashDestination
 
 import weekview.TimetableEntry
+import androidx.core.content.ContextCompat
 
 /**
  * Stream mapping callbacks for several view models; [kind] selects which one runs on [target].
@@ -75,7 +72,7 @@ class ArgMappingFunction(
      * TimetableWeekViewModelImpl; a target of another type throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun d(input: Any?): Any? {
+    override fun apply(input: Any): Any? {
         return when (kind) {
             0 -> {
                 val owner = target as ViewModelImpl
@@ -83,12 +80,12 @@ class ArgMappingFunction(
                 val result = ArrayList<Any?>()
                 for (test in tests) {
                     val recordDate = (test as ZaldaNo).recordDate
-                    val zone = o.q()
+                    val zone = o.systemDefault()
                     // A null recordDate throws here, before any time conversion runs.
                     Objects.requireNonNull(recordDate)
                     // Only a strictly later moment is kept; a shifted date equal to now is
                     // dropped.
-                    if (r_2.o0(recordDate, zone).r0(1L).compareTo(owner.dateTimeProvider.now()) > 0) {
+                    if (r_2.ofInstant(recordDate, zone).plusDays(1L).compareTo(owner.dateTimeProvider.now()) > 0) {
                         result.add(test)
                     }
                 }
@@ -103,10 +100,10 @@ class ArgMappingFunction(
                 val owner = target as MetaSerializationPredicate
                 val value = input as Boolean
                 val tokens = owner.tokenSource.getToken()
-                val filtered = tokens.t().m(LogEntry("====", 1001, ActiveProfileIdLogger.instance))
-                val first = of.n_2(filtered, 0L)
+                val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger.instance))
+                val first = filtered.elementAt(0L)
                 val next = CallbackFunction(owner, value, 5)
-                mf.l_2(first, next)
+                first.flatMap(next)
             }
             4 -> {
                 val viewModel = target as TmgiFormViewModelImpl
@@ -119,13 +116,13 @@ class ArgMappingFunction(
                 val next = ResultMapper(viewModel, uri, fileName, 2)
                 // If prepare returned null, this throws before the follow-up step is attached.
                 Objects.requireNonNull(upload)
-                nf.b_2(upload, next)
+                upload.flatMapObservable(next as g_2<Any, p_2<Any>>)
             }
             5 -> {
                 val viewModel = target as QuameVoViewModelImpl
                 val profile = input as Profile
                 viewModel.quameVoRepository.fetchPelvaRix(profile)
-                    .g(viewModel.quameVoRepository.observePelvaRix(profile))
+                    .andThen(viewModel.quameVoRepository.observePelvaRix(profile))
             }
             6 -> {
                 val viewModel = target as CovidFormViewModelImpl
@@ -148,14 +145,14 @@ class ArgMappingFunction(
                 val result = input as ActivityResult
                 var source: k_2<*>? = null
                 // An ok result with no institute code leaves source null, so null is returned.
-                // Only a result that is not ok yields the fixed mf.f_2.c source.
+                // Only a result that is not ok yields the fixed empty source.
                 if (result.isOk()) {
                     val code = result.data.instituteCode
                     if (code != null) {
                         source = viewModel.loginService.login(code)
                     }
                 } else {
-                    source = mf.f_2.c
+                    source = k_2.empty<Any>()
                 }
                 source
             }
@@ -176,18 +173,18 @@ class ArgMappingFunction(
                     // Returns early with the item's event source and leaves the current selection
                     // unchanged.
                     if (item.requiresEAdministration && !profile.eAdministrationIsActive) {
-                        return p_2.x(viewModel.menuItemEvents[item])
+                        return p_2.just(viewModel.menuItemEvents[item])
                     }
                     viewModel.selectedMenuItem.j(item)
                 }
-                of.p_2.c
+                p_2.empty<Any>()
             }
             9 -> {
                 val viewModel = target as MessagesViewModelImpl
                 val messages = input as List<*>
                 val source = viewModel.messageRepository.observeMessages()
                 val mapper = ListMappingFunction(messages, 4)
-                g0_2(source, mapper)
+                source.map(mapper)
             }
             10 -> {
                 val viewModel = target as NewMessageViewModelImpl
@@ -200,13 +197,13 @@ class ArgMappingFunction(
                 val next = ResultMapper(viewModel, uri, fileName, 6)
                 // If prepare returned null, this throws before the follow-up step is attached.
                 Objects.requireNonNull(upload)
-                nf.b_2(upload, next)
+                upload.flatMapObservable(next as g_2<Any, p_2<Any>>)
             }
             11 -> {
                 val viewModel = target as ProfileDetailViewModelImpl
                 val error = input as Throwable
                 viewModel.showError(error)
-                of.p_2.c
+                p_2.empty<Any>()
             }
             12 -> {
                 val viewModel = target as SplashViewModelImpl
@@ -215,11 +212,10 @@ class ArgMappingFunction(
                 // source.
                 if ((input as Int) == -1) {
                     val next = SplashDestination.Next(ProviderFactory.create(viewModel.launchData))
-                    destination = m_2(next)
+                    destination = v_2.just(next)
                 } else {
                     val error = Exception("Use the old version")
-                    val supplier = hf.a_2.i_2(error)
-                    destination = pf.g_2<Any?>(supplier)
+                    destination = v_2.error<Any>(error)
                 }
                 destination
             }
@@ -254,12 +250,12 @@ class ArgMappingFunction(
                 // A missing current value counts as an empty list, so the result is just the new
                 // events, with duplicates removed.
                 val existing = viewModel.calendarEvents.d() ?: emptyList()
-                val events = ArrayList<d2.n_2>(items.size)
+                val events = ArrayList<com.alamkanak.weekview.WeekViewEvent>(items.size)
                 for (item in items) {
-                    val event: d2.n_2 = TimetableEntry(item)
+                    val event: com.alamkanak.weekview.WeekViewEvent = TimetableEntry(item)
                     // School-year events all share one fixed color; other entries get a color from
                     // their subject category.
-                    event.f = b0.a_2.b(
+                    event.color = ContextCompat.getColor(
                         viewModel.app.applicationContext,
                         if (item.stateIsSchoolYearEventType) R.color.accessorColor
                         else ResourceUtils.subjectColor(item.subjectCategoryUid)
@@ -310,7 +306,7 @@ class ArgMappingFunction(
                             builder.append("\uD83D\uDCCE")
                         name = builder.toString()
                     }
-                    event.d = name
+                    event.name = name
                     events.add(event)
                 }
                 (existing + events).distinct()

@@ -1,10 +1,10 @@
 package app.zaldano;
 
-import app.rx2.Completable;
-import app.rx2.DataSource;
-import rx.EventStream;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import throwing.ResultMapper;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Guardian;
 import hu.obroria.ellenorzo.data.model.GuardianKt;
@@ -27,9 +27,8 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
-import rx.single.FlatMapCompletable;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 import auth.AuthenticationServiceImpl;
 
@@ -39,15 +38,13 @@ import app.sync.ActionLambda;
 import ui.listeners.AttachmentErrorHandler;
 import app.ui.actions.ScreenView;
 import app.api.error.ErrorClassifierKt;
-import rx.completable.CompletableEmpty;
-import rx.completable.ErrorWrapper;
 
 /**
  * One mapper for several call sites, chosen by kind. receiver and argument1 are captured values,
  * and arg1 is the upstream item. Their types depend on kind and are cast without checks, so a
  * mismatched kind fails with ClassCastException.
  */
-public final class BannerOwner implements ResultMapper {
+public final class BannerOwner implements Function {
     public final int kind;
     public final Object receiver;
     public final Object argument1;
@@ -70,10 +67,10 @@ public final class BannerOwner implements ResultMapper {
                 // KretaException(17, null, 2). Any other error is passed on unchanged.
                 if(ErrorClassifierKt.isNotFound(error)) {
                     this_.dao.deleteById(id);
-                    return new ErrorWrapper(new KretaException(17, null, 2));
+                    return Completable.error(new KretaException(17, null, 2));
                 } else {
                     Objects.requireNonNull(error, "error is null");
-                    return new ErrorWrapper(error);
+                    return Completable.error(error);
                 }
 
             case 1:
@@ -108,12 +105,12 @@ public final class BannerOwner implements ResultMapper {
                 Completable resultSource = null;
                 if(profile != null) {
                     String idForRealOrEc = profile.getId();
-                    DataSource profileRepositoryUpdateSource = this_3.profileRepository.findById(idForRealOrEc);
+                    Maybe profileRepositoryUpdateSource = this_3.profileRepository.findById(idForRealOrEc);
                     ActionLambda actionLambda = new ActionLambda(this_3, idString, 6);
                     Objects.requireNonNull(profileRepositoryUpdateSource);
-                    resultSource = new FlatMapCompletable<>(profileRepositoryUpdateSource, actionLambda);
+                    resultSource = profileRepositoryUpdateSource.flatMapCompletable(actionLambda);
                 } else {
-                    resultSource = CompletableEmpty.INSTANCE;
+                    resultSource = Completable.complete();
                 }
 
                 return resultSource;
@@ -124,8 +121,8 @@ public final class BannerOwner implements ResultMapper {
 
                 // With delayErrors false and unbounded concurrency, every inner stream runs at
                 // once and the first error ends the result.
-                Object errorHandledSource = ((EventStream<?>)arg1).flatMap(
-                        new ActionLambda(this_4, action, 8),
+                Object errorHandledSource = ((Observable<?>)arg1).flatMap(
+                        (Function) new ActionLambda(this_4, action, 8),
                         false,
                         Integer.MAX_VALUE
                 );
@@ -171,7 +168,7 @@ public final class BannerOwner implements ResultMapper {
                 final Profile studentProfile = (Profile) arg1;
 
                 // Marks the item with this id as viewed for the given profile.
-                DataSource viewedSource = this_9.taskRepository.markViewed((String) itemId, (Profile) studentProfile);
+                Maybe viewedSource = this_9.taskRepository.markViewed((String) itemId, (Profile) studentProfile);
                 return viewedSource;
         }
     }

@@ -2,9 +2,9 @@ package app.zaldano;
 
 import android.net.Uri;
 
-import app.rx2.DataSource;
+import io.reactivex.Maybe;
 
-import throwing.ResultMapper;
+import io.reactivex.functions.Function;
 
 import app.quamevo.ProfileAttachmentMapper;
 
@@ -19,11 +19,10 @@ import java.util.Objects;
 
 import kotlin.ExceptionsKt;
 
-import rx.single.FlatMapCompletable;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
-import buffer.ByteSource;
+import okio.BufferedSource;
 
 import app.files.FileRepository;
 import attachment.AttachmentRepository;
@@ -32,7 +31,7 @@ import attachment.AttachmentRepository;
  * Same kind-dispatch pattern as BannerOwner. Checked exceptions leave apply() unchecked through
  * rethrowUnchecked.
  */
-public final class DispatchFunction implements ResultMapper {
+public final class DispatchFunction implements Function {
     public final int kind;
     public final Object receiver;
     public final Object secondArgument;
@@ -75,7 +74,7 @@ public final class DispatchFunction implements ResultMapper {
                     if (contentLength > 2147483647L) {
                         throw new IOException("Cannot buffer entire body for content length: " + contentLength);
                     }
-                    ByteSource source = responseBody.source();
+                    BufferedSource source = responseBody.source();
                     Throwable failure = null;
                     byte[] bytes = null;
                     // The source is closed even when reading fails. A close failure is added as
@@ -116,11 +115,11 @@ public final class DispatchFunction implements ResultMapper {
                     Profile profile = (Profile) t;
                     // Reads the file at the URI, then continues with the mapper for this profile
                     // and id.
-                    DataSource dataSource = this_2.fileReader.read((Uri) uri2);
+                    Maybe dataSource = this_2.fileReader.read((Uri) uri2);
                     ProfileAttachmentMapper calb = new ProfileAttachmentMapper((Profile) profile, this_2, id3);
 
                     Objects.requireNonNull(dataSource);
-                    return new FlatMapCompletable<>(dataSource, calb);
+                    return dataSource.flatMapCompletable(calb);
             }
         } catch (Throwable e) {
             // rethrowUnchecked throws by itself. This throw is never reached and only ends the

@@ -6,7 +6,7 @@ import app.messages.MessageRepositoryImpl
 import app.repository.BelongsToProfileRepository
 import app.sync.ProfileMapLambda
 import auth.AuthenticationServiceImpl
-import ff.g_2
+import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Group
@@ -27,10 +27,10 @@ import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
-import mf.i_2
-import nf.e
-import of.d0_2
-import pf.k_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import ui.ellavan.EllaVanItem
 import ui.ellavan.TextSource
 
@@ -45,7 +45,7 @@ class ProfileActionFunction(val receiver: Any, val argument: Any, val kind: Int)
    * Every branch casts receiver, argument and input to fixed types, so pairing a kind with the
    * wrong objects fails with a ClassCastException at call time.
    */
-  override fun d(input: Any?): Any? = when (kind) {
+  override fun apply(input: Any): Any? = when (kind) {
     0 -> { val r = receiver as ZaldaNoRepositoryImpl; val args = argument as Profile; @Suppress("UNCHECKED_CAST") val it = input as List<Any?>
         r.dao.replaceAllBelongsToProfileId(args.id, it.toModels(args.id)) }
     1 -> { val r = receiver as QuameVoRepository; val args = argument as Profile; @Suppress("UNCHECKED_CAST") val it = input as List<Group>
@@ -57,18 +57,18 @@ class ProfileActionFunction(val receiver: Any, val argument: Any, val kind: Int)
         )
       }
     2 -> { val r = receiver as GuardianRepository2; val args = argument as Profile; val it = input as Guardian4TDto
-        i_2(k_2(r.dao.getAllByProfileId(args.id), SubjectFunctions.firstItemMapper), BannerOwner(r, it, 1)) }
+        r.dao.getAllByProfileId(args.id).flatMapMaybe(SubjectFunctions.firstItemMapper as Function<Any, Maybe<Any>>).flatMapCompletable(BannerOwner(r, it, 1) as Function<Any, Completable>) }
     3 -> { val r = receiver as BelongsToProfileRepository; val args = argument as Profile; @Suppress("UNCHECKED_CAST") r.dao.replaceAllBelongsToProfileId(args.id, input as List<Any?>) }
     4 -> { val r = receiver as MessageRepositoryImpl; val args = argument as Profile; r.messageDao.save((input as MailboxItemDto).toModel(args.id, true)); }
     5 -> { val r = receiver as AuthenticationServiceImpl; val args = argument as Profile; val token = input as ProfileAuthToken
         // The refresh token is both sent and signed; the signature version comes from the same
         // signer so the two stay consistent.
-        d0_2(r.idpApi.extendToken(
+        r.idpApi.extendToken(
           token.refreshToken,
           args.instituteCode,
           signature = r.signer.sign(token.refreshToken, "YOUR_SIGNING_KEY"),
           signatureVersion = r.signer.signatureVersion()
-        )) }
+        ).ignoreElements() }
     // The path and the file name both embed the same identifier, e.g. "42" gives
     // "dokumentumok/hatarozatok/42" and "hatarozat_42.pdf".
     6 -> { val r = receiver as DecisionDetailViewModelImpl; val args = argument as String; r.documentRepository.downloadDocument(
@@ -86,7 +86,7 @@ class ProfileActionFunction(val receiver: Any, val argument: Any, val kind: Int)
         // the profile's creationTime.
         it.map { test -> HomeListItem.DashboardItem.ZaldaNoItem(test.announcedAt < args.creationTime, test, r.application) } }
     11 -> { val r = receiver as HomeworkDetailViewModelImpl; val args = argument as Profile; val homework = input as Homework
-        e(r.groupRepository.observeGroup(homework.groupUid), ProfileMapLambda(homework, args, 10)) }
+        r.groupRepository.observeGroup(homework.groupUid).flatMapObservable(ProfileMapLambda(homework, args, 10) as Function<Any, Observable<Any>>) }
     12 -> { val r = receiver as LoginViewModelImpl; val args = argument as Profile
         val it = input as LoginRequest
         r.userName = it.userName

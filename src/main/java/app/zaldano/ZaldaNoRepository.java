@@ -1,7 +1,7 @@
 package app.zaldano;
 
-import app.rx2.Completable;
-import rx.EventStream;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.ZaldaNo;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -17,11 +17,11 @@ import app.reminders.ReminderDataSource;
  * updates as streams.
  */
 public interface ZaldaNoRepository extends HomeworkRepository<String, ZaldaNo>, ReminderDataSource {
-    EventStream<ZaldaNo> observeById(String id);
+    Observable<ZaldaNo> observeById(String id);
 
     Completable deleteForProfile(String id, Profile profile);
 
     Completable deleteAllForProfile(Profile profile);
 
-    EventStream<List<ZaldaNo>> observeAllForProfile(Profile profile);
+    Observable<List<ZaldaNo>> observeAllForProfile(Profile profile);
 }

@@ -4,7 +4,7 @@ import base.AppActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class ZaldaNoDetailBaseActivity extends AppActivity implements GeneratedComponentManager {
 

@@ -3,8 +3,9 @@ package covid.ui;
 import android.content.Context;
 
 import hu.obroria.ellenorzo.ui.covid.CovidFormActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class CovidFormActivityBuilder implements c.b_2 {
+public class CovidFormActivityBuilder implements OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -13,7 +14,7 @@ public class CovidFormActivityBuilder implements c.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         // The flag keeps injection to a single run even if this callback fires again.
         if (!activity.injected) {

@@ -1,13 +1,13 @@
 package covid.ui;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import app.ui.actions.FragmentTransactionHost;
 
 /**
  * Binding contract for the form screen; isValid reports whether the form can be submitted.
  */
-public interface CovidFormView extends FragmentTransactionHost, i_2 {
+public interface CovidFormView extends FragmentTransactionHost, Observable {
 
     String getTitleText();
 

@@ -2,14 +2,15 @@ package covid.ui;
 
 import base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends BaseActivity implements v9.b_2 {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +24,7 @@ public abstract class InjectableActivity extends BaseActivity implements v9.b_2 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

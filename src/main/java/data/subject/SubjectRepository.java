@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.BooleanState;
-import reactive.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Repository responsible for handling and propagating changes about subjects.
@@ -31,7 +31,7 @@ public interface SubjectRepository {
      * @param profile profile to observe the subjects for.
      * @return a stream of the stored subjects of the profile.
      */
-    BooleanState<List<Subject>> observeSubjects(Profile profile);
+    Observable<List<Subject>> observeSubjects(Profile profile);
 
     /**
      * Observes a subject by name and education type.
@@ -41,7 +41,7 @@ public interface SubjectRepository {
      * @param profile       profile to read the subject for.
      * @return a stream of the stored subject.
      */
-    BooleanState<Subject> observeSubjectByName(
+    Observable<Subject> observeSubjectByName(
             @NotNull String name,
             @NotNull String educationType,
             @NotNull Profile profile

@@ -1,6 +1,6 @@
 package data.subject;
 
-import collectors.AddToList;
+
 
 import hu.obroria.ellenorzo.data.local.subject.SubjectDao;
 import hu.obroria.ellenorzo.data.model.Group;
@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.Subject;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 
-import internal.FunctionHelpers;
+
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,15 +17,14 @@ import java.util.List;
 import app.sync.ActionLambda;
 import app.sync.ProfileMapLambda;
 
-import observable.CollectSingle;
-import observable.IterableSource;
+
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.BooleanState;
-import reactive.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
-import single.FlatMapCompletable;
+
 
 /**
  * Implementation of the {@link SubjectRepository} interface.
@@ -42,7 +41,7 @@ public final class SubjectRepositoryImpl implements SubjectRepository {
 
     @NotNull
     @Override
-    public BooleanState<List<Subject>> observeSubjects(@NotNull final Profile profile) {
+    public Observable<List<Subject>> observeSubjects(@NotNull final Profile profile) {
         return subjectDao.observeAllByProfileId(profile.getId());
     }
 
@@ -63,20 +62,19 @@ public final class SubjectRepositoryImpl implements SubjectRepository {
 
         // Each distinct group is mapped through the same profile to an inner source, and the
         // results are merged into one stream.
-        BooleanState allCompletable = new IterableSource<>(distinctGroups).flatMap(new ProfileMapLambda(this, profile, 5));
+        Observable allCompletable = Observable.fromIterable(distinctGroups).flatMap(new ProfileMapLambda(this, profile, 5));
 
         var results = new ArrayList<>();
         // All inner results are collected into a single list first, and the final action runs only
         // once that collection succeeds; a failure in any group skips it.
-        return new FlatMapCompletable<>(
-                new CollectSingle<>(allCompletable, new FunctionHelpers.ConstantValue<>(results), AddToList.INSTANCE),
-                new ActionLambda(this, profile, 4)
-        );
+        return allCompletable
+                .collectInto(results, (list, item) -> ((ArrayList) list).add(item))
+                .flatMapCompletable(new ActionLambda(this, profile, 4));
     }
 
     @NotNull
     @Override
-    public BooleanState<Subject> observeSubjectByName(@NotNull final String name, @NotNull final String educationType, @NotNull final Profile profile) {
+    public Observable<Subject> observeSubjectByName(@NotNull final String name, @NotNull final String educationType, @NotNull final Profile profile) {
         return subjectDao.observeByNameAndEducationType(name, educationType, profile.getId());
     }
 }

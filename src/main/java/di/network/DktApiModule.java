@@ -10,13 +10,15 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-import sg.x;
+import okhttp3.OkHttpClient;
 
-import th.y_2;
+import retrofit2.Retrofit;
 
 import app.extras.IntentExtrasKt;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class DktApiModule implements kg.a_2 {
+public final class DktApiModule implements Provider {
     /**
      * Builds the API client on the shared builder, adding connectivity and API interceptors ahead
      * of the token provider.
@@ -24,24 +26,24 @@ public final class DktApiModule implements kg.a_2 {
     public static DktApiV1 provideDktApi(
             ProviderFactory receiver,
             String baseUrl,
-            y_2.b_2 builder,
-            x.a_2 clientBuilder,
+            Retrofit.Builder builder,
+            OkHttpClient.Builder clientBuilder,
             ConnectivityInterceptor connectivityInterceptor,
             DktApiInterceptor dktApiInterceptor,
-            fh.b_2 tokenProvider
+            HttpLoggingInterceptor tokenProvider
     ) {
         Objects.requireNonNull(receiver);
-        builder.a(baseUrl);
+        builder.baseUrl(baseUrl);
         // Interceptors run in the order added, so the connectivity check comes before the API
         // interceptor.
-        clientBuilder.c.add(connectivityInterceptor);
-        clientBuilder.c.add(dktApiInterceptor);
-        clientBuilder.d.add(tokenProvider);
+        clientBuilder.addInterceptor(connectivityInterceptor);
+        clientBuilder.addInterceptor(dktApiInterceptor);
+        clientBuilder.addNetworkInterceptor(tokenProvider);
         KProperty<Object>[] properties = IntentExtrasKt.$$delegatedProperties;
         // The client must be attached before build, or the builder would not use these
         // interceptors.
-        builder.b = new x(clientBuilder);
-        DktApiV1 createResult = builder.b().b(DktApiV1.class);
+        builder.client(clientBuilder.build());
+        DktApiV1 createResult = builder.build().create(DktApiV1.class);
         // Providers may not return null, so a null result fails here instead of in a dependent.
         Objects.requireNonNull(createResult, "Cannot return null from a non-@Nullable @Provides method");
         return createResult;

@@ -1,9 +1,9 @@
 package di.network
 
 import log.LoggerFactory
-import logging.TokenProvider
+import okhttp3.logging.HttpLoggingInterceptor as TokenProvider
 
-class HttpLogger : TokenProvider.LogSink {
+class HttpLogger : TokenProvider.Logger {
     /**
      * The logger is created lazily, on the first logged message.
      */

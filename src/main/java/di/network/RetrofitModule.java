@@ -1,40 +1,44 @@
 package di.network;
 
-import cf.u_2;
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.Scheduler;
 
 import di.ProviderFactory;
 
 import java.util.Objects;
 
-import json.adapters.i_2;
-import json.adapters.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import th.y_2;
+import retrofit2.Retrofit;
 
-import uh.f_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import wh.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import javax.inject.Provider;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitModule implements kg.a_2 {
+public final class RetrofitModule implements Provider {
     /**
      * The plain converter is added before the JSON converter because converters are tried in
      * order, so it gets the first chance at a type.
      */
-    public static y_2.b_2 provideRetrofitBuilder(ProviderFactory receiver) {
+    public static Retrofit.Builder provideRetrofitBuilder(ProviderFactory receiver) {
         Objects.requireNonNull(receiver);
-        j_2 jsonBuilder = new j_2();
-        jsonBuilder.g = true;
-        i_2 config = jsonBuilder.a();
-        y_2.b_2 builder = new y_2.b_2();
-        k_2 plainConverterFactory = new k_2();
-        builder.d.add(plainConverterFactory);
-        vh.a_2 jsonConverterFactory = new vh.a_2(config);
-        builder.d.add(jsonConverterFactory);
+        GsonBuilder jsonBuilder = new GsonBuilder();
+        jsonBuilder.serializeNulls();
+        Gson config = jsonBuilder.create();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        ScalarsConverterFactory plainConverterFactory = ScalarsConverterFactory.create();
+        builder.addConverterFactory(plainConverterFactory);
+        GsonConverterFactory jsonConverterFactory = GsonConverterFactory.create(config);
+        builder.addConverterFactory(jsonConverterFactory);
         // The scheduler is passed to the call adapter factory; null is rejected here.
-        u_2 scheduler = zf.a_2.b;
+        Scheduler scheduler = Schedulers.io();
         scheduler = Objects.requireNonNull(scheduler, "scheduler == null");
-        f_2 rxCallAdapterFactory = new f_2(scheduler, false);
-        builder.e_3.add(rxCallAdapterFactory);
+        RxJava2CallAdapterFactory rxCallAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        builder.addCallAdapterFactory(rxCallAdapterFactory);
         return builder;
     }
 }

@@ -2,7 +2,7 @@ package di.network
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.Provider
+import javax.inject.Provider
 
 /** Returns the view model supplied by [provider] for every requested class. */
 class ViewModelFactory(val provider: Provider<ViewModel>) : ViewModelProvider.Factory {

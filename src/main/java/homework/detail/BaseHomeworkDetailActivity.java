@@ -4,13 +4,13 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the lazily built component for the activity and registers injection before the context is
  * attached.
  */
-public abstract class BaseHomeworkDetailActivity extends BaseActivity implements GeneratedComponent {
+public abstract class BaseHomeworkDetailActivity extends BaseActivity implements GeneratedComponentManager {
 
     // region Members
     public volatile ActivityComponentManager componentManager;

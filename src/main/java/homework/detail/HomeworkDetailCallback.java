@@ -5,14 +5,14 @@ import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
 import kotlin.Triple;
 import kotlin.reflect.KProperty;
 
-import disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Branch 0 turns loading on at subscribe; any other branch turns it off once the Triple result
  * arrives.
  */
-public final class HomeworkDetailCallback implements ResultConsumer {
+public final class HomeworkDetailCallback implements Consumer {
 
     // region Members
     public final int branch;

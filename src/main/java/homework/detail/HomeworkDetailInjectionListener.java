@@ -2,14 +2,14 @@ package homework.detail;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity;
 
 /**
  * Injects the activity once, when its context first becomes available.
  */
-public class HomeworkDetailInjectionListener implements ContextListener {
+public class HomeworkDetailInjectionListener implements OnContextAvailableListener {
 
     // region Members
     public final BaseHomeworkDetailActivity base;

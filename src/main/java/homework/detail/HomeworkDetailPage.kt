@@ -1,7 +1,7 @@
 package homework.detail
 
 import android.text.Spanned
-import androidx.lifecycle.n_2
+import androidx.lifecycle.MutableLiveData as n_2
 import hu.obroria.ellenorzo.data.model.HomeworkAttachment
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.guardian.R

@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 import items.ItemsViewModel;
 
 /**
  * Predicate chosen by kind; the argument must match the type the kind expects or the cast fails.
  */
-public final class HomeworkDetailPredicate implements Combiner3 {
+public final class HomeworkDetailPredicate implements Predicate {
 
     // region Public members
     public static final HomeworkDetailPredicate INTEGER_NOT_MINUS_ONE = new HomeworkDetailPredicate(0);

@@ -4,13 +4,13 @@ import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
 
 import kotlin.reflect.KProperty;
 
-import disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both branches behave the same: on subscribe, loading is set true.
  */
-public final class HomeworkDetailRefreshCallback implements ResultConsumer {
+public final class HomeworkDetailRefreshCallback implements Consumer {
 
     // region Members
     public final int branch;

@@ -13,7 +13,7 @@ import ui.listeners.AttachmentActions;
 /**
  * Contract between the homework detail screen and its view model.
  */
-public interface HomeworkDetailView extends ListStateView<HomeworkDetailPage>, androidx.lifecycle.c_2, ScreenView, AttachmentActions {
+public interface HomeworkDetailView extends ListStateView<HomeworkDetailPage>, androidx.lifecycle.DefaultLifecycleObserver, ScreenView, AttachmentActions {
     boolean isLoading();
 
     boolean isEditable();

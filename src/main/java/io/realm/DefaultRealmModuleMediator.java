@@ -1,6 +1,6 @@
 package io.realm;
 
-import columns.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 
 import hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemRealm;
 import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoRealm;
@@ -58,8 +58,31 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
+import java.util.Objects;
+import io.realm.exceptions.RealmException;
+import java.util.HashMap;
+import io.realm.internal.Row;
 
 // Mediator for the model classes of the default Realm module.
+/**
+ * This mediator covers exactly the model classes imported above. A class that is not listed here
+ * cannot have column info created through it.
+ */
+/**
+ * Registers the 43 model classes of the local database as one schema and resolves between class
+ * names, classes and their expected schema info. Both methods list the classes in the same order,
+ * which keeps the two lists easy to compare when a class is added or removed.
+ */
+/**
+ * Module mediator that dispatches by model class to a fixed list of model types. Adding a model
+ * type means adding a branch to each method in the same form, since no lookup table is used.
+ */
+/**
+ * Mediator for the default module: it answers per-class questions for every model class imported
+ * above and rejects any other class.
+ */
 @RealmModule
 class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
@@ -1066,6 +1089,1042 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // rather than returning null, so callers never receive an unmanaged or null result.
             throw io.realm.internal.RealmProxyMediator.getMissingProxyClassException(clazz);
         }
+    }
+
+    /**
+     * Maps a model class to its column info for the given schema. Each model type in the module
+     * has one branch, and the order of the branches does not change the result, since every class
+     * matches at most one of them. A new model type needs a branch of the same shape: read the
+     * proxy's expected schema info, then build the column info from schemaInfo.
+     */
+    @Override
+    public dg.c_2 createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // A null class fails here with a NullPointerException carrying this message, before any
+        // branch compares it, so callers get a clear error instead of a failure inside the chain
+        // of equals checks.
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+
+        // Each branch reads the proxy's schema info first so the proxy class is initialized.
+        if (clazz.equals(TimeTableWeekRealm.class)) {
+            // The local variable is never read. Only the static field access matters, because it
+            // is what forces the proxy class to load before its column info is built. Deleting the
+            // line as a dead store would drop that ordering for every branch built the same way.
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy.expectedObjectSchemaInfo;
+            // The column info is built from the caller's schemaInfo, not from the expected schema
+            // read above, so the two may differ; the proxy is expected to reconcile them when it
+            // is constructed.
+            return new hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy.TimeTableWeekRealmColumnInfo(schemaInfo);
+        }
+        // Matching uses equals on the exact Class object, so a subclass of a model type does not
+        // match its parent's branch and ends at the exception below.
+        if (clazz.equals(TimeTableItemRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_timetable_TimeTableItemRealmRealmProxy.TimeTableItemRealmColumnInfo(schemaInfo);
+        }
+        // Attachment types appear in several packages, and each one has its own branch; they must
+        // not share column info, because the column layout of each comes from its own proxy.
+        if (clazz.equals(TimeTableItemAttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            // For this type the column info class sits directly in io.realm instead of being
+            // nested inside its proxy. A rename or move of the proxy therefore does not carry this
+            // class along, and both names must be kept in step by hand.
+            return new io.realm.TimeTableItemAttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(TimeTableDayRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.expectedObjectSchemaInfo;
+            // Like the branch above, this column info is a top-level io.realm class, so the
+            // constructor name here does not follow from the proxy name.
+            return new io.realm.TimeTableDayRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(SubjectRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.expectedObjectSchemaInfo;
+            // Another top-level io.realm column info class; the proxy name above and this class
+            // name must be changed together.
+            return new io.realm.SubjectRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(SchoolYearCalendarEntryRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy.SchoolYearCalendarEntryRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ProfileRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_profile_ProfileRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_profile_ProfileRealmRealmProxy.ProfileRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(OmissionRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy.OmissionRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(NotificationStateRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.NotificationStateRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(NoticeBoardItemRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.NoticeBoardItemRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(NoteRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.NoteRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(MessageRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.MessageRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(AddresseeRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.AddresseeRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(LepEventRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.LepEventRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ElriRaSubmissionRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class, separate from the elriRa proxy that
+            // supplies the schema info above.
+            return new io.realm.ElriRaSubmissionRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ElriRaRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy.ElriRaRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(LanguageSubTaskSubmissionRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class; its package differs from the proxy read in the
+            // previous line.
+            return new io.realm.LanguageSubTaskSubmissionRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(LanguageSubTaskRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.LanguageSubTaskRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(InstituteRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy.InstituteRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(HomeworkSolutionAttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy.HomeworkSolutionAttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(HomeworkRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy.HomeworkRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(GuardianRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.GuardianRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(GroupRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_group_GroupRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_group_GroupRealmRealmProxy.GroupRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(EvaluationRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class, unlike most branches where it is nested in the
+            // proxy.
+            return new io.realm.EvaluationRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(EllaVanTimeSlotRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(EllaVanRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class for this type, separate from its proxy.
+            return new io.realm.EllaVanRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ClassworkTeachingMaterialRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class; keep its name aligned with the classwork proxy
+            // above.
+            return new io.realm.ClassworkTeachingMaterialRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ClassworkSolutionAttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class; keep its name aligned with the classwork proxy
+            // above.
+            return new io.realm.ClassworkSolutionAttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ClassworkRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.ClassworkRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ClassworkAttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.ClassworkAttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(QuameVoRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy.QuameVoRealmColumnInfo(schemaInfo);
+        }
+        // The cases package supplies several related types, from here down to
+        // ApplicationDocumentTypeRealm; each needs a branch of its own, or the class falls through
+        // to the exception.
+        if (clazz.equals(StateRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy.StateRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(PostStateRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.PostStateRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(JudgementRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.JudgementRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(FileRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.FileRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(DecisionRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_DecisionRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_DecisionRealmRealmProxy.DecisionRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(CaseRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy.CaseRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ApplicationMandatoryDocumentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.ApplicationMandatoryDocumentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ApplicationDocumentTypeRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_ApplicationDocumentTypeRealmRealmProxy.expectedObjectSchemaInfo;
+            // Top-level io.realm column info class for the document type, separate from its cases
+            // proxy.
+            return new io.realm.ApplicationDocumentTypeRealmColumnInfo(schemaInfo);
+        }
+        // HomeworkAttachmentRealm and AttachmentRealm are separate model classes with separate
+        // proxies, and each gets its own branch even though they share a package.
+        if (clazz.equals(HomeworkAttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy.HomeworkAttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(AttachmentRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.AttachmentRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(ZaldaNoRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.ZaldaNoRealmColumnInfo(schemaInfo);
+        }
+        if (clazz.equals(AccessControlSystemRealm.class)) {
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.expectedObjectSchemaInfo;
+            return new hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.AccessControlSystemRealmColumnInfo(schemaInfo);
+        }
+        // Reached only when the class matches none of the model types listed above, so the class
+        // is not part of this module's schema; the caller gets the exception from
+        // getMissingProxyClassException rather than a null column info.
+        throw getMissingProxyClassException(clazz);
+    }
+
+    /**
+     * Maps a simple class name, with no package, to its model class. The name must match exactly
+     * and is case-sensitive, so "timetableweekrealm" falls through to the final exception. Two
+     * model classes with the same simple name in different packages could not both be told apart
+     * here, since only the simple name is compared.
+     */
+    @Override
+    public Class<? extends RealmModel> e(String className) {
+        // Null and empty names are rejected before any comparison, so that className.equals is
+        // never reached with a null receiver. Both cases report a NullPointerException rather than
+        // the RealmException used for unknown names, which lets callers tell a missing name from a
+        // wrong one.
+        if (className == null || className.isEmpty()) {
+            throw new NullPointerException("A class extending RealmObject must be provided");
+        } else if (className.equals("TimeTableWeekRealm")) {
+            return TimeTableWeekRealm.class;
+        } else if (className.equals("TimeTableItemRealm")) {
+            return TimeTableItemRealm.class;
+        } else if (className.equals("TimeTableItemAttachmentRealm")) {
+            return TimeTableItemAttachmentRealm.class;
+        } else if (className.equals("TimeTableDayRealm")) {
+            return TimeTableDayRealm.class;
+        } else if (className.equals("SubjectRealm")) {
+            return SubjectRealm.class;
+        } else if (className.equals("SchoolYearCalendarEntryRealm")) {
+            return SchoolYearCalendarEntryRealm.class;
+        } else if (className.equals("ProfileRealm")) {
+            return ProfileRealm.class;
+        } else if (className.equals("OmissionRealm")) {
+            return OmissionRealm.class;
+        } else if (className.equals("NotificationStateRealm")) {
+            return NotificationStateRealm.class;
+        } else if (className.equals("NoticeBoardItemRealm")) {
+            return NoticeBoardItemRealm.class;
+        } else if (className.equals("NoteRealm")) {
+            return NoteRealm.class;
+        } else if (className.equals("MessageRealm")) {
+            return MessageRealm.class;
+        } else if (className.equals("AddresseeRealm")) {
+            return AddresseeRealm.class;
+        } else if (className.equals("LepEventRealm")) {
+            return LepEventRealm.class;
+        } else if (className.equals("ElriRaSubmissionRealm")) {
+            return ElriRaSubmissionRealm.class;
+        } else if (className.equals("ElriRaRealm")) {
+            return ElriRaRealm.class;
+        } else if (className.equals("LanguageSubTaskSubmissionRealm")) {
+            return LanguageSubTaskSubmissionRealm.class;
+        } else if (className.equals("LanguageSubTaskRealm")) {
+            return LanguageSubTaskRealm.class;
+        } else if (className.equals("InstituteRealm")) {
+            return InstituteRealm.class;
+        } else if (className.equals("HomeworkSolutionAttachmentRealm")) {
+            return HomeworkSolutionAttachmentRealm.class;
+        } else if (className.equals("HomeworkRealm")) {
+            return HomeworkRealm.class;
+        } else if (className.equals("GuardianRealm")) {
+            return GuardianRealm.class;
+        } else if (className.equals("GroupRealm")) {
+            return GroupRealm.class;
+        } else if (className.equals("EvaluationRealm")) {
+            return EvaluationRealm.class;
+        } else if (className.equals("EllaVanTimeSlotRealm")) {
+            return EllaVanTimeSlotRealm.class;
+        } else if (className.equals("EllaVanRealm")) {
+            return EllaVanRealm.class;
+        } else if (className.equals("ClassworkTeachingMaterialRealm")) {
+            return ClassworkTeachingMaterialRealm.class;
+        } else if (className.equals("ClassworkSolutionAttachmentRealm")) {
+            return ClassworkSolutionAttachmentRealm.class;
+        } else if (className.equals("ClassworkRealm")) {
+            return ClassworkRealm.class;
+        } else if (className.equals("ClassworkAttachmentRealm")) {
+            return ClassworkAttachmentRealm.class;
+        } else if (className.equals("QuameVoRealm")) {
+            return QuameVoRealm.class;
+        } else if (className.equals("StateRealm")) {
+            return StateRealm.class;
+        } else if (className.equals("PostStateRealm")) {
+            return PostStateRealm.class;
+        } else if (className.equals("JudgementRealm")) {
+            return JudgementRealm.class;
+        } else if (className.equals("FileRealm")) {
+            return FileRealm.class;
+        } else if (className.equals("DecisionRealm")) {
+            return DecisionRealm.class;
+        } else if (className.equals("CaseRealm")) {
+            return CaseRealm.class;
+        } else if (className.equals("ApplicationMandatoryDocumentRealm")) {
+            return ApplicationMandatoryDocumentRealm.class;
+        } else if (className.equals("ApplicationDocumentTypeRealm")) {
+            return ApplicationDocumentTypeRealm.class;
+        } else if (className.equals("HomeworkAttachmentRealm")) {
+            return HomeworkAttachmentRealm.class;
+        } else if (className.equals("AttachmentRealm")) {
+            return AttachmentRealm.class;
+        } else if (className.equals("ZaldaNoRealm")) {
+            return ZaldaNoRealm.class;
+        } else if (className.equals("AccessControlSystemRealm")) {
+            return AccessControlSystemRealm.class;
+        } else {
+            // Any name that reaches this point is not among the 43 registered classes, so the
+            // lookup fails loudly instead of returning null. Callers can therefore rely on a
+            // non-null result whenever the method returns.
+            throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", className));
+        }
+    }
+
+    /**
+     * Builds a fresh map on each call, pairing every model class with the schema info held by its
+     * proxy. The set of keys must stay identical to the set of classes that e can return. A class
+     * resolvable by name but absent here, or the reverse, would leave the two views of the schema
+     * disagreeing.
+     */
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        // Sized at 43 because exactly 43 model classes are registered below. Adding a class
+        // without raising this only costs a resize, but the count should match the number of put
+        // calls and the branches in e.
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(43);
+        // Each value is read from a static field on the matching proxy class. The field name
+        // differs from proxy to proxy, for example c, d, e or f, so each line has to name the
+        // field of its own proxy rather than copy the pattern from a neighbour.
+        map.put(TimeTableWeekRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy.c);
+        map.put(TimeTableItemRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableItemRealmRealmProxy.e);
+        map.put(TimeTableItemAttachmentRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.c);
+        map.put(TimeTableDayRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.c);
+        map.put(SubjectRealm.class, hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.c);
+        map.put(SchoolYearCalendarEntryRealm.class, hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy.c);
+        map.put(ProfileRealm.class, hu_obroria_ellenorzo_data_local_profile_ProfileRealmRealmProxy.d);
+        map.put(OmissionRealm.class, hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy.c);
+        map.put(NotificationStateRealm.class, hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.c);
+        map.put(NoticeBoardItemRealm.class, hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.c);
+        map.put(NoteRealm.class, hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.c);
+        map.put(MessageRealm.class, hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.e);
+        map.put(AddresseeRealm.class, hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c);
+        map.put(LepEventRealm.class, hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.c);
+        map.put(ElriRaSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.d);
+        map.put(ElriRaRealm.class, hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy.d);
+        map.put(LanguageSubTaskSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.c);
+        map.put(LanguageSubTaskRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.c);
+        map.put(InstituteRealm.class, hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy.c);
+        map.put(HomeworkSolutionAttachmentRealm.class, hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy.c);
+        map.put(HomeworkRealm.class, hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy.d);
+        map.put(GuardianRealm.class, hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.c);
+        map.put(GroupRealm.class, hu_obroria_ellenorzo_data_local_group_GroupRealmRealmProxy.c);
+        map.put(EvaluationRealm.class, hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.c);
+        map.put(EllaVanTimeSlotRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.c);
+        map.put(EllaVanRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.d);
+        map.put(ClassworkTeachingMaterialRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.c);
+        map.put(ClassworkSolutionAttachmentRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachmentRealmRealmProxy.c);
+        map.put(ClassworkRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.d);
+        map.put(ClassworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.c);
+        map.put(QuameVoRealm.class, hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy.e);
+        map.put(StateRealm.class, hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy.c);
+        map.put(PostStateRealm.class, hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.c);
+        map.put(JudgementRealm.class, hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.c);
+        map.put(FileRealm.class, hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.c);
+        map.put(DecisionRealm.class, hu_obroria_ellenorzo_data_local_cases_DecisionRealmRealmProxy.e);
+        map.put(CaseRealm.class, hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy.f);
+        map.put(ApplicationMandatoryDocumentRealm.class, hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.c);
+        map.put(ApplicationDocumentTypeRealm.class, hu_obroria_ellenorzo_data_local_cases_ApplicationDocumentTypeRealmRealmProxy.c);
+        map.put(HomeworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy.c);
+        map.put(AttachmentRealm.class, hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.c);
+        map.put(ZaldaNoRealm.class, hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.c);
+        map.put(AccessControlSystemRealm.class, hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.c);
+        return map;
+    }
+
+    /**
+     * The set returned by getModelClasses; every class in it needs a matching branch in both
+     * getSimpleClassName and newInstance, or lookups for it throw at run time.
+     */
+    public static final Set<Class<? extends RealmModel>> modelClasses = MODEL_CLASSES;
+
+    public DefaultRealmModuleMediator() {
+    }
+
+    /**
+     * Returns the shared static set itself, so every caller sees the same instance.
+     */
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return modelClasses;
+    }
+
+    /**
+     * Maps a model class to the fixed name string returned for it. Each string equals the simple
+     * name of its class, so renaming a model class without updating its string here makes the two
+     * disagree.
+     */
+    @Override
+    public String getSimpleClassName(Class<? extends RealmModel> aClass) {
+        // Equality is exact, so passing a proxy subclass instead of the model class itself ends in
+        // the exception below rather than a name.
+        if (aClass.equals(TimeTableWeekRealm.class)) {
+            return "TimeTableWeekRealm";
+        } else if (aClass.equals(TimeTableItemRealm.class)) {
+            return "TimeTableItemRealm";
+        } else if (aClass.equals(TimeTableItemAttachmentRealm.class)) {
+            return "TimeTableItemAttachmentRealm";
+        } else if (aClass.equals(TimeTableDayRealm.class)) {
+            return "TimeTableDayRealm";
+        } else if (aClass.equals(SubjectRealm.class)) {
+            return "SubjectRealm";
+        } else if (aClass.equals(SchoolYearCalendarEntryRealm.class)) {
+            return "SchoolYearCalendarEntryRealm";
+        } else if (aClass.equals(ProfileRealm.class)) {
+            return "ProfileRealm";
+        } else if (aClass.equals(OmissionRealm.class)) {
+            return "OmissionRealm";
+        } else if (aClass.equals(NotificationStateRealm.class)) {
+            return "NotificationStateRealm";
+        } else if (aClass.equals(NoticeBoardItemRealm.class)) {
+            return "NoticeBoardItemRealm";
+        } else if (aClass.equals(NoteRealm.class)) {
+            return "NoteRealm";
+        } else if (aClass.equals(MessageRealm.class)) {
+            return "MessageRealm";
+        } else if (aClass.equals(AddresseeRealm.class)) {
+            return "AddresseeRealm";
+        } else if (aClass.equals(LepEventRealm.class)) {
+            return "LepEventRealm";
+        } else if (aClass.equals(ElriRaSubmissionRealm.class)) {
+            return "ElriRaSubmissionRealm";
+        } else if (aClass.equals(ElriRaRealm.class)) {
+            return "ElriRaRealm";
+        } else if (aClass.equals(LanguageSubTaskSubmissionRealm.class)) {
+            return "LanguageSubTaskSubmissionRealm";
+        } else if (aClass.equals(LanguageSubTaskRealm.class)) {
+            return "LanguageSubTaskRealm";
+        } else if (aClass.equals(InstituteRealm.class)) {
+            return "InstituteRealm";
+        } else if (aClass.equals(HomeworkSolutionAttachmentRealm.class)) {
+            return "HomeworkSolutionAttachmentRealm";
+        } else if (aClass.equals(HomeworkRealm.class)) {
+            return "HomeworkRealm";
+        } else if (aClass.equals(GuardianRealm.class)) {
+            return "GuardianRealm";
+        } else if (aClass.equals(GroupRealm.class)) {
+            return "GroupRealm";
+        } else if (aClass.equals(EvaluationRealm.class)) {
+            return "EvaluationRealm";
+        } else if (aClass.equals(EllaVanTimeSlotRealm.class)) {
+            return "EllaVanTimeSlotRealm";
+        } else if (aClass.equals(EllaVanRealm.class)) {
+            return "EllaVanRealm";
+        } else if (aClass.equals(ClassworkTeachingMaterialRealm.class)) {
+            return "ClassworkTeachingMaterialRealm";
+        } else if (aClass.equals(ClassworkSolutionAttachmentRealm.class)) {
+            return "ClassworkSolutionAttachmentRealm";
+        } else if (aClass.equals(ClassworkRealm.class)) {
+            return "ClassworkRealm";
+        } else if (aClass.equals(ClassworkAttachmentRealm.class)) {
+            return "ClassworkAttachmentRealm";
+        } else if (aClass.equals(QuameVoRealm.class)) {
+            return "QuameVoRealm";
+        } else if (aClass.equals(StateRealm.class)) {
+            return "StateRealm";
+        } else if (aClass.equals(PostStateRealm.class)) {
+            return "PostStateRealm";
+        } else if (aClass.equals(JudgementRealm.class)) {
+            return "JudgementRealm";
+        } else if (aClass.equals(FileRealm.class)) {
+            return "FileRealm";
+        } else if (aClass.equals(DecisionRealm.class)) {
+            return "DecisionRealm";
+        } else if (aClass.equals(CaseRealm.class)) {
+            return "CaseRealm";
+        } else if (aClass.equals(ApplicationMandatoryDocumentRealm.class)) {
+            return "ApplicationMandatoryDocumentRealm";
+        } else if (aClass.equals(ApplicationDocumentTypeRealm.class)) {
+            return "ApplicationDocumentTypeRealm";
+        } else if (aClass.equals(HomeworkAttachmentRealm.class)) {
+            return "HomeworkAttachmentRealm";
+        } else if (aClass.equals(AttachmentRealm.class)) {
+            return "AttachmentRealm";
+        } else if (aClass.equals(ZaldaNoRealm.class)) {
+            return "ZaldaNoRealm";
+        } else if (aClass.equals(AccessControlSystemRealm.class)) {
+            return "AccessControlSystemRealm";
+        } else {
+            // Any class not listed, including one added to modelClasses without a branch here,
+            // fails with the mediator's missing-proxy exception instead of returning null.
+            throw RealmProxyMediator.getMissingProxyClassException(aClass);
+        }
+    }
+
+    /**
+     * Builds the proxy subclass that matches the requested model class, binding it to the given
+     * realm, row and column info through the thread's object context. Returns the proxy cast to
+     * the requested type; an unlisted class throws and nothing is created.
+     */
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // The context is a per-thread object, so the proxy constructed below reads the realm, row
+        // and column info set here rather than receiving them as constructor arguments.
+        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // The context must be set before any proxy constructor runs; moving this after the
+            // branch chain would let a proxy start with an empty or stale context.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // This null check runs after the context is set, so a null class still reaches the
+            // finally block and the context is cleared.
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            // Matching uses exact class equality, so a subclass of a model class never matches and
+            // falls through to the exception. The branches must stay in step with
+            // getSimpleClassName and with modelClasses.
+            if (clazz.equals(TimeTableWeekRealm.class)) {
+                // The proxy's class name joins the model's package path, with dots replaced by
+                // underscores, to the model's name plus RealmProxy. For TimeTableWeekRealm in
+                // hu.obroria.ellenorzo.data.local.timetable that gives
+                // hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy.
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy());
+            } else if (clazz.equals(TimeTableItemRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_timetable_TimeTableItemRealmRealmProxy());
+            } else if (clazz.equals(TimeTableItemAttachmentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy());
+            } else if (clazz.equals(TimeTableDayRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy());
+            } else if (clazz.equals(SubjectRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy());
+            } else if (clazz.equals(SchoolYearCalendarEntryRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy());
+            } else if (clazz.equals(ProfileRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_profile_ProfileRealmRealmProxy());
+            } else if (clazz.equals(OmissionRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy());
+            } else if (clazz.equals(NotificationStateRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy());
+            } else if (clazz.equals(NoticeBoardItemRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy());
+            } else if (clazz.equals(NoteRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy());
+            } else if (clazz.equals(MessageRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy());
+            } else if (clazz.equals(AddresseeRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy());
+            } else if (clazz.equals(LepEventRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy());
+            } else if (clazz.equals(ElriRaSubmissionRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy());
+            } else if (clazz.equals(ElriRaRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy());
+            } else if (clazz.equals(LanguageSubTaskSubmissionRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy());
+            } else if (clazz.equals(LanguageSubTaskRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy());
+            } else if (clazz.equals(InstituteRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy());
+            } else if (clazz.equals(HomeworkSolutionAttachmentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy());
+            } else if (clazz.equals(HomeworkRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy());
+            } else if (clazz.equals(GuardianRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy());
+            } else if (clazz.equals(GroupRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_group_GroupRealmRealmProxy());
+            } else if (clazz.equals(EvaluationRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy());
+            } else if (clazz.equals(EllaVanTimeSlotRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy());
+            } else if (clazz.equals(EllaVanRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy());
+            } else if (clazz.equals(ClassworkTeachingMaterialRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy());
+            } else if (clazz.equals(ClassworkSolutionAttachmentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachmentRealmRealmProxy());
+            } else if (clazz.equals(ClassworkRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy());
+            } else if (clazz.equals(ClassworkAttachmentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy());
+            } else if (clazz.equals(QuameVoRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy());
+            } else if (clazz.equals(StateRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy());
+            } else if (clazz.equals(PostStateRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy());
+            } else if (clazz.equals(JudgementRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy());
+            } else if (clazz.equals(FileRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy());
+            } else if (clazz.equals(DecisionRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_DecisionRealmRealmProxy());
+            } else if (clazz.equals(CaseRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy());
+            } else if (clazz.equals(ApplicationMandatoryDocumentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy());
+            } else if (clazz.equals(ApplicationDocumentTypeRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_cases_ApplicationDocumentTypeRealmRealmProxy());
+            } else if (clazz.equals(HomeworkAttachmentRealm.class)) {
+                // HomeworkAttachmentRealm and AttachmentRealm sit in the same package but match
+                // separately, since an equality test on one never matches the other.
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy());
+            } else if (clazz.equals(AttachmentRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy());
+            } else if (clazz.equals(ZaldaNoRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy());
+            } else if (clazz.equals(AccessControlSystemRealm.class)) {
+                return clazz.cast(new hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy());
+            } else {
+                // Reached for any class without a proxy here, including classes left out of this
+                // module; the context is still cleared on the way out.
+                throw RealmProxyMediator.getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // Clearing in finally ensures the thread's context never carries this row into a later
+            // newInstance call, including when the class is unknown and the exception below is
+            // thrown.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * True for every model in this module. isAssignableFrom also accepts subclasses such as
+     * generated proxies, and any class not listed returns false instead of throwing, unlike
+     * isEmbedded.
+     */
+    @Override
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> c1) {
+        // Adding a model to this module means adding it here, in isEmbedded and in
+        // updateEmbeddedObject, or the three methods disagree about it.
+        return TimeTableWeekRealm.class.isAssignableFrom(c1)
+                || TimeTableItemRealm.class.isAssignableFrom(c1)
+                || TimeTableItemAttachmentRealm.class.isAssignableFrom(c1)
+                || TimeTableDayRealm.class.isAssignableFrom(c1)
+                || SubjectRealm.class.isAssignableFrom(c1)
+                || SchoolYearCalendarEntryRealm.class.isAssignableFrom(c1)
+                || ProfileRealm.class.isAssignableFrom(c1)
+                || OmissionRealm.class.isAssignableFrom(c1)
+                || NotificationStateRealm.class.isAssignableFrom(c1)
+                || NoticeBoardItemRealm.class.isAssignableFrom(c1)
+                || NoteRealm.class.isAssignableFrom(c1)
+                || MessageRealm.class.isAssignableFrom(c1)
+                || AddresseeRealm.class.isAssignableFrom(c1)
+                || LepEventRealm.class.isAssignableFrom(c1)
+                || ElriRaSubmissionRealm.class.isAssignableFrom(c1)
+                || ElriRaRealm.class.isAssignableFrom(c1)
+                || LanguageSubTaskSubmissionRealm.class.isAssignableFrom(c1)
+                || LanguageSubTaskRealm.class.isAssignableFrom(c1)
+                || InstituteRealm.class.isAssignableFrom(c1)
+                || HomeworkSolutionAttachmentRealm.class.isAssignableFrom(c1)
+                || HomeworkRealm.class.isAssignableFrom(c1)
+                || GuardianRealm.class.isAssignableFrom(c1)
+                || GroupRealm.class.isAssignableFrom(c1)
+                || EvaluationRealm.class.isAssignableFrom(c1)
+                || EllaVanTimeSlotRealm.class.isAssignableFrom(c1)
+                || EllaVanRealm.class.isAssignableFrom(c1)
+                || ClassworkTeachingMaterialRealm.class.isAssignableFrom(c1)
+                || ClassworkSolutionAttachmentRealm.class.isAssignableFrom(c1)
+                || ClassworkRealm.class.isAssignableFrom(c1)
+                || ClassworkAttachmentRealm.class.isAssignableFrom(c1)
+                || QuameVoRealm.class.isAssignableFrom(c1)
+                || StateRealm.class.isAssignableFrom(c1)
+                || PostStateRealm.class.isAssignableFrom(c1)
+                || JudgementRealm.class.isAssignableFrom(c1)
+                || FileRealm.class.isAssignableFrom(c1)
+                || DecisionRealm.class.isAssignableFrom(c1)
+                || CaseRealm.class.isAssignableFrom(c1)
+                || ApplicationMandatoryDocumentRealm.class.isAssignableFrom(c1)
+                || ApplicationDocumentTypeRealm.class.isAssignableFrom(c1)
+                || HomeworkAttachmentRealm.class.isAssignableFrom(c1)
+                || AttachmentRealm.class.isAssignableFrom(c1)
+                || ZaldaNoRealm.class.isAssignableFrom(c1)
+                || AccessControlSystemRealm.class.isAssignableFrom(c1);
+    }
+
+    /**
+     * Every model class in this module returns false, so none is embedded. The check uses equals,
+     * not isAssignableFrom, so only the exact model class passes; a proxy or other subclass falls
+     * through to the exception.
+     */
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> c1) {
+        // The class literal is held in a local only for the comparison; the order of the checks
+        // does not change the result because every branch returns the same value.
+        Class<TimeTableWeekRealm> timeTableWeekRealm = TimeTableWeekRealm.class;
+        if (c1.equals(timeTableWeekRealm)) {
+            return false;
+        }
+        Class<TimeTableItemRealm> timeTableItemRealm = TimeTableItemRealm.class;
+        if (c1.equals(timeTableItemRealm)) {
+            return false;
+        }
+        Class<TimeTableItemAttachmentRealm> timeTableItemAttachmentRealm = TimeTableItemAttachmentRealm.class;
+        if (c1.equals(timeTableItemAttachmentRealm)) {
+            return false;
+        }
+        Class<TimeTableDayRealm> timeTableDayRealm = TimeTableDayRealm.class;
+        if (c1.equals(timeTableDayRealm)) {
+            return false;
+        }
+        Class<SubjectRealm> subjectRealm = SubjectRealm.class;
+        if (c1.equals(subjectRealm)) {
+            return false;
+        }
+        Class<SchoolYearCalendarEntryRealm> schoolYearCalendarEntryRealm = SchoolYearCalendarEntryRealm.class;
+        if (c1.equals(schoolYearCalendarEntryRealm)) {
+            return false;
+        }
+        Class<ProfileRealm> profileRealm = ProfileRealm.class;
+        if (c1.equals(profileRealm)) {
+            return false;
+        }
+        Class<OmissionRealm> omissionRealm = OmissionRealm.class;
+        if (c1.equals(omissionRealm)) {
+            return false;
+        }
+        Class<NotificationStateRealm> notificationStateRealm = NotificationStateRealm.class;
+        if (c1.equals(notificationStateRealm)) {
+            return false;
+        }
+        Class<NoticeBoardItemRealm> noticeBoardItemRealm = NoticeBoardItemRealm.class;
+        if (c1.equals(noticeBoardItemRealm)) {
+            return false;
+        }
+        Class<NoteRealm> noteRealm = NoteRealm.class;
+        if (c1.equals(noteRealm)) {
+            return false;
+        }
+        Class<MessageRealm> messageRealm = MessageRealm.class;
+        if (c1.equals(messageRealm)) {
+            return false;
+        }
+        Class<AddresseeRealm> addresseeRealm = AddresseeRealm.class;
+        if (c1.equals(addresseeRealm)) {
+            return false;
+        }
+        Class<LepEventRealm> lepEventRealm = LepEventRealm.class;
+        if (c1.equals(lepEventRealm)) {
+            return false;
+        }
+        Class<ElriRaSubmissionRealm> elriRaSubmissionRealm = ElriRaSubmissionRealm.class;
+        if (c1.equals(elriRaSubmissionRealm)) {
+            return false;
+        }
+        Class<ElriRaRealm> elriRaRealm = ElriRaRealm.class;
+        if (c1.equals(elriRaRealm)) {
+            return false;
+        }
+        Class<LanguageSubTaskSubmissionRealm> languageSubTaskSubmissionRealm = LanguageSubTaskSubmissionRealm.class;
+        if (c1.equals(languageSubTaskSubmissionRealm)) {
+            return false;
+        }
+        Class<LanguageSubTaskRealm> languageSubTaskRealm = LanguageSubTaskRealm.class;
+        if (c1.equals(languageSubTaskRealm)) {
+            return false;
+        }
+        Class<InstituteRealm> instituteRealm = InstituteRealm.class;
+        if (c1.equals(instituteRealm)) {
+            return false;
+        }
+        Class<HomeworkSolutionAttachmentRealm> homeworkSolutionAttachmentRealm = HomeworkSolutionAttachmentRealm.class;
+        if (c1.equals(homeworkSolutionAttachmentRealm)) {
+            return false;
+        }
+        Class<HomeworkRealm> homeworkRealm = HomeworkRealm.class;
+        if (c1.equals(homeworkRealm)) {
+            return false;
+        }
+        Class<GuardianRealm> guardianRealm = GuardianRealm.class;
+        if (c1.equals(guardianRealm)) {
+            return false;
+        }
+        Class<GroupRealm> groupRealm = GroupRealm.class;
+        if (c1.equals(groupRealm)) {
+            return false;
+        }
+        Class<EvaluationRealm> evaluationRealm = EvaluationRealm.class;
+        if (c1.equals(evaluationRealm)) {
+            return false;
+        }
+        Class<EllaVanTimeSlotRealm> ellaVanTimeSlotRealm = EllaVanTimeSlotRealm.class;
+        if (c1.equals(ellaVanTimeSlotRealm)) {
+            return false;
+        }
+        Class<EllaVanRealm> ellaVanRealm = EllaVanRealm.class;
+        if (c1.equals(ellaVanRealm)) {
+            return false;
+        }
+        Class<ClassworkTeachingMaterialRealm> classworkTeachingMaterialRealm = ClassworkTeachingMaterialRealm.class;
+        if (c1.equals(classworkTeachingMaterialRealm)) {
+            return false;
+        }
+        Class<ClassworkSolutionAttachmentRealm> classworkSolutionAttachmentRealm = ClassworkSolutionAttachmentRealm.class;
+        if (c1.equals(classworkSolutionAttachmentRealm)) {
+            return false;
+        }
+        Class<ClassworkRealm> classworkRealm = ClassworkRealm.class;
+        if (c1.equals(classworkRealm)) {
+            return false;
+        }
+        Class<ClassworkAttachmentRealm> classworkAttachmentRealm = ClassworkAttachmentRealm.class;
+        if (c1.equals(classworkAttachmentRealm)) {
+            return false;
+        }
+        Class<QuameVoRealm> quameVoRealm = QuameVoRealm.class;
+        if (c1.equals(quameVoRealm)) {
+            return false;
+        }
+        Class<StateRealm> stateRealm = StateRealm.class;
+        if (c1.equals(stateRealm)) {
+            return false;
+        }
+        Class<PostStateRealm> postStateRealm = PostStateRealm.class;
+        if (c1.equals(postStateRealm)) {
+            return false;
+        }
+        Class<JudgementRealm> judgementRealm = JudgementRealm.class;
+        if (c1.equals(judgementRealm)) {
+            return false;
+        }
+        Class<FileRealm> fileRealm = FileRealm.class;
+        if (c1.equals(fileRealm)) {
+            return false;
+        }
+        Class<DecisionRealm> decisionRealm = DecisionRealm.class;
+        if (c1.equals(decisionRealm)) {
+            return false;
+        }
+        Class<CaseRealm> caseRealm = CaseRealm.class;
+        if (c1.equals(caseRealm)) {
+            return false;
+        }
+        Class<ApplicationMandatoryDocumentRealm> applicationMandatoryDocumentRealm = ApplicationMandatoryDocumentRealm.class;
+        if (c1.equals(applicationMandatoryDocumentRealm)) {
+            return false;
+        }
+        Class<ApplicationDocumentTypeRealm> applicationDocumentTypeRealm = ApplicationDocumentTypeRealm.class;
+        if (c1.equals(applicationDocumentTypeRealm)) {
+            return false;
+        }
+        Class<HomeworkAttachmentRealm> homeworkAttachmentRealm = HomeworkAttachmentRealm.class;
+        if (c1.equals(homeworkAttachmentRealm)) {
+            return false;
+        }
+        Class<AttachmentRealm> attachmentRealm = AttachmentRealm.class;
+        if (c1.equals(attachmentRealm)) {
+            return false;
+        }
+        Class<ZaldaNoRealm> zaldaNoRealm = ZaldaNoRealm.class;
+        if (c1.equals(zaldaNoRealm)) {
+            return false;
+        }
+        Class<AccessControlSystemRealm> accessControlSystemRealm = AccessControlSystemRealm.class;
+        if (c1.equals(accessControlSystemRealm)) {
+            return false;
+        }
+        // Reached only for a class outside this module; exact equality is used, so a subclass of a
+        // listed model also ends here rather than returning false.
+        throw RealmProxyMediator.getMissingProxyClassException(c1);
+    }
+
+    /**
+     * Always true; the model classes are taken to have had their field access rewritten to go
+     * through the proxies.
+     */
+    @Override
+    public boolean transformerApplied() {
+        return true;
+    }
+
+    /**
+     * Every model class in this module is a top-level object, so this method never updates
+     * anything: each known class throws the not-embedded exception, and an unknown class throws
+     * the missing-proxy exception.
+     */
+    @Override
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E object, E other, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The runtime class of a managed object is a generated proxy subclass, so its superclass
+        // is compared to find the model class; an unmanaged instance's superclass would be the
+        // model's parent and match no branch below.
+        Class clazz = other.getClass().getSuperclass();
+        // The class name is passed as a literal string, so renaming or moving a model class also
+        // requires updating the matching string here.
+        if (clazz.equals(TimeTableWeekRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.timetable.TimeTableWeekRealm");
+        }
+        if (clazz.equals(TimeTableItemRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.timetable.TimeTableItemRealm");
+        }
+        if (clazz.equals(TimeTableItemAttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.timetable.TimeTableItemAttachmentRealm");
+        }
+        if (clazz.equals(TimeTableDayRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.timetable.TimeTableDayRealm");
+        }
+        if (clazz.equals(SubjectRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.subject.SubjectRealm");
+        }
+        if (clazz.equals(SchoolYearCalendarEntryRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.schoolYearCalendar.SchoolYearCalendarEntryRealm");
+        }
+        if (clazz.equals(ProfileRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.profile.ProfileRealm");
+        }
+        if (clazz.equals(OmissionRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.omission.OmissionRealm");
+        }
+        if (clazz.equals(NotificationStateRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.notification.NotificationStateRealm");
+        }
+        if (clazz.equals(NoticeBoardItemRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemRealm");
+        }
+        if (clazz.equals(NoteRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.notes.NoteRealm");
+        }
+        if (clazz.equals(MessageRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.message.MessageRealm");
+        }
+        if (clazz.equals(AddresseeRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.message.AddresseeRealm");
+        }
+        if (clazz.equals(LepEventRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.lep.LepEventRealm");
+        }
+        if (clazz.equals(ElriRaSubmissionRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.elriRa.ElriRaSubmissionRealm");
+        }
+        if (clazz.equals(ElriRaRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.elriRa.ElriRaRealm");
+        }
+        if (clazz.equals(LanguageSubTaskSubmissionRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.elriRa.LanguageSubTaskSubmissionRealm");
+        }
+        if (clazz.equals(LanguageSubTaskRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.elriRa.LanguageSubTaskRealm");
+        }
+        if (clazz.equals(InstituteRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.institute.InstituteRealm");
+        }
+        if (clazz.equals(HomeworkSolutionAttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentRealm");
+        }
+        if (clazz.equals(HomeworkRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.homework.HomeworkRealm");
+        }
+        if (clazz.equals(GuardianRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.guardian.GuardianRealm");
+        }
+        if (clazz.equals(GroupRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.group.GroupRealm");
+        }
+        if (clazz.equals(EvaluationRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.evaluation.EvaluationRealm");
+        }
+        if (clazz.equals(EllaVanTimeSlotRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.ellavan.EllaVanTimeSlotRealm");
+        }
+        if (clazz.equals(EllaVanRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.ellavan.EllaVanRealm");
+        }
+        if (clazz.equals(ClassworkTeachingMaterialRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.classwork.ClassworkTeachingMaterialRealm");
+        }
+        if (clazz.equals(ClassworkSolutionAttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.classwork.ClassworkSolutionAttachmentRealm");
+        }
+        if (clazz.equals(ClassworkRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.classwork.ClassworkRealm");
+        }
+        if (clazz.equals(ClassworkAttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.classwork.ClassworkAttachmentRealm");
+        }
+        if (clazz.equals(QuameVoRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.quamevo.QuameVoRealm");
+        }
+        if (clazz.equals(StateRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.StateRealm");
+        }
+        if (clazz.equals(PostStateRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.PostStateRealm");
+        }
+        if (clazz.equals(JudgementRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.JudgementRealm");
+        }
+        if (clazz.equals(FileRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.FileRealm");
+        }
+        if (clazz.equals(DecisionRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.DecisionRealm");
+        }
+        if (clazz.equals(CaseRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.CaseRealm");
+        }
+        if (clazz.equals(ApplicationMandatoryDocumentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.ApplicationMandatoryDocumentRealm");
+        }
+        if (clazz.equals(ApplicationDocumentTypeRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.cases.ApplicationDocumentTypeRealm");
+        }
+        if (clazz.equals(HomeworkAttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.attachment.HomeworkAttachmentRealm");
+        }
+        if (clazz.equals(AttachmentRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.attachment.AttachmentRealm");
+        }
+        if (clazz.equals(ZaldaNoRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoRealm");
+        }
+        if (clazz.equals(AccessControlSystemRealm.class)) {
+            throw RealmProxyMediator.getNotEmbeddedClassException("hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemRealm");
+        }
+        // Reached only when the superclass is none of the listed models, for example an unmanaged
+        // object or a class from another module.
+        throw getMissingProxyClassException(clazz);
     }
 
 }

@@ -3,12 +3,13 @@ package json.adapters;
 import java.math.BigInteger;
 import java.util.Objects;
 
-import json.adapters.o;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * A class representing a JSON primitive value.
  */
-public final class JsonPrimitive extends o {
+public final class JsonPrimitive extends JsonElement {
 
     public final Object value;
 
@@ -94,7 +95,7 @@ public final class JsonPrimitive extends o {
     public Number getAsNumber() {
         // A string value is wrapped as a Number rather than parsed here, so an unparseable string
         // fails only when a numeric accessor is used.
-        return value instanceof String ? new q8.k_2((String) value) : (Number) value;
+        return value instanceof String ? new LazilyParsedNumber((String) value) : (Number) value;
     }
 
     @Override
@@ -123,10 +124,10 @@ public final class JsonPrimitive extends o {
      * @return this primitive as a boolean.
      */
     @Override
-    public boolean d() {
+    public boolean getAsBoolean() {
         // A non-Boolean value goes through its string form, so only the text "true" in any case
         // gives true; a number always gives false.
-        return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(p());
+        return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(getAsString());
     }
 
     /**
@@ -135,9 +136,9 @@ public final class JsonPrimitive extends o {
      * @return this primitive as a long.
      */
     @Override
-    public long n() {
+    public long getAsLong() {
         // A string that is not a plain long throws NumberFormatException.
-        return value instanceof Number ? getAsNumber().longValue() : Long.parseLong(p());
+        return value instanceof Number ? getAsNumber().longValue() : Long.parseLong(getAsString());
     }
 
     /**
@@ -146,7 +147,7 @@ public final class JsonPrimitive extends o {
      * @return this element as a String.
      */
     @Override
-    public String p() {
+    public String getAsString() {
         if (value instanceof Number) {
             return getAsNumber().toString();
         }

@@ -2,8 +2,9 @@ package json.adapters;
 
 import java.io.IOException;
 
-import v8.a_2;
-import v8.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Wraps a delegate so that JSON null maps to Java null both ways; the delegate never sees a null.
@@ -16,14 +17,14 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(a_2 reader) throws IOException {
-        int reader0 = reader.k0();
+    public Object read(JsonReader reader) throws IOException {
+        JsonToken reader0 = reader.peek();
         // 9 is the reader's token for a null value
-        boolean isNull = reader0 == 9;
+        boolean isNull = reader0 == JsonToken.NULL;
         // The null token must be consumed before returning, or the reader stays on it for the next
         // read.
         if (isNull) {
-            reader.g0();
+            reader.nextNull();
             return null;
         } else {
             return delegate.read(reader);
@@ -31,11 +32,11 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(b_2 writer, Object object) throws IOException {
+    public void write(JsonWriter writer, Object object) throws IOException {
         boolean isMatch = object == null;
         if (isMatch) {
             // Null is written here without calling the delegate.
-            writer.T();
+            writer.nullValue();
         } else {
             delegate.write(writer, object);
         }

@@ -2,11 +2,11 @@ package json.adapters;
 
 import java.io.IOException;
 
-import v8.a_2;
+import com.google.gson.stream.JsonReader;
 
 public interface NumberAdapter {
     /**
      * Reads one number from the reader, passing read failures on as IOException.
      */
-    Number read(a_2 jr) throws IOException;
+    Number read(JsonReader jr) throws IOException;
 }

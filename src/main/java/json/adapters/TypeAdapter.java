@@ -2,8 +2,8 @@ package json.adapters;
 
 import java.io.IOException;
 
-import v8.a_2;
-import v8.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes values of type T.
@@ -15,10 +15,10 @@ public abstract class TypeAdapter<T> {
     /**
      * Reads one value of type T from the reader.
      */
-    public abstract T read(a_2 reader) throws IOException;
+    public abstract T read(JsonReader reader) throws IOException;
 
     /**
      * Writes one value of type T to the writer.
      */
-    public abstract void write(b_2 writer, T value) throws IOException;
+    public abstract void write(JsonWriter writer, T value) throws IOException;
 }

@@ -2,8 +2,8 @@ package json.adapters;
 
 import java.lang.reflect.Type;
 
-import json.adapters.o;
-import json.adapters.t_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Converts an object of type T into an element.
@@ -12,5 +12,5 @@ public interface TypeAdapterFactory<T> {
   /**
    * Builds the element for the given object, using the declared type and the context.
    */
-  o create(T object, Type type, t_2 context);
+  JsonElement create(T object, Type type, JsonSerializationContext context);
 }

@@ -1,11 +1,11 @@
 package json.adapters2;
 
-import json.adapters.AdapterFactory;
-import json.adapters.Gson;
-import json.adapters.TypeAdapter;
-import json.reflect.TypeToken;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-public class ExactRawTypeFactory implements AdapterFactory {
+public class ExactRawTypeFactory implements TypeAdapterFactory {
     public final Class<?> rawType;
     public final TypeAdapter<?> adapter;
 

@@ -1,14 +1,14 @@
 package json.adapters2;
 
-import json.adapters.AdapterFactory;
-import json.adapters.Gson;
-import json.adapters.TypeAdapter;
-import json.reflect.TypeToken;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Serves one adapter for either of two exact raw classes.
  */
-public class ReversedPairTypeFactory implements AdapterFactory {
+public class ReversedPairTypeFactory implements TypeAdapterFactory {
     public final Class<?> firstType;
     public final Class<?> secondType;
     public final TypeAdapter<?> adapter;

@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-import json.adapters.Gson;
-import json.adapters.TypeAdapter;
-import json.reflect.TypeToken;
-import json.stream.JsonReader;
-import json.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
 /**
  * Wraps a declared-type adapter. On write it may switch to the adapter of the value's runtime
@@ -40,7 +41,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
             TypeAdapter<T> runtimeTypeAdapter2 = runtimeTypeAdapter;
             // A reflective runtime adapter never replaces a non-reflective declared one, so a
             // custom adapter for the declared type is kept.
-            if ((runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.ReflectiveAdapter) && !(this.delegate instanceof ReflectiveTypeAdapterFactory.ReflectiveAdapter)) {
+            if ((runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) && !(this.delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 chosen = this.delegate;
             } else {
                 chosen = runtimeTypeAdapter2;

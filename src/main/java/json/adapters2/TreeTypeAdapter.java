@@ -5,19 +5,20 @@ import java.util.Objects;
 
 import app.utils.CalendarUtils;
 
-import json.adapters.AdapterFactory;
-import json.adapters.Gson;
-import json.adapters.JsonDeserializationContext;
-import json.adapters.JsonDeserializer;
-import json.adapters.JsonElement;
-import json.adapters.JsonNull;
-import json.adapters.JsonSerializationContext;
-import json.adapters.TypeAdapter;
-import json.adapters.TypeAdapterFactory;
-import json.parser.Streams;
-import json.reflect.TypeToken;
-import json.stream.JsonReader;
-import json.stream.JsonWriter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSerializer;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.internal.bind.TypeAdapters;
 
 /**
  * Converts through a JsonElement tree with a user-supplied serializer or deserializer. Whichever
@@ -31,9 +32,9 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
      * it, which only repeats the lookup.
      */
     public volatile TypeAdapter<T> delegate;
-    public final AdapterFactory factory;
+    public final TypeAdapterFactory factory;
     public final TypeToken<T> typeToken;
-    public final TypeAdapterFactory<T> serializer;
+    public final JsonSerializer<T> serializer;
     public final ContextImpl context;
 
     public final class ContextImpl implements JsonSerializationContext, JsonDeserializationContext {
@@ -45,17 +46,17 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
      * Yields a TreeTypeAdapter only for types it matches. It also acts as the skipPast marker, so
      * the delegate lookup starts after it.
      */
-    public static final class SingleTypeFactory implements AdapterFactory {
+    public static final class SingleTypeFactory implements TypeAdapterFactory {
         public final JsonDeserializer<?> deserializer;
         public final Class<?> rawClass;
-        public final TypeAdapterFactory<?> serializer;
+        public final JsonSerializer<?> serializer;
         public final TypeToken<?> typeToken;
         public final boolean matchSubtypes;
 
         @SuppressWarnings("unchecked")
         public SingleTypeFactory(Object serializerOrDeserializer, TypeToken<?> typeToken, boolean matchSubtypes, Class<?> rawClass) {
             this.matchSubtypes = matchSubtypes;
-            this.serializer = serializerOrDeserializer instanceof TypeAdapterFactory ? (TypeAdapterFactory<?>) serializerOrDeserializer : null;
+            this.serializer = serializerOrDeserializer instanceof JsonSerializer ? (JsonSerializer<?>) serializerOrDeserializer : null;
             this.deserializer = serializerOrDeserializer instanceof JsonDeserializer ? (JsonDeserializer<?>) serializerOrDeserializer : null;
             // At least one of the two roles must be present, or construction fails.
             CalendarUtils.checkArgument((this.serializer == null && this.deserializer == null) ? false : true);
@@ -75,7 +76,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         }
     }
 
-    public TreeTypeAdapter(TypeAdapterFactory<T> serializer, JsonDeserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, AdapterFactory skipPast) {
+    public TreeTypeAdapter(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory skipPast) {
         this.context = new ContextImpl();
         this.serializer = serializer;
         this.deserializer = deserializer;
@@ -102,14 +103,14 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
     @Override // json.adapters.TypeAdapter
     public void write(JsonWriter out, T value) throws IOException {
-        TypeAdapterFactory<T> typeAdapterFactory = this.serializer;
+        JsonSerializer<T> typeAdapterFactory = this.serializer;
         if (typeAdapterFactory == null) {
             delegate().write(out, value);
         } else if (value == null) {
             out.nullValue();
         } else {
             // The serializer builds a tree, which the JSON_ELEMENT adapter then streams out.
-            TypeAdapters.JSON_ELEMENT.write(out, typeAdapterFactory.create(value, this.typeToken.getType(), this.context));
+            TypeAdapters.JSON_ELEMENT.write(out, typeAdapterFactory.serialize(value, this.typeToken.getType(), this.context));
         }
     }
 

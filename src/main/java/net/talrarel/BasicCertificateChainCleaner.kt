@@ -9,7 +9,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
 /** A certificate chain cleaner that uses the certificate graph to clean a certificate chain. */
 internal class BasicCertificateChainCleaner(
     private val trustRootIndex: TrustRootIndex
-): net.talrarel.CertificateChainCleaner() {
+): okhttp3.internal.tls.CertificateChainCleaner() {
     /**
      * @param chain a chain of certificates, with the leaf at the beginning.
      * @return a cleaned chain, with trusted roots added and/or untrusted certificates removed as

@@ -1,7 +1,7 @@
 package net.talrarel
 
-import hosts.IpAddressUtils
-import hosts.toCanonicalAddress
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost as toCanonicalAddress
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
 import java.util.Locale
@@ -113,7 +113,7 @@ object HostnameVerifierImpl : HostnameVerifier {
     }
 
     private val String.isIpAddress: Boolean
-        get() = IpAddressUtils.isIpAddress(this)
+        get() = canParseAsIpAddress()
 
     private fun getSubjectAltNames(certificate: X509Certificate, type: Int): List<String> {
         return try {

@@ -1,7 +1,7 @@
 package noticeboard.repository;
 
-import cf.a_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.model.NoticeBoardItem;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -15,10 +15,10 @@ public interface NoticeBoardRepository extends HomeworkRepository<String, Notice
     /**
      * Emits the notice board items stored for the profile and updates them as they change.
      */
-    p_2<List<NoticeBoardItem>> observeNoticeBoardItems(Profile profile);
+    Observable<List<NoticeBoardItem>> observeNoticeBoardItems(Profile profile);
 
     /**
      * Fetches the items from the server and stores them for the profile.
      */
-    a_2 refreshNoticeBoardItems(Profile profile);
+    Completable refreshNoticeBoardItems(Profile profile);
 }

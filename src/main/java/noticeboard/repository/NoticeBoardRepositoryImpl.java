@@ -1,7 +1,7 @@
 package noticeboard.repository;
 
-import cf.a_2;
-import cf.p_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDao;
 import hu.obroria.ellenorzo.data.model.NoticeBoardItem;
@@ -19,14 +19,14 @@ public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
     public final NoticeBoardItemDao dao;
 
     @Override
-    public a_2 markAsRead(ReadableByUserModel model, boolean read) {
+    public Completable markAsRead(ReadableByUserModel model, boolean read) {
         // Defers to the shared default, cast to this repository's item type; a model of another
         // type throws ClassCastException.
         return HomeworkRepository.DefaultImpls.markAsRead(this, (NoticeBoardItem) model, read);
     }
 
     @Override
-    public a_2 markAllAsRead(List<NoticeBoardItem> list, boolean read) {
+    public Completable markAllAsRead(List<NoticeBoardItem> list, boolean read) {
         // Updates the read state of every listed item through the dao.
         return HomeworkRepository.DefaultImpls.updateReadStates(dao, list, read);
     }
@@ -37,15 +37,15 @@ public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
     }
 
     @Override
-    public p_2<List<NoticeBoardItem>> observeNoticeBoardItems(Profile profile) {
+    public Observable<List<NoticeBoardItem>> observeNoticeBoardItems(Profile profile) {
         // Reads only the local store; refreshNoticeBoardItems is what updates it.
         return dao.observeAllByProfileId(profile.getId());
     }
 
     @Override
-    public a_2 refreshNoticeBoardItems(Profile profile) {
+    public Completable refreshNoticeBoardItems(Profile profile) {
         // The store is keyed by institute code and user id, not the profile id used for observing,
         // so both must name the same profile for results to show up.
-        return mobileApi.getNoticeBoardItems().u(items -> dao.updateItems(profile.getInstituteCode(), profile.getUserId(), items));
+        return mobileApi.getNoticeBoardItems().flatMapCompletable(items -> dao.updateItems(profile.getInstituteCode(), profile.getUserId(), items));
     }
 }

@@ -2,14 +2,14 @@ package rensato.callbacks;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.rensato.RensaToActivity;
 
 /**
  * Injects the host RensaToActivity the first time a context becomes available.
  */
-public class ActivityInjectorCallback implements ContextListener {
+public class ActivityInjectorCallback implements OnContextAvailableListener {
 
     public final HiltActivityBase host;
 

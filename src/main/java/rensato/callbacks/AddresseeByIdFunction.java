@@ -1,7 +1,7 @@
 package rensato.callbacks;
 
-import dispatch.IoDispatcher;
-import functions.ResultMapper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
@@ -9,7 +9,7 @@ import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 /**
  * Maps the loaded profile to a request for the given id that shows progress while it runs.
  */
-public final class AddresseeByIdFunction implements ResultMapper {
+public final class AddresseeByIdFunction implements Function {
     public final RensaToViewModelImpl viewModel;
     public final long profileId;
 
@@ -19,7 +19,7 @@ public final class AddresseeByIdFunction implements ResultMapper {
     }
 
     @Override
-    public final Object map(Object object) {
+    public final Object apply(Object object) {
         RensaToViewModelImpl viewModel = this.viewModel;
         long profileId = this.profileId;
         // The profile value is only cast; the id given at construction selects the addressees.
@@ -29,6 +29,6 @@ public final class AddresseeByIdFunction implements ResultMapper {
         return viewModel.dataSource.fetchAddressees(profileId)
                 .doOnSubscribe(new ShowLoadingConsumer(viewModel, 1))
                 .doFinally(new AddresseeHideLoadingAction(viewModel, 1))
-                .observeOn(IoDispatcher.scheduler());
+                .observeOn(Schedulers.io());
     }
 }

@@ -1,6 +1,6 @@
 package rensato.callbacks;
 
-import functions.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 

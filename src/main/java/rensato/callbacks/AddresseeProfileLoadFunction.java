@@ -1,8 +1,8 @@
 package rensato.callbacks;
 
 import consumers.SubscribeConsumer;
-import dispatch.IoDispatcher;
-import functions.ResultMapper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
@@ -10,7 +10,7 @@ import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 /**
  * Maps the loaded profile to a data request that shows progress while it runs.
  */
-public final class AddresseeProfileLoadFunction implements ResultMapper {
+public final class AddresseeProfileLoadFunction implements Function {
 
     public final int kind;
     public final RensaToViewModelImpl viewModel;
@@ -21,7 +21,7 @@ public final class AddresseeProfileLoadFunction implements ResultMapper {
     }
 
     @Override
-    public final Object map(Object object) {
+    public final Object apply(Object object) {
         // Kind 0 loads addressee types and kind 1 or any other loads classes; the profile value is
         // not used by either.
         switch (kind) {
@@ -33,7 +33,7 @@ public final class AddresseeProfileLoadFunction implements ResultMapper {
                 return viewModel.dataSource.fetchAddresseeTypes()
                         .doOnSubscribe(new SubscribeConsumer(viewModel, 1))
                         .doFinally(new hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchRunnable(viewModel, 1))
-                        .observeOn(IoDispatcher.scheduler());
+                        .observeOn(Schedulers.io());
             }
             default: {
                 RensaToViewModelImpl viewModel = this.viewModel;
@@ -41,7 +41,7 @@ public final class AddresseeProfileLoadFunction implements ResultMapper {
                 return viewModel.dataSource.fetchClasses()
                         .doOnSubscribe(new ShowLoadingConsumer(viewModel, 0))
                         .doFinally(new AddresseeHideLoadingAction(viewModel, 0))
-                        .observeOn(IoDispatcher.scheduler());
+                        .observeOn(Schedulers.io());
             }
         }
     }

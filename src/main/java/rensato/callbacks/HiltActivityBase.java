@@ -1,7 +1,7 @@
 package rensato.callbacks;
 
 import base.BaseActivity;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of RensaToActivity that owns its component and injects the activity

@@ -1,6 +1,6 @@
 package rensato.callbacks;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl;

@@ -3,14 +3,14 @@ package rensato.callbacks;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 
-import schedulers.IoDispatcher;
-import functions.ResultMapper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a profile to a refresh of addressees (branch 0) or addressee groups (any other branch); the
  * profile itself is unused.
  */
-public final class ProfileChainFunction implements ResultMapper {
+public final class ProfileChainFunction implements Function {
 
     // region Members
     public final int branch;
@@ -33,12 +33,12 @@ public final class ProfileChainFunction implements ResultMapper {
                 Profile it = (Profile) obj;
                 // Loading is set on subscribe and cleared in doFinally, so it is reset on success,
                 // error and dispose; work runs on the io scheduler.
-                return viewModel.addresseeRepository.refreshAddressees().doOnSubscribe(new ViewModelCallback(viewModel, 0)).doFinally(new MultiViewModelUpdateRunnable(viewModel, 0)).subscribeOn(IoDispatcher.io());
+                return viewModel.addresseeRepository.refreshAddressees().doOnSubscribe(new ViewModelCallback(viewModel, 0)).doFinally(new MultiViewModelUpdateRunnable(viewModel, 0)).subscribeOn(Schedulers.io());
             }
 
             default: {
                 Profile it = (Profile) obj;
-                return viewModel.addresseeRepository.refreshAddresseeGroups().doOnSubscribe(new ShowLoadingRetryConsumer(viewModel, 1)).doFinally(new AddresseeHideLoadingTask(viewModel, 1)).subscribeOn(IoDispatcher.io());
+                return viewModel.addresseeRepository.refreshAddresseeGroups().doOnSubscribe(new ShowLoadingRetryConsumer(viewModel, 1)).doFinally(new AddresseeHideLoadingTask(viewModel, 1)).subscribeOn(Schedulers.io());
             }
 
         }

@@ -39,7 +39,7 @@ public interface RensaToBindings extends FragmentTransactionHost, Observable {
     /**
      * Each element is an ImageTextBinding built for one addressee row.
      */
-    androidx.lifecycle.n_2<List<ImageTextBinding>> getAddressees();
+    androidx.lifecycle.MutableLiveData<List<ImageTextBinding>> getAddressees();
 
     void onSelectionChanged(final Object value);
 

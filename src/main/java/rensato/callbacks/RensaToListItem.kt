@@ -1,6 +1,6 @@
 package rensato.callbacks
 
-import extras.fromHtml
+import app.extras.fromHtml
 import helpers.SerializableExtra
 import hu.obroria.ellenorzo.data.model.Addressee
 

@@ -1,7 +1,7 @@
 package rensato.callbacks;
 
-import disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Shows the progress indicator of the view model when the request is subscribed.
  */
-public final class ShowLoadingRetryConsumer implements ResultConsumer {
+public final class ShowLoadingRetryConsumer implements Consumer {
 
     public final int kind;
     public final RensaToViewModelImpl viewModel;

@@ -9,9 +9,9 @@ import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewMode
 import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl;
 import hu.obroria.guardian.R;
 
-import relays.ValueRelay;
-import disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import app.profile.UpdateProfileResult;
 import app.ui.actions.BaseViewModel;
 import app.ui.actions.DialogFactory;
@@ -23,7 +23,7 @@ import errors.ErrorMessageViewModel;
  * Routes one consumer type to several owners by branch; owner must be the type the branch casts
  * to, or accept throws ClassCastException.
  */
-public final class ViewModelCallback implements ResultConsumer {
+public final class ViewModelCallback implements Consumer {
 
     // region Members
     public final int branch;
@@ -55,7 +55,7 @@ public final class ViewModelCallback implements ResultConsumer {
             // Here owner is a relay, not a view model; each call pushes false regardless of the
             // argument.
             case 1: {
-                ((ValueRelay) this.owner).accept(Boolean.FALSE);
+                ((Subject) this.owner).onNext(Boolean.FALSE);
                 break;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class ViewModelCallback implements ResultConsumer {
                     }
                 } else {
                     // Network errors go to a snackbar instead of a dialog.
-                    viewModel.actionRelay.emit(new ShowMessageAction(R.string.network_error, R.color.snackbarErrorBackgroundColor));
+                    viewModel.actionRelay.onNext(new ShowMessageAction(R.string.network_error, R.color.snackbarErrorBackgroundColor));
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TimetableFragment: builds the fragment component lazily and injects once, on the
@@ -47,7 +47,7 @@ public abstract class BaseHiltTimeTableFragment extends BaseFragment implements 
     public final void initializeContext() {
         // Wraps the host context once; later calls reuse the same wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this
             );
 
@@ -83,7 +83,7 @@ public abstract class BaseHiltTimeTableFragment extends BaseFragment implements 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
 
-import state.BooleanState;
+import io.reactivex.Observable;
 
-import schedule.ClassGroup;
+import org.threeten.bp.LocalDate;
 
 /**
  * Timetable view model contract: selected week, loading state and header text.
@@ -16,13 +16,13 @@ public interface TimeTableViewContract extends AuthenticatedListViewModel {
     /**
      * Beállítja az aktuális hetet ahol a felhasználó tart.
      */
-    void setSelectedWeek(ClassGroup week);
+    void setSelectedWeek(LocalDate week);
 
-    ClassGroup getSelectedWeek();
+    LocalDate getSelectedWeek();
 
-    LiveData<ClassGroup> getWeeksLiveData();
+    LiveData<LocalDate> getWeeksLiveData();
 
-    BooleanState<Boolean> getLoadingState();
+    Observable<Boolean> getLoadingState();
 
     String getHeaderText();
 

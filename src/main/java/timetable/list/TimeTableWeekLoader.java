@@ -1,6 +1,6 @@
 package timetable.list;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.data.model.TimeTableWeek;
 import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl;
@@ -9,16 +9,16 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import schedule.ClassGroup;
+import org.threeten.bp.LocalDate;
 
 /**
  * Handles loaded weeks by recomputing the header title for the week captured at construction.
  */
-public final class TimeTableWeekLoader implements ResultConsumer {
+public final class TimeTableWeekLoader implements Consumer {
     public final TimeTableViewModelImpl viewModel;
-    public final ClassGroup week;
+    public final LocalDate week;
 
-    public TimeTableWeekLoader(TimeTableViewModelImpl viewModel, ClassGroup week){
+    public TimeTableWeekLoader(TimeTableViewModelImpl viewModel, LocalDate week){
         this.viewModel = viewModel;
         this.week = week;
     }
@@ -26,7 +26,7 @@ public final class TimeTableWeekLoader implements ResultConsumer {
     @Override
     public final void accept(Object result) {
         TimeTableViewModelImpl self = this.viewModel;
-        ClassGroup selectedWeek = this.week;
+        LocalDate selectedWeek = this.week;
 
         List weeks = (List)result;
         TimeTableViewModelImpl.Companion companion = TimeTableViewModelImpl.Companion;

@@ -2,7 +2,7 @@ package timetable.list;
 
 import androidx.lifecycle.Observer;
 
-import schedule.ClassGroup;
+import org.threeten.bp.LocalDate;
 
 /**
  * Forwards each emitted week to the fragment's date selection.
@@ -18,7 +18,7 @@ public final class TimeTableWeekObserver implements Observer {
     public final void onChanged(Object value) {
         TimetableFragment target = this.fragment;
 
-        ClassGroup week = (ClassGroup)value;
+        LocalDate week = (LocalDate)value;
         // The static field is read but its value is not used.
         int defaultPosition = TimetableFragment.defaultPosition;
         // Null emissions are ignored, so the current selection stays as it is.

@@ -18,15 +18,23 @@ import calendarhelpers.DayFormatterProvider
 import calendarhelpers.MonthChangedListener
 import app.main.callbacks.ShowTimetable
 import app.binding.CalendarBinding
-import datetime.Clock
+import time.Clock
 import datetime.toEpochValue
-import extras.getFragmentStartupCommand
+import app.extras.getFragmentStartupCommand
 import formatters.TitleFormatterProvider
 import hu.obroria.guardian.R
-import lifecyclebinding.ViewModelBinder
+import binder.ViewModelBinder
 import refresh.ProviderFactory
 import scrolling.SwipeRefreshScrollListener
 import kotlin.concurrent.thread
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.ChronoUnit
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 
 class TimetableFragment : BaseHiltTimeTableFragment() {
 
@@ -34,7 +42,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
     lateinit var dateTimeFactory: Clock
     private lateinit var binding: CalendarBinding
     private val lifecycleObserver = ViewModelBinder()
-    private val disposables = ef.b_2()
+    private val disposables = CompositeDisposable()
     private var initialScroll = true
     /**
      * Lazy because dateTimeFactory is injected after construction.
@@ -73,8 +81,8 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            calendarView.leftArrow.setColorFilter(PorterDuffColorFilter(b0.a_2.b(calendarView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN))
-            calendarView.rightArrow.setColorFilter(PorterDuffColorFilter(b0.a_2.b(calendarView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN))
+            calendarView.leftArrow.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(calendarView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN))
+            calendarView.rightArrow.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(calendarView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN))
 
             calendarView.setTitleFormatter(TitleFormatterProvider.titleFormatter)
 
@@ -88,9 +96,9 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
 
             setHasOptionsMenu(true)
             // Refresh indicator updates take the pager's scroll state into account.
-            disposables.b(yf.a_2.j(viewModel.loadingState.A(df.a_2.b()), null, null, { value: Boolean ->
+            disposables.add(viewModel.loadingState.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = { value: Boolean ->
                 ProviderFactory.updateRefreshing(binding.refreshLayout, binding.pager.scrollState, value)
-            }, 3))
+            }))
             // Registered before the adapter is set so swipe refresh reacts to pager scrolling from
             // the first page.
             pager.registerOnPageChangeCallback(SwipeRefreshScrollListener(refreshLayout))
@@ -120,7 +128,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
             val timetableUpdateOnList = getFragmentStartupCommand() as? ShowTimetable
             // When started with a ShowTimetable command, opens on the date of the changed lesson
             // instead of today.
-            val selectedDate = timetableUpdateOnList?.let { nh.r_2.o0(it.startOfChangedLesson, nh.o.q()).c.c }
+            val selectedDate = timetableUpdateOnList?.let { ZonedDateTime.ofInstant(it.startOfChangedLesson, ZoneId.systemDefault()).toLocalDate() }
             // Jumps without animation on first display.
             scrollToDate(selectedDate ?: dateTimeFactory.today(), initialScroll = false)
             viewModel.weeksLiveData.observe(viewLifecycleOwner, TimeTableWeekObserver(this@TimetableFragment))
@@ -131,16 +139,16 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
      * Selects a date in the calendar and scrolls the pager to it; redraws decorators so the new
      * selection shows.
      */
-    fun selectDate(date: nh.d_2) {
+    fun selectDate(date: LocalDate) {
         binding.calendarView.setSelectedDate(date)
         binding.calendarView.invalidateDecorators()
         // Passes the initialScroll field, which is initially true, so this scroll is animated.
         scrollToDate(date, initialScroll)
     }
 
-    private fun scrollToDate(date: nh.d_2, initialScroll: Boolean) {
+    private fun scrollToDate(date: LocalDate, initialScroll: Boolean) {
         // Day count from the adapter start date gives the page index, truncated to Int.
-        val position = calendarAdapter.startDate.B(date, rh.b_2.DAYS).toInt()
+        val position = calendarAdapter.startDate.until(date, ChronoUnit.DAYS).toInt()
         binding.pager.setCurrentItem(position, initialScroll)
         if (date == dateTimeFactory.today()) {
             calendarAdapter.findFragment(childFragmentManager, position)?.startHighlightWatcher()

@@ -2,10 +2,11 @@ package timetable.list
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import extras.timetableSelectedDate
+import app.extras.timetableSelectedDate
 import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
 import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewActivity
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Opens the week view for the selected week and feeds its returned date back to the view model.
@@ -19,13 +20,11 @@ class WeekViewOpener(private val viewModel: TimeTableViewModelImpl) : (FragmentA
         with(viewModel) {
             // Held in the view model's disposables so the subscription can be disposed together
             // with the view model's others.
-            disposables.b(
-                yf.a_2.i(
+            disposables.add(
                     profileProvider.from(activity)
                         .startIntent(intent)
-                        .map(SubjectFunctions.intentSettingMapper),
-                    TimetableErrorHandler(viewModel), null, TimetableDateHandler(viewModel), 2
-                )
+                        .map(SubjectFunctions.intentSettingMapper)
+                        .subscribeBy(onError = TimetableErrorHandler(viewModel), onSuccess = TimetableDateHandler(viewModel))
             )
         }
     }

@@ -1,7 +1,7 @@
 package ui.ellavan
 
-import adapters.EntryMapperPair
-import adapters.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import app.binding.RefreshableListBinding2
 import app.extras.observeAndSetAdapter
-import yf.j
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
 
 class ConsultingHoursFragment : BaseFragment() {
     lateinit var viewModel: ConsultingHoursViewModel
     lateinit var binding: RefreshableListBinding2
-    var subscription: ef.c_2? = null
+    var subscription: Disposable? = null
     /**
      * The adapter is built once on first use and reused across view recreations.
      */
@@ -26,35 +27,35 @@ class ConsultingHoursFragment : BaseFragment() {
         )
     }
 
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState);
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
         ScreenTracker.track(viewModel)
     }
 
-    override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefreshableListBinding2.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }
 
-    override fun N() {
-        V = true
+    override fun onPause() {
+        super.onPause()
         // Drops the refresh subscription so no updates reach the list while paused.
-        subscription?.e()
+        subscription?.dispose()
     }
 
-    override fun P() {
-        V = true
+    override fun onResume() {
+        super.onResume()
         // Each refresh redraws the whole list.
         subscription = viewModel.refreshes()
-            .j(onNext = { _ -> binding.recyclerView.adapter?.notifyDataSetChanged() })
+            .subscribeBy(onNext = { _ -> binding.recyclerView.adapter?.notifyDataSetChanged() })
     }
 
-    override fun T(v: View, bundle: Bundle?) {
-        binding.recyclerView.observeAndSetAdapter(u(), viewModel.items(), adapterLazy.value)
+    override fun onViewCreated(v: View, bundle: Bundle?) {
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items(), adapterLazy.value)
     }
 
-    override fun navigationActions(): LiveData<(androidx.fragment.app.o) -> Unit> {
+    override fun navigationActions(): LiveData<(androidx.fragment.app.FragmentActivity) -> Unit> {
         return viewModel.fragmentActions()
     }
 }

@@ -1,6 +1,6 @@
 package ui.ellavan
 
-import listitems.SectionHeaderItem
+import section.TitleProvider as SectionHeaderItem
 
 /**
  * Header rows are identified by their title text.

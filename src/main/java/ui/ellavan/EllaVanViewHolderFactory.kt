@@ -1,6 +1,6 @@
 package ui.ellavan
 
-import adapters.BaseViewHolder
+import recycler.BaseViewHolder
 import android.view.ViewGroup
 import hu.obroria.guardian.R
 

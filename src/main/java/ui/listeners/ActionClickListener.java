@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import adapter.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import android.text.SpannedString;
 import android.view.View;

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import reactive.BooleanState;
+import io.reactivex.Observable;
 
-import relays.BooleanRelay;
-import relays.EventRelay;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 public interface AttachmentActions {
 
-    BooleanState<TemporaryFile> createTemporaryFile(
+    Observable<TemporaryFile> createTemporaryFile(
             @NotNull ScreenView screen,
             @NotNull Profile profile,
             @NotNull String fileName,
@@ -38,15 +38,15 @@ public interface AttachmentActions {
 
     void saveAttachment(
             @NotNull FragmentTransactionHost host,
-            @NotNull EventRelay imageSaved,
-            @NotNull Function0<? extends BooleanState<Uri>> saveUri
+            @NotNull PublishSubject imageSaved,
+            @NotNull Function0<? extends Observable<Uri>> saveUri
     );
 
     void downloadAttachment(
             @NotNull FragmentTransactionHost host,
-            @NotNull BooleanRelay<Boolean> updateAttachmentState,
+            @NotNull BehaviorSubject<Boolean> updateAttachmentState,
             @NotNull Function1<? super AttachmentDownloadState, Unit> onStateChange,
-            @NotNull Function0<? extends BooleanState<Uri>> saveUri
+            @NotNull Function0<? extends Observable<Uri>> saveUri
     );
 
     /**
@@ -54,7 +54,7 @@ public interface AttachmentActions {
      */
     public static final class DefaultImpls {
 
-        public static BooleanState createTemporaryFile$default(AttachmentActions attachmentActions, ScreenView screenView, Profile profile, String fileName, byte[] content, AttachmentUpload.Source attachmentSource, String solutionUid, int mask, Object handler) throws UnsupportedEncodingException {
+        public static Observable createTemporaryFile$default(AttachmentActions attachmentActions, ScreenView screenView, Profile profile, String fileName, byte[] content, AttachmentUpload.Source attachmentSource, String solutionUid, int mask, Object handler) throws UnsupportedEncodingException {
             // Bit 8 of the mask marks attachmentSource as omitted, which passes null; solutionUid
             // is always passed as null whatever the caller gave.
             return attachmentActions.createTemporaryFile(screenView, profile, fileName, content, (mask & 8) != 0 ? null : attachmentSource, null);

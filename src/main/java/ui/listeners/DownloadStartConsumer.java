@@ -1,23 +1,23 @@
 package ui.listeners;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState;
 
 import kotlin.jvm.functions.Function1;
 
-import relays.BooleanRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Runs when the download is subscribed, before any data arrives, so progress shows at once.
  */
-public final class DownloadStartConsumer implements ResultConsumer {
+public final class DownloadStartConsumer implements Consumer {
     public final Function1 onStateChange;
-    public final BooleanRelay emitter;
+    public final BehaviorSubject emitter;
 
-    public DownloadStartConsumer(Function1 onStateChange, BooleanRelay emitter) {
+    public DownloadStartConsumer(Function1 onStateChange, BehaviorSubject emitter) {
         this.onStateChange = onStateChange;
         this.emitter = emitter;
     }
@@ -25,10 +25,10 @@ public final class DownloadStartConsumer implements ResultConsumer {
     @Override
     public final void accept(Object obj) {
         Function1 onStateChange = this.onStateChange;
-        BooleanRelay imageProgress = this.emitter;
+        BehaviorSubject imageProgress = this.emitter;
         Disposable disposable = (Disposable) obj;
         // The disposable itself is not kept; only the state and progress change.
         onStateChange.invoke(AttachmentDownloadState.DOWNLOAD_IN_PROGRESS);
-        imageProgress.emit(Boolean.TRUE);
+        imageProgress.onNext(Boolean.TRUE);
     }
 }

@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.app.Application;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState;
 import hu.obroria.ellenorzo.data.model.Profile;
@@ -12,13 +12,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import relays.BooleanRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Kind 0 handles a failed attachment download; any other kind copies a freshly loaded profile into
  * the main view model.
  */
-public final class ProfileLoadConsumer implements ResultConsumer {
+public final class ProfileLoadConsumer implements Consumer {
     public final int kind;
     public final Object viewModel;
     public final Object application;
@@ -34,11 +34,11 @@ public final class ProfileLoadConsumer implements ResultConsumer {
         switch (this.kind) {
             case 0:
                 Function1 onStateChange = (Function1) this.viewModel;
-                BooleanRelay imageProgress = (BooleanRelay) this.application;
+                BehaviorSubject imageProgress = (BehaviorSubject) this.application;
                 Throwable error = (Throwable) obj;
                 // A failure resets the attachment to not downloaded and hides the progress.
                 onStateChange.invoke(AttachmentDownloadState.NOT_DOWNLOADED);
-                imageProgress.emit(Boolean.FALSE);
+                imageProgress.onNext(Boolean.FALSE);
                 return;
             default:
                 MainViewModelImpl mainViewModel = (MainViewModelImpl) this.viewModel;

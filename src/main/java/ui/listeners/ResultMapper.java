@@ -8,13 +8,12 @@ import android.text.Spanned;
 import app.cases.UploadResultFactory;
 import cases.ViewModelSubscribeAction;
 
-import completable.ErrorWrapper;
 
 import ui.ellavan.TextSource;
 
 import app.api.error.ErrorClassifierKt;
 
-import functions.MapFunction;
+import io.reactivex.functions.Function;
 
 import homework.detail.HomeworkDetailRefreshCallback;
 
@@ -29,22 +28,18 @@ import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
 
-import internal.FunctionHelpers;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-import maybe.FlatMapSingle;
 
-import observable.SingleFailure;
 
-import reactive.BooleanState;
-import reactive.Completable;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import single.AfterCompletable;
 
 import text.HtmlFormatter;
 
@@ -52,7 +47,7 @@ import text.HtmlFormatter;
  * A single mapping function for several flows; kind selects the branch and fixes how receiver,
  * argument, extra and the mapped value are cast.
  */
-public final class ResultMapper implements MapFunction {
+public final class ResultMapper implements Function {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -78,14 +73,14 @@ public final class ResultMapper implements MapFunction {
                 // downstream.
                 if (responseCode.intValue() != -1) {
                     Objects.requireNonNull(exception, "exception is null");
-                    return new SingleFailure<>(new FunctionHelpers.ConstantValue<>(exception));
+                    return Observable.error(exception);
                 }
                 // On the positive button only network errors show a message; the stream then
                 // continues with Unit instead of failing.
                 if (ErrorClassifierKt.isNetworkError(exception)) {
                     errorHandler.errorPresenter.showNetworkError(screen);
                 }
-                return BooleanState.just(Unit.INSTANCE);
+                return Observable.just(Unit.INSTANCE);
             case 1:
                 DecisionDetailViewModelImpl decisionViewModel = (DecisionDetailViewModelImpl) this.receiver;
                 Uri it = (Uri) this.argument;
@@ -93,13 +88,13 @@ public final class ResultMapper implements MapFunction {
                 Profile profile = (Profile) obj;
                 // Reads the picked file, then turns its contents into an upload result for this
                 // view model; the trailing number selects the factory's variant.
-                return new FlatMapSingle<>(decisionViewModel.fileReader.read(it), new UploadResultFactory(decisionViewModel, profile, name, it, 0));
+                return decisionViewModel.fileReader.read(it).flatMapObservable((Function) new UploadResultFactory(decisionViewModel, profile, name, it, 0));
             case 2:
                 TmgiFormViewModelImpl tmgiViewModel = (TmgiFormViewModelImpl) this.receiver;
                 Uri it2 = (Uri) this.argument;
                 String name2 = (String) this.extra;
                 Profile profile2 = (Profile) obj;
-                return new FlatMapSingle<>(tmgiViewModel.fileReader.read(it2), new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
+                return tmgiViewModel.fileReader.read(it2).flatMapObservable((Function) new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
             case 3:
                 ClassworkDetailViewModelImpl classworkViewModel = (ClassworkDetailViewModelImpl) this.receiver;
                 String name3 = (String) this.argument;
@@ -117,7 +112,7 @@ public final class ResultMapper implements MapFunction {
                 KProperty<Object>[] properties = ConsultingHoursViewModelImpl.delegatedProperties;
                 // Declining the dialog ends the flow with an error instead of submitting.
                 if (which.intValue() != -1) {
-                    return new ErrorWrapper(new RuntimeException("BUTTON_NEGATIVE pressed"));
+                    return Completable.error(new RuntimeException("BUTTON_NEGATIVE pressed"));
                 }
                 return consultingHoursViewModel.ellaVanProvider.submit(description.profile.getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
             case 5:
@@ -132,14 +127,14 @@ public final class ResultMapper implements MapFunction {
                 }
                 Completable saveAction = homeworkViewModel.homeworkService.save(name4, HtmlFormatter.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
                 // True is emitted only after the save completes, so a failed save emits no value.
-                return new AfterCompletable<>(Single.just(Boolean.TRUE), saveAction);
+                return saveAction.andThen(Single.just(Boolean.TRUE));
             // Any kind above 5 is handled as the new message upload flow.
             default:
                 NewMessageViewModelImpl newMessageViewModel = (NewMessageViewModelImpl) this.receiver;
                 Uri it3 = (Uri) this.argument;
                 String name5 = (String) this.extra;
                 Profile profile4 = (Profile) obj;
-                return new FlatMapSingle<>(newMessageViewModel.fileReader.read(it3), new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
+                return newMessageViewModel.fileReader.read(it3).flatMapObservable((Function) new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
         }
     }
 }

@@ -1,8 +1,8 @@
 package ui.listeners;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
@@ -11,16 +11,16 @@ import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewMod
 
 import kotlin.reflect.KProperty;
 
-import reactive.ValueObserver;
 
-import relays.BooleanRelay;
-import relays.EventRelay;
+
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Most kinds run on subscribe and receive a Disposable they ignore, turning on the target's
  * progress state; kind selects the target type.
  */
-public final class ViewModelActionConsumer implements ResultConsumer {
+public final class ViewModelActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -33,10 +33,10 @@ public final class ViewModelActionConsumer implements ResultConsumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ValueObserver observer = (EventRelay) this.target;
+                PublishSubject observer = (PublishSubject) this.target;
                 Disposable it = (Disposable) obj;
                 // Emits true to signal that work started.
-                observer.emit(Boolean.TRUE);
+                observer.onNext(Boolean.TRUE);
                 return;
             case 1:
                 ElriRaDetailViewModelImpl elriRaViewModel = (ElriRaDetailViewModelImpl) this.target;
@@ -66,7 +66,7 @@ public final class ViewModelActionConsumer implements ResultConsumer {
             // Any kind above 4 forwards the received value as a String to the relay, so it must
             // actually be a String.
             default:
-                ((BooleanRelay) this.target).emit((String) obj);
+                ((BehaviorSubject) this.target).onNext((String) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.binding.TabbedPagerBinding
 import app.dispatch.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import paging.PagerRefreshCallback
-import util.ViewModelBinder
+import binder.ViewModelBinder
 
 class OmissionFragment : HiltBaseFragment() {
 
@@ -24,12 +24,12 @@ class OmissionFragment : HiltBaseFragment() {
      */
     private val adapter by lazy { TabPagerAdapter(this) }
 
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState)
-        binder.bind(g0, viewModel)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binder.bind(lifecycle, viewModel)
     }
 
-    override fun G(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -37,12 +37,12 @@ class OmissionFragment : HiltBaseFragment() {
         // Not attached to container here; the fragment framework adds the returned view.
         val binding: TabbedPagerBinding = TabbedPagerBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        return binding.u
+        return binding.root
     }
 
     override fun activityActions() = viewModel.activityActions()
 
-    override fun T(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The assertion relies on this view having been inflated through the binding in G.
         val binding = DataBindingUtil.findBinding<TabbedPagerBinding>(view)!!
         binding.pager.adapter = adapter

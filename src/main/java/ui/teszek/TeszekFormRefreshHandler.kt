@@ -1,12 +1,13 @@
 package ui.teszek
 
 import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
+import com.afollestad.materialdialogs.MaterialDialog
 
-class TeszekFormRefreshHandler(private val viewModel: TeszekFormViewModelImpl) : (w1.e) -> Unit {
+class TeszekFormRefreshHandler(private val viewModel: TeszekFormViewModelImpl) : (MaterialDialog) -> Unit {
     /**
      * The dialog argument is ignored; every call resubmits the registration.
      */
-    override fun invoke(dialog: w1.e) {
+    override fun invoke(dialog: MaterialDialog) {
         viewModel.submitRegistration()
     }
 }

@@ -35,12 +35,12 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import calendar.CalendarUtils
-import chart.data.LineChartData
-import chart.provider.ChartDataProvider
-import chart.series.LineSeries
+import com.github.mikephil.charting.data.LineData as LineChartData
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider as ChartDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet as LineSeries
 import colors.resolveColor
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import content.ContentView
 import content.EmptyContent
 import di.network.NetworkViewModelFactory
@@ -53,7 +53,7 @@ import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.subject.list.SubjectsViewModelImpl
 import hu.obroria.guardian.R
-import inject.Provider
+import javax.inject.Provider
 import json.types.TypeMarker
 import lep.LepEventsRepository
 import noticeboard.detail.NoticeBoardDetailViewModel
@@ -64,7 +64,7 @@ import resources.ResourceProvider
 import services.DependencyHolder
 import services.DnsResolver
 import services.ServiceBinding
-import views.Preconditions
+import com.afollestad.materialdialogs.utils.isVisible
 import java.io.Serializable
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -96,7 +96,7 @@ class UiHelpers() : TypeMarker, DnsResolver, ViewAttachListener, Provider, Resou
 
     fun tintDrawable(context: Context, @DrawableRes imageRes: Int, @ColorInt color: Int): Drawable {
         // This throws NullPointerException if the resource cannot be loaded.
-        return ContextColors.DrawableLookup.getDrawable(context, imageRes)!!.apply {
+        return ContextColors.getDrawable(context, imageRes)!!.apply {
             setColorFilter(color, PorterDuff.Mode.SRC_IN)
             // The drawable takes its alpha from the tint color's alpha channel, so a
             // half-transparent tint also makes the drawable half-transparent.
@@ -146,7 +146,7 @@ class UiHelpers() : TypeMarker, DnsResolver, ViewAttachListener, Provider, Resou
         val lineData: LineChartData = chartDataProvider.getLineData()
 
         // When the series crosses zero, filling always goes to the zero line, above and below it.
-        return if (dataSet.getMaxY() > 0f && dataSet.getMinY() < 0f) {
+        return if (dataSet.getYMax() > 0f && dataSet.getYMin() < 0f) {
             0f
         } else {
             // This ends up as the fill edge only when the series is entirely below zero. If any of
@@ -156,7 +156,7 @@ class UiHelpers() : TypeMarker, DnsResolver, ViewAttachListener, Provider, Resou
             // Example: a series with min 2 and max 8, in a chart whose data min is -3, fills down
             // to 0. If the chart data min were 1, it would fill down to getYChartMin() instead.
             val fillMin = if (lineData.yMin < 0f) 0f else minPosition
-            if (dataSet.getMinY() >= 0f) fillMin else fillMax
+            if (dataSet.getYMin() >= 0f) fillMin else fillMax
         }
     }
 
@@ -474,7 +474,7 @@ class UiHelpers() : TypeMarker, DnsResolver, ViewAttachListener, Provider, Resou
         @JvmStatic
         fun DialogActionButtonLayout?.hasVisibleButtonsOrCheckBox(): Boolean {
             // A null layout counts as having nothing visible.
-            return if (this == null) false else visibleButtons.isNotEmpty() || Preconditions.isVisible(checkBoxPrompt)
+            return if (this == null) false else visibleButtons.isNotEmpty() || checkBoxPrompt.isVisible()
         }
 
         @JvmStatic

@@ -16,7 +16,7 @@ class PreferenceDelegateTest {
     @Test
     fun storedValueIsReadBackAndMissingKeyReadsAsDefault() {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-        var skipCheck: Any? by BooleanPrefDelegate(preferences, "skipRootedDeviceCheck", false)
+        var skipCheck: Boolean by BooleanPrefDelegate(preferences, "skipRootedDeviceCheck", false)
 
         assertEquals(false, skipCheck)
         skipCheck = true

@@ -1,8 +1,8 @@
 package app.api.error
 
 import android.os.Parcelable
-import nh.Timestamp
-import json.adapters.JsonObject
+import org.threeten.bp.Instant as Timestamp
+import com.google.gson.JsonObject
 import app.extras.getJsonElementOrNull
 import app.extras.getJsonString
 

@@ -2,7 +2,7 @@ package app.api.error
 
 import android.os.Parcel
 import android.os.Parcelable
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
 data class EAdminServerException(
     override val id: String,

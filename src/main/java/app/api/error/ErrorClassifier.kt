@@ -8,8 +8,8 @@ import io.realm.exceptions.RealmMigrationNeededException
 import java.net.SocketTimeoutException
 import java.util.UUID
 import java.util.regex.Pattern
-import json.adapters.q_2
-import json.adapters.r_2
+import com.google.gson.JsonObject as q_2
+import com.google.gson.JsonParser as r_2
 import retrofit2.HttpException
 
 /**

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.RecyclerBinding
-import disposable.Disposables
-import extras.setAdapterWithItems
+import io.reactivex.disposables.CompositeDisposable as Disposables
+import app.extras.setAdapterWithItems
 import hu.obroria.guardian.R
 import logging.Logger
 import logging.LoggerFactory
@@ -17,7 +18,7 @@ import app.main.callbacks.AboutViewModel
 import app.main.callbacks.CountType
 import recycler.EntryMapperPair
 import recycler.ListAdapter
-import subscriptions.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class MoreFragment : BaseFragment() {
 
@@ -120,7 +121,7 @@ class MoreFragment : BaseFragment() {
                     menuItems.forEachIndexed { index, item ->
                         countMap[item.id]?.let { count ->
                             menuItems[index] = MoreMenuItem(item.id, item.imageResource, item.text, "$count".takeIf { count > 0 } ?: "")
-                            binding.recyclerView.adapter?.g(index)
+                            binding.recyclerView.adapter?.notifyItemChanged(index)
                         }
                     }
                 }
@@ -128,14 +129,14 @@ class MoreFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ViewDataBinding.L7(inflater, R.layout.more_fragment, container, false, null) as RecyclerBinding
-        return binding.u
+        binding = DataBindingUtil.inflate(inflater, R.layout.more_fragment, container, false, null) as RecyclerBinding
+        return binding.root
     }
 
     override fun onDestroy() {
         // Stops badge updates from arriving after the fragment is destroyed.
         disposables.dispose()
-        V = true
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package app.moremenu
 
 import android.graphics.PorterDuff
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.binding.LessonHeaderBinding
 import hu.obroria.guardian.R
 
@@ -12,7 +12,7 @@ object MoreMenuIconTinter : (LessonHeaderBinding, MoreMenuItem) -> Unit {
         // colour, with SRC_IN keeping only the icon's shape.
         if (item.imageResource != R.drawable.ic_covid_logo) {
             binding.iconView.setColorFilter(
-                ContextColors.getColor(binding.u.context, R.color.moreMenuIconTintColor),
+                ContextColors.getColor(binding.root.context, R.color.moreMenuIconTintColor),
                 PorterDuff.Mode.SRC_IN
             )
         }

@@ -1,7 +1,7 @@
 package app.cases.ui
 
 import android.view.ViewGroup
-import app.list.BaseViewHolder
+import recycler.BaseViewHolder
 import hu.obroria.guardian.R
 
 /**

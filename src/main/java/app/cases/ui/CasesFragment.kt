@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.SpeedDialListBinding
 import app.extras.observeAndSetAdapter
-import app.list.EntryMapperPair
-import app.list.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.main.callbacks.AboutView
 import com.leinardi.android.speeddial.SpeedDialActionItem
 import hu.obroria.guardian.R
+import androidx.core.content.ContextCompat
 
 /**
  * Fragment showing the list of cases.
@@ -39,31 +41,27 @@ class CasesFragment : BaseListFragment(), AboutView {
     internal const val INITIAL_INDEX = 0
   }
 
-  override fun E(savedInstanceState: Bundle?) {
-    super.E(savedInstanceState)
-    g0.a(viewModel)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    lifecycle.addObserver(viewModel)
   }
 
-  override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = ViewDataBinding.L7(inflater, R.layout.cases_fragment, container, false, null) as SpeedDialListBinding
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = DataBindingUtil.inflate(inflater, R.layout.cases_fragment, container, false, null) as SpeedDialListBinding
     binding.setViewModel(viewModel)
-    return binding.u
+    return binding.root
   }
 
-  override fun T(view: View, savedInstanceState: Bundle?) {
-      binding.recyclerView.observeAndSetAdapter(u(), viewModel.items, listViewModel.value)
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+      binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, listViewModel.value)
       val navIconId = View.generateViewId()
       val actionItemBuilder = SpeedDialActionItem.Builder(navIconId, R.drawable.ic_book)
-      actionItemBuilder.k = b0.a_2.b(a0(), R.color.white)
-      val label = s(R.string.open_tmgi_certificate)
-      actionItemBuilder.g = label
-      // The label doubles as content description when none is set
-      if (actionItemBuilder.i == null || actionItemBuilder.j == Int.MIN_VALUE) {
-        actionItemBuilder.i = label
-      }
+      actionItemBuilder.setFabBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
+      val label = getString(R.string.open_tmgi_certificate)
+      actionItemBuilder.setLabel(label)
       binding.speedDial
-          .b(mutableListOf(
-              SpeedDialActionItem(actionItemBuilder, null)
+          .addAllActionItems(mutableListOf(
+              actionItemBuilder.create()
           ))
       binding.speedDial.setOnActionSelectedListener(SpeedDialActionListener(navIconId, this))
   }

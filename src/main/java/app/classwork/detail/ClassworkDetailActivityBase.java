@@ -1,10 +1,10 @@
 package app.classwork.detail;
 
-import af.BaseActivity;
+import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that creates its component manager lazily and injects through a context listener.

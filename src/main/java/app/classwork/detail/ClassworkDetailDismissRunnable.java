@@ -1,6 +1,6 @@
 package app.classwork.detail;
 
-import ff.Action;
+import io.reactivex.functions.Action;
 
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
 

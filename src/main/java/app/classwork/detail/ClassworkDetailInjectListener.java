@@ -2,7 +2,7 @@ package app.classwork.detail;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity;
 

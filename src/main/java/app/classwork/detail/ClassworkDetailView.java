@@ -17,7 +17,7 @@ import ui.listeners.AttachmentActions;
  */
 public interface ClassworkDetailView extends
         ListStateView<ClassworkDetailState>,
-        androidx.lifecycle.c_2,
+        androidx.lifecycle.DefaultLifecycleObserver,
         ScreenView,
         AttachmentActions {
 

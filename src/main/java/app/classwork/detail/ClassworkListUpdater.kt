@@ -9,7 +9,7 @@ internal class ClassworkListUpdater(
     private val viewModel: ClassworkDetailViewModelImpl
 ) : (List<Any>) -> Unit {
     override fun invoke(materials: List<Any>) {
-        viewModel.teachingMaterials.j(materials)
+        viewModel.teachingMaterials.setValue(materials)
         viewModel.refreshListItems()
     }
 }

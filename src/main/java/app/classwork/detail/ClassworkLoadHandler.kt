@@ -2,15 +2,14 @@ package app.classwork.detail
 
 import app.extras.containsAny
 import app.extras.fromHtml
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
-import formatting.DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 import hu.obroria.guardian.R
-import reactive.subscribeWithCallbacks
-import reactive.subscribeWithErrorHandler
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Builds the page list for one loaded classwork (task page, info page, then solution page when
@@ -74,19 +73,19 @@ internal class ClassworkLoadHandler(
         // device's default time zone.
         val lessonStartDate = classwork.lessonTime?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.toZonedDateTime(it, DateTimeZoneProvider.systemDefault())
+                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
             )
         } ?: ""
         val teacher = classwork.teacherName
         val supplyTeacherText = viewModel.supplyTeacherText
         val infoDate = classwork.creationTime?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.toZonedDateTime(it, DateTimeZoneProvider.systemDefault())
+                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
             )
         } ?: ""
         val deadlineDate = classwork.lessonDate?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.toZonedDateTime(it, DateTimeZoneProvider.systemDefault())
+                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
             )
         } ?: ""
 
@@ -122,13 +121,13 @@ internal class ClassworkLoadHandler(
             )
         }
 
-        viewModel.listItems.j(newList)
+        viewModel.listItems.setValue(newList)
         // The list is shown only when more than the task page exists, which is always true here
         // because the info page is always added.
-        viewModel.listViewVisible = (viewModel.listItems.d()?.size ?: 0) > 1
+        viewModel.listViewVisible = (viewModel.listItems.value?.size ?: 0) > 1
 
         viewModel.classworkTitle = classwork.title
-        viewModel.attachments.j(classwork.attachmentList)
+        viewModel.attachments.setValue(classwork.attachmentList)
         viewModel.solutionUid = classwork.submittedClassworkId
         viewModel.submissionStatus = classwork.status
         viewModel.solutionUploadAllowed = classwork.isAllowToAttachFile
@@ -145,7 +144,7 @@ internal class ClassworkLoadHandler(
                     viewModel.solutionUid,
                     profile
                 )
-                    .subscribeWithCallbacks(
+                    .subscribeBy(
                         onError = ClassworkDetailErrorLogger(viewModel),
                         onNext = SolutionAttachmentsUpdater(viewModel)
                     )
@@ -153,7 +152,7 @@ internal class ClassworkLoadHandler(
             viewModel.disposables.add(
                 viewModel.classworkService.loadSolution(
                     viewModel.solutionUid, profile
-                ).subscribeWithErrorHandler(ClassworkDetailErrorReporter(viewModel))
+                ).subscribeBy(ClassworkDetailErrorReporter(viewModel))
             )
         }
 
@@ -163,7 +162,7 @@ internal class ClassworkLoadHandler(
                 classwork,
                 profile
             )
-                .subscribeWithErrorHandler(ClassworkDetailErrorNotifier(viewModel))
+                .subscribeBy(ClassworkDetailErrorNotifier(viewModel))
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.classwork.detail;
 
-import ff.Predicate;
+import io.reactivex.functions.Predicate;
 
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;

@@ -23,6 +23,6 @@ internal class SolutionAttachmentsUpdater(
                 )
             )
         }
-        viewModel.solutionAttachments.j(updatedAttachments)
+        viewModel.solutionAttachments.setValue(updatedAttachments)
     }
 }

@@ -4,9 +4,9 @@ import app.ui.subject.SubjectDetailParameters;
 
 import app.cases2.ViewModelFunction;
 
-import cf.Observable;
+import io.reactivex.Observable;
 
-import ff.Function;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile;
@@ -17,9 +17,8 @@ import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
 
 import java.io.UnsupportedEncodingException;
 
-import nh.Timestamp;
+import org.threeten.bp.Instant;
 
-import of.g0_2;
 
 import app.lazy.ResultCombiner;
 
@@ -62,7 +61,7 @@ public final class UploadStepFunction implements Function {
                     // that file.
                     return viewModel.createTemporaryFile(viewModel, profile, fileName, input,
                             Attachments.Target.CLASSWORK, targetDir)
-                            .u(new AttachmentUploadLambda(viewModel, fileName, profile, 3));
+                            .flatMapCompletable((Function) new AttachmentUploadLambda(viewModel, fileName, profile, 3));
                 }
             case 1:
                 {
@@ -72,22 +71,22 @@ public final class UploadStepFunction implements Function {
                     TemporaryFile file = (TemporaryFile) o;
                     // The homework is refreshed only after the upload completes.
                     return viewModel.homeworkRepository.uploadAttachment(viewModel.homeworkUid, fileName, file)
-                            .f(viewModel.homeworkRepository.refreshHomework(viewModel.homeworkUid, profile));
+                            .andThen(viewModel.homeworkRepository.refreshHomework(viewModel.homeworkUid, profile));
                 }
             default:
                 {
                     SubjectDetailViewModelImpl viewModel = (SubjectDetailViewModelImpl) this.owner;
                     SubjectDetailParameters parameters = (SubjectDetailParameters) this.argument;
                     Profile profile = this.profile;
-                    Timestamp timestamp = (Timestamp) o;
+                    Instant timestamp = (Instant) o;
                     // Subject and settings are combined so each emission carries both, and each
                     // combined value is mapped with the timestamp.
-                    Observable combined = Observable.h(
+                    Observable combined = Observable.combineLatest(
                             viewModel.subjectRepository.observeSubject(parameters.subjectUid, parameters.categoryUid, profile),
                             viewModel.settingsRepository.observeSettings(profile),
                             ResultCombiner.COMBINER);
                     ViewModelFunction mapper = new ViewModelFunction(viewModel, timestamp, 10);
-                    return new g0_2<>(combined, mapper);
+                    return combined.map(mapper);
                 }
         }
     }

@@ -2,8 +2,8 @@ package app.homework.repository
 
 import android.support.v4.media.SharedFunctions
 import app.cases2.HomeworkMapper
-import app.rx2.BooleanState
-import app.rx2.CompletableTask
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Completable as CompletableTask
 import hu.obroria.ellenorzo.data.local.homework.HomeworkDao
 import hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentDao
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
@@ -19,8 +19,8 @@ import hu.obroria.ellenorzo.data.remote.dktapi.v1.HomeworkSolutionPutDto
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.SubmittedHomeworkDto
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import readstatus.ReadStatusUpdaterDefaults
-import util.Clock
-import util.DateFormatter
+import time.Clock
+import dates.DateFormatter
 
 class HomeworkRepository(
     private val mobileApi: MobileApiV3,

@@ -2,11 +2,12 @@ package app.main.callbacks
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.FrameTextBinding
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
-import t4.a_2
+import com.google.android.material.bottomnavigation.BottomNavigationItemView as a_2
 
 class BottomNavBadgeUpdater(private val activity: MainActivity) :
     (Map<CountType, Int?>) -> Unit {
@@ -26,16 +27,16 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
                 view.overlay.clear()
                 if (map > 0) {
                     // Badge bindings are inflated once per menu item and reused
-                    var badge: FrameTextBinding? = bottomNavigation.badgeCache.b(itemId)
+                    var badge: FrameTextBinding? = bottomNavigation.badgeCache.get(itemId)
                     if (badge == null) {
-                        badge = ViewDataBinding.L7(
+                        badge = DataBindingUtil.inflate(
                             LayoutInflater.from(bottomNavigation.context),
                             R.layout.badge_item,
                             null,
                             false,
                             null
                         ) as FrameTextBinding
-                        bottomNavigation.badgeCache.c(itemId, badge)
+                        bottomNavigation.badgeCache.put(itemId, badge)
                     }
                     // Counts of 100 or more are shown as "99+", e.g. 150 shows "99+", 42 shows
                     // "42".
@@ -43,10 +44,10 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
                         ?: "99+"
                     badge.text = text
                     // Applies the pending binding so the new text is set before measuring.
-                    badge.H7()
+                    badge.executePendingBindings()
                     // The badge is laid out to exactly the item's size because an overlay does not
                     // measure or lay out its children.
-                    badge.u.measure(
+                    badge.root.measure(
                         View.MeasureSpec.makeMeasureSpec(
                             view.width,
                             View.MeasureSpec.EXACTLY
@@ -56,8 +57,8 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
                             View.MeasureSpec.EXACTLY
                         )
                     )
-                    badge.u.layout(0, 0, view.width, view.height)
-                    view.overlay.add(badge.u)
+                    badge.root.layout(0, 0, view.width, view.height)
+                    view.overlay.add(badge.root)
                 }
             }
         }}

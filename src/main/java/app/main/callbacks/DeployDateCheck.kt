@@ -2,20 +2,20 @@ package app.main.callbacks
 
 import android.support.v4.media.d_2
 import app.extras.fromHtml
-import datetime.DateTime
-import datetime.Duration
-import datetime.TimeOfDay
-import datetime.Timestamp
-import datetime.UtcOffset
-import datetime.Zone
-import datetime.ZonedTimestamp
-import dateformat.DateTimeFormat
+import org.threeten.bp.LocalDateTime as DateTime
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalTime as TimeOfDay
+import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.ZoneOffset as UtcOffset
+import org.threeten.bp.ZoneId as Zone
+import org.threeten.bp.ZonedDateTime as ZonedTimestamp
+import org.threeten.bp.format.DateTimeFormatter as DateTimeFormat
 import dialogs.showYesNoDialog
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import hu.obroria.guardian.R
-import mathutil.SafeMath
-import utils.DateFormatter
+import org.threeten.bp.jdk8.Jdk8Methods as SafeMath
+import dates.DateFormatter
 
 /**
  * Checks a profile's next server deploy date and queues a one-time alert when the deploy is near.
@@ -28,12 +28,12 @@ class DeployDateCheck(private val viewModel: MainViewModelImpl) : (Profile) -> U
         val deployDate = viewModel.nextServerDeployDate ?: return
         // The alert stays relevant until 06:00 on the day after the deploy
         val serverAlertShownUntil = DateTime.of(
-            ZonedTimestamp.ofTimestamp(deployDate, Zone.systemDefault()).dateTime.date.plusDays(1L),
+            ZonedTimestamp.ofInstant(deployDate, Zone.systemDefault()).toLocalDate().plusDays(1L),
             TimeOfDay.MIDNIGHT
-        ).plusHours(6L).toTimestamp(UtcOffset.UTC)
+        ).plusHours(6L).toInstant(UtcOffset.UTC)
         // Shows the alert from one hour before the deploy until the cutoff; a deploy already past
         // still qualifies while the cutoff has not passed.
-        if (deployDate.isBefore(viewModel.clock.now().plus(Duration.ofSeconds(SafeMath.multiply(1L, 3600), 0))) &&
+        if (deployDate.isBefore(viewModel.clock.now().plus(Duration.ofSeconds(SafeMath.safeMultiply(1L, 3600), 0))) &&
             viewModel.clock.now().isBefore(serverAlertShownUntil)
         ) {
             // Holds the timestamp text saved when the user last confirmed; it must stay parseable

@@ -1,6 +1,6 @@
 package app.main.callbacks
 
-import app.time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Opens the lessons category; carries the start of the changed lesson.

@@ -1,6 +1,8 @@
 package app.messages.detail
 
 import app.accesscontrol.ProfileActionFunction
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 
@@ -10,5 +12,5 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 class AttachmentDownloadAction(private val viewModel: MessageDetailViewModelImpl, private val attachment: EAdminAttachment): () -> Any? {
   override fun invoke() =
       viewModel.profileRepository.activeProfile()
-          .l(ProfileActionFunction(viewModel, attachment, 13))
+          .flatMapSingle(ProfileActionFunction(viewModel, attachment, 13) as Function<Any, Single<Any>>)
 }

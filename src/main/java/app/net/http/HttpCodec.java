@@ -1,36 +1,36 @@
 package app.net.http;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
 import java.io.IOException;
 
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
-import web.Request;
-import web.RequestTarget;
-import web.Response;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Route;
 
 /** Encodes HTTP requests and decodes HTTP responses. */
 public interface HttpCodec {
   /** Returns an output stream where the request body can be streamed. */
-  Sink openRequestBody(RequestTarget request, long contentLength) throws IOException;
+  Sink openRequestBody(Request request, long contentLength) throws IOException;
 
   /**
    * Every method here except cancel and carrier may throw IOException.
    */
-  void writeRequestHeaders(RequestTarget request) throws IOException;
+  void writeRequestHeaders(Request request) throws IOException;
 
   void flushRequest() throws IOException;
 
   void finishRequest() throws IOException;
 
   /** Returns a builder for the HTTP response headers. */
-  Request.Builder readResponseHeaders(boolean expectContinue) throws IOException;
+  Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-  long contentLength(Request response) throws IOException;
+  long contentLength(Response response) throws IOException;
 
-  Source openResponseBody(Request response) throws IOException;
+  Source openResponseBody(Response response) throws IOException;
 
   /** Cancel this stream. */
   void cancel();
@@ -39,13 +39,13 @@ public interface HttpCodec {
    * The callback carrier() returns for this codec.
    */
   interface CodecCallback {
-    void onFailure(HttpCall call, IOException ioe);
+    void onFailure(Call call, IOException ioe);
 
     void cancel();
 
     void onResponseHeaders();
 
-    Response getResponse();
+    Route getResponse();
   }
 
   CodecCallback carrier();

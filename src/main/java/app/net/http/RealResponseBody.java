@@ -1,11 +1,11 @@
 package app.net.http;
 
-import mediatype.MediaTypes;
+import okhttp3.MediaType;
 
-import stream.BufferedSource;
+import okio.BufferedSource;
 
-import web.ByteSink;
-import web.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public final class RealResponseBody extends ResponseBody {
     public final String contentTypeHeader;
@@ -13,14 +13,14 @@ public final class RealResponseBody extends ResponseBody {
     public final BufferedSource source;
 
     @Override
-    public ByteSink contentType() {
+    public MediaType contentType() {
         // Stays null when the header is missing or fails to parse. It is parsed again on every
         // call.
-        ByteSink mediaType = null;
+        MediaType mediaType = null;
         if (this.contentTypeHeader != null) {
             // A header that does not parse leaves the media type unknown
             try {
-                mediaType = MediaTypes.parse(this.contentTypeHeader);
+                mediaType = MediaType.parse(this.contentTypeHeader);
             } catch (IllegalArgumentException ignored) {
             }
         }

@@ -1,6 +1,6 @@
 package app.omission.model
 
-import header.TitledHeader
+import section.TitleProvider as TitledHeader
 
 data class OmissionSectionHeader(
     override val titleText: String,

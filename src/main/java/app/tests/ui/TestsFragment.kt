@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.ScrollContentBinding
 import app.main.callbacks.AboutView
@@ -24,15 +25,15 @@ class TestsFragment: BaseFragment(), AboutView {
 
   private lateinit var binding: ScrollContentBinding
 
-  override fun E(savedInstanceState: Bundle?) {
-    super.E(savedInstanceState)
-    g0.a(viewModel)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    lifecycle.addObserver(viewModel)
   }
 
-  override fun G(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    binding = ViewDataBinding.L7(inflater, R.layout.teszek_fragment, container, false, null) as ScrollContentBinding
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = DataBindingUtil.inflate(inflater, R.layout.teszek_fragment, container, false, null) as ScrollContentBinding
     binding.setContent(viewModel)
-    return binding.u
+    return binding.root
   }
 
   override fun getColumnCount() = 5

@@ -2,13 +2,13 @@ package app.timetable.detail;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity;
 
 /**
  * A {@link ContextListener} for {@link TimeTableItemDetailActivity}
  */
-public class ActivityContextListener implements ContextListener {
+public class ActivityContextListener implements OnContextAvailableListener {
 
   public final BaseTimeTableItemDetailActivity owner;
 

@@ -2,13 +2,13 @@ package app.timetable.detail;
 
 import base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * An activity that injects itself through its generated component once a context is available.
  */
 public abstract class BaseTimeTableItemDetailActivity extends BaseActivity implements
-    GeneratedComponent {
+    GeneratedComponentManager {
 
   public volatile ActivityComponentManager componentManager;
 

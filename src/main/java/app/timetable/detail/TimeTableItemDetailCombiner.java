@@ -6,7 +6,7 @@ import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 
 import java.util.List;
 
-import functions.Predicate1;
+import io.reactivex.functions.BiFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Combines the latest attachment list and homework list into the rows shown for one timetable
  * item.
  */
-public final class TimeTableItemDetailCombiner implements Predicate1 {
+public final class TimeTableItemDetailCombiner implements BiFunction {
 
     public final TimeTableItemDetailViewModelImpl viewModel;
 

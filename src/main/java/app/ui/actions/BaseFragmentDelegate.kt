@@ -1,5 +1,7 @@
 package app.ui.actions
 
+import io.reactivex.Single
+
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -11,7 +13,8 @@ import app.api.error.anyHttpExceptionMatches
 import app.api.error.getErrorMessageRes
 import app.api.error.hasHttpStatus
 import app.api.error.isNetworkError
-import app.auth.AuthenticationService
+import app.home.IntentProvider
+import auth.AuthenticationService
 import app.logging.LoggerFactory
 import app.ui.dialog.clearDialogs
 import app.ui.dialog.showDialog
@@ -20,6 +23,7 @@ import hu.obroria.guardian.R
 import kotlin.properties.ObservableProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import com.afollestad.materialdialogs.MaterialDialog
 
 open class BaseFragmentDelegate(
     val callbackRegistry: BindingCallbackRegistry,
@@ -54,11 +58,11 @@ open class BaseFragmentDelegate(
 
     open fun showMessageDialog(
         message: Int,
-        title: Int?,
-        positiveText: Int?,
-        onPositive: ((w1.e) -> Unit)?,
-        negativeText: Int?,
-        onNegative: ((w1.e) -> Unit)?
+        title: Int? = null,
+        positiveText: Int? = null,
+        onPositive: ((MaterialDialog) -> Unit)? = null,
+        negativeText: Int? = null,
+        onNegative: ((MaterialDialog) -> Unit)? = null
     ) {
         dialogQueue.dispatch { activity ->
             activity.showDialog(message, title, positiveText, onPositive, negativeText, onNegative)
@@ -66,12 +70,12 @@ open class BaseFragmentDelegate(
     }
 
     /**
-     * The dialog is only built through ErrorDialogSubscription when the returned stream is
+     * The dialog is only built through ShowErrorCallback when the returned stream is
      * subscribed.
      */
-    open fun showErrorDialog(error: Throwable, title: Int?, message: String?): cf.v_2<Int> {
-        val onSubscribe = ErrorDialogSubscription(this, error, title, message)
-        return pf.a_2(onSubscribe)
+    open fun showErrorDialog(error: Throwable, title: Int? = null, message: String? = null): Single<Int> {
+        val onSubscribe = ShowErrorCallback(this, error, title, message)
+        return Single.create(onSubscribe)
     }
 
     open fun startActivityWithFallback(intent: Intent, fallbackIntent: Intent) {
@@ -90,7 +94,7 @@ open class BaseFragmentDelegate(
         }
     }
 
-    override fun W6(callback: Observable.OnPropertyChangedCallback) {
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         callbackRegistry.propertyChangeRegistry.i(callback)
     }
 
@@ -100,12 +104,12 @@ open class BaseFragmentDelegate(
         message: String?,
         cancelable: Boolean,
         onNetworkError: () -> Unit,
-        onDismiss: ((w1.e) -> Unit)?
+        onDismiss: ((MaterialDialog) -> Unit)?
     ) {
         // Network errors show no dialog; the parent is attached to this screen and the caller's
         // onNetworkError runs instead.
         if (error.isNetworkError()) {
-            parentHandler.attach(this)
+            parentHandler.attachView(this)
             onNetworkError()
         } else if (!error.anyHttpExceptionMatches(SchoolYearConflictPredicate) && !error.hasHttpStatus(401)) {
             dialogQueue.dispatch { activity ->
@@ -142,14 +146,14 @@ open class BaseFragmentDelegate(
         titleText: String?,
         messageText: String?,
         cancelable: Boolean
-    ): cf.v_2<Int> {
-        val onSubscribe = ConfirmDialogSubscription(
-            this, cancelable, positiveText, negativeText, message, messageText, title, titleText
+    ): Single<Int?> {
+        val onSubscribe = ShowFragmentDialogCallback(
+            this, cancelable, title, message, positiveText, titleText, negativeText, messageText
         )
-        return pf.a_2(onSubscribe)
+        return Single.create(onSubscribe)
     }
 
-    override fun dismissDialogs() {
+    open fun dismissDialogs() {
         dialogQueue.dispatch(ClearDialogsAction)
     }
 
@@ -157,7 +161,7 @@ open class BaseFragmentDelegate(
         dialogQueue.dispatch(FinishAffinityAction)
     }
 
-    override fun q0(callback: Observable.OnPropertyChangedCallback) {
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         callbackRegistry.propertyChangeRegistry.a(callback)
     }
 
@@ -165,7 +169,7 @@ open class BaseFragmentDelegate(
      * The provider runs inside the dispatched command, so the intent is built against the activity
      * that will start it.
      */
-    override fun startActivity(intentProvider: (Activity) -> Intent) {
+    open fun startActivity(intentProvider: (Activity) -> Intent) {
         dialogQueue.dispatch { activity ->
             val intent = intentProvider(activity)
             try {
@@ -182,8 +186,8 @@ open class BaseFragmentDelegate(
         }
     }
 
-    override fun attach(screen: ScreenView) {
-        parentHandler.attach(screen)
+    override fun attachView(screen: ScreenView) {
+        parentHandler.attachView(screen)
     }
 
     open fun startChooser(intent: Intent, titleRes: Int) {
@@ -196,7 +200,7 @@ open class BaseFragmentDelegate(
         }
     }
 
-    override fun dispatch(command: (FragmentActivity) -> Unit) {
+    override fun runTransaction(command: (FragmentActivity) -> Unit) {
         dialogQueue.dispatch(command)
     }
 
@@ -283,7 +287,7 @@ open class BaseFragmentDelegate(
         onChange: ((CharSequence) -> Unit)?
     ): ReadWriteProperty<Any, CharSequence> = ObservableBindingProperty(value, onChange, fieldId, binding)
 
-    final override fun textBinding(
+    final override fun bindCharSequence(
         binding: Observable,
         fieldId: Int,
         value: CharSequence,
@@ -294,6 +298,30 @@ open class BaseFragmentDelegate(
     /**
      * Exposes the queue's pending commands so the host can run them once an activity is attached.
      */
-    override val pendingTransaction: LiveData<(FragmentActivity) -> Unit>
-        get() = dialogQueue.commands
+    override fun getPendingTransaction(): LiveData<(FragmentActivity) -> Unit> =
+        dialogQueue.commands
+
+
+    override fun startActivityForIntent(getIntent: (Activity) -> Intent) = startActivity(getIntent)
+
+    /**
+     * Screens that show a progress indicator override this.
+     */
+    override fun showProgress() = Unit
+
+    /**
+     * The binding delegates for properties of this view model: id is the data binding field id
+     * notified on each change, value the initial value and onChange what runs after a change.
+     */
+    fun bindBoolean(id: Int, value: Boolean = false, onChange: ((Boolean) -> Unit)? = null) =
+        booleanBinding(this, id, value, onChange)
+
+    fun bindInt(id: Int, value: Int = 0, onChange: ((Int) -> Unit)? = null) =
+        integerBinding(this, id, value, onChange)
+
+    fun bindString(id: Int, value: String = "", onChange: ((String) -> Unit)? = null) =
+        stringBinding(this, id, value, onChange)
+
+    fun bindCharSequence(id: Int, value: CharSequence = "", onChange: ((CharSequence) -> Unit)? = null) =
+        charSequenceBinding(this, id, value, onChange)
 }

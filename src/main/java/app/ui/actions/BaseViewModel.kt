@@ -1,37 +1,40 @@
 package app.ui.actions
 
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
 import kotlin.reflect.KMutableProperty0
 
-open class BaseViewModel : androidx.lifecycle.t_2() {
-    private val disposables = ef.b_2()
+open class BaseViewModel : androidx.lifecycle.ViewModel() {
+    @JvmField
+    val disposables = CompositeDisposable()
 
     val logger: jh.b_2 by lazy { jh.c_2.c(javaClass) }
 
     /**
-     * Subscribes on df.a_2.b() and writes each value into property. Errors are only logged. The
+     * Observes on the main thread and writes each value into property. Errors are only logged. The
      * subscription is disposed in m5.
      */
-    fun <T> bindProperty(property: KMutableProperty0<T>, source: cf.p_2<T>) {
-        yf.a_2.j(
-            source.A(df.a_2.b()),
-            { error: Throwable -> logger.h(error.message) },
-            null,
+    fun <T> bindProperty(property: KMutableProperty0<T>, source: Observable<T>) {
+        source.observeOn(AndroidSchedulers.mainThread()).subscribe(
             { value: T -> property.set(value) },
-            2
-        ).also { disposables.b(it) }
+            { error: Throwable -> logger.h(error.message) }
+        ).also { disposables.add(it) }
     }
 
     /**
      * Disposes every binding when the view model is cleared.
      */
-    override fun m5() {
-        disposables.e()
+    override fun onCleared() {
+        disposables.dispose()
     }
 
     /**
-     * Converts value with n() and binds it the same way as bindProperty.
+     * Converts value with toObservable() and binds it the same way as bindProperty.
      */
-    fun <T> bindValue(property: KMutableProperty0<T>, value: cf.v_2<T>) {
-        bindProperty(property, value.n())
+    fun <T> bindValue(property: KMutableProperty0<T>, value: Single<T>) {
+        bindProperty(property, value.toObservable())
     }
 }

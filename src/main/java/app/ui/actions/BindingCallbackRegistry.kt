@@ -1,15 +1,17 @@
 package app.ui.actions
 
-class BindingCallbackRegistry() : androidx.databinding.i_2 {
+class BindingCallbackRegistry() : androidx.databinding.Observable {
     /**
      * Created on first use through CallbackRegistryFactory.
      */
-    val callbacks: androidx.databinding.n_2 by lazy(CallbackRegistryFactory)
+    val callbacks: androidx.databinding.PropertyChangeRegistry by lazy(CallbackRegistryFactory)
 
     /**
      * Both methods delegate to the shared callbacks registry.
      */
-    override fun W6(callback: androidx.databinding.i_2.a_2) = callbacks.i(callback)
+    override fun addOnPropertyChangedCallback(callback: androidx.databinding.Observable.OnPropertyChangedCallback) = callbacks.add(callback)
 
-    override fun q0(callback: androidx.databinding.i_2.a_2) = callbacks.a(callback)
+    override fun removeOnPropertyChangedCallback(callback: androidx.databinding.Observable.OnPropertyChangedCallback) = callbacks.remove(callback)
+
+    val propertyChangeRegistry get() = callbacks
 }

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadWriteProperty;
 
 public interface BindingProvider {
-    ReadWriteProperty<Object, CharSequence> bindCharSequence(i_2 view, int brId, CharSequence value, Function1<? super CharSequence, Unit> onChange);
+    ReadWriteProperty<Object, CharSequence> bindCharSequence(Observable view, int brId, CharSequence value, Function1<? super CharSequence, Unit> onChange);
 
     public final class BindingProviderDefaults {
 
@@ -15,7 +15,7 @@ public interface BindingProvider {
          * Bit 2 of the mask resets the value to false and bit 4 drops the callback, as with Kotlin
          * default arguments.
          */
-        public static ReadWriteProperty bindBoolean$default(BindingProvider bindingProvider, i_2 view, int brId, boolean value, Function1 onChange, int mask, Object handler) {
+        public static ReadWriteProperty bindBoolean$default(BindingProvider bindingProvider, Observable view, int brId, boolean value, Function1 onChange, int mask, Object handler) {
             if ((mask & 2) != 0) {
                 value = false;
             }
@@ -25,7 +25,7 @@ public interface BindingProvider {
             return ((BaseFragmentDelegate) bindingProvider).booleanBinding(view, brId, value, onChange);
         }
 
-        public static ReadWriteProperty bindCharSequence$default(BindingProvider bindingProvider, i_2 view, int brId, CharSequence value, Function1 onChange, int mask, Object handler) {
+        public static ReadWriteProperty bindCharSequence$default(BindingProvider bindingProvider, Observable view, int brId, CharSequence value, Function1 onChange, int mask, Object handler) {
             // Only the default value is passed on; the given value and callback are not used.
             String initial = (mask & 2) != 0 ? "" : null;
             return ((BaseFragmentDelegate) bindingProvider).charSequenceBinding(view, brId, initial, null);
@@ -34,7 +34,7 @@ public interface BindingProvider {
         /**
          * Bit 2 of the mask resets the value to 0.
          */
-        public static ReadWriteProperty bindInt$default(BindingProvider bindingProvider, i_2 view, int brId, int value, Function1 onChange, int mask, Object handler) {
+        public static ReadWriteProperty bindInt$default(BindingProvider bindingProvider, Observable view, int brId, int value, Function1 onChange, int mask, Object handler) {
             if ((mask & 2) != 0) {
                 value = 0;
             }
@@ -42,7 +42,7 @@ public interface BindingProvider {
             return ((BaseFragmentDelegate) bindingProvider).integerBinding(view, brId, value, null);
         }
 
-        public static ReadWriteProperty bindString$default(BindingProvider bindingProvider, i_2 view, int brId, String value, Function1 onChange, int mask, Object handler) {
+        public static ReadWriteProperty bindString$default(BindingProvider bindingProvider, Observable view, int brId, String value, Function1 onChange, int mask, Object handler) {
             // Bit 2 resets the value to the empty string and bit 4 drops the callback.
             if ((mask & 2) != 0) {
                 value = "";

@@ -5,18 +5,20 @@ import android.graphics.Color
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.dispatch.DatePickerListener
-import app.time.DateFormatter
+import dates.DateFormatter
 import hu.obroria.guardian.R
 import java.util.Calendar
+import org.threeten.bp.ZonedDateTime
+import androidx.core.content.ContextCompat
 
 /**
  * Opens a date picker dialog starting at initialDate, with limitDate as the latest date that can
  * be chosen, and passes the chosen date to onDateSet.
  */
 class DatePickerAction(
-    private val initialDate: nh.r_2,
-    private val limitDate: nh.r_2,
-    private val onDateSet: (nh.r_2) -> Unit
+    private val initialDate: ZonedDateTime,
+    private val limitDate: ZonedDateTime,
+    private val onDateSet: (ZonedDateTime) -> Unit
 ) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
         val dateSetListener = DatePickerListener(onDateSet)
@@ -58,7 +60,7 @@ class DatePickerAction(
         dialog.Y0 = R.string.set
         dialog.c1 = null
         dialog.b1 = R.string.cancel
-        val primaryColor = b0.a_2.b(activity, R.color.colorPrimary)
+        val primaryColor = ContextCompat.getColor(activity, R.color.colorPrimary)
         // The primary color is forced fully opaque, with the alpha set to 255, for use as both
         // button colors.
         dialog.a1 = Color.argb(255, Color.red(primaryColor), Color.green(primaryColor), Color.blue(primaryColor))

@@ -1,6 +1,8 @@
 package app.ui.actions
 
 import androidx.annotation.StringRes
+import io.reactivex.Single
+import com.afollestad.materialdialogs.MaterialDialog
 
 interface DialogFactory {
     /**
@@ -12,13 +14,13 @@ interface DialogFactory {
         message: String? = null,
         cancelable: Boolean = true,
         onPositive: () -> Unit = NoOpAction,
-        configure: (w1.e.() -> Unit)? = null
+        configure: (MaterialDialog.() -> Unit)? = null
     )
 
     /**
      * Returns the selected Int, which may be null.
      */
-    fun createSelectionFlow(
+    fun showConfirmDialog(
         @StringRes titleRes: Int? = null,
         @StringRes messageRes: Int? = null,
         @StringRes positiveRes: Int? = null,
@@ -26,5 +28,5 @@ interface DialogFactory {
         hint: String? = null,
         tag: String? = null,
         multiple: Boolean = false
-    ): cf.v_2<Int?>
+    ): Single<Int?>
 }

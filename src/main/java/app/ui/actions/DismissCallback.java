@@ -2,24 +2,23 @@ package app.ui.actions;
 
 import android.content.DialogInterface;
 
-import emitting.CreatedValue;
-import reactive.MutableValue;
+import io.reactivex.SingleEmitter;
 
 /**
  * Emits 0 to the result when the dialog is dismissed.
  */
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    public final MutableValue callback;
+    public final SingleEmitter callback;
 
     /**
-     * The callback must be a CreatedValue emitter, or onDismiss throws ClassCastException.
+     * The callback is the emitter of the dialog's result.
      */
-    public DismissCallback(MutableValue callback) {
+    public DismissCallback(SingleEmitter callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((CreatedValue.ValueEmitter) this.callback).emit(0);
+        this.callback.onSuccess(0);
     }
 }

@@ -1,12 +1,14 @@
 package app.ui.actions
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 /**
  * Emits -1 to the result holder when it is called with a dialog.
  */
 class DismissNegativeOneAction(
-    private val resultHolder: cf.w_2<Int>
-) : (w1.e) -> Unit {
-    override fun invoke(dialog: w1.e) {
-        resultHolder.b(-1)
+    private val resultHolder: io.reactivex.SingleEmitter<Int>
+) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        resultHolder.onSuccess(-1)
     }
 }

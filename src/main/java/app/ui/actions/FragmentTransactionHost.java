@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ public interface FragmentTransactionHost {
     /**
      * Transaction waiting to run against the fragment manager.
      */
-    LiveData<Function1<o, Unit>> getPendingTransaction();
+    LiveData<Function1<FragmentActivity, Unit>> getPendingTransaction();
 
-    void runTransaction(Function1<? super o, Unit> transaction);
+    void runTransaction(Function1<? super FragmentActivity, Unit> transaction);
 }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Bindable state of a paged list: its items, paging and the empty and error states.
  */
-public interface ListStateView<T> extends i_2 {
+public interface ListStateView<T> extends Observable {
     void addItem(T item);
 
     void clearItems();

@@ -1,9 +1,11 @@
 package app.ui.actions
 
 import app.network.NetworkMonitor
-import app.time.Clock
+import time.Clock
 import app.ui.snackbar.ProviderFactory
 import hu.obroria.guardian.R
+import org.threeten.bp.Instant
+import org.threeten.bp.Duration
 
 class NetworkErrorSnackbarPresenter(
     private val networkMonitor: NetworkMonitor,
@@ -12,16 +14,16 @@ class NetworkErrorSnackbarPresenter(
     /**
      * Time before which a new snackbar is not shown. It starts at nh.c_2.t.
      */
-    private var lastShownAt: nh.c_2 = nh.c_2.t
-    private val snackbarDuration = nh.b_2.h(3L)
+    private var lastShownAt: Instant = Instant.EPOCH
+    private val snackbarDuration = Duration.ofSeconds(3L)
     override fun attachView(screen: ScreenView) {
         screen.runTransaction { currentActivity ->
             if (!networkMonitor.isConnected() && repository.now()
-                    .U(lastShownAt)
+                    .isAfter(lastShownAt)
             ) {
                 // Suppresses repeats for 3 units of snackbarDuration from now, so a screen
                 // attached again straight away shows no second snackbar.
-                lastShownAt = repository.now().e0(snackbarDuration)
+                lastShownAt = repository.now().plus(snackbarDuration)
                 jh.c_2.d("NetworkErrorSnackbarPresenter")
                     .g("showNoNetworkSnackBar(${currentActivity::class.simpleName})")
                 ProviderFactory.showSnackbar(

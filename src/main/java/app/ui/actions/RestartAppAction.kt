@@ -2,6 +2,7 @@ package app.ui.actions
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import kotlin.system.exitProcess
 
 /**
  * Restarts the app by clearing the task and starting its launch activity, then exits the process
@@ -16,6 +17,6 @@ class RestartAppAction(
         intent?.let {
             activity.startActivity(Intent.makeRestartActivityTask(it.component))
         }
-        host.errorLogger.exit(0)
+        exitProcess(0)
     }
 }

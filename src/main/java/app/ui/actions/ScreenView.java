@@ -3,14 +3,14 @@ package app.ui.actions;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * A screen that can show dialogs, bind values and run fragment transactions.
  */
-public interface ScreenView extends DialogFactory, BindingProvider, i_2, FragmentTransactionHost {
+public interface ScreenView extends DialogFactory, BindingProvider, Observable, FragmentTransactionHost {
     void showProgress();
 
     /**

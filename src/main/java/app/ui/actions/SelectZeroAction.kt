@@ -4,9 +4,9 @@ package app.ui.actions
  * Emits 0 to the result holder. It takes no arguments.
  */
 class SelectZeroAction(
-    private val resultHolder: cf.w_2<Int>
+    private val resultHolder: io.reactivex.SingleEmitter<Int>
 ) : () -> Unit {
     override fun invoke() {
-        resultHolder.b(0)
+        resultHolder.onSuccess(0)
     }
 }

@@ -2,7 +2,9 @@ package app.ui.actions
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
+import io.reactivex.SingleEmitter
 import ui.ellavan.DialogDismisser
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Shows a dialog and emits its result as an Int into resultHolder. Optional parts are added only
@@ -16,26 +18,26 @@ class ShowDialogAction(
     private val positiveText: String?,
     @StringRes private val iconRes: Int?,
     private val iconText: String?,
-    private val resultHolder: cf.w_2<Int>,
+    private val resultHolder: SingleEmitter<Int>,
 ) : (FragmentActivity) -> Unit {
     override fun invoke(activity: FragmentActivity) {
-        val dialog = w1.e(activity).apply {
-            a(cancelable)
+        val dialog = MaterialDialog(activity).apply {
+            cancelable(cancelable)
             setOnDismissListener(DismissCallback(resultHolder))
 
-            titleRes?.let { f(it) }
+            titleRes?.let { positiveButton(it) }
             // Clicking the title emits -1. This handler is set only when a title resource is
             // given.
-            titleRes?.let { f(onClick = SelectNegativeOneAction(resultHolder)) }
+            titleRes?.let { positiveButton(click = SelectNegativeOneAction(resultHolder)) }
 
-            messageRes?.let { d(it) }
+            messageRes?.let { negativeButton(it) }
             // Clicking the message emits -2. This handler is set only when a message resource is
             // given.
-            messageRes?.let { d(onClick = SelectNegativeTwoAction(resultHolder)) }
-            c(positiveRes, positiveText)
+            messageRes?.let { negativeButton(click = SelectNegativeTwoAction(resultHolder)) }
+            title(positiveRes, positiveText)
             // The icon is set only when at least one of iconRes or iconText is given.
             if (iconRes != null || iconText != null) {
-                g(iconRes, iconText)
+                message(iconRes, iconText)
             }
         }
 
@@ -43,7 +45,7 @@ class ShowDialogAction(
         val dismisser = DialogDismisser(dialog, 1)
         // Registered before show so that disposal can close the dialog from the moment it is
         // visible.
-        gf.c_2.h(resultHolder as pf.a_2.a_3<Int>, gf.a_2(dismisser))
+        resultHolder.setCancellable(dismisser)
 
         dialog.show()
     }

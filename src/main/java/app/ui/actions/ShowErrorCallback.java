@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import reactive.MutableValue;
-import reactive.ValueAction;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Shows an error dialog when subscribed and reports the choice through the result.
  */
-public final class ShowErrorCallback implements ValueAction {
+public final class ShowErrorCallback implements SingleOnSubscribe<Integer> {
     public final BaseFragmentDelegate host;
     public final Throwable error;
     public final Integer errorCode;
@@ -20,7 +20,7 @@ public final class ShowErrorCallback implements ValueAction {
     }
 
     @Override
-    public final void subscribe(MutableValue result) {
+    public final void subscribe(SingleEmitter<Integer> result) {
         // Positive selection and dismissal go to separate actions, so each writes its own result.
         this.host.showError(this.error, this.errorCode, this.errorMessage, false, new SelectZeroAction(result), new DismissNegativeOneAction(result));
     }

@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import reactive.MutableValue;
-import reactive.ValueAction;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Shows a dialog through a fragment transaction when subscribed.
  */
-public final class ShowFragmentDialogCallback implements ValueAction {
+public final class ShowFragmentDialogCallback implements SingleOnSubscribe<Integer> {
     public final BaseFragmentDelegate host;
     public final boolean cancelable;
     public final Integer messageId;
@@ -31,7 +31,7 @@ public final class ShowFragmentDialogCallback implements ValueAction {
     }
 
     @Override
-    public final void subscribe(MutableValue result) {
+    public final void subscribe(SingleEmitter<Integer> result) {
         // Runs as a transaction so the dialog is shown only when the host can perform fragment
         // work.
         this.host.transactionHost.runTransaction(new ShowDialogAction(this.cancelable, this.titleId, this.messageId, this.positiveId, this.title, this.negativeId, this.message, result));

@@ -7,15 +7,15 @@ class UiCommandDispatcher : FragmentTransactionHost {
     private val logger by lazy { jh.c_2.c(javaClass) }
 
     // Every posted command is wrapped so that it runs only once
-    val commands = object : androidx.lifecycle.n_2<(FragmentActivity) -> Unit>() {
+    val commands = object : androidx.lifecycle.MutableLiveData<(FragmentActivity) -> Unit>() {
         // Both setters wrap the command in OnceAction, so a command delivered again to a new
         // observer does not run twice.
-        override fun j(value: (FragmentActivity) -> Unit) {
-            super.j(OnceAction(value))
+        override fun setValue(value: (FragmentActivity) -> Unit) {
+            super.setValue(OnceAction(value))
         }
 
-        override fun k(value: (FragmentActivity) -> Unit) {
-            super.k(OnceAction(value))
+        override fun postValue(value: (FragmentActivity) -> Unit) {
+            super.postValue(OnceAction(value))
         }
     }
 
@@ -23,10 +23,14 @@ class UiCommandDispatcher : FragmentTransactionHost {
         // On the main thread the value is set directly. From any other thread it is posted
         // instead, and a warning is logged.
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
-            commands.j(action)
+            commands.setValue(action)
         } else {
             logger.a("setUiCommand called from background thread")
-            commands.k(action)
+            commands.postValue(action)
         }
     }
+
+    override fun getPendingTransaction() = commands
+
+    fun dispatch(command: (FragmentActivity) -> Unit) = runTransaction(command)
 }

@@ -1,8 +1,8 @@
 package app.ui.binding
 
 import android.view.View
-import datetime.Duration
-import datetime.Timestamp
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant as Timestamp
 import kotlin.jvm.internal.Ref
 
 // Forwards a click only when the interval has passed since the last forwarded click.

@@ -3,10 +3,11 @@ package app.ui.binding
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
+import bindingutil.ItemSelectedCallback
 
 internal class SpinnerItemSelectedListener(
     private val spinner: Spinner,
-    private val listener: RensaToBinding
+    private val listener: ItemSelectedCallback
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The spinner tag holds the last handled position, so repeated callbacks for the same

@@ -2,8 +2,8 @@ package app.ui.binding
 
 import android.view.View
 import com.google.android.material.button.MaterialButton
-import datetime.Duration
-import datetime.Timestamp
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant as Timestamp
 import kotlin.jvm.internal.Ref
 import resources.ResourceUtils
 
@@ -16,7 +16,7 @@ object ViewBindings {
     @JvmStatic
     fun MaterialButton.setClickListenerDebounced(listener: View.OnClickListener) {
         // 600 ms between accepted clicks
-        val interval = Duration.create(0L, 600 * 1000000)
+        val interval = Duration.ofSeconds(0L, 600 * 1000000)
         setOnClickListener(
             DebouncedClickListener(
                 Ref.ObjectRef<Timestamp>().apply { element = Timestamp.EPOCH },

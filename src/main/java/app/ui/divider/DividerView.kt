@@ -5,9 +5,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import b0.a_2
+import androidx.core.content.ContextCompat as a_2
 import hu.obroria.guardian.R
-import w1.e
+import com.afollestad.materialdialogs.MaterialDialog as e
 
 /**
  * Base view group that can paint a divider line; subclasses call preparePaint() when drawing it.
@@ -51,7 +51,7 @@ internal abstract class DividerView(context: Context, attrs: AttributeSet?) :
                     array.recycle()
                 }
             } else {
-                a_2.b(dialogContext, 0)
+                a_2.getColor(dialogContext, 0)
             }
         }
 

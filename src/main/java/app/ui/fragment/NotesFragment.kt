@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.RefreshListBinding5
 import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView
 import hu.obroria.guardian.R
-import list.EntryMapperPair
-import list.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 
 class NotesFragment : BaseFragment(), AboutView {
     private lateinit var binding: RefreshListBinding5
@@ -30,9 +30,9 @@ class NotesFragment : BaseFragment(), AboutView {
             )
         }
 
-    override fun E(bundle: Bundle?) {
+    override fun onCreate(bundle: Bundle?) {
         // Tracking reads viewModel, so it must be assigned before this runs.
-        super.E(bundle)
+        super.onCreate(bundle)
         ScreenTracker.track(viewModel)
     }
 
@@ -53,7 +53,7 @@ class NotesFragment : BaseFragment(), AboutView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The same adapter instance is reused whenever the view is recreated.
-        observeAndSetAdapter(binding.recyclerView, u(), viewModel.items, adapterLazy.value)
+        observeAndSetAdapter(binding.recyclerView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
     override fun getPendingTransaction(): LiveData<(o) -> Unit> = viewModel.pendingTransaction

@@ -1,6 +1,6 @@
 package app.ui.fragment
 
-import androidx.lifecycle.c_2
+import androidx.lifecycle.DefaultLifecycleObserver as c_2
 import app.ui.viewmodel.AuthenticatedListViewModel
 import section.TitleProvider
 

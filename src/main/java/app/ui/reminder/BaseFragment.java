@@ -13,15 +13,15 @@ import app.fragments.ContextChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * <p>Base of a Hilt-injected {@link androidx.fragment.app.Fragment}: it holds the component manager,
  * wraps the fragment's context and injects the subclass once.</p>
  */
-public abstract class BaseFragment extends AppFragment implements GeneratedComponent {
+public abstract class BaseFragment extends AppFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperAttached;
     public final Object componentLock;
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends AppFragment implements GeneratedCompo
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Every view this fragment inflates gets a context wrapped with this fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends AppFragment implements GeneratedCompo
 
     public final void attachContextWrapper() {
         if(contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first made; getContext relies on it after super's
             // context is gone.
             contextWrapperAttached = ContextChecks.isFragmentContextFixEnabled(super.getContext());

@@ -4,9 +4,9 @@ import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Declares no members of its own; it only joins both parent contracts.
  */
-public interface ReminderListModel extends AuthenticatedListViewModel<ReminderListItem>, c_2 {}
+public interface ReminderListModel extends AuthenticatedListViewModel<ReminderListItem>, DefaultLifecycleObserver {}

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.AveragesChartBinding
-import app.ui.base.BaseViewHolder
+import recycler.BaseViewHolder
 import app.ui.subject.AveragesItem.AveragesChartItem
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
@@ -27,7 +27,7 @@ class AveragesChartHolder(parent: ViewGroup) :
         val context = itemView.context
         val labelColor = ContextCompat.getColor(context, R.color.secondaryFontColor)
         val chart = binding.chart
-        chart.q(75f, 50f, 50f, 50f)
+        chart.setExtraOffsets(75f, 50f, 50f, 50f)
         chart.setBackgroundColor(Color.TRANSPARENT)
         chart.description.isEnabled = false
         chart.legend.isEnabled = false
@@ -79,7 +79,7 @@ class AveragesChartHolder(parent: ViewGroup) :
             val context = binding.root.context
             val labelColor = ContextCompat.getColor(context, R.color.secondaryFontColor)
             val chart = binding.chart
-            chart.b(1000)
+            chart.animateX(1000)
 
             chart.data = LineData(
                 LineDataSet(item.chartData.toList(), "AverageChart").apply {

@@ -2,12 +2,12 @@ package app.ui.subject;
 
 import base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.generated.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity for subject detail that builds its component lazily.
  */
-public abstract class SubjectDetailActivityBase extends BaseActivity implements ComponentHolder {
+public abstract class SubjectDetailActivityBase extends BaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;

@@ -2,13 +2,13 @@ package app.ui.subject;
 
 import android.content.Context;
 
-import di.internal.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity;
 
 /**
  * Injects the subject detail activity once, the first time a context becomes available.
  */
-public class SubjectDetailInjector implements ContextListener {
+public class SubjectDetailInjector implements OnContextAvailableListener {
     public final SubjectDetailActivityBase host;
 
     public SubjectDetailInjector(SubjectDetailActivityBase injectable) {

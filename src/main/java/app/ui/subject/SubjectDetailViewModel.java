@@ -3,7 +3,7 @@ package app.ui.subject;
 import androidx.lifecycle.LiveData;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
-import relay.BooleanRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface SubjectDetailViewModel extends AuthenticatedListViewModel<Evalu
      */
     void bindTab(SubjectDetailParameters parameters);
 
-    BooleanRelay<Boolean> getRefreshingState();
+    BehaviorSubject<Boolean> getRefreshingState();
 
     String getRoomName();
 

@@ -1,20 +1,20 @@
 package app.ui.viewmodel;
 
-import androidx.lifecycle.c_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.ui.actions.ScreenView;
 import app.ui.actions.ListStateView;
 
-import cf.p_2;
+import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface AuthenticatedListViewModel<T> extends ListStateView<T>, ScreenView, c_2 {
+public interface AuthenticatedListViewModel<T> extends ListStateView<T>, ScreenView, DefaultLifecycleObserver {
 
-  p_2<Unit> refreshEvents();
+  Observable<Unit> refreshEvents();
 
   final class Defaults {
     public static void showWithDefaults(

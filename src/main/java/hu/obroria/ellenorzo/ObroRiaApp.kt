@@ -5,8 +5,8 @@ import android.util.Log
 import app.ComponentApplication
 import app.di3.ServiceComponentBuilder
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
-import log.Timber
-import multidex.MultiDex
+import timber.log.Timber
+import androidx.multidex.MultiDex
 import app.rx4.RxPlugins
 
 class ObroRiaApp : ComponentApplication() {

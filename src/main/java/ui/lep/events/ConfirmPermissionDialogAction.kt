@@ -3,7 +3,7 @@ package ui.lep.events
 import androidx.fragment.app.FragmentActivity
 import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl
 import hu.obroria.guardian.R
-import w1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class ConfirmPermissionDialogAction(
   private val viewModel: LepEventsViewModelImpl,

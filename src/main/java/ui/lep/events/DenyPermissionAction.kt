@@ -2,7 +2,7 @@ package ui.lep.events
 
 import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl
 import app.extras.containsAny
-import w1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ui.lep.events.LepEventListItem.PermissionStatus.PENDING
 import ui.lep.events.LepEventListItem.PermissionStatus.PERMITTED
 

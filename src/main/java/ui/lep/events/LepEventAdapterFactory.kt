@@ -1,6 +1,6 @@
 package ui.lep.events
 
-import te.BaseViewHolder
+import recycler.BaseViewHolder
 import android.view.ViewGroup
 import hu.obroria.guardian.R
 

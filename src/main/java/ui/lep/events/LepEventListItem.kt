@@ -3,10 +3,10 @@ package ui.lep.events
 import android.content.Context
 import hu.obroria.ellenorzo.data.model.LepEvent
 import hu.obroria.ellenorzo.data.model.SupportedRole
-import nh.ZoneId
-import nh.ZonedDateTime
-import ph.DateTimeFormatter
-import ue.DateFormatter
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import dates.DateFormatter
 import java.util.Locale
 
 /**

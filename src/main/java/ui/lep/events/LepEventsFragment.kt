@@ -12,8 +12,8 @@ import hu.obroria.guardian.R
 import javax.inject.Inject
 import app.binding.ListRefreshBinding
 import app.extras.observeAndSetAdapter
-import te.EntryMapperPair
-import te.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 
 class LepEventsFragment : BaseFragment(), AboutView {
 

@@ -4,13 +4,13 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that builds the activity component lazily and hooks injection in before the context
  * attaches.
  */
-public abstract class BasePersonalDataInputActivity extends BaseActivity implements GeneratedComponent {
+public abstract class BasePersonalDataInputActivity extends BaseActivity implements GeneratedComponentManager {
 
     // region Members
     public volatile ActivityComponentManager componentManager;

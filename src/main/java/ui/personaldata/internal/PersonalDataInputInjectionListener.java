@@ -2,14 +2,14 @@ package ui.personaldata.internal;
 
 import android.content.Context;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputActivity;
 
 /**
  * Injects the personal data activity once, on first context availability.
  */
-public class PersonalDataInputInjectionListener implements ContextListener {
+public class PersonalDataInputInjectionListener implements OnContextAvailableListener {
 
     // region Members
     public final BasePersonalDataInputActivity base;

@@ -1,13 +1,13 @@
 package ui.personaldata.internal;
 
-import androidx.databinding.i_2;
+import androidx.databinding.Observable;
 
 import app.ui.actions.FragmentTransactionHost;
 
 /**
  * Contract for the personal data input screen.
  */
-public interface PersonalDataInputView extends FragmentTransactionHost, i_2 {
+public interface PersonalDataInputView extends FragmentTransactionHost, Observable {
     void setEmail(String email);
 
     void setPhoneNumber(String phone);

@@ -2,12 +2,13 @@ package android.support.v4.media
 
 import androidx.fragment.app.Fragment
 
-import arrays.ArrayFactory
+import util.ArrayFactory
 
-import ff.b_2
-import ff.f_2
-import ff.g_2
-import ff.h_2
+import io.reactivex.Completable
+import io.reactivex.functions.Predicate as b_2
+import io.reactivex.functions.BiFunction as f_2
+import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function3 as h_2
 
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.realm.Realm
@@ -36,20 +37,20 @@ class SharedFunctions :
     override fun apply(homework: HomeworkDto, submitted: SubmittedHomeworkDto) =
         Pair(homework, submitted)
 
-    override fun e(guardian: Guardian, state: RegistrationState, flag: Boolean): Triple<Guardian, RegistrationState, Boolean> =
+    override fun apply(guardian: Guardian, state: RegistrationState, flag: Boolean): Triple<Guardian, RegistrationState, Boolean> =
         Triple(guardian, state, flag)
 
     /**
      * The cast is unchecked, so an input that is not a List fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun b(list: Any?): Boolean = Realm.ProfileSpecificDao.hasAnyProfileSpecific(list as List<Nothing>)
+    override fun test(list: Any): Boolean = Realm.ProfileSpecificDao.hasAnyProfileSpecific(list as List<Nothing>)
 
     /**
      * The cast is unchecked, so an input that is not a List fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun d(list: Any?): Any? = Realm.ListDao.firstOrNullById(list as List<Nothing>)
+    override fun apply(list: Any): Any? = Realm.ListDao.firstOrNullById(list as List<Nothing>)
 
     /**
      * These are four separate instances of the same stateless class, and each one is named for the
@@ -141,10 +142,10 @@ class SharedFunctions :
             cause: Throwable,
             errorMessage: String,
             detailMessage: Throwable
-        ): kf.f_2 {
+        ): Completable {
             // Throws NullPointerException with errorMessage as its message when cause is null.
             Objects.requireNonNull(cause, errorMessage)
-            return kf.f_2(detailMessage)
+            return Completable.error(detailMessage)
         }
 
         @JvmStatic

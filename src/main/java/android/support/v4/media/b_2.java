@@ -12,31 +12,31 @@ import java.util.Set;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-import temporal.DateTimeAccessor;
-import temporal.DateTimeAdjuster;
-import temporal.DateTimeField;
-import temporal.DateTimeQueries;
-import temporal.DateTimeQuery;
-import temporal.FieldRange;
-import temporal.StandardField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalAdjuster;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQueries;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.ValueRange;
+import org.threeten.bp.temporal.ChronoField;
 
 /**
  * Base for date-time accessors that also resolves components through providers. Subclasses must
  * supply isSupported, getLong and the provider lookups.
  */
-public abstract class b_2 implements DateTimeAccessor, DateTimeAdjuster, ComponentLookup {
+public abstract class b_2 implements TemporalAccessor, TemporalAdjuster, ComponentLookup {
    @Override
-   public int get(DateTimeField field) {
+   public int get(TemporalField field) {
       // Throws when the long value falls outside the field's range or does not fit in an int,
       // instead of silently truncating it.
       return range(field).checkValidIntValue(getLong(field), field);
    }
 
    @Override
-   public Object query(DateTimeQuery query) {
+   public Object query(TemporalQuery query) {
       // Zone, chronology and precision are answered with null here; any other query is delegated
       // to the query itself with this object.
-      if (query != DateTimeQueries.ZONE && query != DateTimeQueries.CHRONOLOGY && query != DateTimeQueries.PRECISION) {
+      if (query != TemporalQueries.zoneId() && query != TemporalQueries.chronology() && query != TemporalQueries.precision()) {
          return query.queryFrom(this);
       }
       return null;
@@ -79,10 +79,10 @@ public abstract class b_2 implements DateTimeAccessor, DateTimeAdjuster, Compone
    }
 
    @Override
-   public FieldRange range(DateTimeField field) {
+   public ValueRange range(TemporalField field) {
       // Standard fields are checked against isSupported first, so an unsupported one fails fast;
       // other fields compute their own range from this object.
-      if (field instanceof StandardField) {
+      if (field instanceof ChronoField) {
          if (!isSupported(field)) {
             throw new UnsupportedTemporalTypeException(d_2.concatField("Unsupported field: ", field));
          }

@@ -2,10 +2,10 @@ package android.support.v4.media;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import format.DateFormatter;
+import dates.DateFormatter;
 
-import functions.Predicate1;
-import functions.ResultMapper;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Subject;
 import hu.obroria.ellenorzo.data.realm.Realm;
@@ -24,9 +24,9 @@ import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import time.TimeZoneId;
-import time.Timestamp;
-import time.ZonedTimestamp;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
 
 import util.ArrayFactory;
 
@@ -34,7 +34,7 @@ import util.ArrayFactory;
  * Two separate instances exist so that each can be used through a different interface role; both
  * behave identically.
  */
-public final class c_2 implements Predicate1, ResultMapper {
+public final class c_2 implements BiFunction, Function {
    public static final c_2 PAIR_INSTANCE = new c_2();
    public static final c_2 ITEMS_INSTANCE = new c_2();
 
@@ -250,12 +250,12 @@ public final class c_2 implements Predicate1, ResultMapper {
       return builder.toString();
    }
 
-   public static String formatTimestamp(Timestamp receiver, Timestamp timestamp) {
-      TimeZoneId zone = TimeZoneId.systemDefault();
+   public static String formatTimestamp(Instant receiver, Instant timestamp) {
+      ZoneId zone = ZoneId.systemDefault();
       // Receiver is only null-checked. The system default zone is read on every call, so output
       // changes if the device zone changes.
       Objects.requireNonNull(receiver);
-      return DateFormatter.format(ZonedTimestamp.ofTimestamp(timestamp, zone));
+      return DateFormatter.format(ZonedDateTime.ofInstant(timestamp, zone));
    }
 
    public static String appendPosition(XmlPullParser parser, StringBuilder builder, String suffix) {

@@ -1,6 +1,6 @@
 package android.support.v4.media;
 
-import functions.Predicate1;
+import io.reactivex.functions.BiFunction;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.ui.dkt.DktViewModelImpl;
@@ -16,19 +16,19 @@ import kotlin.reflect.KProperty;
 
 import parsing.TokenReader;
 
-import temporal.DateTimeAccessor;
-import temporal.DateTimeField;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
 
-import time.TimeZoneId;
-import time.Timestamp;
-import time.ZonedTimestamp;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZonedDateTime;
 
 import util.ArrayFactory;
 
 /**
- * Stateless helper holder; INSTANCE serves as the Predicate1 implementation.
+ * Stateless helper holder; INSTANCE serves as the BiFunction implementation.
  */
-public final class d_2 implements Predicate1 {
+public final class d_2 implements BiFunction {
    public static final d_2 INSTANCE = new d_2();
 
    public static int[] stateValues() {
@@ -97,7 +97,7 @@ public final class d_2 implements Predicate1 {
       return value * multiplier / divisor + addend;
    }
 
-   public static int hashStep(Timestamp timestamp, int addend, int multiplier) {
+   public static int hashStep(Instant timestamp, int addend, int multiplier) {
       // Multiplication wraps on int overflow, which is acceptable for hash mixing.
       return (timestamp.hashCode() + addend) * multiplier;
    }
@@ -127,7 +127,7 @@ public final class d_2 implements Predicate1 {
       return prefix + value;
    }
 
-   public static String concatField(String prefix, DateTimeField field) {
+   public static String concatField(String prefix, TemporalField field) {
       return prefix + field;
    }
 
@@ -137,7 +137,7 @@ public final class d_2 implements Predicate1 {
       return builder.toString();
    }
 
-   public static String appendClassName(DateTimeAccessor accessor, StringBuilder builder) {
+   public static String appendClassName(TemporalAccessor accessor, StringBuilder builder) {
       builder.append(accessor.getClass().getName());
       return builder.toString();
    }
@@ -166,11 +166,11 @@ public final class d_2 implements Predicate1 {
       return list;
    }
 
-   public static ZonedTimestamp toZonedTimestamp(Timestamp receiver, Timestamp timestamp) {
-      TimeZoneId zone = TimeZoneId.systemDefault();
+   public static ZonedDateTime toZonedTimestamp(Instant receiver, Instant timestamp) {
+      ZoneId zone = ZoneId.systemDefault();
       // Only the null check uses the receiver; the conversion always uses the current system zone.
       Objects.requireNonNull(receiver);
-      return ZonedTimestamp.ofTimestamp(timestamp, zone);
+      return ZonedDateTime.ofInstant(timestamp, zone);
    }
 
    public static void appendAll(StringBuilder builder, Object value, String first, String second, String third) {

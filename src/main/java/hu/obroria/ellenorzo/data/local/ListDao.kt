@@ -1,10 +1,10 @@
 package hu.obroria.ellenorzo.data.local
 
 import hu.obroria.ellenorzo.data.model.ModelWithPrimaryKey
-import app.rx2.BooleanState
-import app.rx2.Completable
-import app.rx2.DataSource
-import app.rx2.Single
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Completable
+import io.reactivex.Maybe as DataSource
+import io.reactivex.Single
 import kotlin.reflect.KProperty1
 
 /**

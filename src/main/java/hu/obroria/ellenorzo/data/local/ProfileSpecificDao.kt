@@ -1,9 +1,9 @@
 package hu.obroria.ellenorzo.data.local
 
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
-import app.rx2.BooleanState
-import app.rx2.Completable
-import app.rx2.DataSource
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Completable
+import io.reactivex.Maybe as DataSource
 import kotlin.reflect.KProperty1
 
 /**

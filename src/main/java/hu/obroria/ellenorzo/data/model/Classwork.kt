@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
 import hu.obroria.guardian.R
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 data class Classwork(
     override val id: String,

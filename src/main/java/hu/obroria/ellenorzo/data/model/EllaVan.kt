@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Hour bounds and deadline stay alongside the slot list, since hasSingleTimeSlot compares slots

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * A bookable part of a consulting hour, flagged once reserved.

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
 import binding.ImageTextBinding
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Represents a Guardian.

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import n2.ChartEntry
+import com.github.mikephil.charting.data.Entry as ChartEntry
 
 sealed class ImaginaryEvaluationModel {
 

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import f2.JwtCredentials
+import com.auth0.android.jwt.JWT as JwtCredentials
 
 /**
  * All profile fields are read once from the token at construction and are not refreshed if the

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import nh.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 data class LanguageSubTask(
     override val profileId: String,

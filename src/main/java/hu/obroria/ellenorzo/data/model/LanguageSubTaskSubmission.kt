@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
 /**
  * One submission per profile. The three isEvaluationBy flags say which of evaluationText,

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Parcelable model of a note; the Creator must read fields in exactly the order writeToParcel

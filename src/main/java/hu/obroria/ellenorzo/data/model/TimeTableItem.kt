@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
-import nh.o
-import nh.r_2
+import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZonedDateTime as r_2
 import app.lazy.q_2
 
 const val SCHOOL_YEAR_EVENT_TYPE_NAME = "TanevRendjeEsemeny"
@@ -14,10 +14,67 @@ fun List<TimeTableItem>.getUsedDays(profileId: String): List<TimeTableDay> {
     return this
         .map {
             TimeTableDay(
-                q_2.d(r_2.o0(it.startTime, o.g("Europe/Budapest"))).Y(),
+                q_2.d(r_2.ofInstant(it.startTime, o.of("Europe/Budapest"))).toInstant(),
                 profileId
             )
         }
         .distinctBy { it.startOfDay }
         .sortedBy { it.startOfDay }
+}
+
+/**
+ * A lesson of the timetable, or a school-year calendar event shown among the lessons.
+ */
+data class TimeTableItem(
+    override val id: String,
+    val lessonTypeName: String?,
+    val lessonTypeDescription: String?,
+    val classScheduleNumber: Int?,
+    val startTime: org.threeten.bp.Instant,
+    val endTime: org.threeten.bp.Instant,
+    val subjectName: String?,
+    val subjectCategoryUid: String?,
+    val subjectCategoryName: String?,
+    val subjectCategoryDescription: String?,
+    val classroom: String?,
+    val groupUid: String?,
+    val teacher: String?,
+    val supplyTeacher: String?,
+    val stateDescription: String?,
+    val stateName: String?,
+    val presenceTypeDescription: String?,
+    val presenceTypeName: String?,
+    val lessonNumber: Int?,
+    val topic: String?,
+    val homeworkEditedByStudentEnabled: Boolean,
+    val name: String?,
+    val elriRaGroupId: String?,
+    override val profileId: String,
+    val zaldaNoUid: String?,
+    val homeWorkUid: String?,
+    val classworkGroupId: String?,
+    val attachments: List<TimeTableItemAttachment>,
+    val isDigitalLesson: Boolean,
+    val digitalInstrumentType: String?,
+    val digitalPlatformType: String?,
+    val supportedDigitalInstrumentTypes: List<String>
+) : ProfileSpecificModel<String> {
+
+    /**
+     * Set on the items of the current day: the lesson in progress, or else the next one.
+     */
+    var highlighted: Boolean = false
+
+    val zoneStartTime: org.threeten.bp.ZonedDateTime
+        get() = org.threeten.bp.ZonedDateTime.ofInstant(startTime, org.threeten.bp.ZoneId.systemDefault())
+
+    val zoneEndTime: org.threeten.bp.ZonedDateTime
+        get() = org.threeten.bp.ZonedDateTime.ofInstant(endTime, org.threeten.bp.ZoneId.systemDefault())
+
+    val stateIsSchoolYearEventType: Boolean
+        get() = stateName == SCHOOL_YEAR_EVENT_TYPE_NAME
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <TModel : ProfileSpecificModel<String>> copyWithProfile(byId: String): TModel =
+        copy(profileId = byId) as TModel
 }

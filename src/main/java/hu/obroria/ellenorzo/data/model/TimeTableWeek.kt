@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
 data class TimeTableWeek(
     override val id: String,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.realm;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl;

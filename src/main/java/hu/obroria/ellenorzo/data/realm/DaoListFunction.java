@@ -1,11 +1,11 @@
 package hu.obroria.ellenorzo.data.realm;
 
-import functions.ResultMapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /** Shared list-shaped [ResultMapper] instances used by the Realm DAO queries. */
-public final class DaoListFunction implements ResultMapper {
+public final class DaoListFunction implements Function1 {
   /**
    * Returns the first item of the list, or a null result, through ItemDao.
    */

@@ -1,34 +1,38 @@
+@file:JvmName("ExtensionsKt")
+
 package hu.obroria.ellenorzo.data.realm
 
-import cf.p_2
+import io.reactivex.Observable as p_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.yh.krealmextensions.RealmConfigStoreKt
-import gf.c_2
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmAsyncTask
 import io.realm.RealmModel
+import io.realm.j0_2
+import io.realm.n0_2
 import java.util.concurrent.atomic.AtomicReference
-import of.h_2
 
 /**
  * Emits the transaction's return value once, then completes. A transaction error goes to the error
  * channel and nothing is emitted.
  */
 fun <R> Realm.executeTransaction(transaction: (Realm) -> R): p_2<R> =
-    h_2<R> { emitter ->
-        val result = AtomicReference<R>()
+    p_2.create<R> { emitter ->
+        val result = AtomicReference<R & Any>()
         // The lambda runs on Realm's background thread and its result is held in an
         // AtomicReference, so the OnSuccess callback reads it safely on another thread.
         val realmAsyncTask = this.executeTransactionAsync(Realm.Transaction {
             result.set(transaction.invoke(it))
         }, Realm.Transaction.OnSuccess {
-            emitter.d(result.get())
-            emitter.c()
+            emitter.onNext(result.get())
+            emitter.onComplete()
         }, Realm.Transaction.OnError { error ->
-            emitter.a(error)
+            emitter.onError(error)
         })
         // Cancel the pending async transaction when the subscriber disposes
-        c_2.h(emitter as h_2.a_2<*>, ef.a_2 { realmAsyncTask.cancel() })
-    }.I(df.a_2.b())
+        emitter.setCancellable { realmAsyncTask.cancel() }
+    }.subscribeOn(AndroidSchedulers.mainThread())
 
 /**
  * Builds an unmanaged RealmList and keeps the source collection's iteration order.
@@ -48,3 +52,17 @@ val <T> Collection<T>.asRealmList: RealmList<T>
 
 val RealmModel.realm: Realm
     get() = RealmConfigStoreKt.a(this)
+
+/**
+ * The transaction of executeTransaction: keeps what the transaction returns for the success callback.
+ */
+fun storeResult(result: AtomicReference<Any?>, transaction: (Any?) -> Any?, receiver: j0_2, realm: j0_2) {
+    result.set(transaction.invoke(realm))
+}
+
+/**
+ * Cancels the async transaction of executeTransaction when its subscriber disposes.
+ */
+fun release(task: n0_2) {
+    (task as RealmAsyncTask).cancel()
+}

@@ -8,7 +8,7 @@ import app.dispatch.CallbackDispatcher
 import classwork.ClassworkUploadStep
 import ui.ellavan.EllaVanItem
 import ui.ellavan.EllaVanSectionHeader
-import dateformat.DateFormatter
+import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainerImpl

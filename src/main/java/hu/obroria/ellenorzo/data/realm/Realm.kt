@@ -5,16 +5,25 @@ import com.yh.krealmextensions.RealmExtensionsFlowableKt
 import com.yh.krealmextensions.`RealmExtensionsFlowableKt$performFlowableQuery$$inlined$prepareObservableQuery$1`
 import com.yh.krealmextensions.`RealmExtensionsFlowableKt$prepareObservableQuery$realm$2`
 import com.yh.krealmextensions.RealmExtensionsKt
+import com.yh.krealmextensions.getRealm
 import hu.obroria.ellenorzo.data.model.Model
 import hu.obroria.ellenorzo.data.model.ModelWithPrimaryKey
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.util.exception.KretaException
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.RealmConfiguration
 import io.realm.RealmQuery
 import io.realm.b0_2
 import io.realm.j0_2
 import io.realm.k0_2
+import io.realm.n0_2
 import io.realm.t_2
 import io.realm.y_2
 import java.util.Date
@@ -170,6 +179,9 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         throw KretaException(16, e)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    internal fun convertList(list: List<*>): List<TModel> = list.map { (it as TRealmModel).convertToModel() }
+
     // QUERIES --------------------------------------------------------------------------------------------------------
     fun query(
         function: (RealmQuery<TRealmModel>) -> Unit
@@ -184,7 +196,7 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
      */
     fun observeByQuery(
         function: (RealmQuery<TRealmModel>) -> Unit
-    ): cf.p_2<List<TModel>> {
+    ): Observable<List<TModel>> {
         val entityClass = ENTITY.javaClass
         val realm = lazy(`RealmExtensionsFlowableKt$prepareObservableQuery$realm$2`(entityClass))
         val ref = Ref.ObjectRef<Any?>()
@@ -192,30 +204,30 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         val onSubscribe = `RealmExtensionsFlowableKt$performFlowableQuery$$inlined$prepareObservableQuery$1`(
             looper, ref, realm, entityClass, function, null, null, false
         )
-        val flowable = lf.c_2(onSubscribe)
+        val flowable = Flowable.create(onSubscribe, BackpressureStrategy.BUFFER)
         // Conversion happens inside the stream, so a conversion failure ends the stream with an
         // error rather than skipping the row.
-        val mapped = lf.i_2(flowable, { list: List<TRealmModel> -> list.map { it.convertToModel() } })
-        return of.z(mapped).k()
+        val mapped = flowable.map { list: List<TRealmModel> -> list.map { it.convertToModel() } }
+        return Observable.fromPublisher(mapped).distinctUntilChanged()
     }
 
     fun getByQuery(
         function: (RealmQuery<TRealmModel>) -> Unit
-    ): cf.v_2<List<TModel>> {
+    ): Single<List<TModel>> {
         val entityClass = ENTITY.javaClass
         // Subscription and observation both use the looper of the calling thread, so this must be
         // called from a thread that has one.
         val looper = RealmExtensionsFlowableKt.b()
         val query = com.yh.krealmextensions.a_2(entityClass, function, null, null, looper)
-        val single = pf.a_2(query)
-        val subscribed = pf.s_2(single, df.a_2.a(looper))
-        return pf.u_2(subscribed, df.a_2.a(looper)).i { list: List<TRealmModel> -> list.map { it.convertToModel() } }
+        val single = Single.create(query)
+        val subscribed = single.subscribeOn(AndroidSchedulers.from(looper))
+        return subscribed.unsubscribeOn(AndroidSchedulers.from(looper)).map { list: List<TRealmModel> -> list.map { it.convertToModel() } }
     }
 
     // TRANSACTIONS ---------------------------------------------------------------------------------------------------
 
-    fun deleteByQuery(function: (RealmQuery<TRealmModel>) -> Unit): cf.a_2 {
-        return of.d0_2(executeTransaction {
+    fun deleteByQuery(function: (RealmQuery<TRealmModel>) -> Unit): Completable {
+        return Completable.fromObservable(executeTransaction {
             RealmExtensionsKt.b(it, function)
         })
     }
@@ -224,6 +236,14 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         configBuilder: RealmConfiguration.Builder,
         private val keyValue: String
     ) : Realm<TRealmModel, TModel>(configBuilder), hu.obroria.ellenorzo.data.local.ItemDao<TModel> {
+        companion object {
+            /**
+             * The first row of a query result, or an empty Maybe.
+             */
+            @JvmStatic
+            fun firstOrNullItemResult(list: List<*>): Maybe<Any> = MaybeFactory.fromNullable(list.firstOrNull())
+        }
+
         /**
          * Type argument positions follow ItemDao's own generic order: index 1 is the Realm type
          * and index 0 is the model.
@@ -253,9 +273,9 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
                 ?: throw IllegalArgumentException("There is no primary key")
 
         override fun save(
-            value: TModel?
-        ): cf.a_2 {
-            return of.d0_2(executeTransaction {
+            value: TModel
+        ): Completable {
+            return Completable.fromObservable(executeTransaction {
                 // A null value completes the transaction without writing anything.
                 value?.toRealmModel()?.let { realmModel ->
                     RealmExtensionsKt.a(realmModel)
@@ -263,8 +283,8 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
             })
         }
 
-        override fun delete(): cf.a_2 {
-            return of.d0_2(executeTransaction {
+        override fun delete(): Completable {
+            return Completable.fromObservable(executeTransaction {
                 RealmExtensionsKt.b(it) { query: RealmQuery<TRealmModel> ->
                     query.c(
                         query.f().primaryKeyName,
@@ -277,23 +297,23 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         /**
          * Completes empty when no row has the key; any rows after the first are ignored.
          */
-        override fun get(): cf.k_2<TModel> {
+        override fun get(): Maybe<TModel> {
             return getByQuery {
                 it.c(
                     it.f().primaryKeyName,
                     keyValue
                 )
-            }.f { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
+            }.flatMapMaybe { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
         }
 
-        override fun observe(): cf.p_2<TModel> {
+        override fun observe(): Observable<TModel?> {
             return observeByQuery {
                 it.c(
                     it.f().primaryKeyName,
                     keyValue
                 )
-            }.r { it.isNotEmpty() }
-                .y { it.first() }
+            }.filter { it.isNotEmpty() }
+                .map { it.first() }
         }
     }
 
@@ -302,33 +322,41 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
      * alone.
      */
     abstract class ProfileSpecificDao<
-            TKey,
+            TKey : Any,
             TModel : ProfileSpecificModel<TKey>,
             TRealmItem : RealmModel.ProfileSpecific>(
         configBuilder: RealmConfiguration.Builder
     ) : ListDao<TKey, TModel, TRealmItem>(configBuilder), hu.obroria.ellenorzo.data.local.ProfileSpecificDao<TKey, TModel> {
+        companion object {
+            /**
+             * The first row of a query result, or an empty Maybe.
+             */
+            @JvmStatic
+            fun firstOrNullProfileResult(list: List<*>): Maybe<Any> = MaybeFactory.fromNullable(list.firstOrNull())
+        }
+
         @Suppress("UNCHECKED_CAST")
         override val profileKey: KProperty1<TModel, TKey>
             get() = modelClass.memberProperties.firstOrNull { it.name == "profileId" } as? KProperty1<TModel, TKey>
                 ?: throw NoSuchFieldException("$modelClass does not contain profileId property")
 
-        override fun replaceAllBelongsToProfileId(profileId: String, items: List<TModel>): cf.a_2 {
+        override fun replaceAllBelongsToProfileId(profileId: String, items: List<TModel>): Completable {
             // The delete and the inserts share one transaction, so a failure during insert leaves
             // the profile's previous rows in place.
-            return of.d0_2(executeTransaction {
+            return Completable.fromObservable(executeTransaction {
                 RealmExtensionsKt.b(it) { query: RealmQuery<TRealmItem> ->
                     query.equalTo(profileKey, profileId)
                 }
                 // Each item is copied with the given profileId before saving, so items passed in
                 // under another profile are stored under this one.
-                items.map { item -> item.copyWithProfile(profileId) }
+                items.map { item -> item.copyWithProfile<TModel>(profileId) }
                     .forEach { item ->
                         RealmExtensionsKt.a(item.toRealmModel())
                     }
             })
         }
 
-        override fun deleteById(id: TKey, profileId: String): cf.a_2 {
+        override fun deleteById(id: TKey, profileId: String): Completable {
             return deleteByQuery {
                 val profileQuery = it.equalTo(profileKey, profileId)
                 // The group call joins the profile and id conditions; both must match for a row to
@@ -338,26 +366,26 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
             }
         }
 
-        override fun getById(id: TKey, profileId: String): cf.k_2<TModel> {
+        override fun getById(id: TKey, profileId: String): Maybe<TModel?> {
             return getByQuery {
                 val profileQuery = it.equalTo(profileKey, profileId)
                 profileQuery.b.g()
                 profileQuery.equalTo(modelClass.primaryKey, id)
-            }.f { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
+            }.flatMapMaybe { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
         }
 
-        override fun observeById(id: TKey, profileId: String): cf.p_2<TModel> {
+        override fun observeById(id: TKey, profileId: String): Observable<TModel?> {
             return observeByQuery {
                 val profileQuery = it.equalTo(profileKey, profileId)
                 profileQuery.b.g()
                 profileQuery.equalTo(modelClass.primaryKey, id)
-            }.r { it.isNotEmpty() }
-                .y { it.first() }
+            }.filter { it.isNotEmpty() }
+                .map { it.first() }
         }
     }
 
     abstract class ReadableByUserDao<
-            TKey,
+            TKey : Any,
             TModel : ReadableByUserModel<TKey>,
             TRealmItem : RealmModel.ReadableByUser>(
         configBuilder: RealmConfiguration.Builder
@@ -366,8 +394,8 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
          * Items flagged readByUser are read before the delete, because the delete wipes every row
          * of the profile and the flag would otherwise be lost on refresh.
          */
-        override fun replaceAllBelongsToProfileId(profileId: String, items: List<TModel>): cf.a_2 =
-            of.d0_2(executeTransaction { entity ->
+        override fun replaceAllBelongsToProfileId(profileId: String, items: List<TModel>): Completable =
+            Completable.fromObservable(executeTransaction { entity ->
                 val reservedItems = RealmExtensionsKt.j(entity, 0, 0, { query: RealmQuery<TRealmItem> ->
                     val profileQuery = query.equalTo(profileKey, profileId)
                     profileQuery.b.g()
@@ -391,7 +419,7 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
             })
     }
 
-    abstract class ListDao<TKey, TModel : ModelWithPrimaryKey<TKey>, TRealmModel : RealmModel>(
+    abstract class ListDao<TKey : Any, TModel : ModelWithPrimaryKey<TKey>, TRealmModel : RealmModel>(
         configBuilder: RealmConfiguration.Builder
     ) : Realm<TRealmModel, TModel>(configBuilder), hu.obroria.ellenorzo.data.local.ListDao<TKey, TModel> {
         /**
@@ -417,19 +445,19 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         val KClass<TModel>.primaryKey: KProperty1<TModel, *>
             get() = memberProperties.first { it.name == "id" }
 
-        override fun deleteById(id: TKey): cf.a_2 {
+        override fun deleteById(id: TKey): Completable {
             return deleteAllByField(modelClass.primaryKey, id)
         }
 
-        override fun deleteAll(): cf.a_2 {
-            return of.d0_2(executeTransaction {
+        override fun deleteAll(): Completable {
+            return Completable.fromObservable(executeTransaction {
                 // Removes every row of this Realm class, across all profiles.
                 RealmExtensionsKt.c(it)
             })
         }
 
-        override fun <TField> deleteAllByField(field: KProperty1<TModel, TField>, value: TField): cf.a_2 {
-            return of.d0_2(executeTransaction {
+        override fun <TField> deleteAllByField(field: KProperty1<TModel, TField>, value: TField): Completable {
+            return Completable.fromObservable(executeTransaction {
                 RealmExtensionsKt.b(it) { query: RealmQuery<TRealmModel> ->
                     query.equalTo(field, value)
                 }
@@ -437,9 +465,9 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         }
 
         override fun save(
-            model: TModel?
-        ): cf.a_2 {
-            return of.d0_2(executeTransaction {
+            model: TModel
+        ): Completable {
+            return Completable.fromObservable(executeTransaction {
                 model?.toRealmModel()?.let { realmModel ->
                     RealmExtensionsKt.a(realmModel)
                 }
@@ -448,8 +476,8 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
 
         override fun save(
             models: List<TModel>
-        ): cf.a_2 {
-            return of.d0_2(executeTransaction {
+        ): Completable {
+            return Completable.fromObservable(executeTransaction {
                 // Saving runs as one transaction, so a single failed conversion rolls back the
                 // whole list.
                 models.forEach { item ->
@@ -458,11 +486,11 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
             })
         }
 
-        override fun getAll(): cf.v_2<List<TModel>> {
+        override fun getAll(): Single<List<TModel>> {
             return this.getByQuery {}
         }
 
-        override fun <TField> getAllByField(field: KProperty1<TModel, TField>, value: TField): cf.v_2<List<TModel>> {
+        override fun <TField> getAllByField(field: KProperty1<TModel, TField>, value: TField): Single<List<TModel>> {
             return getByQuery {
                 it.equalTo(field, value)
             }
@@ -471,27 +499,27 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         /**
          * Returns the first match only; it relies on id being unique.
          */
-        override fun getById(id: TKey): cf.k_2<TModel> {
+        override fun getById(id: TKey): Maybe<TModel?> {
             return getAllByField(modelClass.primaryKey, id)
-                .f { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
+                .flatMapMaybe { list -> MaybeFactory.fromNullable(list.firstOrNull()) }
         }
 
-        override fun observeById(id: TKey): cf.p_2<TModel> {
+        override fun observeById(id: TKey): Observable<TModel?> {
             return observeAllByField(modelClass.primaryKey, id)
-                .r {
+                .filter {
                     it.isNotEmpty()
-                }.y {
+                }.map {
                     it.first()
                 }
         }
 
-        override fun <TField> observeAllByField(field: KProperty1<TModel, TField>, value: TField): cf.p_2<List<TModel>> {
+        override fun <TField> observeAllByField(field: KProperty1<TModel, TField>, value: TField): Observable<List<TModel>> {
             return observeByQuery {
                 it.equalTo(field, value)
             }
         }
 
-        override fun observeAll(): cf.p_2<List<TModel>> {
+        override fun observeAll(): Observable<List<TModel>> {
             return this.observeByQuery { }
         }
 
@@ -513,11 +541,11 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
     @Suppress("UNCHECKED_CAST")
     fun <TResult> executeTransaction(
         action: (TRealmModel) -> TResult
-    ): cf.p_2<TResult> {
+    ): Observable<TResult> {
         // Runs action on Realm's async transaction thread; the result is parked in an
         // AtomicReference because the success callback runs later on the caller's looper thread.
-        return of.h_2<TResult> { emitter ->
-            val result = AtomicReference<TResult>()
+        return Observable.create<TResult> { emitter ->
+            val result = AtomicReference<TResult & Any>()
             // ENTITY is only a receiver used to reach the Realm instance bound to this model
             // class; it is never written to the database itself.
             val task = ENTITY.getRealm().d0(
@@ -526,19 +554,43 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
                     // Emits exactly once, then completes; if action returns null the emitted value
                     // is whatever the reference holds, so callers should expect null to surface
                     // here.
-                    emitter.d(result.get())
-                    emitter.c()
+                    emitter.onNext(result.get())
+                    emitter.onComplete()
                 },
-                { error -> emitter.a(error) }
+                { error -> emitter.onError(error) }
             )
             // Cancels the pending async transaction when the subscriber disposes
-            gf.c_2.h(emitter as of.h_2.a_2<TResult>, ef.a_2 {
+            emitter.setCancellable {
                 // On dispose the pending transaction is cancelled and also removed from the
                 // executor queue, so a transaction that has not started yet never runs.
-                val asyncTask = task as fg.a_2
-                asyncTask.a.cancel(true)
-                asyncTask.b.queue.remove(asyncTask.a)
-            })
-        }.I(df.a_2.b())
+                val asyncTask = task as executor.FutureExecutorHolder
+                asyncTask.future.cancel(true)
+                asyncTask.executor.queue.remove(asyncTask.future as Runnable)
+            }
+        }.subscribeOn(AndroidSchedulers.mainThread())
+    }
+
+    companion object {
+        /**
+         * Converts the rows observeByQuery emits.
+         */
+        @JvmStatic
+        fun convertObservedList(realm: Realm<*, *>, list: List<*>): List<Model> = realm.convertList(list)
+
+        /**
+         * Converts the rows getByQuery returns.
+         */
+        @JvmStatic
+        fun convertQueriedList(realm: Realm<*, *>, list: List<*>): List<Model> = realm.convertList(list)
+
+        /**
+         * Cancels the pending async transaction of executeTransaction and takes it off the executor queue.
+         */
+        @JvmStatic
+        fun close(task: n0_2) {
+            val asyncTask = task as executor.FutureExecutorHolder
+            asyncTask.future.cancel(true)
+            asyncTask.executor.queue.remove(asyncTask.future as Runnable)
+        }
     }
 }

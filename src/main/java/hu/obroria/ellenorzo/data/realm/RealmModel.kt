@@ -7,14 +7,14 @@ import io.realm.v0_2
  */
 interface RealmModel : v0_2 {
     interface ProfileSpecific : RealmModel {
-        var profileId: String
+        val profileId: String?
     }
 
     /**
      * A readByUser value of null is distinct from false.
      */
     interface ReadableByUser : ProfileSpecific {
-        var uid: String
+        val uid: String?
         var readByUser: Boolean?
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.rating.GooglePlayRatingManager;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Serves two roles, so the three fields are read as different types by each callback and only one

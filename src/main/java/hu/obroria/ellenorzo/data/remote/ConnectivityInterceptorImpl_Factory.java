@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote;
 
 import app.network.NetworkMonitor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectivityInterceptorImpl on each get(); the network monitor is resolved at that

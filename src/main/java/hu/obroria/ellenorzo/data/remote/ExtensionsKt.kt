@@ -10,10 +10,10 @@ import okhttp3.HttpUrl
  */
 fun HttpUrl.replaceBaseUrl(baseUrl: HttpUrl): HttpUrl {
     val builder = StringBuilder()
-    return baseUrl.g(
-        builder.append(baseUrl.b().takeUnless { it == "/" } ?: "").append(b()).toString(),
+    return baseUrl.newBuilder().encodedPath(
+        builder.append(baseUrl.encodedPath.takeUnless { it == "/" } ?: "").append(encodedPath).toString(),
     ).apply {
-        g(this@replaceBaseUrl.h())
-        d(this@replaceBaseUrl.h)
-    }.a()
+        encodedQuery(this@replaceBaseUrl.encodedQuery)
+        fragment(this@replaceBaseUrl.fragment)
+    }.build()
 }

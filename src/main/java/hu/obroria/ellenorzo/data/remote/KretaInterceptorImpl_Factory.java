@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a KretaInterceptorImpl from a user-agent string resolved on each get().

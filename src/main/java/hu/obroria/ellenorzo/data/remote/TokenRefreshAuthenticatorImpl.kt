@@ -4,9 +4,9 @@ import app.api.error.ApiErrorType
 import app.api.error.MobileApiServerException
 import apierror.ServerException
 import auth.AuthenticationService
-import json.adapters.JsonObject
-import json.adapters.JsonParser
-import datetime.DateTimeFactory
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import time.Clock as DateTimeFactory
 import datetime.isJwtTokenStillValid
 import app.profile2.ProfileRepository
 

@@ -2,25 +2,25 @@ package hu.obroria.ellenorzo.data.remote;
 
 import app.profile2.ProfileRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import time.Clock;
 
-import auth.AuthManager;
+import auth.AuthenticationService;
 
 /**
  * Builds a TokenRefreshAuthenticatorImpl. The auth manager and profile repository are passed as
  * providers, not instances, so the authenticator resolves them lazily.
  */
 public final class TokenRefreshAuthenticatorImpl_Factory implements Provider {
-  private final Provider<AuthManager> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<Clock> dateTimeFactoryProvider;
 
   public TokenRefreshAuthenticatorImpl_Factory(
-      Provider<AuthManager> authenticationServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<Clock> dateTimeFactoryProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
@@ -29,7 +29,7 @@ public final class TokenRefreshAuthenticatorImpl_Factory implements Provider {
   }
 
   public static TokenRefreshAuthenticatorImpl_Factory create(
-      Provider<AuthManager> authenticationServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<Clock> dateTimeFactoryProvider) {
     return new TokenRefreshAuthenticatorImpl_Factory(authenticationServiceProvider, profileRepositoryProvider, dateTimeFactoryProvider);
@@ -39,7 +39,7 @@ public final class TokenRefreshAuthenticatorImpl_Factory implements Provider {
    * Order matters: the first two arguments stay providers, while the clock is already resolved.
    */
   public static TokenRefreshAuthenticatorImpl newInstance(
-      Provider<AuthManager> authenticationService,
+      Provider<AuthenticationService> authenticationService,
       Provider<ProfileRepository> profileRepository, Clock dateTimeFactory) {
     return new TokenRefreshAuthenticatorImpl(authenticationService, profileRepository, dateTimeFactory);
   }

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.averageCalculator
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.ProfileEditBinding
 import app.extras.averageCalculatorParameters
@@ -14,9 +14,9 @@ import lanrovex.EvaluationRadioHandler
 import lanrovex.MaxValueTextWatcher
 import lanrovex.ToggleGroupListener
 import java.text.DecimalFormat
-import n2.f_2
-import o2.c_2
-import viewmodel.ViewModelBinder
+import com.github.mikephil.charting.data.Entry as f_2
+import com.github.mikephil.charting.formatter.ValueFormatter as c_2
+import binder.ViewModelBinder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
@@ -71,8 +71,8 @@ class AverageCalculatorActivity : BaseActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         binding.recyclerView.observeAndSetAdapter(
@@ -82,12 +82,12 @@ class AverageCalculatorActivity : BaseActivity() {
         )
 
         // Binding comes last, after listeners and the list observer are in place.
-        viewModelBinder.bind(s, viewModel)
+        viewModelBinder.bind(lifecycle, viewModel)
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> {
-            v.b()
+            onBackPressedDispatcher.onBackPressed()
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -103,7 +103,7 @@ class AverageCalculatorActivity : BaseActivity() {
      * is formatted as null.
      */
     class AverageValueFormatter : c_2() {
-        override fun b(value: f_2?) =
-            DecimalFormat("###,##0.00").format(value?.a())
+        override fun getPointLabel(value: f_2?) =
+            DecimalFormat("###,##0.00").format(value?.y)
     }
 }

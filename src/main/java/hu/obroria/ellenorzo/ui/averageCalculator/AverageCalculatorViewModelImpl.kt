@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.ui.averageCalculator
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.MutableLiveData as n_2
 import app.rating.RatingTrigger
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
@@ -18,7 +18,7 @@ import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel.HeaderModel
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel.ItemModel
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import n2.f_2
+import com.github.mikephil.charting.data.Entry as f_2
 import auth.AuthenticationService
 
 class AverageCalculatorViewModelImpl(
@@ -59,7 +59,7 @@ class AverageCalculatorViewModelImpl(
         averageText = value.average
         classAverageText = value.classAverage
         hasClassAverage = value.classAverageVisible
-        items.j(
+        items.setValue(
             mutableListOf(
                 buildHeaderModel(getEvaluationValues()),
                 EmptyTextModel
@@ -72,7 +72,7 @@ class AverageCalculatorViewModelImpl(
      * Placeholder list so observers get a header and empty text before the parameters arrive.
      */
     init {
-        items.j(
+        items.setValue(
             mutableListOf(
                 HeaderModel(emptyList(), 0),
                 EmptyTextModel
@@ -130,8 +130,8 @@ class AverageCalculatorViewModelImpl(
      */
     override fun addEvaluation() {
         val itemList = ArrayList<ImaginaryEvaluationModel>().also {
-            if (items.d() != null) {
-                it.addAll(items.d()!!.filterIsInstance<ItemModel>())
+            if (items.value != null) {
+                it.addAll(items.value!!.filterIsInstance<ItemModel>())
             }
         }
 
@@ -154,13 +154,13 @@ class AverageCalculatorViewModelImpl(
 
         updateAverage(itemList)
 
-        items.j(itemList)
+        items.setValue(itemList)
     }
 
     override fun removeEvaluation(evaluationItem: ItemModel) {
         val list = ArrayList<ImaginaryEvaluationModel>().also {
-            if (items.d() != null) {
-                it.addAll(items.d()!!.filterIsInstance<ItemModel>().filter { item -> item != evaluationItem })
+            if (items.value != null) {
+                it.addAll(items.value!!.filterIsInstance<ItemModel>().filter { item -> item != evaluationItem })
             }
         }
         // The empty-text row is shown when the last item is removed.
@@ -169,7 +169,7 @@ class AverageCalculatorViewModelImpl(
         }
         updateAverage(list)
 
-        items.j(list)
+        items.setValue(list)
     }
 
     override fun setEvaluationIndex(index: Int) {
@@ -185,7 +185,7 @@ class AverageCalculatorViewModelImpl(
      * apart.
      */
     private fun buildHeaderModel(averages: List<Float>): HeaderModel = HeaderModel(
-        values = averages.mapIndexed { i, f -> f_2(i, f) },
+        values = averages.mapIndexed { i, f -> f_2(i.toFloat(), f) },
         currentAverageIndex = getEvaluationValues().lastIndex
     )
 }

@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity.Companion.DEFAULT_VIEW_TYPE
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
-import recycler.ViewHolderFactory
+import recycler.BaseViewHolder as ViewHolderFactory
 
 /**
  * Creates holders by view type; any type other than 0 or 1 falls through to the empty-text holder.

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.averages
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import authentication.AuthenticationService
+import auth.AuthenticationService
 import averages.AverageListItem
 import averages.AveragesViewModel
 import averages.SubjectDetailIntentFactory
@@ -30,12 +30,12 @@ class AveragesViewModelImpl(
         showWithDefaults(
             load = { profile ->
                 averagesRepository.observeSubjects(profile)
-                    .y(ListTransformer.transformer)
+                    .map(ListTransformer.transformer)
             },
             loadRemote = { profile ->
                 subjectRepository
                     .load(profile)
-                    .e { subjects ->
+                    .flatMapCompletable { subjects ->
                         showItemCount(subjects.size)
                         // The count is shown before the list is replaced, so both reflect the same
                         // subject list.

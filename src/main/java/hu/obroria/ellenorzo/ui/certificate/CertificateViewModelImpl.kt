@@ -1,5 +1,8 @@
 package hu.obroria.ellenorzo.ui.certificate
 
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
@@ -37,10 +40,10 @@ class CertificateViewModelImpl(
         // the current profile.
         showWithDefaults(
             retrieveItems = { profile ->
-                certificateRepository.getCertificates(profile).y(AppStoreServiceFunction(this@CertificateViewModelImpl, 2))
+                certificateRepository.getCertificates(profile).map(AppStoreServiceFunction(this@CertificateViewModelImpl, 2))
             },
             retrieveEvaluations = { profile ->
-                evaluationRepository.getEvaluations(profile).e(ProfileMapLambda(this@CertificateViewModelImpl, profile, 8))
+                evaluationRepository.getEvaluations(profile).flatMapCompletable(ProfileMapLambda(this@CertificateViewModelImpl, profile, 8) as Function<Any, Completable>)
             },
             false
         )

@@ -52,8 +52,15 @@ import ui.listeners.AttachmentActions
 import app.api.error.isNetworkError
 import app.api.error.isNotFound
 import attachment.FileUploader
-import ze.AuthenticationService
+import auth.AuthenticationService
 import java.io.UnsupportedEncodingException
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 
 class ClassworkDetailViewModelImpl(
     callbacks: BindingCallbackRegistry,
@@ -70,7 +77,7 @@ class ClassworkDetailViewModelImpl(
 ) : AuthenticatedViewModel(callbacks, dispatcher, authenticationService, viewAttachable),
     ClassworkDetailView, AttachmentActions by attachmentActions {
 
-    private val isProcessing: ag.a_2<Boolean> = ag.a_2.R(false)
+    private val isProcessing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     var solutionUploadAllowed = false
     var savedSolutionText: Spanned = SpannedString.valueOf("")
@@ -147,8 +154,8 @@ class ClassworkDetailViewModelImpl(
         classworkUid = params.classworkUid ?: ""
         // The active profile is loaded before the page data is fetched. The subscription is kept
         // in disposables so it is cancelled together with the view model.
-        val disposable = yf.a_2.i(dataStore.getActiveProfile(), null, null, ProfileLoadHandler(this, params), 3)
-        disposables.b(disposable)
+        val disposable = dataStore.getActiveProfile().subscribeBy(onSuccess = ProfileLoadHandler(this, params))
+        disposables.add(disposable)
     }
 
     override fun isError(): Boolean = false
@@ -166,12 +173,12 @@ class ClassworkDetailViewModelImpl(
         // Without detail parameters there is nothing to reload, so the call returns quietly.
         val uid = classworkDetailParameters?.uid ?: return
 
-        val disposable = yf.a_2.h(
+        val disposable =
             dataStore.getActiveProfile()
-                .g(DispatchConsumer(this, 3))
-                .k(ClassworkLoadMapper(this, uid, 8))
-                .q(df.a_2.b())
-                .n(ActionRunnable(this, 1)),
+                .doOnSubscribe(DispatchConsumer(this, 3))
+                .flatMapCompletable(ClassworkLoadMapper(this, uid, 8))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(ActionRunnable(this, 1)).subscribeBy(
             { error: Throwable ->
                 if (error.isNotFound) {
                     // A not-found error gets its own message. Its OK action runs ReloadHandler,
@@ -185,21 +192,19 @@ class ClassworkDetailViewModelImpl(
                     showError(error)
                 }
             },
-            null,
-            2
         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun clearInput() {
         activityProvider.withActivity { activity: FragmentActivity ->
-            val pickedFile = fileUploader.pickFile(activity).k(PickedFileFilter.INSTANCE)
-            val disposable = yf.a_2.d(
-                pickedFile.e(MappingFunction(this, 5)),
+            val pickedFile = fileUploader.pickFile(activity).onErrorResumeNext(PickedFileFilter.INSTANCE)
+            val disposable =
+                pickedFile.flatMapCompletable(MappingFunction(this, 5) as Function<Any, Completable>).subscribeBy(
                 LoadErrorHandler(this),
                 LoadingCounterDecrementAction(this)
             )
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 
@@ -219,7 +224,7 @@ class ClassworkDetailViewModelImpl(
                 // The concurrency argument Int.MAX_VALUE places no limit on how many inner
                 // downloads run at once.
                 classworkService.downloadClassworkAttachment(attachment)
-                    .t(AttachmentDownloadMapper(this, attachment, 6), false, Int.MAX_VALUE)
+                    .flatMap(AttachmentDownloadMapper(this, attachment, 6), false, Int.MAX_VALUE)
             }
         )
     }
@@ -227,29 +232,25 @@ class ClassworkDetailViewModelImpl(
     override fun removeSolutionAttachment(attachment: ClassworkSolutionAttachment) {
         // The solution attachment is deleted under the active profile, and the detail then runs
         // ClassworkDetailDismissRunnable.
-        val disposable = yf.a_2.h(
+        val disposable =
             dataStore.getActiveProfile()
-                .g(ProfileConsumer(this, 1))
-                .k(DeleteSolutionAttachmentMapper(this, attachment, 11))
-                .n(ClassworkDetailDismissRunnable(this)),
-            null,
-            null,
-            3
-        )
-        disposables.b(disposable)
+                .doOnSubscribe(ProfileConsumer(this, 1))
+                .flatMapCompletable(DeleteSolutionAttachmentMapper(this, attachment, 11))
+                .doOnTerminate(ClassworkDetailDismissRunnable(this)).subscribeBy()
+        disposables.add(disposable)
     }
 
     override fun saveAttachment(
         y: FragmentTransactionHost,
-        e: ag.e<Boolean>,
-        function: () -> cf.p_2<Uri>
+        e: Subject<Boolean>,
+        function: () -> Observable<Uri>
     ) = attachmentActions.saveAttachment(y, e, function)
 
     override fun downloadAttachment(
         y: FragmentTransactionHost,
-        a: ag.a_2<Boolean>,
+        a: BehaviorSubject<Boolean>,
         function: (AttachmentDownloadState) -> Unit,
-        function1: () -> cf.p_2<Uri>
+        function1: () -> Observable<Uri>
     ) = attachmentActions.downloadAttachment(y, a, function, function1)
 
     @Throws(UnsupportedEncodingException::class)
@@ -260,7 +261,7 @@ class ClassworkDetailViewModelImpl(
         bs: ByteArray,
         a: FileUploader.Result,
         s: String
-    ): cf.p_2<TemporaryFile> = attachmentActions.createTemporaryFile(b, profile, grantTypeClientIdSecret, bs, a, s)
+    ): Observable<TemporaryFile> = attachmentActions.createTemporaryFile(b, profile, grantTypeClientIdSecret, bs, a, s)
 
     override fun showDescription(spanned: Spanned) {
         // Without a solution uid there is nothing to send, so no dialog is shown.
@@ -275,9 +276,9 @@ class ClassworkDetailViewModelImpl(
         // Sending starts only after the confirmation dialog result is passed through
         // SendSolutionMapper with the solution uid and text. A dismissed dialog does not reach the
         // send step.
-        val sending = pf.h_2(confirmation, SendSolutionMapper(this, uid, spanned, 2))
-        val disposable = yf.a_2.g(
-            pf.p_2(sending, df.a_2.b()),
+        val sending = confirmation.flatMap(SendSolutionMapper(this, uid, spanned, 2))
+        val disposable =
+            sending.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { error: Throwable ->
                 if (error.isNetworkError) networkErrorHandler.onNetworkError(this)
                 showSimpleToast(R.string.ClassworkDetail_SolutionPage_SendIsFailedMessage)
@@ -289,7 +290,7 @@ class ClassworkDetailViewModelImpl(
                 }
             }
         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun showSummary(spanned: Spanned) {
@@ -297,9 +298,9 @@ class ClassworkDetailViewModelImpl(
         val uid = solutionUid ?: return
 
         // The spanned solution text is converted with flag 0 before it is saved, and the result is
-        // observed on the scheduler from df.a_2.b().
-        val disposable = yf.a_2.d(
-            classworkService.saveSolution(uid, i0.b_2.a(spanned, 0)).q(df.a_2.b()),
+        // observed on the scheduler from AndroidSchedulers.mainThread().
+        val disposable =
+            classworkService.saveSolution(uid, i0.b_2.a(spanned, 0)).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { error: Throwable ->
                 if (error.isNetworkError) networkErrorHandler.onNetworkError(this)
                 showSimpleToast(R.string.ClassworkDetail_SolutionPage_SaveIsFailedMessage)
@@ -312,7 +313,7 @@ class ClassworkDetailViewModelImpl(
                 isSolutionSaved = true
             }
         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun isEditable(): Boolean {
@@ -320,18 +321,14 @@ class ClassworkDetailViewModelImpl(
         // the saved one. Returning true tells the caller the back action was taken over, and
         // navigation happens only after the dialog is confirmed.
         if (isSubmissionOpen && !isSolutionSaved) {
-            val disposable = yf.a_2.i(
+            val disposable =
                 showConfirmDialog(
                     message = R.string.ClassworkDetail_SolutionPage_ConfirmLeavePage,
                     okText = R.string.Confirm_Ok_Text,
                     cancelText = R.string.Confirm_Cancel_Text
-                ).c(IdMissingPredicate.MISSING_CLASSWORK_ID),
-                null,
-                null,
-                { _: Int -> navigateBack() },
-                3
-            )
-            disposables.b(disposable)
+                ).filter(IdMissingPredicate.MISSING_CLASSWORK_ID)
+                .subscribe { _: Int? -> navigateBack() }
+            disposables.add(disposable)
             return true
         }
         return false
@@ -354,7 +351,7 @@ class ClassworkDetailViewModelImpl(
             {},
             {
                 classworkService.downloadSolutionAttachment(attachment)
-                    .t(SolutionDownloadMapper(this, attachment, 11), false, Int.MAX_VALUE)
+                    .flatMap(SolutionDownloadMapper(this, attachment, 11), false, Int.MAX_VALUE)
             }
         )
     }

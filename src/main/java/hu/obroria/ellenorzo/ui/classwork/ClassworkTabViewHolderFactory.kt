@@ -5,7 +5,7 @@ import ui.listeners.ActionClickListener
 import app.binding.AttachmentInputBinding
 import app.binding.AttachmentListBinding
 import app.classwork.detail.ClassworkInputObserver
-import extensions.observeAndSetAdapter
+import app.extras.observeAndSetAdapter
 import hu.obroria.ellenorzo.ui.attachment.AttachmentView
 import hu.obroria.guardian.R
 import pelvarix.ClickListener

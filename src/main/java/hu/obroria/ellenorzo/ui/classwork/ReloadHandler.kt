@@ -1,12 +1,14 @@
 package hu.obroria.ellenorzo.ui.classwork
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 class ReloadHandler(
   private val viewModel: ClassworkDetailViewModelImpl
-) : (w1.e) -> Unit {
+) : (MaterialDialog) -> Unit {
   /**
    * The dialog argument is unused; any confirming action simply reloads.
    */
-  override fun invoke(dialog: w1.e) {
+  override fun invoke(dialog: MaterialDialog) {
     viewModel.reload()
   }
 }

@@ -9,7 +9,7 @@ import hu.obroria.guardian.R
 import app.binding.FormBinding
 import covid.ui.CovidFormView
 import covid.ui.InjectableActivity
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 
 class CovidFormActivity : InjectableActivity() {
 

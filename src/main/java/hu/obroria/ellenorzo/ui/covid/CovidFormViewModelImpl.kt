@@ -6,8 +6,8 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import cb.CovidRepository
-import cf.Observable
-import df.MainSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
@@ -18,8 +18,8 @@ import app.profile2.ProfileRepository
 import app.api.error.HttpStatusRangePredicate
 import app.api.error.anyHttpExceptionMatches
 import app.api.error.isNetworkError
-import yf.subscribeBy
-import ze.AuthenticationService
+import io.reactivex.rxkotlin.subscribeBy
+import auth.AuthenticationService
 
 class CovidFormViewModelImpl(
         callbacks: BindingCallbackRegistry,

@@ -1,12 +1,12 @@
 package hu.obroria.ellenorzo.ui.dkt
 
 import app.main.callbacks.AboutViewModel
-import ag.a_2
+import io.reactivex.subjects.BehaviorSubject
 import android.app.Application
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import cf.p_2
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
@@ -20,9 +20,8 @@ import dkt.DktViewModel
 import app.profile2.ProfileRepository
 import app.auth2.DktRepository
 import app.extras.fromHtml
-import yf.i
-import yf.j
-import ze.AuthenticationService
+import io.reactivex.rxkotlin.subscribeBy
+import auth.AuthenticationService
 
 /**
  * View model for the DKT screen; the proceed button's label, visibility and action follow the
@@ -49,7 +48,7 @@ class DktViewModelImpl(
      * Starts false, so the automatic load waits until the screen is marked as opened from a deep
      * link.
      */
-    private val openedFromDeepLinkRelay = a_2.R(false)
+    private val openedFromDeepLinkRelay = BehaviorSubject.createDefault(false)
 
     // The numbers are data binding field ids
     override var description: CharSequence by bindCharSequence(58)
@@ -65,22 +64,22 @@ class DktViewModelImpl(
     init {
         // Loads the DKT automatically only when opened from a deep link and the profile is a
         // guardian or student; errors are ignored here.
-        disposables.b(
-            p_2.h(openedFromDeepLinkRelay.r { it }, profileRepository.observeProfile()) { _: Boolean, profile: Profile -> profile }
-                .s()
-                .c {
+        disposables.add(
+            Observable.combineLatest(openedFromDeepLinkRelay.filter { it }, profileRepository.observeProfile()) { _: Boolean, profile: Profile -> profile }
+                .firstOrError()
+                .filter {
                     it.role == SupportedRole.Guardian ||
                         it.role == SupportedRole.Student
                 }
-                .i(IgnoreErrorAction) {
+                .subscribeBy(IgnoreErrorAction) {
                     loadDkt()
                 }
         )
 
-        disposables.b(
+        disposables.add(
             profileRepository
                 .observeProfile()
-                .j({ handleError(it) }) {
+                .subscribeBy({ handleError(it) }) {
                     // Any role not listed leaves the previous texts and action unchanged.
                     when (it.role) {
                         SupportedRole.Student -> {
@@ -115,12 +114,12 @@ class DktViewModelImpl(
      * the error handler.
      */
     internal fun loadDkt() {
-        disposables.b(
+        disposables.add(
             dktRepository
                 .fetchDkt()
-                .g { progressVisible = true }
-                .e(DktMapper(viewModel = this))
-                .i(
+                .doOnSubscribe { progressVisible = true }
+                .doFinally(DktMapper(viewModel = this))
+                .subscribeBy(
                     DktErrorHandler(viewModel = this),
                     onSuccess = DktSelectAction(viewModel = this)
                 )
@@ -138,7 +137,7 @@ class DktViewModelImpl(
         ObservableProperty<Boolean>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             // Called after every assignment, even when the value is unchanged.
-            viewModel.openedFromDeepLinkRelay.d(newValue)
+            viewModel.openedFromDeepLinkRelay.onNext(newValue)
         }
     }
 

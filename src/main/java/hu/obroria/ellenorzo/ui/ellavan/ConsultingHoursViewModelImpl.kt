@@ -5,9 +5,9 @@ import androidx.databinding.Bindable
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import cf.Completable
-import cf.Maybe
-import df.MainSchedulers
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.rating.RatingTrigger
 import app.ellavan.EllaVanProvider
 import hu.obroria.ellenorzo.data.model.EllaVan
@@ -23,14 +23,14 @@ import ui.ellavan.EllaVanItem
 import ui.ellavan.ConsultingHoursView
 import ui.ellavan.RetryPredicate
 import ui.ellavan.TextSource
-import nh.DateTimeZoneProvider
-import nh.ZonedTimestamp
-import ph.DatePattern
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as ZonedTimestamp
+import org.threeten.bp.format.DateTimeFormatter as DatePattern
 import app.profile2.ProfileRepository
-import ue.Clock
-import ue.formatTime
-import yf.subscribeBy
-import ze.AuthenticationService
+import time.Clock
+import dates.formatTime
+import io.reactivex.rxkotlin.subscribeBy
+import auth.AuthenticationService
 
 /**
  * View model for the consulting-hours list; tapping an item either cancels its reservation or

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.ellavan
 
 import hu.obroria.ellenorzo.data.model.EllaVan
-import nh.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Selects a consulting hour's start time as a mapping function.

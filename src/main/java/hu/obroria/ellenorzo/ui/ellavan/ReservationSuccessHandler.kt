@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.ellavan
 
-import w1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Runs when the reservation success dialog is confirmed and asks the navigator for a rating

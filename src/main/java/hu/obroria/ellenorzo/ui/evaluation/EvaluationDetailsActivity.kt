@@ -3,14 +3,14 @@ package hu.obroria.ellenorzo.ui.evaluation
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.ToolbarDetailBinding
 import evaluation.EvaluationDetailsBaseActivity
 import evaluation.EvaluationDetailsView
 import app.extras.evaluationObject
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 
 class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
 
@@ -25,7 +25,7 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
         // empty data.
         binding = DataBindingUtil.setContentView(this, R.layout.evaluation_details_activity)
         binding.viewModel = viewModel
-        lifecycleHelper.bind(s, viewModel)
+        lifecycleHelper.bind(lifecycle, viewModel)
 
         // Started without an evaluation in the intent, the activity stops with an exception
         // instead of showing a blank screen.
@@ -34,10 +34,10 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
 
         viewModel.bindEvaluation(evaluationObject)
 
-        r(binding.toolbar)
-        p()?.also {
-            it.m(true)
-            it.n(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.also {
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -45,7 +45,7 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
         // The toolbar's up arrow is handled here and consumes the event; other items go to the
         // base class.
         return if (item.itemId == android.R.id.home) {
-            v.b()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)

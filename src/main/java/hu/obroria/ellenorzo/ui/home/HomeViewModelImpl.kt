@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.home
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import app.zaldano.ZaldaNoRepository
-import authentication.AuthenticationService
+import auth.AuthenticationService
 import app.banner.StringSupplier
 import app.evaluation.CertificateRepository
 import evaluationsync.EvaluationMapper

@@ -3,11 +3,11 @@ package hu.obroria.ellenorzo.ui.institute
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
-import adapter.BaseViewHolder
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.binding.SearchToolbarBinding
 import app.extras.observeAndSetAdapter
 import app.extras.showForgottenPasswordMessageOption
@@ -15,7 +15,7 @@ import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.guardian.R
 import institute.BaseInstituteActivity
 import institute.InstitutePickerViewModel
-import viewmodel.ViewModelBinder
+import binder.ViewModelBinder
 
 /**
  * Activity class allowing the user to choose an institute.
@@ -55,16 +55,16 @@ class InstitutePickerActivity : BaseInstituteActivity() {
         // option stays off unless the caller asks for it.
         val viewModelFetched = intent?.showForgottenPasswordMessageOption ?: false
         viewModel.setForgottenPasswordOption(viewModelFetched)
-        r(binding.toolbar)
-        p()?.apply {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
             // configure the action bar's home button
-            m(true)
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         // The layout is given the view model before the list is observed, so bindings are in place
         // when the first institutes arrive.
         binding.viewModel = viewModel
-        viewModelBinder.bind(s, viewModel)
+        viewModelBinder.bind(lifecycle, viewModel)
         observeAndSetAdapter(binding.recyclerView, this, viewModel.institutes, instituteAdapter)
     }
 
@@ -72,7 +72,7 @@ class InstitutePickerActivity : BaseInstituteActivity() {
         return when (item.itemId) {
             // The home button is consumed here and the event does not reach the superclass
             // handler.
-            android.R.id.home -> v.b().let { true }
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed().let { true }
             else -> super.onOptionsItemSelected(item)
         }
     }

@@ -4,11 +4,13 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import android.app.Application
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleOwner as j_2
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
-import kf.e
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 import lepdata.LepEventsRepository
 import ui.lep.events.ConfirmPermissionDialogAction
 import ui.lep.events.LepEventListItem
@@ -17,7 +19,7 @@ import ui.lep.events.PermissionUpdateFailureHandler
 import ui.lep.events.PermissionUpdateSuccessHandler
 import lepmapping.LepEventItemMapper
 import app.profile2.ProfileRepository
-import session.AuthenticationService
+import auth.AuthenticationService
 
 class LepEventsViewModelImpl(
     dispatcher: UiCommandDispatcher,
@@ -36,17 +38,17 @@ class LepEventsViewModelImpl(
      * as early as the stream emits.
      */
     init {
-        disposables.b(
+        disposables.add(
             profileRepository.observeActiveProfile()
-                .G({ profile: Profile -> activeProfile = profile }, hf.a_2.e, hf.a_2.c, hf.a_2.d)
+                .subscribe { profile: Profile -> activeProfile = profile }
         )
         showWithDefaults(
             { profile: Profile ->
                 lepRepository.getEvents(profile)
-                    .y(MultiFunction.LEP_EVENTS_MAPPER)
-                    .y(LepEventItemMapper(profile, this))
+                    .map(MultiFunction.LEP_EVENTS_MAPPER)
+                    .map(LepEventItemMapper(profile, this))
             },
-            { profile: Profile -> if (profile.eAdminLEPIsActive) lepRepository.refreshEvents(profile) else e.c }
+            { profile: Profile -> if (profile.eAdminLEPIsActive) lepRepository.refreshEvents(profile) else Completable.complete() }
         )
     }
 
@@ -68,10 +70,9 @@ class LepEventsViewModelImpl(
     companion object {
         @JvmStatic
         fun sendLepEvent(impl: LepEventsViewModelImpl, item: LepEventListItem, sendPermissive: Boolean) {
-            impl.disposables.b(
-                yf.a_2.d(
+            impl.disposables.add(
                     impl.lepRepository.sendPermission(impl.activeProfile, item.event.id, sendPermissive)
-                        .q(df.a_2.b()),
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     PermissionUpdateFailureHandler(impl),
                     PermissionUpdateSuccessHandler(impl)
                 )

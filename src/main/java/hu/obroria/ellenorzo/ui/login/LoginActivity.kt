@@ -9,7 +9,7 @@ import clicks.ActivityClickListener
 import app.login.BaseLoginActivity
 import app.login.LoginEditorActionListener
 import app.login.LoginViewModel
-import uibinding.ViewModelBinder
+import binder.ViewModelBinder
 
 class LoginActivity : BaseLoginActivity() {
 
@@ -25,7 +25,7 @@ class LoginActivity : BaseLoginActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, hu.obroria.guardian.R.layout.login_activity)
         binding.usePresenter = viewModel
-        uiStateHolder.bind(this.s, viewModel)
+        uiStateHolder.bind(this.lifecycle, viewModel)
 
         binding.loginButton.setOnClickListener(ActivityClickListener(this, 1))
         binding.loginEmailTFET.setOnEditorActionListener(LoginEditorActionListener(this))

@@ -1,20 +1,20 @@
 package hu.obroria.ellenorzo.ui.newmessage
 
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.binding.AttachmentScreenBinding
-import extras.addressee
-import extras.newMessageParameters
-import extras.observeAndSetAdapter
+import app.extras.addressee
+import app.extras.newMessageParameters
+import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import messaging.AppBarOffsetChangedListener
 import messaging.NavigationActivity

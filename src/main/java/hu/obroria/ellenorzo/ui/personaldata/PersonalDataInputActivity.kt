@@ -3,13 +3,13 @@ package hu.obroria.ellenorzo.ui.personaldata
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.LoginFormBinding
 import hu.obroria.guardian.R
 import ui.personaldata.internal.BasePersonalDataInputActivity
 import personaldatainput.PersonalDataInputViewModel
-import viewmodelbinding.ViewModelBinder
+import binder.ViewModelBinder
 
 class PersonalDataInputActivity : BasePersonalDataInputActivity() {
     lateinit var viewModel: PersonalDataInputViewModel
@@ -39,7 +39,7 @@ class PersonalDataInputActivity : BasePersonalDataInputActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
-                v.b()
+                onBackPressedDispatcher.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.personaldata
 
 import android.app.Application
-import authentication.AuthenticationService
+import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
@@ -14,6 +14,9 @@ import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
 import viewmodelcore.ContactSynchronizer
 import app.ui.actions.UiCommandDispatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
 
 class PersonalDataInputViewModelImpl(
     callbackRegistry: BindingCallbackRegistry,
@@ -36,21 +39,17 @@ class PersonalDataInputViewModelImpl(
         // Only values passing the not-empty predicate are mapped to an (email, phone) pair, so
         // empty data never clears the inputs. The subscription joins disposables so it is released
         // with the view model.
-        disposables.b(
-            yf.a_2.i(
+        disposables.add(
                 personalDataRepository.observePersonalData()
-                    .m(DispatchingLambda(this, 7))
-                    .c(HomeworkDetailPredicate.PERSONAL_DATA_NOT_EMPTY)
-                    .o(MultiFunction.caseFourteen),
-                null,
-                null,
-                { (email, phone): Pair<String, String> ->
+                    .retry(DispatchingLambda(this, 7))
+                    .filter(HomeworkDetailPredicate.PERSONAL_DATA_NOT_EMPTY)
+                    .map(MultiFunction.caseFourteen as Function<Any, Pair<String, String>>).subscribeBy(
+                onSuccess = { (email, phone): Pair<String, String> ->
                     emailAddress = email
                     // Both setters notify their binding ids, so the two inputs refresh from stored
                     // data.
                     phoneNumber = phone
                 },
-                3
             )
         )
     }
@@ -73,15 +72,12 @@ class PersonalDataInputViewModelImpl(
                 )
             }
             else ->
-                disposables.b(
-                    yf.a_2.j(
+                disposables.add(
                         personalDataRepository
                             .savePersonalData(emailAddress, phoneNumber)
-                            .A(df.a_2.b()),
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                         SaveErrorHandler(this),
-                        null,
-                        SaveSuccessHandler(this),
-                        2
+                        onNext = SaveSuccessHandler(this),
                     )
                 )
         }

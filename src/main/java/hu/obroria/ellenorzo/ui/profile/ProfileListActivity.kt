@@ -1,15 +1,15 @@
 package hu.obroria.ellenorzo.ui.profile
 
-import adapters.BaseViewHolder
-import adapters.EntryMapperPair
-import adapters.ListAdapter
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.ProfileItemBinding
 import app.binding.ToolbarRecyclerBinding
@@ -18,10 +18,10 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.guardian.R
 import profilelist.BaseListActivity
 import app.nav.ListViewModel
-import recyclerviews.observeAndSetAdapter
-import swipecallbacks.SwipeCallback
-import swipelisteners.SwipeListener
-import viewmodelbinding.ViewModelBinder
+import app.extras.observeAndSetAdapter
+import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeCallback
+import app.swipe.SwipeCloseListener as SwipeListener
+import binder.ViewModelBinder
 
 class ProfileListActivity : BaseListActivity() {
     lateinit var viewModel: ListViewModel
@@ -69,7 +69,7 @@ class ProfileListActivity : BaseListActivity() {
                     viewModel.onAddProfileClick()
                 }
             }
-            else -> v.b()
+            else -> onBackPressedDispatcher.onBackPressed()
         }
         return true
     }
@@ -94,7 +94,7 @@ class ProfileListActivity : BaseListActivity() {
             // The root of profile_item must be a SwipeRevealLayout or this cast throws.
             val swipeLayout = binding.root as SwipeRevealLayout
             // Forward the layout's swipe events to this holder
-            swipeLayout.T = SwipeListener(swipeLayout, this)
+            swipeLayout.swipeCallback = SwipeListener(swipeLayout, this)
             swipeLayout.metaBalls.setDeleteView(0)
         }
 

@@ -4,18 +4,18 @@ import android.app.Application
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import cf.Completable
-import cf.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
 import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import java.util.ArrayList
 import ta.ReminderItemProvider
-import ue.Clock
+import time.Clock
 import app.ui.reminder.ActivityIntentProvider
 import app.ui.reminder.ReminderListModel
-import ze.AuthenticationService
+import auth.AuthenticationService
 
 /**
  * Shows the reminders of every provider in items as one list, and opens a reminder's detail screen

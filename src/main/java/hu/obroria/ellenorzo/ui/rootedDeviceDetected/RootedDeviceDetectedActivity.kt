@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.DialogActionsBinding
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 import yd.RootedDeviceDetectedViewModel
-import yd.ViewModelActivity
+import zd.ViewModelActivity
 
 class RootedDeviceDetectedActivity : ViewModelActivity() {
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.ToolbarBinding
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 import zd.SettingsViewModel
 import zd.ViewModelActivity
 

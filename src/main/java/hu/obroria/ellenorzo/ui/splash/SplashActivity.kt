@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.ProgressGuidelineBinding
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 
 /**
  * Lint is suppressed because this activity is the app's own launch screen.

@@ -13,18 +13,18 @@ import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import cf.Single
+import io.reactivex.Single
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer.TraceKey
 import hu.obroria.guardian.R
 import app.security.tamper.TamperDetector
 import app.security.tamper.FeatureFlags
 import app.profile2.ProfileRepository
-import app.extras.BooleanPreference
-import app.extras.IntPreference
-import xe.NetworkMonitor
-import yf.subscribeBy
-import ze.AuthenticationService
+import app.extras.BooleanPrefDelegate as BooleanPreference
+import app.extras.IntPrefDelegate as IntPreference
+import app.network.NetworkMonitor
+import io.reactivex.rxkotlin.subscribeBy
+import auth.AuthenticationService
 
 class SplashViewModelImpl(
     bindingCallbacks: BindingCallbackRegistry,

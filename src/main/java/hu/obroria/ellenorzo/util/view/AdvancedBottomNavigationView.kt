@@ -4,11 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import app.ui.b0_2
 import app.binding.FrameTextBinding
-import q.e
+import androidx.collection.LruCache as e
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 
 class AdvancedBottomNavigationView(context: Context, attrs: AttributeSet
-) : t4.d_2(context, attrs) {
-    val navigationMenuView = b0_2(this).first() as t4.b_2
+) : BottomNavigationView(context, attrs) {
+    val navigationMenuView = b0_2(this).first() as BottomNavigationMenuView
     val itemBindingCache = e<Int, FrameTextBinding>(5)
 
     init {

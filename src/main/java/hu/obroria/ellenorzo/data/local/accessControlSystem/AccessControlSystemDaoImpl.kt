@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.accessControlSystem
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -24,7 +24,7 @@ class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
     override fun AccessControlSystemRealm.toModel() =
         AccessControlSystemEntry(
             id = id,
-            recordDate = Timestamp.fromLong(recordDateLong),
+            recordDate = Timestamp.ofEpochMilli(recordDateLong),
             profileId = profileId,
             direction = direction,
             comment = comment

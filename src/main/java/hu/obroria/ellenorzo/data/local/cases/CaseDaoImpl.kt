@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.cases
 
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import hu.obroria.ellenorzo.data.local.attachment.AttachmentRealm
 import hu.obroria.ellenorzo.data.local.attachment.toModel
 import hu.obroria.ellenorzo.data.local.attachment.toRealmModel

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import state.BooleanState
+import io.reactivex.Observable as BooleanState
 
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.realm.Realm
@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 import kotlin.reflect.KProperty1
 
@@ -58,10 +58,10 @@ class ClassworkDaoImpl(
             subjectName = subjectName,
             subjectCategoryUid = subjectCategoryUid,
             className = className,
-            lessonTime = lessonTime?.let { Timestamp.ofMillis(it) },
+            lessonTime = lessonTime?.let { Timestamp.ofEpochMilli(it) },
             title = title,
             text = text,
-            creationTime = creationTime?.let { Timestamp.ofMillis(it) },
+            creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
             status = Classwork.SubmissionStatus.parse(statusId),
             profileId = profileId,
             readByUser = readByUser,
@@ -69,7 +69,7 @@ class ClassworkDaoImpl(
             evaluationType = Classwork.SubmissionEvaluationType.parse(evaluationTypeId),
             evaluation = evaluation,
             comment = comment,
-            lessonDate = lessonDate?.let { Timestamp.ofMillis(it) },
+            lessonDate = lessonDate?.let { Timestamp.ofEpochMilli(it) },
             classId = classId,
             employeeId = employeeId!!,
             classGroupId = classGroupId,

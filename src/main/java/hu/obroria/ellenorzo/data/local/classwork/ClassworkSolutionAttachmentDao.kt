@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import app.rx2.p_2
+import io.reactivex.Observable as p_2
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 

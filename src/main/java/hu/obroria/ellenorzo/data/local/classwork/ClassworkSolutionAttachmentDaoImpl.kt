@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import reactive.BooleanState
+import io.reactivex.Observable as BooleanState
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import reactive.BooleanState
-import reactive.DataSource
+import io.reactivex.Observable as BooleanState
+import io.reactivex.Maybe as DataSource
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 

@@ -7,7 +7,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 
 class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
     Realm.ProfileSpecificDao<String, EllaVan, EllaVanRealm>(configBuilder),
@@ -28,8 +28,8 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     private fun EllaVanTimeSlotRealm.toModel() = EllaVanTimeSlot(
         id = uid!!,
-        startTime = Timestamp.fromMillis(startTime!!),
-        endTime = Timestamp.fromMillis(endTime!!),
+        startTime = Timestamp.ofEpochMilli(startTime!!),
+        endTime = Timestamp.ofEpochMilli(endTime!!),
         isReserved = isReserved!!,
     )
 
@@ -57,9 +57,9 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
             teacherName = teacherName,
             classroom = classroom,
             isReservationEnabled = isReservationEnabled!!,
-            startTime = Timestamp.fromMillis(startTime!!),
-            endTime = Timestamp.fromMillis(endTime!!),
-            deadLine = Timestamp.fromMillis(deadline!!),
+            startTime = Timestamp.ofEpochMilli(startTime!!),
+            endTime = Timestamp.ofEpochMilli(endTime!!),
+            deadLine = Timestamp.ofEpochMilli(deadline!!),
             ellaVanTimeSlots = ellaVanTimeSlots!!.map { it.toModel() }
         )
 

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import reactive.BooleanState
+import io.reactivex.Observable as BooleanState
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ElriRa
 

@@ -1,12 +1,12 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import reactive.BooleanState
+import io.reactivex.Observable as BooleanState
 import hu.obroria.ellenorzo.data.model.LanguageSubTask
 import hu.obroria.ellenorzo.data.model.ElriRa
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -44,7 +44,7 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             xeropanLessonId = xeropanLessonId,
             percent = percent,
             timeSpent = timeSpent,
-            submissionDate = submissionDate?.let { Timestamp.fromLong(it) }
+            submissionDate = submissionDate?.let { Timestamp.ofEpochMilli(it) }
         )
 
     /**
@@ -57,8 +57,8 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             groupId = groupId,
             title = title,
             text = text,
-            deadline = deadline?.let { Timestamp.fromLong(it) },
-            creationTime = creationTime?.let { Timestamp.fromLong(it) },
+            deadline = deadline?.let { Timestamp.ofEpochMilli(it) },
+            creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
             subTaskList = subTaskList.map { it.toModel() },
             profileId = profileId
         )

@@ -1,13 +1,13 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import cf.p_2
+import io.reactivex.Observable as p_2
 import hu.obroria.ellenorzo.data.model.LanguageSubTaskSubmission
 import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
 class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
     Realm.ProfileSpecificDao<String, ElriRaSubmission, ElriRaSubmissionRealm>(config),
@@ -75,7 +75,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
         isAccepted = isAccepted,
         percent = percent,
         timeSpent = timeSpent,
-        submissionDate = submissionDate?.let { c_2.Z(it.toLong()) }
+        submissionDate = submissionDate?.let { c_2.ofEpochMilli(it.toLong()) }
     )
 
     /**
@@ -123,6 +123,6 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
         isAccepted = isAccepted,
         percent = percent,
         timeSpent = timeSpent,
-        submissionDate = submissionDate?.h0()
+        submissionDate = submissionDate?.toEpochMilli()
     )
 }

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.evaluation
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 /**
@@ -45,10 +45,10 @@ class EvaluationDaoImpl(
         value,
         shortValue,
         numberValue,
-        seenByTutelary?.let { Timestamp.fromMillis(it.toLong()) },
+        seenByTutelary?.let { Timestamp.ofEpochMilli(it.toLong()) },
         teacher,
-        Timestamp.fromMillis(date),
-        Timestamp.fromMillis(creatingTime),
+        Timestamp.ofEpochMilli(date),
+        Timestamp.ofEpochMilli(creatingTime),
         Evaluation.FormType.parse(formTypeName),
         readByUser,
         groupUid,

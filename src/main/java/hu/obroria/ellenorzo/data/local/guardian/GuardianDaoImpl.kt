@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.guardian
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import time.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 class GuardianDaoImpl(
@@ -30,7 +30,7 @@ class GuardianDaoImpl(
             mothersSurname = mothersSurname,
             mothersFirstname = mothersFirstname,
             placeOfBirth = placeOfBirth,
-            dateOfBirth = dateOfBirth?.let { Timestamp.fromLong(it) },
+            dateOfBirth = dateOfBirth?.let { Timestamp.ofEpochMilli(it) },
         )
 
     /**

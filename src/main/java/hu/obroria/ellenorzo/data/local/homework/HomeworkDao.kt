@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import cf.a_2
+import io.reactivex.Completable as a_2
 import hu.obroria.ellenorzo.data.local.ReadableByUserDao
 import hu.obroria.ellenorzo.data.model.Homework
 

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import cf.a_2
+import io.reactivex.Completable as a_2
 import com.yh.krealmextensions.a
 import com.yh.krealmextensions.b
 import hu.obroria.ellenorzo.data.local.attachment.HomeworkAttachmentRealm
@@ -11,8 +11,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import nh.c_2
-import of.d0_2
+import org.threeten.bp.Instant as c_2
 
 class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.ReadableByUserDao<String, Homework, HomeworkRealm>(configBuilder), HomeworkDao {
 
@@ -23,7 +22,7 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
 
 
     // Keeps the read state and the attachments of the homework already stored for the profile.
-    override fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): a_2 = d0_2(executeTransaction {
+    override fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): a_2 = executeTransaction {
         // Both snapshots are taken before the profile's rows are deleted, so the stored read flags
         // and attachments can still be copied onto the incoming items.
         val reservedItems = query { equalTo(this, profileKey, profileId).and().h("readByUser") }
@@ -50,7 +49,7 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
 
             it.a()
         }
-    })
+    }.ignoreElements()
 
     /**
      * The forced unwraps throw if a stored row lacks isTeacherRecorded or
@@ -64,9 +63,9 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
         recorderTeacherName = recorderTeacherName,
         isTeacherRecorded = isTeacherRecorded!!,
         text = text,
-        recordDate = c_2.Z(recordDate),
-        deadlineDate = c_2.Z(deadlineDate),
-        createDate = c_2.Z(createDate ?: deadlineDate),
+        recordDate = c_2.ofEpochMilli(recordDate),
+        deadlineDate = c_2.ofEpochMilli(deadlineDate),
+        createDate = c_2.ofEpochMilli(createDate ?: deadlineDate),
         isStudentHomeworkEnabled = isStudentHomeworkEnabled!!,
         isDone = isDone ?: false,
         readByUser = readByUser,
@@ -92,9 +91,9 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
         recorderTeacherName = recorderTeacherName,
         isTeacherRecorded = isTeacherRecorded,
         text = text,
-        recordDate = recordDate.h0(),
-        deadlineDate = deadlineDate.h0(),
-        createDate = createDate.h0(),
+        recordDate = recordDate.toEpochMilli(),
+        deadlineDate = deadlineDate.toEpochMilli(),
+        createDate = createDate.toEpochMilli(),
         isStudentHomeworkEnabled = isStudentHomeworkEnabled,
         isDone = isDone,
         readByUser = readByUser,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import app.rx2.BooleanState
+import io.reactivex.Observable as BooleanState
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.r0_2

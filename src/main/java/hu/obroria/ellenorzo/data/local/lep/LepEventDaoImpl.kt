@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.lep
 import hu.obroria.ellenorzo.data.model.LepEvent
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import util.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -25,9 +25,9 @@ class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
     override fun LepEventRealm.toModel(): LepEvent = LepEvent(
         id = uid,
         profileId = profileId,
-        createDate = Timestamp.fromEpoch(createDate),
-        eventStartDate = Timestamp.fromEpoch(eventStartDate),
-        eventEndDate = Timestamp.fromEpoch(eventEndDate),
+        createDate = Timestamp.ofEpochMilli(createDate),
+        eventStartDate = Timestamp.ofEpochMilli(eventStartDate),
+        eventEndDate = Timestamp.ofEpochMilli(eventEndDate),
         eventTitle = eventTitle,
         organization = organization,
         address = address,
@@ -43,9 +43,9 @@ class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
         realmUid = prefixWithProfileId(id),
         uid = id,
         profileId = profileId,
-        createDate = createDate.h0(),
-        eventStartDate = eventStartDate.h0(),
-        eventEndDate = eventEndDate.h0(),
+        createDate = createDate.toEpochMilli(),
+        eventStartDate = eventStartDate.toEpochMilli(),
+        eventEndDate = eventEndDate.toEpochMilli(),
         eventTitle = eventTitle,
         organization = organization,
         address = address,

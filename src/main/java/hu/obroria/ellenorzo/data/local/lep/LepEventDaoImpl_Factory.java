@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.lep;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new LepEventDaoImpl on every get(); each instance receives whatever config builder

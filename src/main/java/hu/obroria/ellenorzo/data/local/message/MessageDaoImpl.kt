@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.message
 
-import cf.a_2
+import io.reactivex.Completable as a_2
 import com.yh.krealmextensions.a
 import com.yh.krealmextensions.b
 import hu.obroria.ellenorzo.data.local.attachment.AttachmentRealm
@@ -12,8 +12,7 @@ import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import nh.c_2
-import of.d0_2
+import org.threeten.bp.Instant as c_2
 import kotlin.reflect.KProperty1
 
 class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -37,7 +36,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
         // The completeness query runs before the profile's rows are deleted, so it must stay
         // first; moved after the delete, it would find nothing and every message would be replaced
         // by the incoming copy.
-        return d0_2(executeTransaction { messageRealm ->
+        return executeTransaction { messageRealm ->
             val completeMessages = query {
                 equalTo(Message::profileId, profileId)
                     .and()
@@ -65,7 +64,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
                     insertedModel.a()
                 }
             }
-        })
+        }.ignoreElements()
     }
 
     @JvmName("AddresseeRealmToModels")
@@ -87,7 +86,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
         typeName = typeName,
         typeDescription = typeDescription,
         messageId = messageId,
-        messageSentDate = messageSentDate?.let { c_2.Z(it) },
+        messageSentDate = messageSentDate?.let { c_2.ofEpochMilli(it) },
         messageSenderName = messageSenderName,
         messageSenderTitle = messageSenderTitle,
         messageText = messageText,
@@ -148,7 +147,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
         typeName = typeName,
         typeDescription = typeDescription,
         messageId = messageId,
-        messageSentDate = messageSentDate?.h0(),
+        messageSentDate = messageSentDate?.toEpochMilli(),
         messageSenderName = messageSenderName,
         messageSenderTitle = messageSenderTitle,
         messageText = messageText,

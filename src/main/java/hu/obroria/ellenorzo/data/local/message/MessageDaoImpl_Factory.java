@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.message;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new MessageDaoImpl on every get(); nothing is cached here, so each call also asks the

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.notes;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new NoteDaoImpl on every get(); the config builder is fetched from its provider per

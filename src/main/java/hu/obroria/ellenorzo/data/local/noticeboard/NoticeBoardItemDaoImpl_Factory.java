@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.noticeboard;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new NoticeBoardItemDaoImpl on every get(); the config builder comes from the provider

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.notification;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new NotificationDaoImpl on every get(); the builder provider is consulted per call

@@ -4,7 +4,7 @@ import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import kotlin.reflect.KProperty1
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
 /**
  * Realm-backed omission store; rows are keyed by a profile-prefixed uid, not the plain id.
@@ -40,14 +40,14 @@ class OmissionDaoImpl constructor(configBuilder: RealmConfiguration.Builder) :
         modeDescription = modeDescription,
         delayTimeMinutes = delayTimeMinutes,
         teacher = teacher,
-        lessonStartTime = c_2.Z(lessonStartTime!!.toLong()),
-        lessonEndTime = c_2.Z(lessonEndTime!!.toLong()),
+        lessonStartTime = c_2.ofEpochMilli(lessonStartTime!!.toLong()),
+        lessonEndTime = c_2.ofEpochMilli(lessonEndTime!!.toLong()),
         classScheduleNumber = classScheduleNumber,
-        creatingTime = c_2.Z(creatingTime!!.toLong()),
+        creatingTime = c_2.ofEpochMilli(creatingTime!!.toLong()),
         justificationState = Omission.JustificationState.parse(justificationStateName),
         justificationTypeDescription = justificationTypeDescription,
         justificationTypeName = justificationTypeName,
-        recordDate = c_2.Z(date!!.toLong()),
+        recordDate = c_2.ofEpochMilli(date!!.toLong()),
         groupUid = groupUid,
         readByUser = readByUser
     )
@@ -71,14 +71,14 @@ class OmissionDaoImpl constructor(configBuilder: RealmConfiguration.Builder) :
             modeDescription = modeDescription,
             delayTimeMinutes = delayTimeMinutes,
             teacher = teacher,
-            lessonStartTime = lessonStartTime.h0(),
-            lessonEndTime = lessonEndTime.h0(),
+            lessonStartTime = lessonStartTime.toEpochMilli(),
+            lessonEndTime = lessonEndTime.toEpochMilli(),
             classScheduleNumber = classScheduleNumber,
-            creatingTime = creatingTime.h0(),
+            creatingTime = creatingTime.toEpochMilli(),
             justificationStateName = justificationState.nameValue,
             justificationTypeDescription = justificationTypeDescription,
             justificationTypeName = justificationTypeName,
-            date = recordDate.h0(),
+            date = recordDate.toEpochMilli(),
             groupUid = groupUid,
             readByUser = readByUser
         )

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.omission;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new OmissionDaoImpl on every get(); each call pulls a config builder from the

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.profile
 
-import cf.a_2
-import cf.v_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as v_2
 
 import hu.obroria.ellenorzo.data.local.ListDao
 import hu.obroria.ellenorzo.data.model.Profile

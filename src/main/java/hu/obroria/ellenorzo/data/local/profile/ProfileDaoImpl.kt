@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.profile
 
-import cf.a_2
-import cf.v_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as v_2
 
 import com.yh.krealmextensions.a
 import com.yh.krealmextensions.k
@@ -17,9 +17,8 @@ import java.util.ArrayList
 
 import kotlin.reflect.KProperty1
 
-import nh.c_2
+import org.threeten.bp.Instant as c_2
 
-import of.d0_2
 
 import realmmodels.ProfileLinkedModels
 
@@ -35,13 +34,13 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
     override fun deepDeleteProfile(id: String): a_2 {
         // All linked classes are cleared in one transaction, so a failure part way leaves no
         // profile with only some of its records deleted.
-        return d0_2(executeTransaction { realm ->
+        return executeTransaction { realm ->
             ProfileLinkedModels.classes.forEach { realm.a().g0(it.java).c("profileId", id).d().d() }
-        })
+        }.ignoreElements()
     }
 
     override fun saveProfile(profile: Profile): a_2 {
-        return d0_2(executeTransaction { realm ->
+        return executeTransaction { realm ->
             // Keep the creation time of an already stored profile
             val existing = query { equalTo(it, Profile::id, profile.id) }
                     .map { it.creationTime }
@@ -52,7 +51,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             // saved value wins, so re-saving does not reset it.
             if (existing != null) realmModel.creationTime = existing
             realmModel.k()
-        })
+        }.ignoreElements()
     }
 
     override fun getAllByInstituteUserId(instituteCode: String, instituteUserId: Int): v_2<List<Profile>> {
@@ -96,7 +95,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             placeOfBirth = placeOfBirth,
             mothersName = mothersName,
             address = ArrayList(address),
-            creationTime = c_2.Z(creationTime),
+            creationTime = c_2.ofEpochMilli(creationTime),
             subNumber = subNumber,
             eAdministrationIsActive = eAdministrationIsActive,
             eAdminAccessControlIsActive = eAdminAccessControlIsActive,
@@ -113,7 +112,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             delayOfNotifications = delayOfNotifications,
             schoolYearUid = schoolYearUid,
             instituteUid = instituteUid,
-            nextServerDeployDate = c_2.Z(nextServerDeployDate),
+            nextServerDeployDate = c_2.ofEpochMilli(nextServerDeployDate),
             teszekIsActive = teszekIsActive,
             teszekAszfUrl = teszekAszfUrl.orEmpty()
     )
@@ -137,7 +136,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             placeOfBirth = placeOfBirth,
             mothersName = mothersName,
             address = t0_2<String>().apply { this.addAll(address.toList()) },
-            creationTime = creationTime.h0(),
+            creationTime = creationTime.toEpochMilli(),
             subNumber = subNumber,
             eAdministrationIsActive = eAdministrationIsActive,
             eAdminAccessControlIsActive = eAdminAccessControlIsActive,
@@ -154,7 +153,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             delayOfNotifications = delayOfNotifications,
             schoolYearUid = schoolYearUid,
             instituteUid = instituteUid,
-            nextServerDeployDate = nextServerDeployDate.h0(),
+            nextServerDeployDate = nextServerDeployDate.toEpochMilli(),
             teszekIsActive = teszekIsActive,
             teszekAszfUrl = teszekAszfUrl
     )

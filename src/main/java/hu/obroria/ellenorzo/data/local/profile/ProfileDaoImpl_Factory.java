@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.profile;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ProfileDaoImpl on every get(); the config builder is obtained per call, so

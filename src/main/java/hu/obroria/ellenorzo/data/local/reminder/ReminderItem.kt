@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.reminder
 
 import android.content.res.Resources
-import datetime.DateTimeConverter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.Profile

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import app.extras.setHomeworkDetailParameters
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import homework.detail.HomeworkDetailParameters
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity

@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.data.local.reminder
 import android.content.Context
 import android.content.Intent
 import app.extras.setZaldaNoUid
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.guardian.R

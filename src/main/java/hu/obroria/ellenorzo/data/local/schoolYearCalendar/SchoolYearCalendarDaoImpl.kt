@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.schoolYearCalendar
 
-import datetime.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.schoolYearCalendar;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SchoolYearCalendarDaoImpl on every get(); nothing is cached, and the config

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.subject;
 
 import io.realm.r0_2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SubjectDaoImpl on every get(); the builder provider is asked per call and no

@@ -1,5 +1,7 @@
 package hu.obroria.ellenorzo.data.local.subject;
 
+import io.reactivex.Completable;
+
 import android.content.Intent;
 
 import accesscontrol.AccessControlItems;
@@ -14,15 +16,14 @@ import app.quamevo.GroupNameSelector;
 import app.quamevo.GroupSortIndexSelector;
 import app.quamevo.TypeSelector;
 
-import completable.CompletableEmpty;
 
 import app.extras.IntentExtrasKt;
 
-import format.DateFormatter;
+import dates.DateFormatter;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
 import hu.obroria.ellenorzo.data.model.Omission;
@@ -46,8 +47,6 @@ import kotlin.reflect.KProperty;
 
 import app.omission.model.OmissionsPerSubject;
 
-import optional.EmptyOptional;
-
 import app.profile.UpdateProfileResult;
 
 import refresh.LoadResult;
@@ -55,18 +54,18 @@ import refresh.LoadResult;
 import sorting.LessonStartTimeComparator;
 import sorting.SubjectNameComparator;
 
-import source.DataSource;
+import io.reactivex.Maybe;
 
-import time.CalendarDate;
-import time.DateTimeConverter;
-import time.DateTimeZoneProvider;
-import time.Timestamp;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.Instant;
 
 /**
  * One class serves as several mappers, chosen by index; the shared constants fix each index, so
  * reordering cases or changing constructor arguments silently swaps behaviour.
  */
-public final class SubjectFunctions implements ResultMapper {
+public final class SubjectFunctions implements Function {
     public static final SubjectFunctions subjectListMapper = new SubjectFunctions(0);
     public static final SubjectFunctions emptyResultMapper = new SubjectFunctions(1);
     public static final SubjectFunctions sortedSubjectMapper = new SubjectFunctions(2);
@@ -99,7 +98,7 @@ public final class SubjectFunctions implements ResultMapper {
                     // The response body is only cast, never read; any body maps to the same empty
                     // completion.
                     ResponseBody unused = (ResponseBody) input;
-                    return CompletableEmpty.INSTANCE;
+                    return Completable.complete();
                 }
             case 2:
                 // Sorts by group sort index first, then group name, type and class master name;
@@ -141,10 +140,10 @@ public final class SubjectFunctions implements ResultMapper {
                     // Entries grouped by the local date of their record, in sorted order
                     LinkedHashMap groups = new LinkedHashMap<>();
                     for (Object element : sorted) {
-                        Timestamp recordDate = ((AccessControlSystemEntry) element).getRecordDate();
+                        Instant recordDate = ((AccessControlSystemEntry) element).getRecordDate();
                         // Grouping uses the date in the current time zone, so two records a few
                         // hours apart can fall on different days depending on the device zone.
-                        CalendarDate date = DateTimeConverter.of(recordDate, DateTimeZoneProvider.current()).dateTime.date;
+                        LocalDate date = ZonedDateTime.ofInstant(recordDate, ZoneId.systemDefault()).toLocalDate();
                         Object group = groups.get(date);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -157,8 +156,8 @@ public final class SubjectFunctions implements ResultMapper {
                         List groupEntries = (List) groupEntry.getValue();
                         // Each group holds at least one entry, so first() cannot fail; the header
                         // reflects the first entry's full date-time in that group.
-                        Timestamp firstRecordDate = ((AccessControlSystemEntry) CollectionsKt.first(groupEntries)).getRecordDate();
-                        String header = DateFormatter.format(DateTimeConverter.of(firstRecordDate, DateTimeZoneProvider.current()));
+                        Instant firstRecordDate = ((AccessControlSystemEntry) CollectionsKt.first(groupEntries)).getRecordDate();
+                        String header = DateFormatter.format(ZonedDateTime.ofInstant(firstRecordDate, ZoneId.systemDefault()));
                         items.add(new AccessControlItems.ListItem.SectionHeaderItem(header));
                         // Headers precede their entries: e.g. two dates with 2 and 1 entries give
                         // header, entry, entry, header, entry.
@@ -203,7 +202,7 @@ public final class SubjectFunctions implements ResultMapper {
             case 8:
                 {
                     ActivityResult result = (ActivityResult) input;
-                    DataSource source;
+                    Maybe source;
                     // A non-OK result, such as a cancelled activity, yields an empty optional
                     // without reading the intent.
                     if (result.isOk()) {
@@ -212,9 +211,9 @@ public final class SubjectFunctions implements ResultMapper {
                         // The delegate and property index must match the selected-date extra; a
                         // wrong index reads a different property.
                         KProperty<Object> property = IntentExtrasKt.delegatedProperties[17];
-                        source = IntentExtrasKt.toOptional((CalendarDate) ((IntentExtrasKt.DateExtraDelegate) delegate).getValue(data, property));
+                        source = IntentExtrasKt.toOptional((LocalDate) ((IntentExtrasKt.DateExtraDelegate) delegate).getValue(data, property));
                     } else {
-                        source = EmptyOptional.INSTANCE;
+                        source = Maybe.empty();
                     }
                     return source;
                 }

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.subject;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Index selects the predicate; index 1 and any unknown index run the student check.
  */
-public final class SubjectPredicates implements Combiner3 {
+public final class SubjectPredicates implements Predicate {
     public static final SubjectPredicates listPredicate = new SubjectPredicates(0);
     public static final SubjectPredicates studentPredicate = new SubjectPredicates(1);
 

@@ -1,11 +1,11 @@
 package hu.obroria.ellenorzo.data.local.timetable;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
 /** Shared list predicates; each constant selects one test by its kind. */
-public final class ListPredicate implements Combiner3 {
+public final class ListPredicate implements Predicate {
   /**
    * Delegates to TimeTableItemDaoImpl.hasItems on the list.
    */

@@ -8,9 +8,9 @@ import app.main.callbacks.FragmentDescriptor;
 
 import app.extras.IntentExtrasKt;
 
-import format.DateTimeFormat;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import functions.ResultMapper;
+import io.reactivex.functions.Function;
 
 import app.home.DashboardDateComparator;
 
@@ -34,15 +34,15 @@ import kotlin.collections.CollectionsKt;
 
 import refresh.LoadState;
 
-import time.CalendarDate;
-import time.DateTime;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZonedDateTime;
 
 import app.timetable.GenericStartTimeComparator;
 
 /**
- * Shared [ResultMapper] instances; each constant selects one mapping by its kind.
+ * Shared [Function] instances; each constant selects one mapping by its kind.
  */
-public final class ListTransformer implements ResultMapper {
+public final class ListTransformer implements Function {
   /**
    * Delegates to TimeTableItemDaoImpl.getFirstItem on the list.
    */
@@ -96,7 +96,7 @@ public final class ListTransformer implements ResultMapper {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Object invoke(Object param) {
+  public final Object apply(Object param) {
     // Each case casts param to the shape its kind expects; passing the wrong shape fails with
     // ClassCastException.
     switch (this.kind) {
@@ -177,7 +177,7 @@ public final class ListTransformer implements ResultMapper {
           for (Object item : iterable) {
             // Groups on the calendar date only, so items at different times of one day share a
             // section.
-            CalendarDate day = ((HomeListItem.DashboardItem) item).getDate().dateTime.date;
+            LocalDate day = ((HomeListItem.DashboardItem) item).getDate().toLocalDate();
             Object group = map.get(day);
             if (group == null) {
               group = new ArrayList<>();
@@ -189,10 +189,10 @@ public final class ListTransformer implements ResultMapper {
           for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The header uses the first item of the group; every group holds at least one item, so
             // first() cannot fail here.
-            DateTime date = ((HomeListItem.DashboardItem) CollectionsKt.first((List) entry.getValue())).getDate();
+            ZonedDateTime date = ((HomeListItem.DashboardItem) CollectionsKt.first((List) entry.getValue())).getDate();
             // The pattern is rendered in the device locale, e.g. a weekday name followed by "2024.
             // 03. 05.".
-            String title = date.format(DateTimeFormat.ofPattern("EEEE - yyyy. MM. dd.", Locale.getDefault()));
+            String title = date.format(DateTimeFormatter.ofPattern("EEEE - yyyy. MM. dd.", Locale.getDefault()));
             result.add(new HomeListItem.SectionHeader(title));
             result.addAll((Collection) entry.getValue());
           }

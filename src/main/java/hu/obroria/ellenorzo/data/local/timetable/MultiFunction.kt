@@ -1,25 +1,24 @@
 package hu.obroria.ellenorzo.data.local.timetable
 
+import io.reactivex.Completable
+
 import app.api.error.ApiException
 import app.extras.toOptional
 import app.omission.model.OmissionSectionHeader
 import app.omission.model.OmissionsPerDay
 import app.timetable.TimeTableState
 import auth.LoggedInState
-import buffer.Buffer
-import completable.CompletableEmpty
 import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl
-import httpbody.BufferedBody
-import httpbody.EncodingPair
-import mapping.ResultMapper
+import okhttp3.ResponseBody.Companion.toResponseBody
+import io.reactivex.functions.Function as ResultMapper
 import omission.OmissionComparator
 import refresh.RefreshResult
-import time.Zone
-import time.ZonedTime
+import org.threeten.bp.ZoneId as Zone
+import org.threeten.bp.ZonedDateTime as ZonedTime
 import ui.lep.events.EventComparator
 
 /**
@@ -27,12 +26,12 @@ import ui.lep.events.EventComparator
  * expects, so a wrong argument fails with a cast error.
  */
 internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, Any?> {
-    override operator fun invoke(argument: Any?): Any? {
+    override fun apply(argument: Any): Any? {
         @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
         return when (caseIndex) {
             // Converts a list of items through the timetable item DAO.
             0 -> TimeTableItemDaoImpl.mapItems(argument as List<*>)
-            1 -> CompletableEmpty.INSTANCE
+            1 -> Completable.complete()
             // Strips only leading and trailing double quotes, e.g. "\"abc\"" becomes "abc".
             2 -> (argument as String).trim('"')
             3, 9, 11 -> {
@@ -42,13 +41,7 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
                 if (error !is ApiException) {
                     throw error
                 }
-                // A null content type means the default charset is chosen.
-                val (charset, contentType) = EncodingPair.chooseCharset(null)
-                val buffer = Buffer()
-                // Writes nothing, so size is zero and the body is empty.
-                buffer.writeString("", 0, 0, charset)
-                val size = buffer.size
-                BufferedBody(contentType, size, buffer)
+                "".toResponseBody(null)
             }
             4 -> {
                 (argument as List<Message>).filter {
@@ -68,14 +61,14 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
             13 -> (argument as List<Omission>).sortedWith(OmissionComparator()).groupBy {
                 // Years use the device's default zone, so omissions near midnight may fall into a
                 // different year or day depending on it.
-                ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).dateTime.date.year
+                ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).toLocalDate().year
             }.flatMap { entry ->
                 mutableListOf<Any>(OmissionSectionHeader(entry.key.toString()))
                     .apply {
                         // Sorting happens before grouping, so days keep the comparator order
                         // within each year.
                         addAll(entry.value.groupBy {
-                            ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).dateTime.date
+                            ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).toLocalDate()
                         }.map { dateEntry ->
                             OmissionsPerDay(dateEntry.key, dateEntry.value)
                         })

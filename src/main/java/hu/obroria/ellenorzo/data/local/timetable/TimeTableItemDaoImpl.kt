@@ -8,8 +8,8 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import reactive.toMaybe
-import time.DateTimeConverter
-import time.Timestamp
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.Instant as Timestamp
 import kotlin.reflect.KProperty1
 
 class TimeTableItemDaoImpl(
@@ -101,8 +101,8 @@ class TimeTableItemDaoImpl(
         lessonTypeName,
         lessonTypeDescription,
         classScheduleNumber,
-        Timestamp.fromLong(startTime),
-        Timestamp.fromLong(endTime),
+        Timestamp.ofEpochMilli(startTime),
+        Timestamp.ofEpochMilli(endTime),
         subjectName,
         subjectCategoryUid,
         subjectCategoryName,

@@ -4,8 +4,8 @@ import hu.obroria.ellenorzo.data.model.TimeTableWeek
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import kotlin.reflect.KProperty1
-import reactive.BooleanState
-import time.Timestamp
+import io.reactivex.Observable as BooleanState
+import org.threeten.bp.Instant as Timestamp
 
 /**
  * Realm DAO for timetable weeks, keyed by String, converting between TimeTableWeek and

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.timetable;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.realm.RealmConfiguration;
 

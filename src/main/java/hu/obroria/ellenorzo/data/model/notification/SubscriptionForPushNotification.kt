@@ -17,7 +17,7 @@ data class SubscriptionForPushNotification(
      * this list.
      */
     val enabledMessageTypes: List<NotificationMessageType> =
-        getAsMessageTypes(notificationMessageType)
+        notificationMessageType.asMessageTypes
 
     /**
      * Unchecked cast; callers must request this same type.

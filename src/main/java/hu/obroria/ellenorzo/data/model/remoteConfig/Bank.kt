@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model.remoteConfig
 
 import java.lang.reflect.Type
-import u8.TypeToken
+import com.google.gson.reflect.TypeToken
 
 data class Bank(
     val giroCode: String,

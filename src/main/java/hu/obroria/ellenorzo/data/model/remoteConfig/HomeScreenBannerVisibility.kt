@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model.remoteConfig
 
-import p8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names are lowercase; constants must match those strings exactly to deserialize.

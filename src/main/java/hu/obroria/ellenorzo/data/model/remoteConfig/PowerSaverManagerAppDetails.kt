@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.model.remoteConfig
 import android.content.ComponentName
 import android.content.Intent
 import java.lang.reflect.Type
-import u8.TypeToken
+import com.google.gson.reflect.TypeToken
 
 data class PowerSaverManagerAppDetails(
     val packageName: String,

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model.remoteConfig
 
-import nh.Timestamp
-import p8.SerializedName
+import org.threeten.bp.Instant as Timestamp
+import com.google.gson.annotations.SerializedName
 
 data class PublicServiceAnnouncement(
     @field:SerializedName("title")

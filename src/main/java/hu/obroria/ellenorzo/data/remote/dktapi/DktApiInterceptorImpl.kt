@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.remote.dktapi
 
 import hu.obroria.ellenorzo.data.remote.replaceBaseUrl
-import kg.a_2
+import javax.inject.Provider as a_2
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor

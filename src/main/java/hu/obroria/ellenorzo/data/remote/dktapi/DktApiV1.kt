@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi
 
-import cf.p_2
+import io.reactivex.Observable as p_2
 import hu.obroria.ellenorzo.data.remote.Authentication
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkAttachmentDto
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto

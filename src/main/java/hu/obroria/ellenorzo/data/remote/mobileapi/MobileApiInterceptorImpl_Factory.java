@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote.mobileapi;
 
 import app.profile2.ProfileRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a MobileApiInterceptorImpl that receives the profile-repository provider itself,

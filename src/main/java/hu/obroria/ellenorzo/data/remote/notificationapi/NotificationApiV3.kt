@@ -4,7 +4,7 @@ import hu.obroria.ellenorzo.data.model.notification.NotificationEnvironment
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.remote.Authentication
 import hu.obroria.ellenorzo.data.remote.notificationapi.v3.PushNotificationRegistrationDto
-import io.reactivex.Single
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.DELETE
 import retrofit2.http.Headers
@@ -27,7 +27,7 @@ interface NotificationApiV3 {
         @Query("Platform") platform: String = "gcm",
         @Query("NotificationType") notificationType: Int = NotificationMessageType.ALL.value,
         @Query("NotificationSource") notificationSource: String = "Campus"
-    ): Single<PushNotificationRegistrationDto>
+    ): Observable<PushNotificationRegistrationDto>
 
     /**
      * Removal is keyed by the server-issued RegistrationId returned from registration, not by the
@@ -41,7 +41,7 @@ interface NotificationApiV3 {
         @Query("NotificationEnvironment") notificationEnvironment: NotificationEnvironment,
         @Query("NotificationType") notificationType: Int = NotificationMessageType.ALL.value,
         @Query("NotificationSource") notificationSource: String = "Campus",
-    ): Single<ResponseBody>
+    ): Observable<ResponseBody>
 
     /**
      * Replaces the Handle on an existing RegistrationId, so callers need the id from an earlier
@@ -56,5 +56,5 @@ interface NotificationApiV3 {
         @Query("NotificationEnvironment") notificationEnvironment: NotificationEnvironment,
         @Query("NotificationType") notificationType: Int = NotificationMessageType.ALL.value,
         @Query("NotificationSource") notificationSource: String = "Campus",
-    ): Single<ResponseBody>
+    ): Observable<ResponseBody>
 }

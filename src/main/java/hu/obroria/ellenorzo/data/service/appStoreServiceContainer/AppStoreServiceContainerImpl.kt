@@ -1,9 +1,11 @@
 package hu.obroria.ellenorzo.data.service.appStoreServiceContainer
 
+import io.reactivex.schedulers.Schedulers
+
 import androidx.core.os.bundleOf
 import apierror.parseApiException
 import com.google.gson.GsonBuilder
-import datetime.Clock
+import time.Clock
 import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ProfileAuthToken
@@ -14,14 +16,15 @@ import hu.obroria.ellenorzo.data.model.remoteConfig.HomeScreenBannerVisibility
 import hu.obroria.ellenorzo.data.model.remoteConfig.PowerSaverManagerAppDetails
 import hu.obroria.ellenorzo.data.model.remoteConfig.PublicServiceAnnouncement
 import app.institute.InstituteRepository
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.MaybeSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import org.threeten.bp.format.DateTimeFormatter
 import app.profile2.ProfileRepository
 import app.extras.RandomStringGenerator
 import java.util.Locale
+import org.threeten.bp.Duration
 
 class AppStoreServiceContainerImpl(
     val appVersionName: String,
@@ -93,7 +96,7 @@ class AppStoreServiceContainerImpl(
      */
     private fun getActiveProfile(): Profile?  = profileRepository
         .findActiveProfile()
-        .subscribeOn(zf.a_2.b)
+        .subscribeOn(Schedulers.io())
         .blockingGet()
 
     /**
@@ -120,17 +123,17 @@ class AppStoreServiceContainerImpl(
                     getStringFromRemoteConfig("powerSaverManagerAppsByManufacturer"),
                     PowerSaverManagerAppDetails.type,
                 ),
-                availableBanksList = jsonAdapter.fromJson<List<Bank>>(
+                availableBanksGiroCodeAndName = jsonAdapter.fromJson<List<Bank>>(
                     getStringFromRemoteConfig("availableBanksGiroCodeAndName"),
                     Bank.type,
                 ),
                 bannerUrl = getStringFromRemoteConfig("bannerUrl"),
-                googlePlayInAppRatingEnabled = getBooleanFromRemoteConfig("enableInAppGooglePlayRating"),
+                enableInAppGooglePlayRating = getBooleanFromRemoteConfig("enableInAppGooglePlayRating"),
                 publicServiceAnnouncement = jsonAdapter.fromJson(
                     getStringFromRemoteConfig("publicServiceAnnouncement"),
                     PublicServiceAnnouncement::class.java,
                 ),
-                minimumRequiredValidityOfObroriaIdToken = nh.b_2.h(
+                minimumRequiredValidityOfObroriaIdToken = Duration.ofSeconds(
                     getLongFromRemoteConfig("idTokenRequiredRemainingValidityPeriod"),
                 ),
             )

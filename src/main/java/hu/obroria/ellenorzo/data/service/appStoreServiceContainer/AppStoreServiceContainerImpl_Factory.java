@@ -6,7 +6,7 @@ import app.institute.InstituteRepository;
 
 import app.profile2.ProfileRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import time.Clock;
 

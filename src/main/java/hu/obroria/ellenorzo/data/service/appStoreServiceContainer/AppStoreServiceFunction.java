@@ -5,16 +5,17 @@ import android.net.Uri;
 
 import auth.AuthenticationServiceImpl;
 
-import cf.e;
-import cf.k_2;
-import cf.p_2;
-import cf.v_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import combine.Combiners;
 
-import datetime.DateFormatter;
+import dates.DateFormatter;
 
-import ff.g_2;
+import io.reactivex.functions.Function;
 
 import app.zaldano.BannerOwner;
 import functions.HomeworkFileFunction;
@@ -52,18 +53,16 @@ import app.sync.ProfileMapLambda;
 import menu.CasesScreen;
 import menu.MenuViewModel;
 
-import of.q_2;
-
-import pf.i_2;
-import pf.n_2;
-
 import app.profile2.ProfileRepository;
 
 import sorting.CertificateGroupComparator;
 import sorting.CertificateItemComparator;
+import org.threeten.bp.Duration;
+import org.threeten.bp.Instant;
+import org.threeten.bp.format.DateTimeFormatter;
 
 // Several small functions share this class; index selects which one runs on the target.
-public final class AppStoreServiceFunction implements g_2 {
+public final class AppStoreServiceFunction implements Function {
     public final int index;
     public final Object target;
 
@@ -73,7 +72,7 @@ public final class AppStoreServiceFunction implements g_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object apply(Object obj) {
         // The cast of target and obj in each case must match the index given at construction; a
         // mismatch fails with ClassCastException only when d runs.
         switch (this.index) {
@@ -90,42 +89,42 @@ public final class AppStoreServiceFunction implements g_2 {
                 f2.d_2 decode = idToken != null ? new f2.d_2(idToken) : null;
                 // Leeway of 3 units is applied on both sides, so a device clock slightly off from
                 // the token issuer does not reject a fresh token.
-                nh.b_2 leeway = nh.b_2.f(3L);
-                if (leeway.c < 0L) {
+                Duration leeway = Duration.ofMinutes(3L);
+                if (leeway.getSeconds() < 0L) {
                     throw new IllegalArgumentException("The leeway must be a positive value.");
                 }
-                nh.c_2 now = authenticationServiceImpl.eventBus.now();
-                nh.c_2 nowPlusLeeway = now.W(leeway);
+                Instant now = authenticationServiceImpl.eventBus.now();
+                Instant nowPlusLeeway = now.minus(leeway);
                 Date firstDate = jwtCredentials.s.a;
-                ph.b_2 formatter = DateFormatter.defaultFormatter;
-                nh.c_2 firstInstant = firstDate != null ? nh.c_2.Z(firstDate.getTime()) : null;
+                DateTimeFormatter formatter = DateFormatter.defaultFormatter;
+                Instant firstInstant = firstDate != null ? Instant.ofEpochMilli(firstDate.getTime()) : null;
                 // The token's time claims are checked against the device clock with a small leeway.
                 boolean invalidTime;
                 // If now plus leeway is still before the first token time (or the fallback when
                 // that claim is absent), the token counts as not yet valid and the second check is
                 // skipped.
-                if (!nowPlusLeeway.U(firstInstant == null ? nh.c_2.u : firstInstant)) {
-                    nh.c_2 nowMinusLeeway = now.e0(leeway);
+                if (!nowPlusLeeway.isAfter(firstInstant == null ? Instant.MAX : firstInstant)) {
+                    Instant nowMinusLeeway = now.plus(leeway);
                     Date secondDate = jwtCredentials.s.b;
-                    nh.c_2 secondInstant = secondDate != null ? nh.c_2.Z(secondDate.getTime()) : null;
+                    Instant secondInstant = secondDate != null ? Instant.ofEpochMilli(secondDate.getTime()) : null;
                     // Otherwise the token is invalid when now minus leeway is still before the
                     // second time, falling back to a fixed instant when that claim is null.
-                    invalidTime = nowMinusLeeway.compareTo(secondInstant == null ? nh.c_2.s : secondInstant) < 0;
+                    invalidTime = nowMinusLeeway.compareTo(secondInstant == null ? Instant.MIN : secondInstant) < 0;
                 } else {
                     invalidTime = true;
                 }
-                p_2 result;
+                Observable result;
                 // Checks run in order: clock, unsupported role, then role outside the configured
                 // set; the first failure wins and nothing is saved.
                 if (invalidTime) {
-                    result = new q_2<>(new hf.a_2.i_2<>(new ClientTimeIsAheadOfTokenExpirationException()));
+                    result = Observable.error(new ClientTimeIsAheadOfTokenExpirationException());
                 } else if (ProfileKt.getRole(jwtCredentials) == SupportedRole.NotSupportedRole) {
-                    result = new q_2<>(new hf.a_2.i_2<>(new RoleIsNotSupportedException()));
+                    result = Observable.error(new RoleIsNotSupportedException());
                 } else if (!authenticationServiceImpl.supportedRoles.isEmpty() && !authenticationServiceImpl.supportedRoles.contains(ProfileKt.getRole(jwtCredentials))) {
                     SupportedRole role = ProfileKt.getRole(jwtCredentials);
-                    result = new q_2<>(new hf.a_2.i_2<>(new RoleIsNotAuthenticatedException(role)));
+                    result = Observable.error(new RoleIsNotAuthenticatedException(role));
                 } else {
-                    e[] completables = new e[3];
+                    CompletableSource[] completables = new CompletableSource[3];
                     // The old profile data is cleared first in the array, before the new token and
                     // profile are saved under the same generated id.
                     completables[0] = authenticationServiceImpl.profileRepository.clearProfile(generateId);
@@ -149,20 +148,20 @@ public final class AppStoreServiceFunction implements g_2 {
                     } else {
                         // Without a decodable id token time, the current clock time is stored
                         // instead.
-                        idTokenTime = authenticationServiceImpl.eventBus.now().h0();
+                        idTokenTime = authenticationServiceImpl.eventBus.now().toEpochMilli();
                     }
                     completables[1] = profileRepository.saveAuthToken(generateId,
                             new ProfileAuthToken(accessToken, tokenType, tokenTime, refreshToken, 0, idTokenValue, idTokenTime));
-                    v_2 institute = authenticationServiceImpl.profileRepository.getInstitute(ProfileKt.getInstituteCode(jwtCredentials));
+                    Single institute = authenticationServiceImpl.profileRepository.getInstitute(ProfileKt.getInstituteCode(jwtCredentials));
                     ProfileMapLambda profileMapLambda = new ProfileMapLambda(schoolYearId, fullName, 7);
-                    n_2 mapped = new n_2<>(institute, profileMapLambda);
+                    Single mapped = institute.map(profileMapLambda);
                     BannerOwner bannerOwner = new BannerOwner(authenticationServiceImpl, generateId, 3);
-                    completables[2] = new i_2<>(mapped, bannerOwner);
+                    completables[2] = mapped.flatMapCompletable(bannerOwner);
                     // The three completables are merged; the pair of profile id and credentials is
                     // emitted only after all of them complete.
-                    cf.a_2 completable = cf.a_2.p(completables);
-                    p_2 profileResult = p_2.x(TuplesKt.to(generateId, jwtCredentials));
-                    result = new nf.a_2<>(completable, profileResult);
+                    Completable completable = Completable.mergeArray(completables);
+                    Observable profileResult = Observable.just(TuplesKt.to(generateId, jwtCredentials));
+                    result = completable.andThen(profileResult);
                 }
                 return result;
             }
@@ -214,29 +213,29 @@ public final class AppStoreServiceFunction implements g_2 {
                 // is subscribed.
                 homeworkDetailViewModelImpl.setLoading(true);
                 String fileName = homeworkDetailViewModelImpl.fileHelper.getFileName(uri);
-                k_2 source = homeworkDetailViewModelImpl.profileRepository.getActiveProfile();
+                Maybe source = homeworkDetailViewModelImpl.profileRepository.getActiveProfile();
                 HomeworkFileFunction homeworkFileFunction = new HomeworkFileFunction(homeworkDetailViewModelImpl, uri, fileName, 2);
-                return new mf.i_2<>(source, homeworkFileFunction);
+                return source.flatMapCompletable(homeworkFileFunction);
             }
             case 4: {
                 MainViewModelImpl mainViewModelImpl = (MainViewModelImpl) this.target;
                 Profile profile = (Profile) obj;
-                return p_2.h(mainViewModelImpl.omissionRepository.getOmissions(profile, Omission.JustificationState.BeJustified),
+                return Observable.combineLatest(mainViewModelImpl.omissionRepository.getOmissions(profile, Omission.JustificationState.BeJustified),
                         mainViewModelImpl.profileStateRepository.load(profile), Combiners.mainStateCombiner);
             }
             case 5: {
                 MenuViewModel menuViewModel = (MenuViewModel) this.target;
                 Profile profile2 = (Profile) obj;
                 KProperty<Object>[] delegatedProperties = MenuViewModel.delegatedProperties;
-                p_2 result;
+                Observable result;
                 // When e-administration is active, navigation happens as a side effect and the
                 // returned value carries nothing; otherwise a message resource id is emitted.
                 if (profile2.getEAdministrationIsActive()) {
                     CasesScreen casesScreen = CasesScreen.INSTANCE;
                     menuViewModel.navigator.navigate(casesScreen);
-                    result = of.p_2.c;
+                    result = Observable.empty();
                 } else {
-                    result = p_2.x(hu.obroria.guardian.R.string.menuItem_Cases_notAvailable);
+                    result = Observable.just(hu.obroria.guardian.R.string.menuItem_Cases_notAvailable);
                 }
                 return result;
             }

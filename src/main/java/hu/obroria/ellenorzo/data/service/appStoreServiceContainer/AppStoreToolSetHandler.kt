@@ -1,8 +1,8 @@
 package hu.obroria.ellenorzo.data.service.appStoreServiceContainer
 
 import android.os.Bundle
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Crash reporting, analytics, remote config, tracing and token access; the container delegates all

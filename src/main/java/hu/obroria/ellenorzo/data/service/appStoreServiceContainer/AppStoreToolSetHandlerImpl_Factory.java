@@ -3,13 +3,13 @@ package hu.obroria.ellenorzo.data.service.appStoreServiceContainer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import performance.PerformanceMonitor;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Builds an AppStoreToolSetHandlerImpl from messaging, performance, analytics, crash-reporting and
@@ -18,18 +18,18 @@ import performance.PerformanceMonitor;
 public final class AppStoreToolSetHandlerImpl_Factory implements Provider {
   private final Provider<FirebaseMessaging> messagingProvider;
 
-  private final Provider<PerformanceMonitor> performanceProvider;
+  private final Provider<FirebasePerformance> performanceProvider;
 
   private final Provider<FirebaseAnalytics> analyticsProvider;
 
-  private final Provider<CrashReporter> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
-  private final Provider<RemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public AppStoreToolSetHandlerImpl_Factory(Provider<FirebaseMessaging> messagingProvider,
-      Provider<PerformanceMonitor> performanceProvider,
-      Provider<FirebaseAnalytics> analyticsProvider, Provider<CrashReporter> crashlyticsProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
+      Provider<FirebasePerformance> performanceProvider,
+      Provider<FirebaseAnalytics> analyticsProvider, Provider<FirebaseCrashlytics> crashlyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.messagingProvider = messagingProvider;
     this.performanceProvider = performanceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,9 +39,9 @@ public final class AppStoreToolSetHandlerImpl_Factory implements Provider {
 
   public static AppStoreToolSetHandlerImpl_Factory create(
       Provider<FirebaseMessaging> messagingProvider,
-      Provider<PerformanceMonitor> performanceProvider,
-      Provider<FirebaseAnalytics> analyticsProvider, Provider<CrashReporter> crashlyticsProvider,
-      Provider<RemoteConfig> remoteConfigProvider) {
+      Provider<FirebasePerformance> performanceProvider,
+      Provider<FirebaseAnalytics> analyticsProvider, Provider<FirebaseCrashlytics> crashlyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new AppStoreToolSetHandlerImpl_Factory(messagingProvider, performanceProvider, analyticsProvider, crashlyticsProvider, remoteConfigProvider);
   }
 
@@ -50,8 +50,8 @@ public final class AppStoreToolSetHandlerImpl_Factory implements Provider {
    * to compile.
    */
   public static AppStoreToolSetHandlerImpl newInstance(FirebaseMessaging messaging,
-      PerformanceMonitor performance, FirebaseAnalytics analytics, CrashReporter crashlytics,
-      RemoteConfig remoteConfig) {
+      FirebasePerformance performance, FirebaseAnalytics analytics, FirebaseCrashlytics crashlytics,
+      FirebaseRemoteConfig remoteConfig) {
     return new AppStoreToolSetHandlerImpl(messaging, performance, analytics, crashlytics, remoteConfig);
   }
 

@@ -1,8 +1,8 @@
 package hu.obroria.ellenorzo.data.service.appStoreServiceContainer;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl;
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
@@ -16,7 +16,7 @@ import auth.AuthenticationState;
 import auth.LoggedInState;
 
 // Shared consumer for several callers; kind selects which target and step run.
-public final class DispatchConsumer implements ResultConsumer {
+public final class DispatchConsumer implements Consumer {
   public final int kind;
   public final Object target;
 

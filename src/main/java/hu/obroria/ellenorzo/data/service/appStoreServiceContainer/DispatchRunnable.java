@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
 
 import extras.ReleasableHolder;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 import kotlin.reflect.KProperty;
 

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.service.appStoreServiceContainer
 
-import throwing.g_2
+import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.ellenorzo.data.model.Profile
 
@@ -10,7 +10,7 @@ import hu.obroria.ellenorzo.data.model.Profile
  * schoolYearId excludes this profile itself.
  */
 class ProfileFunction(@JvmField val profile: Profile, @JvmField val mode: Int) : g_2<Any, Any> {
-    override fun d(t: Any?): Any? = when (mode) {
+    override fun apply(t: Any): Any? = when (mode) {
         0 -> AppStoreServiceContainerImpl.pairProfileWithEnvironment(profile, t as Institute)
         else -> with(profile) {
             (t as List<Profile>).filter {

@@ -1,21 +1,22 @@
 package hu.obroria.ellenorzo.data.service.notification;
 
-import json.types.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets notificationStrategy on the service after it is constructed, since the platform creates
  * services itself.
  */
-public final class EllenorzoFirebaseMessagingService_MembersInjector implements a_2<EllenorzoFirebaseMessagingService> {
-  private final kg.a_2<NotificationStrategy> notificationStrategyProvider;
+public final class EllenorzoFirebaseMessagingService_MembersInjector implements MembersInjector<EllenorzoFirebaseMessagingService> {
+  private final Provider<NotificationStrategy> notificationStrategyProvider;
 
   public EllenorzoFirebaseMessagingService_MembersInjector(
-      kg.a_2<NotificationStrategy> notificationStrategyProvider) {
+      Provider<NotificationStrategy> notificationStrategyProvider) {
     this.notificationStrategyProvider = notificationStrategyProvider;
   }
 
-  public static a_2<EllenorzoFirebaseMessagingService> create(
-      kg.a_2<NotificationStrategy> notificationStrategyProvider) {
+  public static MembersInjector<EllenorzoFirebaseMessagingService> create(
+      Provider<NotificationStrategy> notificationStrategyProvider) {
     return new EllenorzoFirebaseMessagingService_MembersInjector(notificationStrategyProvider);
   }
 

@@ -4,9 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import di.generated.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EllenorzoFirebaseMessagingService extends FirebaseMessagingService implements b_2 {
+public abstract class Hilt_EllenorzoFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
   private boolean injected = false;
 
   private final Object componentManagerLock = new Object();

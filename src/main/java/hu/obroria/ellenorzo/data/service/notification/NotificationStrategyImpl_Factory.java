@@ -4,11 +4,11 @@ import a0.r_2;
 
 import android.app.Application;
 
-import datetime.Clock;
+import time.Clock;
 
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
 
-import kg.a_2;
+import javax.inject.Provider;
 
 import app.notification.PushSubscriptionRepository;
 
@@ -19,27 +19,27 @@ import app.security.tamper.TamperDetector;
 /**
  * Builds NotificationStrategyImpl from seven providers, passing them in constructor order.
  */
-public final class NotificationStrategyImpl_Factory implements a_2 {
-  private final a_2<ProfileRepository> profileRepositoryProvider;
+public final class NotificationStrategyImpl_Factory implements Provider {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final a_2<PushSubscriptionRepository> notificationRepositoryProvider;
+  private final Provider<PushSubscriptionRepository> notificationRepositoryProvider;
 
-  private final a_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final a_2<r_2> notificationManagerProvider;
+  private final Provider<r_2> notificationManagerProvider;
 
-  private final a_2<AppStoreServiceContainer> appStoreServiceContainerProvider;
+  private final Provider<AppStoreServiceContainer> appStoreServiceContainerProvider;
 
-  private final a_2<Clock> dateTimeFactoryProvider;
+  private final Provider<Clock> dateTimeFactoryProvider;
 
-  private final a_2<TamperDetector> tamperingProtectionProvider;
+  private final Provider<TamperDetector> tamperingProtectionProvider;
 
-  public NotificationStrategyImpl_Factory(a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<PushSubscriptionRepository> notificationRepositoryProvider,
-      a_2<Application> contextProvider, a_2<r_2> notificationManagerProvider,
-      a_2<AppStoreServiceContainer> appStoreServiceContainerProvider,
-      a_2<Clock> dateTimeFactoryProvider,
-      a_2<TamperDetector> tamperingProtectionProvider) {
+  public NotificationStrategyImpl_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<PushSubscriptionRepository> notificationRepositoryProvider,
+      Provider<Application> contextProvider, Provider<r_2> notificationManagerProvider,
+      Provider<AppStoreServiceContainer> appStoreServiceContainerProvider,
+      Provider<Clock> dateTimeFactoryProvider,
+      Provider<TamperDetector> tamperingProtectionProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -57,12 +57,12 @@ public final class NotificationStrategyImpl_Factory implements a_2 {
   }
 
   public static NotificationStrategyImpl_Factory create(
-      a_2<ProfileRepository> profileRepositoryProvider,
-      a_2<PushSubscriptionRepository> notificationRepositoryProvider,
-      a_2<Application> contextProvider, a_2<r_2> notificationManagerProvider,
-      a_2<AppStoreServiceContainer> appStoreServiceContainerProvider,
-      a_2<Clock> dateTimeFactoryProvider,
-      a_2<TamperDetector> tamperingProtectionProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<PushSubscriptionRepository> notificationRepositoryProvider,
+      Provider<Application> contextProvider, Provider<r_2> notificationManagerProvider,
+      Provider<AppStoreServiceContainer> appStoreServiceContainerProvider,
+      Provider<Clock> dateTimeFactoryProvider,
+      Provider<TamperDetector> tamperingProtectionProvider) {
     return new NotificationStrategyImpl_Factory(profileRepositoryProvider, notificationRepositoryProvider, contextProvider, notificationManagerProvider, appStoreServiceContainerProvider, dateTimeFactoryProvider, tamperingProtectionProvider);
   }
 

@@ -3,13 +3,13 @@ package hu.obroria.ellenorzo.ui.cases.decision
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.cases.EAdminAttachmentViewModel
 import app.cases.GeneratedComponentActivity
 import app.binding.ToolbarScrollBinding
-import extras.caseDetailParameters
+import app.extras.caseDetailParameters
 import hu.obroria.guardian.R
 import kotlin.jvm.functions.Function1
 
@@ -33,7 +33,7 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         // activity is active.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        lifecycleHelper.bind(s, viewModel)
+        lifecycleHelper.bind(lifecycle, viewModel)
         setSupportActionBar(binding.toolbar)
         // The toolbar must be set as the action bar first, otherwise supportActionBar is null and
         // no title or up button appears.
@@ -55,7 +55,7 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up button is consumed here and not passed on to the default handling.
         if (item.itemId == android.R.id.home) {
-            v.b()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -1,17 +1,17 @@
 package hu.obroria.ellenorzo.ui.certificate.detail
 
-import adapter.BaseViewHolder
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.AppBarListBinding
 import details.BaseActivity
 import details.CertificationDetailsViewModel
-import extras.certificationParameters
+import app.extras.certificationParameters
 import hu.obroria.guardian.R
 
 /**
@@ -64,10 +64,10 @@ class CertificationDetailsActivity : BaseActivity() {
         // fails fast instead of showing an empty screen.
         viewModel.certificationParameters = intent.certificationParameters
             ?: throw RuntimeException("CertificationDetailsActivity cannot be used without CertificateParameters!")
-        r(binding.toolbar)
-        p()?.apply {
-            m(true)
-            n(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
 
         binding.list.adapter = adapter

@@ -9,7 +9,7 @@ import api.ApiClientFactory
 import auth.AuthenticationService
 import callbacks.CertificationItemsFunction
 import app.certification.CertificationParameters
-import cf.v
+import io.reactivex.Single
 import details.CertificationDetailsViewModel
 import details.EvaluationDetailsFactory as EvaluationDetailsIntentFactory
 import app.evaluation.CertificateRepository
@@ -78,14 +78,14 @@ class CertificationDetailsViewModelImpl(
                             longValueText = ""
                         }
                     }
-                    v.o(
+                    Single.zip(
                             certificationRepository.getCertifications(value.evaluationType, profile, currentUserProvider.current()),
                             evaluationMapper.getGroupEvaluations(value.groupUid),
                             x3.a.A
-                    ).g(CertificationItemsFunction(this@CertificationDetailsViewModelImpl, profile, value, 4, null))
+                    ).flatMapObservable(CertificationItemsFunction(this@CertificationDetailsViewModelImpl, profile, value, 4, null))
                 },
                 retrieveEvaluations = { profile ->
-                    evaluationMapper.getEvaluations(profile).e(ProfileItemsFunction(this@CertificationDetailsViewModelImpl, profile, 7))
+                    evaluationMapper.getEvaluations(profile).flatMapCompletable(ProfileItemsFunction(this@CertificationDetailsViewModelImpl, profile, 7))
                 }
         )
     })

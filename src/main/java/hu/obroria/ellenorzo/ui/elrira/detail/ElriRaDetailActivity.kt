@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.elrira.detail
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.SettingsScreenBinding
 import app.extras.elriRaDetailParameters
@@ -25,23 +25,23 @@ class ElriRaDetailActivity : BaseElriRaDetailActivity() {
         // The layout must be inflated before the toolbar and the binding fields below are used.
         binding = DataBindingUtil.setContentView(this, R.layout.language_task_detail_activity)
         binding.summaryItem = viewModel
-        r(binding.toolbar)
-        p()?.apply {
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
             // configure the action bar's home button
-            m(true)
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         // Reads the task parameters from the launching intent; this triggers loading of the task
         // in the view model.
         viewModel.showContent(intent.elriRaDetailParameters)
-        s.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
                 // app icon in action bar clicked
-                v.b()
+                onBackPressedDispatcher.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -1,12 +1,12 @@
 package hu.obroria.ellenorzo.ui.elrira.detail
 
 import android.content.Intent
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleOwner as j_2
 import app.zaldano.BannerOwner
 import app.auth2.LanguageRepository
-import app.authentication.AuthenticationService
+import auth.AuthenticationService
 import ui.listeners.ViewModelActionConsumer
-import app.format.DateFormatter
+import dates.DateFormatter
 import app.elrira.ElriRaDetailView
 import app.elrira.SubmissionUpdater
 import app.params.AssignmentState
@@ -21,9 +21,12 @@ import hu.obroria.ellenorzo.data.model.ElriRa
 import hu.obroria.ellenorzo.data.realm.ActionRunnable
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import jf.f_2
-import nh.o
-import nh.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZonedDateTime as r_2
 
 class ElriRaDetailViewModelImpl(
     dispatcherDelegate: BindingCallbackRegistry,
@@ -39,15 +42,15 @@ class ElriRaDetailViewModelImpl(
 
     // Setting the parameters loads the task and fills the texts known up front
     var elriRaDetailParameters: AssignmentState by PropertyDelegates.LateInit<AssignmentState> { parameters ->
-        disposables.b(
-            yf.a_2.i(taskRepository.fetchTask(parameters.id), null, null, { task: ElriRa ->
+        disposables.add(
+            taskRepository.fetchTask(parameters.id).subscribeBy(onSuccess = { task: ElriRa ->
                 elriRaTitle = task.title
                 // A task with no deadline shows an empty string rather than null.
                 deadline = task.deadline?.let { date ->
-                    DateFormatter.format(r_2.o0(date, o.q()))
+                    DateFormatter.format(r_2.ofInstant(date, o.systemDefault()))
                 } ?: ""
                 creationTimeText = task.creationTime?.let { date ->
-                    DateFormatter.format(r_2.o0(date, o.q()))
+                    DateFormatter.format(r_2.ofInstant(date, o.systemDefault()))
                 } ?: ""
                 taskText = task.text
                 // If no subtask matches the requested id, subTaskTitle and lessonId keep their
@@ -62,14 +65,13 @@ class ElriRaDetailViewModelImpl(
                 }
                 // The profile observation is added from inside the fetch callback, so it starts
                 // only after the task has arrived and its group id is known.
-                disposables.b(
-                    yf.a_2.j(
-                        repository.observeProfiles().t(BannerOwner(this, task.groupId, 8), false, Int.MAX_VALUE),
-                        null, null, SubmissionUpdater(this), 3
+                disposables.add(
+                    repository.observeProfiles().flatMap(BannerOwner(this, task.groupId, 8) as Function<Any, Observable<Any>>, false, Int.MAX_VALUE).subscribeBy(
+                        onNext = SubmissionUpdater(this)
                     )
                 )
                 loadElriRa(task.groupId)
-            }, 3)
+            })
         )
         teacherText = parameters.teacherText
         supplyTeacherText = parameters.supplyTeacherText
@@ -80,22 +82,22 @@ class ElriRaDetailViewModelImpl(
 
     /**
      * Nothing is shown when the flag is off; the dialog result is handled by the subscriber passed
-     * to a.
+     * to subscribe.
      */
     private fun showAlert(message: String?, enabled: Boolean) {
         if (enabled) {
             showAlertDialog(positiveButtonText = R.string.Alert_ButtonOk_Text, messageText = message)
-                .a(f_2(hf.a_2.d, hf.a_2.e))
+                .subscribe()
         }
     }
 
     private fun loadElriRa(uid: String) {
-        disposables.b(
+        disposables.add(
             repository.loadProfile()
-                .k(DispatchFunction(this, uid, 7))
-                .m(ViewModelActionConsumer(this, 1))
-                .n(ActionRunnable(this, 2))
-                .t()
+                .flatMapCompletable(DispatchFunction(this, uid, 7) as Function<Any, Completable>)
+                .doOnSubscribe(ViewModelActionConsumer(this, 1))
+                .doOnTerminate(ActionRunnable(this, 2))
+                .subscribe()
         )
     }
 
@@ -169,19 +171,16 @@ class ElriRaDetailViewModelImpl(
      * activity is started.
      */
     override fun resetState() {
-        disposables.b(
-            yf.a_2.i(
-                attachmentLoader.createLessonIntents(lessonId, groupId),
+        disposables.add(
+            attachmentLoader.createLessonIntents(lessonId, groupId).subscribeBy(
                 { throwable: Throwable -> showError(throwable) },
-                null,
-                { (intent, fallbackIntent): Pair<Intent, Intent> ->
+                onSuccess = { (intent, fallbackIntent): Pair<Intent, Intent> ->
                     startActivityWithFallback(intent, fallbackIntent)
                 },
-                2
             )
         )
     }
 
-    override fun v(owner: j_2) {}
+    override fun onResume(owner: j_2) {}
 
 }

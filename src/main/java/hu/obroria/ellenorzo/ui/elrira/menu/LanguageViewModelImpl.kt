@@ -7,12 +7,13 @@ import android.content.Intent
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import io.reactivex.rxkotlin.subscribeBy
 import app.auth2.LanguageRepository
 import app.ui.language.LanguageViewModel
 import app.main.callbacks.AboutViewModel
 import app.main.callbacks.CountType
 import app.profile2.ProfileRepository
-import session.AuthenticationService
+import auth.AuthenticationService
 
 /**
  * View model for the language menu: opens the repository's language intents on load and downgrades
@@ -29,20 +30,17 @@ class LanguageViewModelImpl(
 ) : AuthenticatedViewModel(dispatcher, callbacks, auth, view), LanguageViewModel {
 
     init {
-        // Only onError and onNext are supplied; onComplete keeps its default (mask 2).
-        disposables.b(
-            yf.a_2.j(
-                profileRepository.observeActiveProfile(),
+        // Only onError and onNext are supplied; onComplete keeps its default.
+        disposables.add(
+            profileRepository.observeActiveProfile().subscribeBy(
                 { error: Throwable -> handleError(error) },
-                null,
-                { profile: Profile ->
+                onNext = { profile: Profile ->
                     if (profile.role != SupportedRole.Student) {
                         // Every emitted profile that is not a student switches the count type to
                         // MORE; a later student profile does not switch it back.
                         navigator.setCountType(CountType.MORE)
                     }
                 },
-                2
             )
         )
     }
@@ -51,14 +49,11 @@ class LanguageViewModelImpl(
      * Each emitted pair starts both intents together, first then second.
      */
     override fun onLoad() {
-        // Only onError and onNext are supplied; onComplete keeps its default (mask 2).
-        disposables.b(
-            yf.a_2.i(
-                languageRepository.languageIntents(),
+        // Only onError and onSuccess are supplied; onComplete keeps its default.
+        disposables.add(
+            languageRepository.languageIntents().subscribeBy(
                 { error: Throwable -> handleError(error) },
-                null,
-                { (firstIntent, secondIntent): Pair<Intent, Intent> -> startIntents(firstIntent, secondIntent) },
-                2
+                onSuccess = { (firstIntent, secondIntent): Pair<Intent, Intent> -> startIntents(firstIntent, secondIntent) },
             )
         )
     }

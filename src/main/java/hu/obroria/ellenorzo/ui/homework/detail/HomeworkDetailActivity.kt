@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.homework.detail
 
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.TabbedMainBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import extras.homeworkDetailParameters
+import app.extras.homeworkDetailParameters
 import helpers.ProviderFactory
 import homework.detail.BaseHomeworkDetailActivity
 import homework.detail.HomeworkDetailView
@@ -32,7 +32,7 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
 
     lateinit var binding: TabbedMainBinding
 
-    override val navigationCommands: LiveData<(androidx.fragment.app.o) -> Unit>
+    override val navigationCommands: LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.homework.detail
 
 import android.support.v4.media.c_2
-import extensions.fromHtml
+import app.extras.fromHtml
 import homework.detail.HomeworkDetailErrorHandler
 import homework.detail.HomeworkDetailPage
 import homework.detail.SolutionStudentAttachmentsLoader
@@ -10,8 +10,7 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.equalsWithoutAttachmentDownloadState
 import hu.obroria.guardian.R
-import yf.h
-import yf.j
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Rebuilds the detail pages from a loaded homework, its profile and the info content.
@@ -20,8 +19,8 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
     (Triple<Homework, Profile, String>) -> Unit {
     override fun invoke(triple: Triple<Homework, Profile, String>) {
         val (homework, profile, content) = triple
-        // Saves the homework first and blocks until done, before any page is built.
-        viewModel.homeworkRepository.saveHomework(homework, true).t()
+        // Starts saving the homework before any page is built.
+        viewModel.homeworkRepository.saveHomework(homework, true).subscribe()
         // A preset subject is kept; otherwise the subject comes from the loaded homework.
         if (!viewModel.isSubjectPreset) {
             viewModel.subjectName = homework.subjectName
@@ -86,17 +85,17 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
         // Solution attachments are fetched only when files may be attached and a submitted id
         // exists.
         if (viewModel.allowToAttachFile && !viewModel.submittedHomeworkId.isNullOrBlank()) {
-            viewModel.disposables.b(
+            viewModel.disposables.add(
                 viewModel.homeworkRepository.getSolutionAttachments(viewModel.submittedHomeworkId, profile)
-                    .j(
+                    .subscribeBy(
                         onError = HomeworkDetailErrorHandler(viewModel),
                         onSuccess = SolutionStudentAttachmentsLoader(viewModel)
                     )
             )
             // A refresh runs beside the cached read, and its errors only raise a dialog.
-            viewModel.disposables.b(
+            viewModel.disposables.add(
                 viewModel.homeworkRepository.refreshSolutionAttachments(viewModel.submittedHomeworkId, profile)
-                    .h(SolutionErrorHandler(viewModel))
+                    .subscribeBy(SolutionErrorHandler(viewModel))
             )
         }
     }

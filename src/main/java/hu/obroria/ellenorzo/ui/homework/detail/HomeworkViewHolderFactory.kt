@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.homework.detail
 
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import android.view.ViewGroup
 import app.binding.AttachmentViewBinding
 import hu.obroria.guardian.R

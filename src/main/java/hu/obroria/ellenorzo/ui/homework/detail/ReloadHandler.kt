@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.homework.detail
 
-import w1.e
+import com.afollestad.materialdialogs.MaterialDialog as e
 
 /**
  * Reloads the homework when the dialog's action is chosen, whatever the dialog.

@@ -3,11 +3,11 @@ package hu.obroria.ellenorzo.ui.message.list
 import android.app.Application
 import android.content.Intent
 import androidx.databinding.ObservableBoolean
-import authentication.AuthenticationService
+import auth.AuthenticationService
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import extras.newMessageParameters
+import app.extras.newMessageParameters
 import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl

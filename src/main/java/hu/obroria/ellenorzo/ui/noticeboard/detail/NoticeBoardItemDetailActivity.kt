@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import bindings.WebContentBinding
-import extras.noticeBoardItemObject
+import app.extras.noticeBoardItemObject
 import hu.obroria.guardian.R
 import noticeboard.detail.BaseNoticeBoardDetailActivity
 import noticeboard.detail.NoticeBoardDetailView

@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import app.notice.NoticeBoardViewModel
 import noticeboard.repository.NoticeBoardRepository
-import timing.Clock
+import time.Clock
 
 /**
  * Notice board list screen; items are observed per profile and refreshed through the repository.

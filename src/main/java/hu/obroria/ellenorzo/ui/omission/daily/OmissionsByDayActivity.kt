@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.binding.ToolbarListBaseBinding
-import extras.observeAndSetAdapter
-import extras.omissionList
-import extras.pageTitle
+import app.extras.observeAndSetAdapter
+import app.extras.omissionList
+import app.extras.pageTitle
 import hu.obroria.guardian.R
 import omissionday.BaseOmissionActivity
 import app.omission.intent.MessageViewModel

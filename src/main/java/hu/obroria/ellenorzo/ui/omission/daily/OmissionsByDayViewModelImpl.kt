@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.AuthenticationService
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
@@ -22,8 +22,8 @@ import app.omission.intent.MessageViewModel
 import app.omission.intent.OmissionDetailIntentFactory
 import app.omission.model.OmissionListItem
 import app.profile2.ProfileRepository
-import reactive.subscribeBy
-import timing.DateFormatter
+import io.reactivex.rxkotlin.subscribeBy
+import dates.DateFormatter
 import kotlin.properties.Delegates
 
 class OmissionsByDayViewModelImpl(
@@ -47,7 +47,7 @@ class OmissionsByDayViewModelImpl(
      */
     override var omissions: List<Omission>? by Delegates.observable<List<Omission>?>(null) { _, _, newValue ->
         if (newValue != null) {
-            val displayTimeZone = DateTimeZoneProvider.getDefault()
+            val displayTimeZone = DateTimeZoneProvider.systemDefault()
             // Sorted by lesson start time so the day reads in lesson order; null start times sort
             // first.
             omissionsLiveData.value = newValue.sortedWith(OmissionStartTimeComparator())

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 
 import binder.ViewModelBinder
 import app.binding.ToolbarDetailBinding
-import extras.omissionObject
+import app.extras.omissionObject
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.guardian.R
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class OmissionDetailActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ToolbarDetailBinding>(this, R.layout.omission_detail_activity).also {
             it.detail = viewModel
         }
-        viewModelBinder.bind(this.s, viewModel)
+        viewModelBinder.bind(this.lifecycle, viewModel)
 
         // Starting this screen without an omission in the intent is treated as a programming error
         // and crashes at once.
@@ -42,10 +42,10 @@ class OmissionDetailActivity : BaseActivity() {
             ?: throw RuntimeException("OmissionDetailsActivity cannot be used without an OmissionObject!")
         viewModel.showOmission(omission)
 
-        r(binding.toolbar)
-        p()?.apply {
-            m(true)
-            n(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -53,7 +53,7 @@ class OmissionDetailActivity : BaseActivity() {
         // The toolbar up arrow reports itself as the home item; it is consumed here and no other
         // handler sees it.
         return if (item.itemId == android.R.id.home) {
-            v.b()
+            onBackPressedDispatcher.onBackPressed()
             true
         } else {
             super.onOptionsItemSelected(item)

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.omission.list
 import android.app.Application
 import android.content.Intent
 
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleOwner as j_2
 
 import auth.AuthenticationService
 
@@ -60,7 +60,7 @@ class OmissionsViewModelImpl(
         // non-guardian.
         fabVisible = false
         // The button is shown only to guardians
-        compositeDisposable.b(
+        compositeDisposable.add(
             omissionRepository.observeActiveProfile().subscribeBy(
                 onError = {},
                 onNext = { this.fabVisible = it.role == SupportedRole.Guardian }

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.omission.perDay
 
 import auth.AuthenticationService
+import io.reactivex.Completable
 
 import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
@@ -28,14 +29,14 @@ class OmissionsPerDayViewModelImpl(
     init {
         // Refreshing is a no-op here; this list only regroups local omission data and never
         // fetches on its own.
-        showWithDefaults(::observeLocalData, { kf.e.c })
+        showWithDefaults(::observeLocalData, { Completable.complete() })
     }
 
     /**
      * Omissions of the given profile are turned into list items, such as one entry per day.
      */
     private fun observeLocalData(profile: Profile) =
-        omissionDataSource.observeOmissions(profile).y(MultiFunction.TO_LIST_ITEMS)
+        omissionDataSource.observeOmissions(profile).map(MultiFunction.TO_LIST_ITEMS)
 
     override fun onDaySelected(item: ListItemModel?) {
         // Items that are not per-day entries are ignored, so tapping them does nothing.

@@ -11,7 +11,7 @@ import app.omission.model.ListItemModel
 import app.omission.model.OmissionsPerSubject
 import omissionlist.OmissionsBySubjectLauncher
 import omissionlist.OmissionsPerSubjectViewModel
-import reactive.EmptyCompletable
+import io.reactivex.Completable
 import app.omission.OmissionRepository
 
 /**
@@ -30,11 +30,11 @@ class OmissionsPerSubjectViewModelImpl(
     init {
         // Display only observes stored data; the refresh step completes at once, so no fetch
         // happens here.
-        show(::observeLocalData, { EmptyCompletable.INSTANCE })
+        show(::observeLocalData, { Completable.complete() })
     }
 
     private fun observeLocalData(profile: Profile) =
-        localDataSource.getOmissions(profile).y(SubjectFunctions.groupMapper)
+        localDataSource.getOmissions(profile).map(SubjectFunctions.groupMapper)
 
     override fun onSelect(item: ListItemModel) {
         // Rows of other types are ignored, so only a subject group logs a selection and launches

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.omission2.BaseOmissionActivity
 import app.omission2.OmissionsBySubjectViewModel
 import app.binding.RecyclerListBinding3
-import extras.observeAndSetAdapter
-import extras.omissionList
-import extras.pageTitle
+import app.extras.observeAndSetAdapter
+import app.extras.omissionList
+import app.extras.pageTitle
 import hu.obroria.guardian.R
 import app.omission.model.OmissionListItem
 import recycler.BaseViewHolder

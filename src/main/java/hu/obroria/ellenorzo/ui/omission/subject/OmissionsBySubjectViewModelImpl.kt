@@ -13,9 +13,9 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import app.omission2.OmissionDetailLauncher
 import app.omission2.OmissionsBySubjectViewModel
-import dateformat.DateFormatter
-import datetime.DateTimeConverter
-import datetime.DateTimeZoneProvider
+import dates.DateFormatter
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity
@@ -93,7 +93,7 @@ class OmissionsBySubjectViewModelImpl(
                 .map {
                     OmissionListItem(
                         dateText = DateFormatter.format(
-                            DateTimeConverter.convert(it.recordDate, DateTimeZoneProvider.current())
+                            DateTimeConverter.ofInstant(it.recordDate, DateTimeZoneProvider.systemDefault())
                         ),
                         title = when (it.type) {
                             Omission.Type.Absence -> viewModel.application.getString(R.string.absence)
@@ -103,10 +103,10 @@ class OmissionsBySubjectViewModelImpl(
                         },
                         lessonText = it.classScheduleNumber,
                         timeText = DateFormatter.formatTime(
-                            DateTimeConverter.convert(it.lessonStartTime, DateTimeZoneProvider.current())
+                            DateTimeConverter.ofInstant(it.lessonStartTime, DateTimeZoneProvider.systemDefault())
                         ) + " - " +
                             DateFormatter.formatTime(
-                                DateTimeConverter.convert(it.lessonEndTime, DateTimeZoneProvider.current())
+                                DateTimeConverter.ofInstant(it.lessonEndTime, DateTimeZoneProvider.systemDefault())
                             ),
                         omissionIcon = when (it.justificationState) {
                             Omission.JustificationState.BeJustified -> R.drawable.ic_bejustified

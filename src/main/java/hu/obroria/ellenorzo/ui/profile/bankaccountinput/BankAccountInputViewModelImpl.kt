@@ -8,15 +8,15 @@ import app.remoteconfig.RemoteConfigSource
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import auth.AuthManager
-import authentication.AuthenticationService
+import auth.AuthenticationService as AuthManager
+import auth.AuthenticationService
 import bankaccount.BankAccountValidator
 import bankaccount.BankAccountViewModel
 import hu.obroria.ellenorzo.data.model.remoteConfig.Bank
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
 
 class BankAccountInputViewModelImpl(
     bindingCallbackRegistry: BindingCallbackRegistry,

@@ -6,7 +6,7 @@ import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.guardian.R
 import app.binding.GuardianBinding
 import app.extras.profile
-import te.BaseViewHolder
+import recycler.BaseViewHolder
 
 /**
  * Creates the guardian details view holder; its header text and role view

@@ -1,22 +1,22 @@
 package hu.obroria.ellenorzo.ui.profile.detail
 
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import bindings.ToolbarDetailBinding
-import disposables.Disposable
-import extras.observeAndSetAdapter
-import extras.profileObject
+import io.reactivex.disposables.Disposable
+import app.extras.observeAndSetAdapter
+import app.extras.profileObject
 import hu.obroria.guardian.R
 import javax.inject.Inject
 import app.profile.detail.BaseActivity
 import app.profile.detail.GuardianPresenter
-import reactive.invokeOnChange
+import io.reactivex.rxkotlin.subscribeBy
 
 class ProfileDetailActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class ProfileDetailActivity : BaseActivity() {
         // observation below, so both start from the selected profile.
         viewModel.setProfile(intent.profileObject)
 
-        lifecycleBinder.bind(s, viewModel)
+        lifecycleBinder.bind(lifecycle, viewModel)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
@@ -55,7 +55,7 @@ class ProfileDetailActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                v.b()
+                onBackPressedDispatcher.onBackPressed()
                 // Returning true consumes the up-button press so the default handling does not
                 // also run.
                 return true
@@ -69,7 +69,7 @@ class ProfileDetailActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Redraw the whole list whenever the view model reports a change
-        subscription = viewModel.itemChanges.invokeOnChange {
+        subscription = viewModel.itemChanges.subscribeBy {
             binding.itemsList.adapter?.a_5?.b()
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.SettingsBinding
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 import wd.BaseActivity
 import wd.NotificationSettingsViewModel
 
@@ -32,8 +32,8 @@ class NotificationSettingsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             // m and n are called with true on the action bar; their effect is not shown here.
-            m(true)
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
     }
 

@@ -12,8 +12,8 @@ import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.DialogFactory
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import dispatchers.IoDispatcher
-import errors.isNetworkError
+import io.reactivex.schedulers.Schedulers
+import app.api.error.isNetworkError
 import hu.obroria.ellenorzo.data.model.notification.NotificationChannelId
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
@@ -244,7 +244,7 @@ internal class NotificationSettingsViewModelImpl(
                 profile.pushSubscription.copy(enabledMessageTypes = getEnabledMessageTypes())
             }
             .flatMapCompletable { updateItems.createSubscription(it) }
-            .subscribeOn(IoDispatcher.dispatcher())
+            .subscribeOn(Schedulers.io())
         // progressVisible is reset on both outcomes; a network error gets the general error
         // handling as well as the short message.
         disposables += subscribeCompletable.subscribeBy(

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.ui.subject.detail
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import hu.obroria.guardian.R
 
 class EvaluationViewHolderFactory(private val activity: SubjectDetailActivity) : (ViewGroup, Int) -> BaseViewHolder<*> {

@@ -6,17 +6,17 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import adapter.EntryMapperPair
-import adapter.ListAdapter
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.MainTabsBinding
-import extras.subjectDetailParameters
+import app.extras.subjectDetailParameters
 import hu.obroria.guardian.R
 import app.ui.subject.AveragesItem
 import app.ui.subject.EvaluationListItem
 import app.ui.subject.SubjectDetailActivityBase
 import app.ui.subject.SubjectDetailViewModel
-import sync.ViewModelBinder
+import binder.ViewModelBinder
 
 /**
  * A subject detailed evaluation activity

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.subject.detail
 
 import android.view.ViewGroup
-import adapter.BaseViewHolder
+import recycler.BaseViewHolder
 import app.binding.BannerBinding
 import hu.obroria.guardian.R
 import app.ui.subject.AveragesChartHolder

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import actions.Logger
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import actions.ViewModelDelegates.SetOnceProperty
+import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
 import api.ApiClientFactory
 import lanrovex.AverageCalculatorParameters
 import app.evaluation.CertificateRepository
-import clock.Clock
+import time.Clock
 import evaluations.EvaluationMapper
-import extras.averageCalculatorParameters
+import app.extras.averageCalculatorParameters
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.EvaluationItem
 import hu.obroria.ellenorzo.data.model.Profile
@@ -33,7 +33,7 @@ import app.ui.subject.EvaluationListItem
 import app.ui.subject.SubjectDetailParameters
 import app.ui.subject.SubjectDetailViewModel
 import data.subject.SubjectRepository
-import time.TimeSource
+import time.Clock as TimeSource
 
 /**
  * The class average and the subject are combined, and the summary and chart items are rebuilt

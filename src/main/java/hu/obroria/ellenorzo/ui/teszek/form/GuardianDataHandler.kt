@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.teszek.form
 
-import dateformat.DateFormatter
+import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.guardian.R
 import org.threeten.bp.ZoneId

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.teszek.form
 
-import w1.e
+import com.afollestad.materialdialogs.MaterialDialog as e
 
 /**
  * A dialógus gombjának lenyomására bezárja a képernyőt.

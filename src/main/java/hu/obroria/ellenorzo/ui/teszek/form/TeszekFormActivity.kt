@@ -3,14 +3,14 @@ package hu.obroria.ellenorzo.ui.teszek.form
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import ee.BaseFormActivity
 import ee.FormPresenter
 import hu.obroria.guardian.R
 import app.binding.InputFormBinding
 import app.extras.teszekFormParameters
-import t5.ViewModelBinder
+import binder.ViewModelBinder
 
 class TeszekFormActivity : BaseFormActivity() {
 

@@ -23,15 +23,18 @@ import app.guardian.GuardianRepository
 import mb.RegistrationRepository
 import mb.RegistrationState
 import app.classwork.detail.ViewModelDismissRunnable
-import nh.Timestamp
+import org.threeten.bp.Instant as Timestamp
 import app.profile2.ProfileRepository
 import rensato.callbacks.MultiViewModelUpdateRunnable
 import rensato.callbacks.ViewModelCallback
-import ue.Clock
-import ue.DateFormatter
+import time.Clock
+import dates.DateFormatter
 import app.api.error.isNetworkError
-import yf.subscribeBy
-import ze.AuthenticationService
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import auth.AuthenticationService
 import java.util.regex.Pattern
 
 class TeszekFormViewModelImpl(
@@ -104,7 +107,7 @@ class TeszekFormViewModelImpl(
         // The load subscription goes into disposables, so it is dropped together with the view
         // model.
         disposables.add(
-                registrationService.dataSource().l(ArgMappingFunction(this, 13))
+                registrationService.dataSource().flatMapSingle(ArgMappingFunction(this, 13) as Function<Any, Single<Any>>)
                         .subscribeBy(onSuccess = FormDataLoadedCallback(this))
         )
     }
@@ -132,8 +135,8 @@ class TeszekFormViewModelImpl(
         // posted with the same payload.
         disposables.add(
                 (if (registered) guardianService.updateGuardian4T(guardian) else registrationApi.postTeszekRegistration(guardian))
-                        .o(ViewModelStateConsumer(this, 6))
-                        .p(ViewModelDismissRunnable(this, 1))
+                        .doOnSubscribe(ViewModelStateConsumer(this, 6))
+                        .doOnTerminate(ViewModelDismissRunnable(this, 1))
                         .subscribeBy(
                                 onError = {
                                     if (it.isNetworkError) parentHandler.attachView(this)
@@ -193,10 +196,10 @@ class TeszekFormViewModelImpl(
      * Reloads the form data each time this is called with an owner. The subscription goes into
      * disposables like the others.
      */
-    override fun v(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         disposables.add(
-                registrationService.dataSource().k(AppStoreServiceFunction(this, 6))
-                        .m(ViewModelCallback(this, 9)).n(MultiViewModelUpdateRunnable(this, 2)).subscribe()
+                registrationService.dataSource().flatMapCompletable(AppStoreServiceFunction(this, 6) as Function<Any, Completable>)
+                        .doOnSubscribe(ViewModelCallback(this, 9)).doOnTerminate(MultiViewModelUpdateRunnable(this, 2)).subscribe()
         )
     }
 }

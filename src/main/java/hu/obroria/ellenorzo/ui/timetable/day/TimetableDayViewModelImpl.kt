@@ -1,5 +1,12 @@
 package hu.obroria.ellenorzo.ui.timetable.day
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+
 import android.app.Application
 import androidx.databinding.Bindable
 import androidx.lifecycle.LifecycleOwner
@@ -58,9 +65,9 @@ class TimetableDayViewModelImpl(
     override val items = MutableLiveData<List<TimetableEntry>>()
 
     override var day: LocalDate? by SelectedDayProperty(this)
-    private val selectedDaySubject = ag.a_2<LocalDate>()
+    private val selectedDaySubject = BehaviorSubject.create<LocalDate>()
 
-    private val refreshSignal = ag.a_2.R(Unit)
+    private val refreshSignal = BehaviorSubject.createDefault(Unit)
 
     private class SelectedDayProperty(
         private val viewModel: TimetableDayViewModelImpl,
@@ -73,40 +80,38 @@ class TimetableDayViewModelImpl(
         ) {
             // Only a real change of a non-null day is pushed, so setting the same day again or
             // clearing it to null starts no reload.
-            if (oldValue != newValue) newValue?.let { viewModel.selectedDaySubject.d(it) }
+            if (oldValue != newValue) newValue?.let { viewModel.selectedDaySubject.onNext(it) }
         }
     }
 
     /**
      * Each new day or profile reloads the timetable, and the result is delivered on the scheduler
-     * given to A; the subscription is held in disposables.
+     * given to observeOn; the subscription is held in disposables.
      */
     init {
         // The numeric argument selects the merged function implementation.
-        val disposable = yf.a_2.j(
-            cf.p_2.h(selectedDaySubject, profileRepository.observeProfile(), CancellationChecker.combiner)
-                .J(TimetableLoadFunction(this, timeTableRepository, 14))
-                .y(RealmCallbackFunction(this, 14))
-                .I(zf.a_2.a)
-                .A(df.a_2.b()),
+        val disposable =
+            Observable.combineLatest(selectedDaySubject, profileRepository.observeProfile(), CancellationChecker.combiner)
+                .switchMap(TimetableLoadFunction(this, timeTableRepository, 14))
+                .map(RealmCallbackFunction(this, 14) as Function<Any, List<TimetableEntry>>)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { throwable: Throwable -> showError(throwable) },
-            null,
-            { list: List<TimetableEntry> ->
+            onNext = { list: List<TimetableEntry> ->
                 listViewVisible = !list.isEmpty()
                 // Exactly one of the list and the empty view is visible; an empty result shows the
                 // empty view.
                 emptyViewVisible = list.isEmpty()
-                items.j(list)
+                items.setValue(list)
             },
-            2
         )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * Clears the minute timer so no reload fires while the screen is not active.
      */
-    override fun g1(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         (timerHolder as TimerHolderImpl).clear()
     }
 
@@ -114,7 +119,7 @@ class TimetableDayViewModelImpl(
      * Example: at 12:00:45 the first reload comes after 15 seconds, then every 60 seconds; at a
      * full minute the delay is the whole 60 seconds.
      */
-    override fun v(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         // Seconds left until the next full minute; afterwards the timer fires every minute.
         val startInterval =
             60L - ZonedDateTime.ofInstant(
@@ -125,26 +130,23 @@ class TimetableDayViewModelImpl(
         val timer = timerHolder as TimerHolderImpl
         // Any previous timer is cleared first so repeated calls never leave two timers running.
         timer.clear()
-        val disposable = yf.a_2.j(
-            of.e0_2(Math.max(0L, startInterval), Math.max(0L, 60L), TimeUnit.SECONDS, zf.a_2.a),
-            null,
-            null,
-            ReloadConsumer(reloadTrigger),
-            3
+        val disposable =
+            Observable.interval(Math.max(0L, startInterval), Math.max(0L, 60L), TimeUnit.SECONDS, Schedulers.computation()).subscribeBy(
+            onNext = ReloadConsumer(reloadTrigger),
         )
-        timer.disposables.b(disposable)
+        timer.disposables.add(disposable)
     }
 
-    override fun M3(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
-    override fun P2(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun e4(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun u0(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
     override fun onItemClick(item: TimetableEntry) {

@@ -4,14 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.DetailFragmentBinding
 import app.extras.observeAndSetAdapter
 import app.extras.timeTableItemDetailParameters
-import app.list.BaseViewHolder
-import app.list.EntryMapperPair
-import app.list.ListAdapter
+import recycler.BaseViewHolder
+import recycler.EntryMapperPair
+import recycler.ListAdapter
 import app.timetable.detail.BaseTimeTableItemDetailActivity
 import app.timetable.detail.TimeTableItemDetailViewModel
 import app.timetable.detail.restoreOrientation
@@ -54,8 +54,8 @@ class TimeTableItemDetailActivity : BaseTimeTableItemDetailActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            n(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         AttachmentView.bind(binding.attachmentView, this, viewModel.attachments, viewModel::onSelectAttachment)
         binding.recyclerView.observeAndSetAdapter(this, viewModel.items, listController)

@@ -1,9 +1,9 @@
 package hu.obroria.ellenorzo.ui.timetable.detail
 
 import android.app.Application
-import androidx.lifecycle.j_2
-import androidx.lifecycle.n_2
-import ag.BooleanRelay
+import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.MutableLiveData as n_2
+import io.reactivex.subjects.BehaviorSubject as BooleanRelay
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.PropertyDelegates
 import app.ui.actions.UiCommandDispatcher
@@ -26,19 +26,19 @@ import app.timetable.detail.ElriRaDetailIntent
 import app.timetable.detail.ListItem
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.TimeTableItemDetailViewModel
-import nh.DateTimeConverter
-import nh.DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import app.extras.fromHtml
 import app.extras.setListItem
 import app.extras.wrapWithTag
-import ue.DateFormatter
+import dates.DateFormatter
 import ui.listeners.AttachmentActions
 import ui.listeners.AttachmentItem
 import app.api.error.ApiException
 import app.api.error.isNotFound
 import app.timetable.TimeTableRepository
 import attachment.AttachmentFileProvider
-import ze.AuthenticationService
+import auth.AuthenticationService
 import kotlin.properties.Delegates
 
 class TimeTableItemDetailViewModelImpl(
@@ -166,12 +166,12 @@ class TimeTableItemDetailViewModelImpl(
 			)
 
 			val dateText = DateFormatter.formatDate(
-				DateTimeConverter.convertToZone(newValue.startTime, DateTimeZoneProvider.defaultZone())
+				DateTimeConverter.ofInstant(newValue.startTime, DateTimeZoneProvider.systemDefault())
 			)
 			// A missing classroom still leaves the date, e.g. " (date)".
 			classroomWithDate = (newValue.classroom ?: "") + " ($dateText)"
 
-			attachments.j(newValue.attachments)
+			attachments.setValue(newValue.attachments)
 
 			// The attachment section is hidden when the item has no attachments.
 			attachmentsVisible = newValue.attachments.isNotEmpty()
@@ -258,7 +258,7 @@ class TimeTableItemDetailViewModelImpl(
 			downloading = downloadingSubject,
 			onStateChanged = { newState ->
 				val newItem = timeTableItemAttachment.copy(state = newState)
-				val index = (attachments.d() ?: emptyList())
+				val index = (attachments.value ?: emptyList())
 					.indexOfFirst { it.uid == timeTableItemAttachment.uid }
 				attachments.setListItem(newItem, index)
 			},

@@ -4,12 +4,12 @@ import app.accesscontrol.ProfileActionFunction
 import app.timetable.detail.LocalDataRefresh
 import hu.obroria.ellenorzo.data.model.Profile
 import java.util.concurrent.Callable
-import mf.d_2
+import io.reactivex.Maybe
 
 class UpdateLocalDataFunction(val receiver: TimeTableItemDetailViewModelImpl) : (Profile) -> Any {
     override fun invoke(profile: Profile): Any {
         // Syncs the lesson, then refreshes local data via a deferred Callable, so the refresh runs
         // only on subscription.
-        return receiver.timeTableRepository.syncLesson(receiver.getDetailParametersUid(), profile).g(d_2(Callable(LocalDataRefresh(receiver, profile)::invoke))).k(ProfileActionFunction(profile, receiver, 15))
+        return receiver.timeTableRepository.syncLesson(receiver.getDetailParametersUid(), profile).andThen(Maybe.defer(Callable(LocalDataRefresh(receiver, profile)::invoke))).flatMapCompletable(ProfileActionFunction(profile, receiver, 15))
     }
 }

@@ -3,15 +3,19 @@ package hu.obroria.ellenorzo.ui.timetable.list
 import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorEvent
-import ag.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.MutableLiveData as n_2
 import app.zaldano.ArgMappingFunction
-import app.auth.AuthenticationService
+import auth.AuthenticationService
 import app.cases.ResultMapper
 import app.extras.Endpoint
-import app.format.DateFormatter
+import dates.DateFormatter
 import app.orientation.OrientationWatcher
 import app.profile2.ProfileRepository
 import app.sync.DispatchFunction
@@ -26,11 +30,11 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.TimeTableWeek
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
-import nh.d_2
-import nh.o
+import org.threeten.bp.LocalDate as d_2
+import org.threeten.bp.ZoneId as o
 import timetable.list.TimeTableViewContract
 import timetable.list.WeekViewOpener
-import yf.h
+import io.reactivex.rxkotlin.subscribeBy
 
 class TimeTableViewModelImpl(
     callbackRegistry: BindingCallbackRegistry,
@@ -50,11 +54,11 @@ class TimeTableViewModelImpl(
         /**
          * Shared by every instance, because it lives in the companion object.
          */
-        private val unitSignal = c_2<Unit>()
+        private val unitSignal = PublishSubject.create<Unit>()
     }
 
     private val weekLiveData = n_2<d_2?>()
-    private val weekSubject = ag.a_2<d_2>()
+    private val weekSubject = BehaviorSubject.create<d_2>()
 
     /**
      * Guards against opening the week view more than once per rotation; cleared by the
@@ -68,12 +72,12 @@ class TimeTableViewModelImpl(
 
     override var topLevelProgressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 220, false)
 
-    private val progressSubject = c_2<Boolean>()
+    private val progressSubject = PublishSubject.create<Boolean>()
 
     /**
      * Each change is also pushed to progressSubject, which getLoadingState exposes.
      */
-    override var progressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 151, false) { progressSubject.d(it) }
+    override var progressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 151, false) { progressSubject.onNext(it) }
 
     override fun isRotated(): Boolean = delegate.isRotated()
 
@@ -90,29 +94,29 @@ class TimeTableViewModelImpl(
         )
         // Refresh signals are mapped and dispatched; the resulting disposable is kept so it ends
         // with the view model.
-        val refreshes = unitSignal.J(ArgMappingFunction(this, 14))
+        val refreshes = unitSignal.switchMap(ArgMappingFunction(this, 14) as Function<Any, Observable<Any>>)
         val completableMapper = DispatchFunction(this, 10)
-        val disposable = nf.c_2(refreshes, completableMapper, false).h()
-        disposables.b(disposable)
+        val disposable = refreshes.switchMapCompletable(completableMapper as Function<Any, Completable>).subscribeBy()
+        disposables.add(disposable)
 
         // A rotation tries to open the week view, and rotating back re-arms it.
         delegate.setOnRotatedListener(::startWeekView)
         delegate.setOnRotatedBackListener { weekViewStarted = false }
     }
 
-    override fun getSelectedWeek(): d_2? = weekSubject.S()
+    override fun getSelectedWeek(): d_2? = weekSubject.value
 
     override fun setSelectedWeek(week: d_2?) {
         // A null week is ignored, so the last selected week stays current.
         if (week != null) {
-            weekSubject.d(week)
+            weekSubject.onNext(week)
         }
     }
 
     override fun onStop(owner: j_2) {
         // Clears the published week on stop, so observers see null until a week is published
         // again.
-        weekLiveData.j(null)
+        weekLiveData.setValue(null)
         delegate.stopListening()
     }
 
@@ -130,21 +134,21 @@ class TimeTableViewModelImpl(
     }
 
     /**
-     * Each emitted week is mapped to its data; t is called with Int.MAX_VALUE as its last
+     * Each emitted week is mapped to its data; flatMap is called with Int.MAX_VALUE as its last
      * argument.
      */
     private fun observeLocalData(profile: Profile) =
-        weekSubject.k().J(WeekDataFunction(this, profile)).t(ResultMapper.DEFAULT, false, Int.MAX_VALUE)
+        weekSubject.distinctUntilChanged().switchMap(WeekDataFunction(this, profile)).flatMap(ResultMapper.DEFAULT as Function<Any, Observable<Any>>, false, Int.MAX_VALUE)
 
     /**
-     * With no selected week nothing is synced and the fallback kf.e.c is returned.
+     * With no selected week nothing is synced and the fallback Completable.complete() is returned.
      */
-    private fun updateLocalData(profile: Profile): cf.a_2 =
-        weekSubject.S()?.let {
-            val group = it.b0(o.q())
+    private fun updateLocalData(profile: Profile): Completable =
+        weekSubject.value?.let {
+            val group = it.atStartOfDay(o.systemDefault())
             // Days and weeks for the same group are synced together as one combined result.
-            cf.a_2.p(timetableRepository.syncDays(group, profile), timetableRepository.syncWeeks(group, profile))
-        } ?: kf.e.c
+            Completable.mergeArray(timetableRepository.syncDays(group, profile), timetableRepository.syncWeeks(group, profile))
+        } ?: Completable.complete()
 
     // Opens the week view only once per rotation, and only while the watcher reports the rotated state
     private fun startWeekView() {

@@ -6,22 +6,22 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.alamkanak.weekview.WeekView
-import d2.a_2
-import d2.h_2
+import com.alamkanak.weekview.DateTimeInterpreter as a_2
+import com.alamkanak.weekview.WeekDaySubtitleInterpreter as h_2
 import databinding.TimetableWeekviewActivityBinding
 import dates.month
 import dates.toCalendar
-import extras.timetableSelectedDate
+import app.extras.timetableSelectedDate
 import hu.obroria.guardian.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import nh.f_2
-import nh.o
+import org.threeten.bp.LocalTime as f_2
+import org.threeten.bp.ZoneId as o
 import app.classwork.detail.ScreenObserver
-import oh.l_2
-import ph.c_2
-import ph.i_2
+import org.threeten.bp.chrono.IsoChronology as l_2
+import org.threeten.bp.format.DateTimeFormatterBuilder as c_2
+import org.threeten.bp.format.FormatStyle as i_2
 import timetable.BaseTimetableActivity
 import timetable.CalendarEvent
 
@@ -69,27 +69,27 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
 
                 // The label formats hour and minutes with the device's short time style instead of
                 // a fixed pattern, so 12-hour locales show AM/PM.
-                override fun b(hour: Int, minutes: Int): String {
-                    val time = f_2.V(hour, minutes)
+                override fun interpretTime(hour: Int, minutes: Int): String {
+                    val time = f_2.of(hour, minutes)
                     // Localized short time format in the ISO chronology
-                    val formatter = c_2().apply { f(null, i_2.SHORT) }.r().g(l_2.s)
-                    return formatter.a(time)
+                    val formatter = c_2().apply { appendLocalized(null, i_2.SHORT) }.toFormatter().withChronology(l_2.INSTANCE)
+                    return formatter.format(time)
                 }
 
-                override fun a(date: Calendar): String =
+                override fun interpretDate(date: Calendar): String =
                     weekdayFormat.format(date.time)
             }
             weekDaySubtitleInterpreter = object : h_2 {
 
                 private val dayFormat = SimpleDateFormat("d", locale)
 
-                override fun a(date: Calendar): String =
+                override fun interpretDate(date: Calendar): String =
                     dayFormat.format(date.time)
             }
-            scrollListener = object : WeekView.i_2 {
+            scrollListener = object : WeekView.ScrollListener {
                 private val monthFormat = SimpleDateFormat("MMM", locale)
 
-                override fun a(newFirstVisibleDay: Calendar, oldFirstVisibleDay: Calendar?) {
+                override fun onFirstVisibleDayChanged(newFirstVisibleDay: Calendar, oldFirstVisibleDay: Calendar?) {
                     // The month title is only rewritten on the first callback (old day is null) or
                     // when the month changes, for example when scrolling from 28 Feb to 3 Mar.
                     if (oldFirstVisibleDay == null || oldFirstVisibleDay.month != newFirstVisibleDay.month) {
@@ -108,7 +108,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         viewModel.selectedWeek?.let {
             // The date is moved back by its day-of-week value minus one, so a Thursday (4) goes
             // back 3 days to Monday; it is then taken at start of day and scrolled to.
-            binding.weekView.q(it.r0(it.i0().d() - 1L).b0(o.q()).toCalendar())
+            binding.weekView.goToDate(it.minusDays(it.dayOfWeek.value - 1L).atStartOfDay(o.systemDefault()).toCalendar())
         }
 
         viewModel.screens.observe(this, ScreenObserver(this))

@@ -3,27 +3,28 @@ package hu.obroria.ellenorzo.ui.timetable.weekView
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import ag.a_2
+import io.reactivex.subjects.BehaviorSubject
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.lifecycle.LifecycleOwner
 import auth.AuthenticationService
-import d2.n_2
+import com.alamkanak.weekview.WeekViewEvent as n_2
 import dates.dayOfWeek
 import dates.month
 import dates.year
-import app.timetable.detail.TimetableDetailArgs
+import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
 import detailargs.restoreOrientation
-import extras.timeTableItemDetailParameters
-import extras.timetableSelectedDate
+import app.extras.timeTableItemDetailParameters
+import app.extras.timetableSelectedDate
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import java.util.Calendar
-import kf.e
+import io.reactivex.Completable
 import app.zaldano.ArgMappingFunction
-import nh.d_2
-import nh.o
+import org.threeten.bp.LocalDate as d_2
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId as o
 import app.timetable.TimeTableRepository
 import sensor.TimetableDelegate
 import timetable.CalendarEvent
@@ -53,19 +54,19 @@ class TimetableWeekViewModelImpl(
 
     private var pendingUpdate = false
 
-    private val selectedWeekRelay = a_2<d_2>()
+    private val selectedWeekRelay = BehaviorSubject.create<d_2>()
 
     init {
         listSource = Source(hasPreTasks = false, get = { profile ->
-            selectedWeekRelay.k()
-                .J { week ->
-                    timeTableRepository.getObservableTimeTableFromDate(week.b0(o.q()), profile)
-                }.y { it.fanned }
-                .y(ArgMappingFunction(this))
+            selectedWeekRelay.distinctUntilChanged()
+                .switchMap { week ->
+                    timeTableRepository.getObservableTimeTableFromDate(week.atStartOfDay(o.systemDefault()), profile)
+                }.map { it.fanned }
+                .map(ArgMappingFunction(this))
         }, getTasks = { profile ->
-            selectedWeekRelay.S()?.let { week ->
-                timeTableRepository.syncDays(week.b0(o.q()), profile)
-            } ?: e.c
+            selectedWeekRelay.value?.let { week ->
+                timeTableRepository.syncDays(week.atStartOfDay(o.systemDefault()), profile)
+            } ?: Completable.complete()
         })
 
         isReloading = false
@@ -91,8 +92,8 @@ class TimetableWeekViewModelImpl(
             .filter {
                 // The event month is 0-based and the requested month is 1-based, so an event in
                 // January (0) matches a request for month 1.
-                it.b.year == year
-                        && it.b.month + 1 == month
+                it.startTime.year == year
+                        && it.startTime.month + 1 == month
             }
     }
 
@@ -102,7 +103,7 @@ class TimetableWeekViewModelImpl(
                 // The relay week is preferred over selectedWeek and is shifted by selectedWeek's
                 // day-of-week minus one. If the relay is empty, selectedWeek is returned
                 // unchanged.
-                timetableSelectedDate = selectedWeekRelay.S()?.A0(it.i0().d() - 1L) ?: it
+                timetableSelectedDate = selectedWeekRelay.value?.plusDays(it.dayOfWeek.value - 1L) ?: it
             }
         }
     }
@@ -112,9 +113,9 @@ class TimetableWeekViewModelImpl(
             // Only a scroll that lands on the calendar's first day of week changes the week, so
             // scrolling to a mid-week day keeps the current data.
             if (dayOfWeek == firstDayOfWeek) {
-                val newWeekDate = b2.a_2.S(newFirstVisibleDay).c.c
-                val hasChanged = selectedWeekRelay.S() != newWeekDate
-                selectedWeekRelay.d(b2.a_2.S(newFirstVisibleDay).c.c)
+                val newWeekDate = DateTimeUtils.toZonedDateTime(newFirstVisibleDay).toLocalDate()
+                val hasChanged = selectedWeekRelay.value != newWeekDate
+                selectedWeekRelay.onNext(DateTimeUtils.toZonedDateTime(newFirstVisibleDay).toLocalDate())
                 // The relay is written every time, but data is reloaded only when the week really
                 // differs.
                 if (hasChanged) {
@@ -124,7 +125,7 @@ class TimetableWeekViewModelImpl(
         }
     }
 
-    override fun g1(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         onViewShown()
     }
 
@@ -144,8 +145,8 @@ class TimetableWeekViewModelImpl(
         }
     }
 
-    override fun v(owner: LifecycleOwner) {
-        super.v(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         onViewHidden()
     }
 }

@@ -6,8 +6,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import android.provider.Settings
 import android.view.OrientationEventListener
-import androidx.lifecycle.c_2
-import androidx.lifecycle.j_2
+import androidx.lifecycle.DefaultLifecycleObserver as c_2
+import androidx.lifecycle.LifecycleOwner as j_2
 import oe.OrientationListener
 
 /**
@@ -115,11 +115,11 @@ class OrientationListenerImpl(
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-    override fun e4(owner: j_2) {}
+    override fun onCreate(owner: j_2) {}
 
-    override fun P2(owner: j_2) {}
-    override fun u0(owner: j_2) {}
-    override fun v(owner: j_2) {}
-    override fun g1(owner: j_2) {}
-    override fun M3(owner: j_2) {}
+    override fun onStart(owner: j_2) {}
+    override fun onStop(owner: j_2) {}
+    override fun onResume(owner: j_2) {}
+    override fun onPause(owner: j_2) {}
+    override fun onDestroy(owner: j_2) {}
 }

@@ -3,12 +3,12 @@ package hu.obroria.ellenorzo.ui.zaldaNo.detail
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import base.DetailActivity
 import base.DetailViewModel
 import app.binding.BaseDetailBinding
-import extras.announcedTestUid
+import app.extras.announcedTestUid
 import hu.obroria.guardian.R
 
 class ZaldaNoDetailActivity : DetailActivity() {

@@ -1,24 +1,24 @@
 package hu.obroria.ellenorzo.ui.zaldaNo.detail
 
 import android.app.Application
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleOwner as j_2
 import auth.AuthenticationService
 import base.DetailViewModel
-import errors.isApiErrorWithCode
-import formatting.DateFormatter
+import app.api.error.isApiErrorWithCode
+import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
 import mappers.EvaluationMapper
 import app.profile2.ProfileRepository
-import schedulers.IoDispatcher
-import subscribers.CoroutineLauncher
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxkotlin.subscribeBy
 import app.zaldano.ZaldaNoRepository
-import time.DateTimeConverter
-import time.DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import app.ui.actions.BindingCallbackRegistry
-import viewmodel.PropertyDelegates.SetOnceProperty
+import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 
@@ -56,9 +56,8 @@ class ZaldaNoDetailViewModelImpl constructor(
     override var zaldaNoId by SetOnceProperty<String> {
         loadZaldaNo(it)
         disposables.add(
-            CoroutineLauncher.launchWithResult(
                 dataService.getZaldaNo(it)
-                    .subscribeOn(IoDispatcher.scheduler()),
+                    .subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { error: Throwable ->
                     showError(error)
                 },
@@ -95,11 +94,10 @@ class ZaldaNoDetailViewModelImpl constructor(
      */
     fun loadZaldaNo(announcedTestUid: String) {
         disposables.add(
-            CoroutineLauncher.launchWithErrorHandler(
                 repository.currentProfile().flatMap { profile ->
                     dataService.refreshZaldaNo(profile, announcedTestUid)
                 }
-                    .subscribeOn(IoDispatcher.scheduler()),
+                    .subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { error: Throwable ->
                     // error code 17 is reported when the item no longer exists
                     if (error.isApiErrorWithCode(17)) {

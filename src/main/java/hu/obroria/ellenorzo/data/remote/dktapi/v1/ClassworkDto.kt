@@ -1,8 +1,8 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import datetime.Timestamp
-import serialization.FieldName
-import dateformat.DateFormatter
+import org.threeten.bp.Instant as Timestamp
+import com.google.gson.annotations.SerializedName as FieldName
+import dates.DateFormatter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale

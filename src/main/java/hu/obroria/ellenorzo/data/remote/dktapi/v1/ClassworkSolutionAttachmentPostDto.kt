@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Describes an uploaded file to attach to a solution; name and size may be null.

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body carrying the solution's text; the text is never null.

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body naming the lesson to attach material to; class and group ids are each nullable, as

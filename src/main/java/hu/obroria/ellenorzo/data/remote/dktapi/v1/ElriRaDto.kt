@@ -4,8 +4,8 @@ import hu.obroria.ellenorzo.data.model.ElriRa
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
 import hu.obroria.ellenorzo.data.remote.toModels
-import p8.SerializedName
-import ue.DateFormatter
+import com.google.gson.annotations.SerializedName
+import dates.DateFormatter
 
 /**
  * Unlike id, groupId arrives as a string and is passed through unchanged.

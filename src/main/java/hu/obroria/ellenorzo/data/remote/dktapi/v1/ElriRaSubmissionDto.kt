@@ -5,7 +5,7 @@ import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
 import hu.obroria.ellenorzo.data.remote.toModels
-import p8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of a language task submission; the three evaluation flags say which of the text,

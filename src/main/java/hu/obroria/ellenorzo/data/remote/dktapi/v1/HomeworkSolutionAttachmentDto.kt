@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Homework solution attachments represent an uploaded file, its type and name.

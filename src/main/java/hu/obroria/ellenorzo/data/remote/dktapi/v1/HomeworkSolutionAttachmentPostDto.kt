@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for attaching an already stored file to a solution; the file name and size may be

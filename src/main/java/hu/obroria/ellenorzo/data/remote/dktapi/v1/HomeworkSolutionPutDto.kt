@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body carrying only the solution text; the text is never null.

@@ -4,7 +4,7 @@ import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.LanguageSubTask
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Represents a subtask of a language exercise task.

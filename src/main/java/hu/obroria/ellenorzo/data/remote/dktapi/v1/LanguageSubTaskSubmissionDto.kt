@@ -4,8 +4,8 @@ import hu.obroria.ellenorzo.data.model.EvaluationMark
 import hu.obroria.ellenorzo.data.model.LanguageSubTaskSubmission
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import p8.SerializedName
-import ue.DateFormatter
+import com.google.gson.annotations.SerializedName
+import dates.DateFormatter
 
 /**
  * Wire form of one language subtask submission; the JSON keys are Hungarian, and only the nullable

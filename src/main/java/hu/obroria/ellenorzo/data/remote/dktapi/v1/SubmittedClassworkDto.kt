@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class SubmittedClassworkDto(
     @field:JsonField("id") val id: Long,

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
 import hu.obroria.ellenorzo.data.model.Homework
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class SubmittedHomeworkDto(
     @field:JsonField("id") val id: Long,

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
 import hu.obroria.ellenorzo.data.model.AddresseeType
 import hu.obroria.ellenorzo.data.remote.Dto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AddresseeTypeDto(
     @b_2("azonosito")

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApplicationDocumentTypeDto(
     @b_2("azonosito")

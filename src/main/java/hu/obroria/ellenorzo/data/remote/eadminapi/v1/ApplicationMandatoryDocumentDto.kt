@@ -5,7 +5,7 @@ import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
 import hu.obroria.ellenorzo.data.model.cases.ApplicationMandatoryDocument
 import hu.obroria.ellenorzo.data.model.cases.File
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApplicationMandatoryDocumentDto(
     @b_2("azonosito")

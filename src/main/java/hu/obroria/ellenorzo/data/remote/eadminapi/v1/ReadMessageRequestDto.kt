@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are required; the id list may hold several mailbox items marked read or unread in

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No defaults, so every key including the attachment list must be present when constructing this

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
 import hu.obroria.ellenorzo.data.model.cases.Signer
 import hu.obroria.ellenorzo.data.remote.Dto
-import p8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only title is non-null among the text fields, so it must always be present when constructing.

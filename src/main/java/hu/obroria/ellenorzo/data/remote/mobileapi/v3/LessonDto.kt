@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.data.remote.mobileapi.v3
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment
-import serialization.ApiField
-import time.Timestamp
+import com.google.gson.annotations.SerializedName as ApiField
+import org.threeten.bp.Instant as Timestamp
 
 data class LessonDto(
     @ApiField("Uid")
@@ -127,22 +127,22 @@ data class LessonDto(
             startTime = startTime,
             endTime = endTime,
             subjectName = null,
-            subjectCategoryId = null,
+            subjectCategoryUid = null,
             subjectCategoryName = null,
             subjectCategoryDescription = null,
             classroom = null,
             supplyTeacher = null,
             teacher = null,
-            groupId = null,
+            groupUid = null,
             stateName = "TanevRendjeEsemeny",
             stateDescription = "",
             presenceTypeName = null,
             presenceTypeDescription = null,
             lessonNumber = null,
             topic = null,
-            homeworkItemCreatedByTeacherEnabled = false,
+            homeworkEditedByStudentEnabled = false,
             name = name,
-            languageTestGroupId = null,
+            elriRaGroupId = null,
             profileId = profileId,
             zaldaNoUid = null,
             homeWorkUid = null,
@@ -170,22 +170,22 @@ data class LessonDto(
             startTime = startTime,
             endTime = endTime,
             subjectName = subjectName,
-            subjectCategoryId = subjectCategoryUid,
+            subjectCategoryUid = subjectCategoryUid,
             subjectCategoryName = subjectCategoryName,
             subjectCategoryDescription = subjectCategoryDescription,
             classroom = classroom,
             supplyTeacher = supplyTeacher,
             teacher = teacher,
-            groupId = groupUid,
+            groupUid = groupUid,
             stateName = stateName,
             stateDescription = stateDescription,
             presenceTypeName = presenceTypeName,
             presenceTypeDescription = presenceTypeDescription,
             lessonNumber = lessonNumber,
             topic = topic,
-            homeworkItemCreatedByTeacherEnabled = homeworkEditedByStudentEnabled,
+            homeworkEditedByStudentEnabled = homeworkEditedByStudentEnabled,
             name = name,
-            languageTestGroupId = elriRaGroupId,
+            elriRaGroupId = elriRaGroupId,
             profileId = profileId,
             zaldaNoUid = zaldaNoUid,
             homeWorkUid = homeWorkUid,
@@ -212,7 +212,7 @@ data class LessonDto(
          */
         fun toTimeTableItemAttachment(profileIdParam: String): TimeTableItemAttachment {
             return TimeTableItemAttachment(
-                id = uid,
+                uid = uid,
                 name = name,
                 downloadState = AttachmentDownloadState.NOT_DOWNLOADED,
                 profileId = profileIdParam

@@ -1,0 +1,8 @@
+package bindingutil
+
+/**
+ * Hears the item chosen in a bound spinner.
+ */
+interface ItemSelectedCallback {
+    fun onItemSelected(item: Any?)
+}

@@ -1,0 +1,6 @@
+package dialog
+
+/**
+ * The view model of a dialog's action buttons layout.
+ */
+interface DialogActionsViewModel

@@ -1,0 +1,11 @@
+package hu.obroria.ellenorzo.data.model
+
+/**
+ * The rows of a certificate list: section headers and the evaluations under them. viewType selects
+ * the row layout.
+ */
+sealed class CertificationListItem(val viewType: Int) {
+    data class SectionHeader(val titleText: String) : CertificationListItem(0)
+
+    data class CertificationItem(val evaluation: Evaluation) : CertificationListItem(1)
+}

@@ -1,0 +1,60 @@
+package hu.obroria.ellenorzo.ui.authentication
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import app.ui.actions.BaseFragmentDelegate
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import auth.AuthenticationService
+import auth.LoggedInState
+import hu.obroria.ellenorzo.data.model.Profile
+import io.reactivex.Observable
+import kotlin.properties.ReadWriteProperty
+
+/**
+ * Base of the view models of screens that need a signed-in profile. The profile follows the
+ * session: it changes when the user switches profile, and screens reload for the new one.
+ */
+open class AuthenticatedViewModel(
+    callbackRegistry: BindingCallbackRegistry,
+    commandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable
+) : BaseFragmentDelegate(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+    DefaultLifecycleObserver {
+
+    /**
+     * The signed-in profile, once the session has one.
+     */
+    var currentProfile: Profile? = null
+        private set
+
+    /**
+     * Emits the signed-in profile, and again each time another profile is signed in.
+     */
+    val profileChanges: Observable<Profile> = authenticationService.state
+        .ofType(LoggedInState::class.java)
+        .map { it.profile }
+        .distinctUntilChanged { previous, next -> previous.id == next.id }
+        .doOnNext { currentProfile = it }
+
+    /**
+     * Binding delegates as bindString and bindBoolean, for a text that may be missing (null) and for
+     * a flag or a text.
+     */
+    fun bindableString(id: Int, value: String? = null, onChange: ((String?) -> Unit)? = null): ReadWriteProperty<Any, String?> =
+        ObservableBindingProperty(value, onChange, id, this)
+
+    fun bindableBoolean(id: Int, value: Boolean = false, onChange: ((Boolean) -> Unit)? = null) =
+        bindBoolean(id, value, onChange)
+
+    fun bindable(id: Int, value: String = "", onChange: ((String) -> Unit)? = null) = bindString(id, value, onChange)
+
+    /**
+     * Shows an error that the screen does not handle itself.
+     */
+    open fun handleError(error: Throwable) {
+        logger.h(error.message)
+        showError(error)
+    }
+}

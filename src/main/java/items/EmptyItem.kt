@@ -1,0 +1,6 @@
+package items
+
+/**
+ * The row shown in place of a list's entries when it has none.
+ */
+object EmptyItem

@@ -1,0 +1,6 @@
+package items
+
+/**
+ * A section header row of a list; text is the header's title.
+ */
+data class SectionHeaderItem(@JvmField val text: String)

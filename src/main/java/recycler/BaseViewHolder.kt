@@ -1,0 +1,45 @@
+package recycler
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import hu.obroria.guardian.BR
+
+/**
+ * A row inflated from layoutId through data binding. Binding an entry sets it as the layout's model
+ * variable, then runs onBind; a click on the row passes the entry to onClick.
+ */
+open class BaseViewHolder<B : ViewDataBinding>(
+    parent: ViewGroup,
+    @LayoutRes layoutId: Int,
+    val lifecycleOwner: LifecycleOwner? = null,
+    val onClick: ((Any) -> Unit)? = null,
+    val onBind: ((B, Any) -> Unit)? = null
+) : RecyclerView.ViewHolder(
+    DataBindingUtil.inflate<B>(LayoutInflater.from(parent.context), layoutId, parent, false).root
+) {
+    val binding: B = DataBindingUtil.getBinding<B>(itemView)!!
+
+    open fun bind(item: Any) {
+        lifecycleOwner?.let { binding.lifecycleOwner = it }
+        binding.setVariable(BR.model, item)
+        onClick?.let { listener -> itemView.setOnClickListener { listener(item) } }
+        onBind?.invoke(binding, item)
+        binding.executePendingBindings()
+    }
+}
+
+/**
+ * A row whose binding class is not named: onBind gets the binding as a ViewDataBinding.
+ */
+fun BaseViewHolder(
+    parent: ViewGroup,
+    @LayoutRes layoutId: Int,
+    lifecycleOwner: LifecycleOwner? = null,
+    onClick: ((Any) -> Unit)? = null,
+    onBind: ((ViewDataBinding, Any) -> Unit)? = null
+): BaseViewHolder<ViewDataBinding> = BaseViewHolder<ViewDataBinding>(parent, layoutId, lifecycleOwner, onClick, onBind)

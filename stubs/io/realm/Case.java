@@ -1,0 +1,17 @@
+// Stand-in for io.realm.Case (Realm Java 10): case sensitivity of the in-memory Realm's string conditions.
+package io.realm;
+
+public enum Case {
+    SENSITIVE(true),
+    INSENSITIVE(false);
+
+    private final boolean value;
+
+    Case(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for io.realm.RealmList (Realm Java 10): the list type of stored models; the in-memory Realm copies it on write.
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+public class RealmList<E> extends ArrayList<E> {
+
+    public RealmList() {
+        super();
+    }
+
+    @SafeVarargs
+    public RealmList(E... objects) {
+        super(Arrays.asList(objects));
+    }
+
+    RealmList(Collection<? extends E> objects) {
+        super(objects);
+    }
+
+    public boolean isManaged() {
+        return false;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+
+    public E first() {
+        return get(0);
+    }
+
+    public E last() {
+        return get(size() - 1);
+    }
+}
