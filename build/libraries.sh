@@ -40,9 +40,13 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" --extra-packages "$extra" \
   -J $t/generated-sources/aapt -F $t/resources.ap_
-# The build compiles src/main/java less the files that pending.txt lists.
-rm -rf $t/src-main && mkdir -p $t/src-main
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > $t/all-sources.txt
-sed -e 's#^src/main/java/##' -e '/^\s*#/d' -e '/^\s*$/d' pending.txt | sort > $t/pending-sorted.txt
-comm -23 $t/all-sources.txt $t/pending-sorted.txt > $t/built-sources.txt
-tar -C src/main/java -cf - -T $t/built-sources.txt | tar -C $t/src-main -xf -
+# The build compiles src/main/java and src/test/java less the files that pending.txt lists.
+copy_built() { # $1 source folder, $2 copy
+  rm -rf "$2" && mkdir -p "$2"
+  (cd "$1" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) > "$2.all"
+  sed -n "s#^$1/##p" pending.txt | sort > "$2.pending"
+  comm -23 "$2.all" "$2.pending" > "$2.built"
+  tar -C "$1" -cf - -T "$2.built" | tar -C "$2" -xf -
+}
+copy_built src/main/java $t/src-main
+copy_built src/test/java $t/src-test

@@ -32,20 +32,18 @@ public abstract class BaseRealm extends a_2 implements java.io.Closeable {
             });
 
     /** Hands row, column info and realm to a proxy under construction (used by the generated proxies). */
-    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+    public static final ThreadLocal<RealmObjectContext> objectContext = z;
 
     public final long threadId;
     public final RealmConfiguration configuration;
-    /** Shortened name of configuration. */
-    public final RealmConfiguration s;
     public final OsSharedRealm sharedRealm;
     private volatile boolean closed;
 
     BaseRealm(RealmConfiguration configuration, OsSharedRealm sharedRealm) {
-        this.threadId = Thread.currentThread().getId();
+        this.threadId = this.r = Thread.currentThread().getId();
         this.configuration = configuration;
         this.s = configuration;
-        this.sharedRealm = sharedRealm;
+        this.sharedRealm = this.u = sharedRealm;
         sharedRealm.opened();
     }
 
@@ -79,6 +77,12 @@ public abstract class BaseRealm extends a_2 implements java.io.Closeable {
     /** Shortened name of isFrozen(). */
     public final boolean W() {
         return isFrozen();
+    }
+
+    /** The stored object of a class with the given object key, as a proxy's link getter reads it. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E get(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
+        return (E) sharedRealm.getTable(clazz).getRow(objectKey);
     }
 
     public RealmConfiguration getConfiguration() {
@@ -272,25 +276,21 @@ public abstract class BaseRealm extends a_2 implements java.io.Closeable {
     }
 
     /** The values a generated proxy is bound to while it is constructed. */
-    public static final class RealmObjectContext {
+    public static class RealmObjectContext extends a_2.b_2 {
         public BaseRealm realm;
         public Row row;
         public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
-        /** Shortened names of realm, row, columnInfo, acceptDefaultValue and excludeFields. */
-        public BaseRealm a;
-        public Row b;
-        public ColumnInfo c;
-        public boolean d;
-        public List<String> e;
+        /** Other name of excludeFields in some proxies. */
+        public List<String> excludedFields;
 
         public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = this.a = realm;
             this.row = this.b = row;
             this.columnInfo = this.c = columnInfo;
             this.acceptDefaultValue = this.d = acceptDefaultValue;
-            this.excludeFields = this.e = excludeFields;
+            this.excludeFields = this.excludedFields = this.e = excludeFields;
         }
 
         public BaseRealm getRealm() {
@@ -310,7 +310,11 @@ public abstract class BaseRealm extends a_2 implements java.io.Closeable {
         }
 
         public List<String> getExcludeFields() {
-            return excludeFields != null ? excludeFields : e;
+            return excludeFields != null ? excludeFields : excludedFields != null ? excludedFields : e;
+        }
+
+        public List<String> getExcludedFields() {
+            return getExcludeFields();
         }
 
         public void clear() {
@@ -321,5 +325,9 @@ public abstract class BaseRealm extends a_2 implements java.io.Closeable {
         public void a() {
             clear();
         }
+    }
+
+    /** The name some generated proxies use for the object context. */
+    public static final class ObjectContext extends RealmObjectContext {
     }
 }

@@ -275,6 +275,11 @@ public class Realm extends j0_2 {
         return result;
     }
 
+    /** Shortened name of copyToRealmOrUpdate(object) as the proxies' setters store an unmanaged object. */
+    public <E extends RealmModel> E c0(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkIfValid();
         checkIfInTransaction();

@@ -20,8 +20,22 @@ public class RealmList<E> extends ArrayList<E> {
         super(objects);
     }
 
+    /** The list of a stored row's list column, as a proxy reads it (its elements when read). */
+    @SuppressWarnings("unchecked")
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        super();
+        for (long i = 0; i < osList.size(); i++) {
+            add((E) osList.getValue(i));
+        }
+    }
+
     public boolean isManaged() {
         return false;
+    }
+
+    /** Shortened name of isManaged(). */
+    public boolean s() {
+        return isManaged();
     }
 
     public boolean isValid() {

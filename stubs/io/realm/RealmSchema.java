@@ -3,25 +3,24 @@
 package io.realm;
 
 import io.realm.internal.ColumnIndices;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsKeyPathMapping;
 import io.realm.internal.Table;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class RealmSchema {
+public class RealmSchema extends b1 {
     final BaseRealm realm;
     /** Shortened name of the key-path mapping of the schema. */
     public final OsKeyPathMapping e;
     public final ColumnIndices columnIndices;
-    /** Shortened name of columnIndices. */
-    public final ColumnIndices g;
 
     RealmSchema(BaseRealm realm) {
+        super(new ColumnIndices(realm.sharedRealm));
         this.realm = realm;
         this.e = new OsKeyPathMapping(realm.sharedRealm);
-        this.columnIndices = new ColumnIndices(realm.sharedRealm);
-        this.g = columnIndices;
+        this.columnIndices = g;
     }
 
     public RealmObjectSchema get(String className) {
@@ -98,7 +97,27 @@ public class RealmSchema {
         realm.checkIfValid();
     }
 
+    /** Checks that the column keys can be read (the proxies call it before reading a column info). */
+    public void checkColumnKeys() {
+        checkColumnInfo();
+    }
+
+    /** The column info of a model class, as its proxy reads it. */
+    public <T extends ColumnInfo> T getColumnInfo(Class<? extends RealmModel> clazz) {
+        return columnIndices.getColumnInfo(clazz);
+    }
+
+    /** Other names of checkColumnKeys() in the proxies. */
+    public void checkIndices() {
+        checkColumnInfo();
+    }
+
+    public void checkIndicesAvailable() {
+        checkColumnInfo();
+    }
+
     /** Shortened name of checkColumnInfo(). */
+    @Override
     public void a() {
         checkColumnInfo();
     }

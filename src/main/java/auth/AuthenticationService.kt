@@ -25,6 +25,12 @@ interface AuthenticationService {
      */
     fun getAuthToken(refresh: Boolean): Maybe<ProfileAuthToken>
 
+    /**
+     * A new token for the active profile; refreshUserData also reloads the user's data (after a
+     * school-year change).
+     */
+    fun extendToken(refreshUserData: Boolean): Maybe<ProfileAuthToken> = getAuthToken(refreshUserData)
+
     fun logout()
 
     fun refreshProfile(profile: BaseProfile): Observable<UpdateProfileResult>

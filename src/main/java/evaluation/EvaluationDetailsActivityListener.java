@@ -15,7 +15,7 @@ public class EvaluationDetailsActivityListener implements OnContextAvailableList
     public final EvaluationDetailsBaseActivity activity;
 
     @Override
-    public void a(@NotNull Context context) {
+    public void onContextAvailable(@NotNull Context context) {
         EvaluationDetailsBaseActivity it = this.activity;
         // Flag guards against a second injection if the callback fires again.
         if (!it.injected) {

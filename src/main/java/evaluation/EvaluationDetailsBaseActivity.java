@@ -19,7 +19,7 @@ public abstract class EvaluationDetailsBaseActivity extends BaseActivity impleme
     
     public EvaluationDetailsBaseActivity() {
         // Registered here so injection happens before subclass code relies on injected fields.
-        h(new EvaluationDetailsActivityListener(this));
+        addOnContextAvailableListener(new EvaluationDetailsActivityListener(this));
     }
     
     @Override

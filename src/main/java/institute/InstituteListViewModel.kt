@@ -57,7 +57,7 @@ class InstituteListViewModel(
     init {
         // The search stream is only started after the initial fetch completes; a failed fetch
         // leaves searching inactive.
-        val c = instituteService.fetchInstitutes()
+        val c = instituteService.refreshInstitutes()
                 .doOnSubscribe(ViewModelCallback(this, 6))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy({

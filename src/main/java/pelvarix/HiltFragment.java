@@ -27,7 +27,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     public boolean hasActivityContext;
 
     @Override
-    public void C(Activity activity) {
+    public void onAttach(Activity activity) {
         V = true;
         ContextWrapper p = contextWrapper;
         // contextWrapper is set only by an earlier attach, so this comparison applies from the
@@ -38,10 +38,10 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped so views inflated through it receive the fragment's wrapper
         // context.
-        LayoutInflater inflater = super.K(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -73,14 +73,14 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context h() {
+    public Context getContext() {
         // Returns null only while no context exists and hasActivityContext is false. Otherwise the
         // wrapper is returned even if super.h() is null.
         if (super.getContext() == null && !hasActivityContext) {

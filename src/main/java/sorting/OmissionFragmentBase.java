@@ -33,8 +33,8 @@ public abstract class OmissionFragmentBase extends BaseFragment implements Gener
     public boolean injected = false;
     
     @Override
-    public void C(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, since the first context wrapper is kept.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,8 +44,8 @@ public abstract class OmissionFragmentBase extends BaseFragment implements Gener
     
     @Override
     @NotNull
-    public LayoutInflater K(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
@@ -74,14 +74,14 @@ public abstract class OmissionFragmentBase extends BaseFragment implements Gener
     }
     
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContext();
         this.inject();
     }
     
     @Override
-    public Context h() {
+    public Context getContext() {
         // Null before attach; afterwards the wrapper is returned instead of the raw context.
         if (super.getContext() == null && !this.contextIsActivity) {
             return null;

@@ -15,17 +15,18 @@ public final class ColumnIndices {
         this.sharedRealm = sharedRealm;
     }
 
-    public synchronized ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+    @SuppressWarnings("unchecked")
+    public synchronized <T extends ColumnInfo> T getColumnInfo(Class<? extends RealmModel> clazz) {
         ColumnInfo info = infos.get(clazz);
         if (info == null) {
             info = ColumnInfo.of(sharedRealm.getTable(clazz));
             infos.put(clazz, info);
         }
-        return info;
+        return (T) info;
     }
 
     /** Shortened name of getColumnInfo(clazz). */
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public <T extends ColumnInfo> T a(Class<? extends RealmModel> clazz) {
         return getColumnInfo(clazz);
     }
 

@@ -68,5 +68,20 @@ public abstract class ColumnInfo {
         copy(src, this);
     }
 
-    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
+    /** Shortened name of addColumnDetails(..). */
+    protected final long a(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
+        return addColumnDetails(javaName, internalName, objectSchemaInfo);
+    }
+
+    /**
+     * Copies the column keys of src into dst. A generated column info overrides this or b(..), its
+     * shortened name; each calls the other.
+     */
+    protected void copy(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
+
+    public void b(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
 }

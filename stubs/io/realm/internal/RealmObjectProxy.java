@@ -15,16 +15,26 @@ public interface RealmObjectProxy {
         return realmGet$proxyState();
     }
 
+    /** Binds the proxy under construction to the thread's object context; a proxy overrides this or a(). */
     default void realm$injectObjectContext() {
+        a();
+    }
+
+    /** Shortened name of realm$injectObjectContext(). */
+    default void a() {
+        realm$injectObjectContext();
     }
 
     class CacheData<E> {
         public int minDepth;
         public final E object;
+        /** Shortened names of minDepth and object. */
+        public int a;
+        public final E b;
 
         public CacheData(int minDepth, E object) {
-            this.minDepth = minDepth;
-            this.object = object;
+            this.minDepth = this.a = minDepth;
+            this.object = this.b = object;
         }
     }
 }

@@ -243,6 +243,104 @@ public class Table {
         sharedRealm.changed(this);
     }
 
+    /** The table of the class a link column points to, from the type of the model's field. */
+    public Table getLinkTarget(long columnKey) {
+        Field field = modelClass == null ? null : fieldsOf(modelClass).get(getColumnName(columnKey));
+        if (field == null) {
+            throw new IllegalArgumentException("'" + getColumnName(columnKey) + "' of " + name + " is not a link");
+        }
+        return sharedRealm.getTable(field.getType());
+    }
+
+    public void setLink(long columnKey, long objectKey, long targetKey, boolean isDefault) {
+        setValue(columnKey, objectKey, getLinkTarget(columnKey).getRow(targetKey), isDefault);
+    }
+
+    // Shortened names used by the generated proxies.
+
+    public String q() {
+        return getClassName();
+    }
+
+    public long h(long columnKey, String value) {
+        return findFirstString(columnKey, value);
+    }
+
+    public UncheckedRow s(long objectKey) {
+        return getUncheckedRow(objectKey);
+    }
+
+    public void G(long columnKey, long objectKey, boolean isDefault) {
+        setNull(columnKey, objectKey, isDefault);
+    }
+
+    public void H(long columnKey, long objectKey, String value, boolean isDefault) {
+        setString(columnKey, objectKey, value, isDefault);
+    }
+
+    public void F(long columnKey, long objectKey, long value, boolean isDefault) {
+        setLong(columnKey, objectKey, value, isDefault);
+    }
+
+    public void D(long columnKey, long objectKey, boolean value, boolean isDefault) {
+        setBoolean(columnKey, objectKey, value, isDefault);
+    }
+
+    public void E(long columnKey, long objectKey, long targetKey, boolean isDefault) {
+        setLink(columnKey, objectKey, targetKey, isDefault);
+    }
+
+    /** A new, not yet added row: an instance of the model class, or a map of values for a class known only by name. */
+    public Object newRowObject() {
+        if (modelClass == null) {
+            return new HashMap<String, Object>();
+        }
+        try {
+            java.lang.reflect.Constructor<?> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Could not create an object of " + name, e);
+        }
+    }
+
+    /** Writes one column of the row with the given object key (isDefault: a default value while creating). */
+    public void setValue(long columnKey, long objectKey, Object value, boolean isDefault) {
+        Object row = getRow(objectKey);
+        if (row == null) {
+            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+        }
+        set(row, getColumnName(columnKey), value);
+    }
+
+    public void setNull(long columnKey, long objectKey, boolean isDefault) {
+        setValue(columnKey, objectKey, null, isDefault);
+    }
+
+    public void setString(long columnKey, long objectKey, String value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
+    public void setLong(long columnKey, long objectKey, long value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
+    public void setBoolean(long columnKey, long objectKey, boolean value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
+    public void setDouble(long columnKey, long objectKey, double value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
+    public void setFloat(long columnKey, long objectKey, float value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
+    public void setDate(long columnKey, long objectKey, Date value, boolean isDefault) {
+        setValue(columnKey, objectKey, value, isDefault);
+    }
+
     // VALUES ----------------------------------------------------------------------------------------
 
     /** Reads a column of a row: a model field, or a value a migration added. */

@@ -34,8 +34,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public boolean injected = false;
     
     @Override
-    public void C(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this check fails fast instead.
@@ -47,8 +47,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     @NotNull
-    public LayoutInflater K(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is rebuilt on a wrapper context so inflated views can reach this fragment's
         // component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -81,14 +81,14 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
     
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContext();
         this.inject();
     }
     
     @Override
-    public Context h() {
+    public Context getContext() {
         // Returns null only before any context exists; once a wrapper is set, callers always get
         // the wrapper, never the raw context.
         if (super.getContext() == null && !this.contextIsActivity) {

@@ -15,7 +15,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
 
     public InjectableActivity() {
         // Registered in the constructor so injection happens before any later context callback.
-        h(new CaseDetailInjector(this));
+        addOnContextAvailableListener(new CaseDetailInjector(this));
     }
 
     @Override

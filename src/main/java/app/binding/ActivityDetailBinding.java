@@ -22,7 +22,7 @@ import app.ui.binding.ImageBinder;
 import app.ui.binding.ScrollAdapter;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
-import app.ui.callback.ClickHandler2;
+import callback.ClickHandler2;
 
 import hu.obroria.guardian.R;
 

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
-import profile.AppVersionInfo;
+import appinfo.AppVersionInfo;
 
 /**
  * Toolbar screen that shows the app version. Dirty bits: 1 = model, 2 = field 24, 4 = field 151, 8

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import lanrovex.AverageCalculatorPresenter;
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.ui.binding.VisibilityUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

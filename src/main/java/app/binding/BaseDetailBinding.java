@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewmodel.DetailViewModel;
+import detail.DetailViewModel;
 
 /**
  * Holds the detail screen views and the view model; detail, guideline, icon and subtitle3 are

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import buttonbar.ButtonModel;
+import app.models.ButtonModel;
 
 /**
  * Binding for a screen with positive, negative and neutral buttons under a toolbar.

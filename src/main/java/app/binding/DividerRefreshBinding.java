@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.accesscontrol2.AccessControlSystemViewModel;
-import app.callback.RefreshCallback;
+import callback.RefreshCallback;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import adapter.SwipeRefreshLayoutBindings;
 import app.ui.binding.ViewBindingsKt;
 import callback.RefreshCallback;
-import evaluation.CertificationDetailsViewModel;
+import certification.CertificationDetailsViewModel;
 
 public class EvaluationBinding extends AppBarListBinding implements RefreshCallback.Listener {
 

@@ -32,7 +32,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickHandler2;
 import hu.obroria.guardian.R;
-import presenter.FormPresenter;
+import app.form.FormPresenter;
 import util.Preconditions;
 
 /**

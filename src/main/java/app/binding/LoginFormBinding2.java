@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.login.LoginViewModel;
 import app.ui.binding.FocusBindingAdapter;
 import app.ui.binding.VisibilityUtils;
-import app.ui.click.ClickHandler2;
+import callback.ClickHandler2;
 
 /**
  * Binds the login form to one LoginViewModel (variable id 231) and routes five view clicks back to

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.omission.intent.MessageViewModel;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
-import pb.ClickHandler2;
+import callback.ClickHandler2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;

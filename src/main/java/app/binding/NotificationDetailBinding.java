@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import app.models.ButtonModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding.ViewBindingsKt;
-import app.ui.click.ClickHandler2;
+import callback.ClickHandler2;
 import hu.obroria.guardian.R;
 
 /**

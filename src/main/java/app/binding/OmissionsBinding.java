@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickHandler2;
-import callbacks.RefreshCallback;
+import callback.ClickHandler2;
+import callback.RefreshCallback;
 import ui.tabs.OmissionsView;
 
 /**

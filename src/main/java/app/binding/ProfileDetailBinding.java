@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import callbacks.ClickHandler2;
+import callback.ClickHandler2;
 import app.extras.IntentExtrasKt;
 import app.profile.detail.GuardianPresenter;
 import app.ui.binding.VisibilityUtils;

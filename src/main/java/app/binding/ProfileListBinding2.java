@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.nav.ListViewModel;
 import app.ui.binding.VisibilityUtils;
-import app.ui.click.ClickHandler2;
+import callback.ClickHandler2;
 
 /**
  * Binds the profile screen to a ListViewModel. Dirty bits: 0x1 is the model, 0x2 is status text,

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.actions.ListStateView;
 import app.certification2.CertificationListContract;
-import click.RefreshCallback;
+import callback.RefreshCallback;
 
 import hu.obroria.guardian.R;
 

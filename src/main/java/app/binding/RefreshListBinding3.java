@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
-import app.ui.callback.RefreshCallback;
+import callback.RefreshCallback;
 import app.ui.reminder.ReminderListModel;
 
 import hu.obroria.guardian.R;

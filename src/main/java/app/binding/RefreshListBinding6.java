@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.leinardi.android.speeddial.SpeedDialView;
 
 import app.ui.actions.ListStateView;
-import callbacks.RefreshCallback;
+import callback.RefreshCallback;
 import app.cases.ui.ListViewModel;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.callback.RefreshCallback;
+import callback.RefreshCallback;
 import app.home.HomeView;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.notice.NoticeBoardViewModel;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
-import app.ui.click.RefreshCallback;
+import callback.RefreshCallback;
 
 /**
  * Binds the swipe-to-refresh list to a NoticeBoardViewModel. Dirty bits: 0x1 is the model, 0x2 is

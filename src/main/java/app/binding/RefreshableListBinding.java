@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callback.RefreshCallback;
+import callback.RefreshCallback;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;

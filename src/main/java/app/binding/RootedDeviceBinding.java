@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.ViewBindingsKt;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import callbacks.ClickHandler2;
+import callback.ClickHandler2;
 import rooteddevice.RootedDeviceViewModel;
 
 /**

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import settings.NotificationSettingsViewModel;
+import app.settings.NotificationSettingsViewModel;
 
 /**
  * Binding for the settings screen; labels, section titles and scroll containers are accepted but

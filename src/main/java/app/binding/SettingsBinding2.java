@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.settings.NotificationSettingsViewModel;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.classwork.detail.ClassworkDetailView;
 import app.ui.binding.BackgroundAdapter;
 import app.ui.binding.ScrollAdapter;

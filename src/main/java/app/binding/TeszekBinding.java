@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.tests.ui.ContentModel;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;

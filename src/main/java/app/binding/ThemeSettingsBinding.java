@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
-import theme.ThemeViewModel;
+import app.theme.ThemeViewModel;
 
 import hu.obroria.guardian.R;
 

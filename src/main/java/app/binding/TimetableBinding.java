@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.callback.RefreshCallback;
+import callback.RefreshCallback;
 import app.ui.actions.ListStateView;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import detail.DetailModel;
+import app.model.DetailModel;
 
 /**
  * Base binding for a detail screen with an app bar, included banner and toolbar, typed to a detail

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ClickHandler2;
+import callback.ClickHandler2;
 import app.omission2.OmissionsBySubjectViewModel;
 import app.ui.binding.ViewBindingsKt;
 import app.ui.binding.VisibilityUtils;

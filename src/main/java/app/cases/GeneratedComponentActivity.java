@@ -16,7 +16,7 @@ public abstract class GeneratedComponentActivity extends base.BaseActivity
   public GeneratedComponentActivity() {
     // The listener is registered in the constructor so injection can run as soon as a context is
     // available.
-    h(new ActivityInjectionListener(this));
+    addOnContextAvailableListener(new ActivityInjectionListener(this));
   }
 
   @Override

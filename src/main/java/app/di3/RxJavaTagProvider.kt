@@ -1,6 +1,6 @@
 package app.di3
 
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * Supplies the logger named "RxJavaPlugins" each time it is invoked.

@@ -17,7 +17,7 @@ public abstract class BaseElriRaDetailActivity extends BaseActivity implements G
     super();
     // Registers the injector so injection runs through the b_2 callback rather than in the
     // constructor.
-    this.h(new InjectorDelegate(this));
+    this.addOnContextAvailableListener(new InjectorDelegate(this));
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class FileTask implements Callable {
 					contentResolver.update(oldUri, values, null, null);
 					fileUri = oldUri;
 				} catch (Exception e) {
-					jh.c_2.c(repository.getClass()).a(e.getMessage());
+					org.slf4j.LoggerFactory.getLogger(repository.getClass()).warn(e.getMessage());
 					Uri collectionUri;
 					boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 					// From Q onward the new row is inserted as pending. It stays hidden from other

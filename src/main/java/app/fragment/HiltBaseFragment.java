@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   }
 
   @Override
-  public Context h() {
+  public Context getContext() {
     // Returns null before attach unless directBoot was set.
     if (super.getContext() == null && !directBoot) {
       return null;
@@ -49,15 +49,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   }
 
   @Override
-  public void D(Context context) {
-    super.D(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public void C(Activity activity) {
-    super.C(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment attached again to a different activity would keep the old wrapper, so
     // this check rejects that case.
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   }
 
   @Override
-  public LayoutInflater K(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.K(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 

@@ -53,8 +53,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public void C(Activity activity) {
-        super.C(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Only the first attach, or a re-attach to the same activity, passes this check.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -63,21 +63,21 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void D(Context baseContext) {
-        super.D(baseContext);
+    public void onAttach(Context baseContext) {
+        super.onAttach(baseContext);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context h() {
+    public Context getContext() {
         // Without a base context this returns null, unless legacyContext was set when the wrapper
         // was built.
         if (super.getContext() == null && !legacyContext) {

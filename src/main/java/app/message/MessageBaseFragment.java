@@ -32,7 +32,7 @@ public abstract class MessageBaseFragment extends BaseFragment implements Genera
     public boolean injected = false;
     @Override
     public void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

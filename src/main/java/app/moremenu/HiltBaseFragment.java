@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public boolean injected = false;
 
     @Override
-    public Context h() {
+    public Context getContext() {
         // With no host context, a null is returned unless detached contexts are allowed.
         if (super.getContext() == null && !this.hasContextWrapper) {
             return null;
@@ -60,9 +60,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public void C(Activity activity) {
+    public void onAttach(Activity activity) {
         // The activity attach path marks the call as handled before the wrapper check.
-        this.V = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a retained fragment is re-attached to another activity, since the wrapper would
         // keep the old one.
@@ -82,16 +82,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflaters are wrapped so views inflated here get the fragment-scoped context.
-        LayoutInflater superInflater = super.K(savedInstanceState);
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }

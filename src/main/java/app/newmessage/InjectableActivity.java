@@ -27,6 +27,6 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     
     public InjectableActivity() {
         // Injection waits until the context listener fires.
-        addContextListener(new NewMessageActivityInjector(this));
+        addOnContextAvailableListener(new NewMessageActivityInjector(this));
     }
 }

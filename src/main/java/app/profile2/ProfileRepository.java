@@ -79,4 +79,75 @@ public interface ProfileRepository {
    * Takes the same user id and page size arguments as getProfilesPage.
    */
   Single<List<Profile>> searchProfiles(String userId, int pageSize);
+
+  Observable<Boolean> checkAccess(String email, String instituteUserId);
+
+  /**
+   * The server URL of the active profile's institute, where the mobile and task APIs are sent.
+   */
+  Maybe<String> getActiveInstituteUrl();
+
+  Maybe<String> getActiveProfileIdOrNull();
+
+  Single<List<Guardian>> getGuardiansByProfileId(String profileId);
+
+  Single<List<Profile>> getProfilesByInstituteCode(String instituteCode);
+
+  Single<List<Profile>> getProfilesByInstituteUserId(String instituteUserId, int authenticatorVersion);
+
+  Single<List<Profile>> getProfilesByStudentId(String instituteCode, int authenticatorVersion);
+
+  boolean isActiveProfile(Profile profile);
+
+  Maybe<ProfileAuthToken> loadAccessToken(String profileId);
+
+  Maybe<String> loadActiveProfileId();
+
+  Maybe<LoginRequest> loadCredentials(String profileId);
+
+  Observable<Profile> observeActiveProfile();
+
+  Observable<String> observeActiveProfileId();
+
+  Observable<List<Guardian>> observeGuardians();
+
+  Completable resetActiveProfileId(String profileId);
+
+  Completable saveAccessToken(String profileId, ProfileAuthToken profileAuthToken);
+
+  Completable saveActiveProfileId(String profileId);
+
+  Completable saveCredentials(String profileId, LoginRequest credentials);
+
+  ProfileAuthToken getActiveAccessToken();
+
+  // The names the callers use for the members above.
+
+  default Maybe<String> getActiveProfileId() {
+    return getActiveProfileIdOrNull();
+  }
+
+  default Maybe<Profile> current() {
+    return getActiveProfile();
+  }
+
+  default Maybe<Profile> findActiveProfile() {
+    return getActiveProfile();
+  }
+
+  default Maybe<Profile> getProfile(String id) {
+    return getProfileById(id);
+  }
+
+  default Completable setActiveProfile(String id) {
+    return saveActiveProfileId(id);
+  }
+
+  default ProfileAuthToken getAuthToken() {
+    return getActiveAccessToken();
+  }
+
+  default ProfileAuthToken getActiveAuthToken() {
+    return getActiveAccessToken();
+  }
 }

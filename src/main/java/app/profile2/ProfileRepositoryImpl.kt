@@ -61,7 +61,7 @@ class ProfileRepositoryImpl(
     /**
      * Looks up credentials by the in-memory active id, not the persisted one.
      */
-    override fun getActiveProfileId(): Maybe<String?> =
+    override fun getActiveInstituteUrl(): Maybe<String?> =
         loadCredentials(activeProfileIdRef.get()).flatMap(RealmCallbackFunction(this, 4)).map(ResultMapper.INSTITUTE_URL)
 
     /**
@@ -231,4 +231,59 @@ class ProfileRepositoryImpl(
      */
     private val activeProfiles : Observable<Profile?> = activeProfileIds.switchMapMaybe(CallbackDispatcher(this, 0)).replay(1).refCount()
 
+    // The interface's other names for the members above.
+
+    override fun getAccessToken(): Maybe<String> = getAuthToken(activeProfileIdRef.get()).map { it.accessToken }
+
+    override fun getAllGuardians(): Observable<List<Guardian>> = observeGuardians()
+
+    override fun getInstallationId(): Maybe<String?> = preferences.getString("installationId", null).toOptional()
+
+    override fun getRefreshToken(): Maybe<String> = getAuthToken(activeProfileIdRef.get()).map { it.refreshToken }
+
+    override fun getCachedAuthToken(): ProfileAuthToken? = getActiveAccessToken()
+
+    override fun getAuthToken(id: String): Maybe<ProfileAuthToken?> = loadAccessToken(id)
+
+    override fun getUserId(): Observable<String> = observeActiveProfileId()
+
+    override fun getLoginRequest(id: String): Maybe<LoginRequest?> = loadCredentials(id)
+
+    override fun getGuardians(profileId: String): Single<List<Guardian>> = getGuardiansByProfileId(profileId)
+
+    override fun getProfilesForUser(userId: String): Single<List<Profile>> =
+        profileDao.getAllByField(Profile::instituteUserId, userId)
+
+    override fun getSelectedProfile(): Observable<Profile?> = observeActiveProfile()
+
+    /**
+     * Keeps the credentials of the signed-in profile and makes it the active one.
+     */
+    override fun login(mode: String, loginRequest: LoginRequest): Completable =
+        saveCredentials(mode, loginRequest).andThen(saveActiveProfileId(mode))
+
+    override fun isProfileActive(profile: Profile): Boolean = isActiveProfile(profile)
+
+    override fun getProfilesPage(userId: String, pageSize: Int): Single<List<Profile>> =
+        getProfilesForUser(userId).map { it.take(pageSize) }
+
+    override fun validateCredentials(mode: String, password: String): Observable<Boolean> =
+        loadCredentials(mode).map { it.password == password }.toSingle(false).toObservable()
+
+    override fun clearAuthToken(id: String): Completable =
+        preferences.preferencesFlow { remove("accessTokens::$id") }
+
+    /**
+     * Deletes every stored profile of the user the given profile belongs to.
+     */
+    override fun deleteUserProfiles(userId: String): Completable =
+        getProfileById(userId).flatMapCompletable { profile ->
+            getProfilesForUser(profile.instituteUserId).flatMapCompletable { profiles ->
+                Completable.concat(profiles.map { deleteProfile(it) })
+            }
+        }
+
+    override fun saveAuthToken(id: String, authToken: ProfileAuthToken): Completable = saveAccessToken(id, authToken)
+
+    override fun searchProfiles(userId: String, pageSize: Int): Single<List<Profile>> = getProfilesPage(userId, pageSize)
 }

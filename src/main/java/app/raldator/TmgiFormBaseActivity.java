@@ -20,7 +20,7 @@ public abstract class TmgiFormBaseActivity extends BaseActivity implements Gener
 
     public TmgiFormBaseActivity() {
         // Registered in the constructor so injection runs before the first context callback.
-        addContextListener(new TmgiFormActivityInjector(this));
+        addOnContextAvailableListener(new TmgiFormActivityInjector(this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class BaseFragment extends AppFragment implements GeneratedCompo
     public void onAttach(Activity activity) {
         // Satisfies the framework's super-call check without calling the deprecated Activity
         // overload. The Context overload does the attaching.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep dependencies injected for
         // the old one, so a different activity is rejected.

@@ -62,8 +62,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public void onAttach(Activity activity) {
-        // Marks the super call as done without running the base onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails here rather than keep the
         // old wrapper.

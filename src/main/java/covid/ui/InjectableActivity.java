@@ -16,7 +16,7 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
 
     public InjectableActivity() {
         // Registers the callback that injects before the activity uses its dependencies.
-        h(new CovidFormActivityBuilder(this));
+        addOnContextAvailableListener(new CovidFormActivityBuilder(this));
     }
 
     @Override

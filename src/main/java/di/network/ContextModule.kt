@@ -1,6 +1,6 @@
 package di.network
 
-import log.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class ContextModule {
 

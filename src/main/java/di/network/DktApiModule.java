@@ -18,7 +18,7 @@ import app.extras.IntentExtrasKt;
 import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class DktApiModule implements Provider {
+public final class DktApiModule {
     /**
      * Builds the API client on the shared builder, adding connectivity and API interceptors ahead
      * of the token provider.
@@ -39,7 +39,6 @@ public final class DktApiModule implements Provider {
         clientBuilder.addInterceptor(connectivityInterceptor);
         clientBuilder.addInterceptor(dktApiInterceptor);
         clientBuilder.addNetworkInterceptor(tokenProvider);
-        KProperty<Object>[] properties = IntentExtrasKt.$$delegatedProperties;
         // The client must be attached before build, or the builder would not use these
         // interceptors.
         builder.client(clientBuilder.build());

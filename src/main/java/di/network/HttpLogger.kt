@@ -1,6 +1,6 @@
 package di.network
 
-import log.LoggerFactory
+import org.slf4j.LoggerFactory
 import okhttp3.logging.HttpLoggingInterceptor as TokenProvider
 
 class HttpLogger : TokenProvider.Logger {
@@ -10,6 +10,6 @@ class HttpLogger : TokenProvider.Logger {
     private val logger by lazy { LoggerFactory.getLogger("HTTP") }
 
     override fun log(message: String) {
-        logger.log(message)
+        logger.info(message)
     }
 }

@@ -19,7 +19,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import javax.inject.Provider;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitModule implements Provider {
+public final class RetrofitModule {
     /**
      * The plain converter is added before the JSON converter because converters are tried in
      * order, so it gets the first chance at a type.

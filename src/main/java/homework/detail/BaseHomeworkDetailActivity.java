@@ -24,7 +24,7 @@ public abstract class BaseHomeworkDetailActivity extends BaseActivity implements
     public BaseHomeworkDetailActivity() {
         // Registered in the constructor so injection happens before any lifecycle callback uses
         // injected fields.
-        this.addContextListener(new HomeworkDetailInjectionListener(this));
+        this.addOnContextAvailableListener(new HomeworkDetailInjectionListener(this));
     }
     // endregion
 

@@ -1361,7 +1361,7 @@ public class hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy 
             int nextDepth = currentDepth + 1;
             int size = managedattachmentListList.size();
             for (int i = 0; i < size; i++) {
-                ClassworkAttachmentRealm item = hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.createUnmanagedCopyOrUpdate(managedattachmentListList.get(i), nextDepth, maxDepth, cache);
+                ClassworkAttachmentRealm item = hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.createDetachedCopy(managedattachmentListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedattachmentListList.add(item);
             }
         }

@@ -557,7 +557,7 @@ public class hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy
                         final RealmSchema schema = realm.A;
                         schema.a();
                         managedCopy.add(hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.copyOrUpdate(realm,
-                                (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotRealmColumnInfo) schema.g.a(EllaVanTimeSlotRealm.class),
+                                (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotColumnInfo) schema.g.a(EllaVanTimeSlotRealm.class),
                                 ellaVanTimeSlotsItem,
                                 true,
                                 cache,
@@ -621,7 +621,7 @@ public class hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy
                             final RealmSchema itemSchema = realm.A;
                             itemSchema.a();
                             ellaVanTimeSlotsRealmList.add(hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.copyOrUpdate(realm,
-                                    (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotRealmColumnInfo) itemSchema.g.a(EllaVanTimeSlotRealm.class),
+                                    (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotColumnInfo) itemSchema.g.a(EllaVanTimeSlotRealm.class),
                                     ellaVanTimeSlotsItem,
                                     update,
                                     cache,

@@ -23,7 +23,7 @@ public class hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmPr
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public io.realm.EllaVanTimeSlotColumnInfo columnInfo;
+    public EllaVanTimeSlotColumnInfo columnInfo;
     public ProxyState<EllaVanTimeSlotRealm> proxyState;
 
     public hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy() {

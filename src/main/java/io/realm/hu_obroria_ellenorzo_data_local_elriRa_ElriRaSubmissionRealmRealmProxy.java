@@ -717,7 +717,7 @@ public class hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmPr
                     subTaskSubmissionListRealmList.add(cacheSubTaskSubmissionListItem);
                 } else {
                     schema.a();
-                    subTaskSubmissionListRealmList.add(hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.copyOrUpdate(realm, (io.realm.LanguageSubTaskSubmissionRealmColumnInfo) schema.g.a(LanguageSubTaskSubmissionRealm.class), subTaskSubmissionListItem, update, cache, flags));
+                    subTaskSubmissionListRealmList.add(hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.copyOrUpdate(realm, (hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.LanguageSubTaskSubmissionRealmColumnInfo) schema.g.a(LanguageSubTaskSubmissionRealm.class), subTaskSubmissionListItem, update, cache, flags));
                 }
             }
         }
@@ -759,7 +759,7 @@ public class hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmPr
                 } else {
                     RealmSchema schema = realm.A;
                     schema.a();
-                    subTaskSubmissionListManagedCopy.add(hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.copyOrUpdate(realm, (io.realm.LanguageSubTaskSubmissionRealmColumnInfo) schema.g.a(LanguageSubTaskSubmissionRealm.class), subTaskSubmissionListItem, true, cache, flags));
+                    subTaskSubmissionListManagedCopy.add(hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.copyOrUpdate(realm, (hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.LanguageSubTaskSubmissionRealmColumnInfo) schema.g.a(LanguageSubTaskSubmissionRealm.class), subTaskSubmissionListItem, true, cache, flags));
                 }
             }
             builder.M(columnInfo.subTaskSubmissionListIndex, subTaskSubmissionListManagedCopy);

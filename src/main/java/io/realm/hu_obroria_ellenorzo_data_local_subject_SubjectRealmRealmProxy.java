@@ -59,8 +59,8 @@ public class hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy exte
         public final void b(dg.c_2 src, dg.c_2 dst) {
             // Both arguments are expected to be this column-info type; anything else fails with
             // ClassCastException before any index is copied.
-            io.realm.SubjectRealmColumnInfo source = (io.realm.SubjectRealmColumnInfo)src;
-            io.realm.SubjectRealmColumnInfo target = (io.realm.SubjectRealmColumnInfo)dst;
+            SubjectRealmColumnInfo source = (SubjectRealmColumnInfo)src;
+            SubjectRealmColumnInfo target = (SubjectRealmColumnInfo)dst;
             target.realmUidIndex = source.realmUidIndex;
             target.uidIndex = source.uidIndex;
             target.profileIdIndex = source.profileIdIndex;
@@ -79,7 +79,7 @@ public class hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy exte
     }
 
     public static final OsObjectSchemaInfo schemaInfo;
-    public io.realm.SubjectRealmColumnInfo columnInfo;
+    public SubjectRealmColumnInfo columnInfo;
     public ProxyState<SubjectRealm> proxyState;
 
     /**
@@ -99,7 +99,7 @@ public class hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy exte
             // The realm, row and column info come from the thread-local object context, which must
             // be filled in by whoever creates the proxy before a() is called.
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.z.get();
-            this.columnInfo = (io.realm.SubjectRealmColumnInfo)context.c;
+            this.columnInfo = (SubjectRealmColumnInfo)context.c;
             ProxyState<SubjectRealm> state = new ProxyState<>(this);
             this.proxyState = state;
             state.e = context.a;

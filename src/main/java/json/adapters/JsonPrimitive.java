@@ -14,6 +14,14 @@ public final class JsonPrimitive extends JsonElement {
     public final Object value;
 
     /**
+     * Primitives are immutable, so the copy is this instance.
+     */
+    @Override
+    public JsonPrimitive deepCopy() {
+        return this;
+    }
+
+    /**
      * Create a primitive containing a boolean value.
      *
      * @param bool the value to create the primitive with.

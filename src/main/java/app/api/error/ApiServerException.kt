@@ -12,12 +12,10 @@ import app.extras.getJsonString
  */
 sealed class ApiServerException(
     exceptionId: String,
-    private val message: String
+    open val message: String
 ) : Parcelable {
 
-    open fun getMessage(): String {
-        return message
-    }
+    abstract val id: String
 
     companion object {
         @JvmStatic

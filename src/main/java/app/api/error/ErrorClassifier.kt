@@ -25,7 +25,7 @@ val Throwable.errorMessageRes: Int
                 if (firstException != null) firstException.errorMessageRes else R.string.unknown_error
             }
             // Message resource belonging to the Kreta error code
-            this is KretaException -> android.support.v4.media.c_2.e(this.code)
+            this is KretaException -> android.support.v4.media.c_2.getErrorMessageResId(this.code)
             this is RealmMigrationNeededException -> R.string.data_consistency_error
             this.isNetworkError -> R.string.network_error
             this.isServiceUnavailable -> R.string.kreta_server_is_under_maintenance
@@ -111,15 +111,32 @@ fun Throwable.parseApiException(): ApiServerException? {
     return if (baseUrl.startsWith("https://notification-api.example")) {
         NotificationApiServerException(
             id = UUID.randomUUID().toString(),
-            type = ApiErrorType.fromValue(body),
+            type = ApiErrorType.fromServerName(body),
             message = body
         )
     } else {
         // Malformed JSON or an unexpected shape gives null rather than throwing.
         try {
-            ApiServerException.fromJsonObject(r_2.b(body) as? q_2)
+            ApiServerException.parseError(r_2.parseString(body) as? q_2)
         } catch (e: Exception) {
             null
         }
     }
 }
+
+// Function forms of the checks above, as some callers write them.
+
+@JvmName("isTimeoutErrorOf")
+fun isTimeoutError(error: Throwable): Boolean = error.isTimeoutError
+
+@JvmName("isNetworkErrorOf")
+fun isNetworkError(error: Throwable): Boolean = error.isNetworkError
+
+@JvmName("hasServiceUnavailableStatus")
+fun Throwable.isServiceUnavailable(): Boolean = isServiceUnavailable
+
+@JvmName("hasNetworkError")
+fun Throwable.isNetworkError(): Boolean = isNetworkError
+
+@JvmName("hasNotFoundStatus")
+fun Throwable.isNotFound(): Boolean = isNotFound

@@ -12,7 +12,7 @@ import android.os.Debug
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import root.RootChecker
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import java.io.File
 import java.security.MessageDigest
 

@@ -40,6 +40,16 @@ sealed class SplashDestination {
         }
     }
 
+    /**
+     * Restores the stored profile; the splash view model resolves it to MainDestination when a
+     * profile is signed in and to LoginDestination otherwise. Unresolved, it leads to sign-in.
+     */
+    object RestoreProfile : SplashDestination() {
+        override fun createIntent(activity: Activity): Intent {
+            return LoginDestination.createIntent(activity)
+        }
+    }
+
     object LoginDestination : SplashDestination() {
         override fun createIntent(activity: Activity): Intent {
             return Intent(activity, LoginActivity::class.java)

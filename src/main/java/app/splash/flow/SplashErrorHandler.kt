@@ -22,9 +22,9 @@ class SplashErrorHandler(private val viewModel: SplashViewModelImpl) : (Throwabl
                     viewModel.dialogQueue.runTransaction(RestartAppAction(viewModel))
                 }
             } else {
-                viewModel.showMessage(
+                viewModel.showMessageDialog(
                     message = R.string.fatal_error,
-                    onDismiss = {
+                    onPositive = {
                         viewModel.finishActivity()
                     },
                 )

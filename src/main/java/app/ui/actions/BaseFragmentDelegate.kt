@@ -15,7 +15,7 @@ import app.api.error.hasHttpStatus
 import app.api.error.isNetworkError
 import app.home.IntentProvider
 import auth.AuthenticationService
-import app.logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import app.ui.dialog.clearDialogs
 import app.ui.dialog.showDialog
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
@@ -95,7 +95,7 @@ open class BaseFragmentDelegate(
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        callbackRegistry.propertyChangeRegistry.i(callback)
+        callbackRegistry.propertyChangeRegistry.add(callback)
     }
 
     override fun showError(
@@ -162,7 +162,7 @@ open class BaseFragmentDelegate(
     }
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        callbackRegistry.propertyChangeRegistry.a(callback)
+        callbackRegistry.propertyChangeRegistry.remove(callback)
     }
 
     /**
@@ -254,7 +254,7 @@ open class BaseFragmentDelegate(
                 onChange?.invoke(newValue)
                 // onChange runs before the registry is notified, so bound views see its effects on
                 // the same update.
-                callbackRegistry.propertyChangeRegistry.c(binding, propertyId, null)
+                callbackRegistry.propertyChangeRegistry.notifyCallbacks(binding, propertyId, null)
             }
         }
     }

@@ -11,7 +11,7 @@ open class BaseViewModel : androidx.lifecycle.ViewModel() {
     @JvmField
     val disposables = CompositeDisposable()
 
-    val logger: jh.b_2 by lazy { jh.c_2.c(javaClass) }
+    val logger: org.slf4j.Logger by lazy { org.slf4j.LoggerFactory.getLogger(javaClass) }
 
     /**
      * Observes on the main thread and writes each value into property. Errors are only logged. The
@@ -20,7 +20,7 @@ open class BaseViewModel : androidx.lifecycle.ViewModel() {
     fun <T> bindProperty(property: KMutableProperty0<T>, source: Observable<T>) {
         source.observeOn(AndroidSchedulers.mainThread()).subscribe(
             { value: T -> property.set(value) },
-            { error: Throwable -> logger.h(error.message) }
+            { error: Throwable -> logger.error(error.message) }
         ).also { disposables.add(it) }
     }
 

@@ -24,8 +24,8 @@ class NetworkErrorSnackbarPresenter(
                 // Suppresses repeats for 3 units of snackbarDuration from now, so a screen
                 // attached again straight away shows no second snackbar.
                 lastShownAt = repository.now().plus(snackbarDuration)
-                jh.c_2.d("NetworkErrorSnackbarPresenter")
-                    .g("showNoNetworkSnackBar(${currentActivity::class.simpleName})")
+                org.slf4j.LoggerFactory.getLogger("NetworkErrorSnackbarPresenter")
+                    .info("showNoNetworkSnackBar(${currentActivity::class.simpleName})")
                 ProviderFactory.showSnackbar(
                     currentActivity,
                     R.string.network_error,

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 
 class UiCommandDispatcher : FragmentTransactionHost {
-    private val logger by lazy { jh.c_2.c(javaClass) }
+    private val logger by lazy { org.slf4j.LoggerFactory.getLogger(javaClass) }
 
     // Every posted command is wrapped so that it runs only once
     val commands = object : androidx.lifecycle.MutableLiveData<(FragmentActivity) -> Unit>() {
@@ -25,7 +25,7 @@ class UiCommandDispatcher : FragmentTransactionHost {
         if (Thread.currentThread() == Looper.getMainLooper().thread) {
             commands.setValue(action)
         } else {
-            logger.a("setUiCommand called from background thread")
+            logger.warn("setUiCommand called from background thread")
             commands.postValue(action)
         }
     }

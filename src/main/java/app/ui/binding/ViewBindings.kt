@@ -7,13 +7,10 @@ import org.threeten.bp.Instant as Timestamp
 import kotlin.jvm.internal.Ref
 import resources.ResourceUtils
 
-object ViewBindings {
-    @JvmStatic
     fun View.setBackgroundByName(bkgStr: String?) {
         bkgStr?.let { setBackgroundResource(ResourceUtils.drawableIdForName(it)) }
     }
 
-    @JvmStatic
     fun MaterialButton.setClickListenerDebounced(listener: View.OnClickListener) {
         // 600 ms between accepted clicks
         val interval = Duration.ofSeconds(0L, 600 * 1000000)
@@ -25,4 +22,7 @@ object ViewBindings {
             )
         )
     }
+
+fun View.setClickListener(listener: View.OnClickListener?) {
+    setOnClickListener(listener)
 }

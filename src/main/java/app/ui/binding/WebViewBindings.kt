@@ -5,8 +5,8 @@ import android.net.Uri
 import android.util.Base64
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import logging.Logger
-import logging.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object WebViewBindings {
     private val logger: Lazy<Logger> = lazy { LoggerFactory.getLogger(WebViewBindings::class.simpleName) }
@@ -33,7 +33,7 @@ object WebViewBindings {
                 // startActivity throw.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     with(logger.value) {
-                        log("WebViewBindings.shouldOverrideUrlLoading(...)\nurl: $url\nview.context: ${view.context}\nhtml: $htmlContent")
+                        info("WebViewBindings.shouldOverrideUrlLoading(...)\nurl: $url\nview.context: ${view.context}\nhtml: $htmlContent")
                     }
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     return true

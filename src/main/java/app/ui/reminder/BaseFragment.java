@@ -37,8 +37,7 @@ public abstract class BaseFragment extends AppFragment implements GeneratedCompo
      */
     @Override
 	public void onAttach(Activity activity) {
-		// Set directly because this overload does not call super.onAttach(activity).
-		mCalled=true;
+		super.onAttach(activity);
 		// The wrapper remembers the first activity; attaching again to a different activity fails
 		// this check and throws.
 		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -15,7 +15,7 @@ public abstract class SubjectDetailActivityBase extends BaseActivity implements 
 
     public SubjectDetailActivityBase() {
         // Registered in the constructor so injection happens before any later context callback.
-        h(new SubjectDetailInjector(this));
+        addOnContextAvailableListener(new SubjectDetailInjector(this));
     }
 
     @Override // di.generated.ComponentHolder

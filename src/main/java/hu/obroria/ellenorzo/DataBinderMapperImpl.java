@@ -1,5 +1,6 @@
 package hu.obroria.ellenorzo;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import hu.obroria.guardian.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.binding.AboutBinding;
-import binding.AccessControlSystemFragmentBinding;
+import app.binding.DividerRefreshBinding;
 import app.binding.AccessorItemBinding;
 import app.binding.ActionButtonItemBinding;
 import app.binding.ActivityDetailBinding;
@@ -31,7 +33,7 @@ import app.binding.AverageCalculatorBinding;
 import app.binding.AverageChartBinding;
 import app.binding.BadgeBinding;
 import app.binding.BankAccountInputBinding;
-import app.binding.BannerBinding2;
+import app.binding.TextPairAltVisibilityBinding;
 import app.binding.ButtonPairBinding2;
 import app.binding.CaseDecisionDetailActivityBinding;
 import app.binding.CaseDetailsActivityBinding;
@@ -58,12 +60,12 @@ import app.binding.EvaluationSummaryBinding;
 import app.binding.GuardianEventItemBinding;
 import app.binding.GuardianFormBinding;
 import app.binding.GuardianItemBinding;
-import app.binding.GuidelineCardBinding;
+import app.binding.GuidelineCardBinding2;
 import app.binding.GuidelineProgressBinding;
 import app.binding.HomeworkDetailActivityBinding;
 import app.binding.HomeworkDetailBinding;
 import app.binding.ImageTextBindingImpl;
-import binding.IncludeCaseDetailsAttachmentsBinding;
+import app.binding.AttachmentListBindingImpl;
 import app.binding.IncludeCaseDetailsMandatoryDocumentsBinding;
 import app.binding.IncludeItemAccessorBinding;
 import app.binding.InfoRowsBinding;
@@ -82,7 +84,7 @@ import app.binding.MaterialItemBinding;
 import app.binding.MessageDetailActivityBinding;
 import app.binding.MessageItemBinding;
 import app.binding.MessageTabsBinding;
-import binding.MoreItemBinding;
+import app.binding.BannerSubjectNameBinding;
 import app.binding.NewMessageBinding;
 import app.binding.NewerVersionBinding;
 import app.binding.NoteItemBinding;
@@ -355,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/access_control_system_fragment_0".equals(tag)) {
-            return new AccessControlSystemFragmentBinding(component, view);
+            return new DividerRefreshBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for access_control_system_fragment is invalid. Received: " + tag);
         }
@@ -433,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/badge_item_0".equals(tag)) {
-            return new BadgeBinding(component, view);
+            return new BannerSubjectNameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for badge_item is invalid. Received: " + tag);
         }
@@ -742,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Unlike its neighbours, this index is built from the single view, and it has no case in
           // the View[] overload. Binding it from multiple roots therefore returns null.
           if ("layout/include_case_details_attachments_0".equals(tag)) {
-            return new IncludeCaseDetailsAttachmentsBinding(component, view);
+            return new AttachmentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_case_details_attachments is invalid. Received: " + tag);
         }
@@ -797,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  74: {
           if ("layout/include_case_details_studentname_0".equals(tag)) {
-            return new TextPairBinding2(component, new View[]{view});
+            return new TextPairAltVisibilityBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for include_case_details_studentname is invalid. Received: " + tag);
         }
@@ -816,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  77: {
           if ("layout/include_evaluation_banner_0".equals(tag)) {
             // Indices 77 to 79 are built from the single view and have no View[] case.
-            return new BannerBinding2(component, view);
+            return new GuidelineCardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for include_evaluation_banner is invalid. Received: " + tag);
         }
@@ -932,7 +934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  96: {
           if ("layout/more_item_0".equals(tag)) {
-            return new MoreItemBinding(component, view);
+            return new BadgeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for more_item is invalid. Received: " + tag);
         }
@@ -1091,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  74: {
           if ("layout/include_case_details_studentname_0".equals(tag)) {
-            return new TextPairBinding2(component, views);
+            return new TextPairAltVisibilityBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for include_case_details_studentname is invalid. Received: " + tag);
         }
@@ -1299,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  128: {
         if ("layout/subject_banner_list_item_0".equals(tag)) {
-            return new GuidelineCardBinding(component, view);
+            return new SummaryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for subject_banner_list_item is invalid. Received: " + tag);
       }
@@ -1385,5 +1387,286 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only when the index is not in 101 to 141. That can't happen through getDataBinder,
     // which only calls in with indices above 100, and the table's maximum is 141.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(111);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "accessControlEventsChannelEnabledBySystem");
+      sKeys.put(2, "accessControlEventsEnabled");
+      sKeys.put(3, "accountBankName");
+      sKeys.put(5, "accountNumberFirst");
+      sKeys.put(6, "accountNumberSecond");
+      sKeys.put(7, "accountNumberThird");
+      sKeys.put(8, "accountOwnerName");
+      sKeys.put(10, "accountOwnerTypePosition");
+      sKeys.put(21, "announcedChannelTestsEnabledBySystem");
+      sKeys.put(22, "announcedTestsEnabled");
+      sKeys.put(23, "announcementDateText");
+      sKeys.put(25, "aszfAndPrivacyVisible");
+      sKeys.put(26, "aszfChecked");
+      sKeys.put(27, "aszfUrl");
+      sKeys.put(28, "attachmentUploadButtonEnabled");
+      sKeys.put(30, "attachmentsVisible");
+      sKeys.put(31, "averageText");
+      sKeys.put(35, "buttonLabel");
+      sKeys.put(40, "classAverageText");
+      sKeys.put(44, "classroomWithDate");
+      sKeys.put(45, "classworkDescription");
+      sKeys.put(46, "classworkTitle");
+      sKeys.put(49, "creationTimeText");
+      sKeys.put(51, "dateOfBirthText");
+      sKeys.put(52, "deadline");
+      sKeys.put(58, "description");
+      sKeys.put(59, "digitalInstrumentType");
+      sKeys.put(60, "digitalPlatformType");
+      sKeys.put(64, "emailAddress");
+      sKeys.put(66, "emailRequestFocus");
+      sKeys.put(67, "emptyViewVisible");
+      sKeys.put(69, "evaluationChannelEnabledBySystem");
+      sKeys.put(71, "evaluationEnabled");
+      sKeys.put(72, "fabVisible");
+      sKeys.put(74, "firstname");
+      sKeys.put(75, "firstnameOfBirth");
+      sKeys.put(76, "forgottenPasswordMessageIsVisible");
+      sKeys.put(81, "groupText");
+      sKeys.put(82, "guardianName");
+      sKeys.put(83, "hasAccessControlFeature");
+      sKeys.put(84, "hasClassAverage");
+      sKeys.put(85, "headerVisible");
+      sKeys.put(86, "infoForGuardianVisible");
+      sKeys.put(93, "justifiedText");
+      sKeys.put(94, "elriRaTitle");
+      sKeys.put(95, "lessonOmissionsText");
+      sKeys.put(98, "listIsCached");
+      sKeys.put(99, "listViewVisible");
+      sKeys.put(104, "longValueText");
+      sKeys.put(109, "message");
+      sKeys.put(114, "messagesChannelEnabledBySystem");
+      sKeys.put(115, "messagesEnabled");
+      sKeys.put(118, "modeText");
+      sKeys.put(119, "model");
+      sKeys.put(120, "modifiedAverage");
+      sKeys.put(121, "mothersFirstname");
+      sKeys.put(123, "mothersSurname");
+      sKeys.put(125, "namePrefixText");
+      sKeys.put(127, "newEvaluationWeight");
+      sKeys.put(128, "notesChannelEnabledBySystem");
+      sKeys.put(129, "notesEnabled");
+      sKeys.put(131, "notificationDisabledMessage");
+      sKeys.put(132, "notificationEnabledByConfig");
+      sKeys.put(133, "notificationEnabledBySystem");
+      sKeys.put(134, "omissionsChannelEnabledBySystem");
+      sKeys.put(135, "omissionsEnabled");
+      sKeys.put(139, "pageTitle");
+      sKeys.put(142, "phoneNumber");
+      sKeys.put(143, "phoneNumberRequestFocus");
+      sKeys.put(144, "placeOfBirth");
+      sKeys.put(147, "privacyChecked");
+      sKeys.put(148, "privacyUrl");
+      sKeys.put(149, "proceedButtonLabel");
+      sKeys.put(150, "proceedButtonVisible");
+      sKeys.put(151, "progressVisible");
+      sKeys.put(159, "registrationEnabled");
+      sKeys.put(162, "reservationProgressVisible");
+      sKeys.put(165, "scheduleNumberText");
+      sKeys.put(174, "shortValueText");
+      sKeys.put(185, "subTaskEvaluation");
+      sKeys.put(186, "subTaskPercent");
+      sKeys.put(187, "subTaskState");
+      sKeys.put(188, "subTaskTitle");
+      sKeys.put(190, "subjectCategoryUid");
+      sKeys.put(191, "subjectId");
+      sKeys.put(192, "subjectName");
+      sKeys.put(193, "subjectText");
+      sKeys.put(194, "submissionDate");
+      sKeys.put(196, "supplyTeacherText");
+      sKeys.put(197, "supportedDigitalInstrumentTypes");
+      sKeys.put(198, "surname");
+      sKeys.put(199, "surnameOfBirth");
+      sKeys.put(200, "taskEvaluation");
+      sKeys.put(201, "taskText");
+      sKeys.put(202, "tasksChannelEnabledBySystem");
+      sKeys.put(203, "tasksEnabled");
+      sKeys.put(205, "teacherText");
+      sKeys.put(206, "testDateText");
+      sKeys.put(210, "timeSpent");
+      sKeys.put(211, "timeText");
+      sKeys.put(212, "timetableChangesChannelEnabledBySystem");
+      sKeys.put(213, "timetableChangesEnabled");
+      sKeys.put(215, "titleText");
+      sKeys.put(217, "toBeJustifiedText");
+      sKeys.put(219, "topBannerVisible");
+      sKeys.put(221, "topicText");
+      sKeys.put(222, "totalOmissionsText");
+      sKeys.put(226, "unjustifiedText");
+      sKeys.put(227, "searchTerm");
+      sKeys.put(231, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(141);
+
+    static {
+      sKeys.put("layout/about_fragment_0", R.layout.about_fragment);
+      sKeys.put("layout/about_item_0", R.layout.about_item);
+      sKeys.put("layout/access_control_system_fragment_0", R.layout.access_control_system_fragment);
+      sKeys.put("layout/access_control_system_item_0", R.layout.access_control_system_item);
+      sKeys.put("layout/addressee_selector_activity_0", R.layout.addressee_selector_activity);
+      sKeys.put("layout/addressee_selector_item_0", R.layout.addressee_selector_item);
+      sKeys.put("layout/announced_test_detail_activity_0", R.layout.announced_test_detail_activity);
+      sKeys.put("layout/attachment_item_0", R.layout.attachment_item);
+      sKeys.put("layout/attachment_view_0", R.layout.attachment_view);
+      sKeys.put("layout/average_calculation_header_0", R.layout.average_calculation_header);
+      sKeys.put("layout/average_calculator_activity_0", R.layout.average_calculator_activity);
+      sKeys.put("layout/average_empty_view_0", R.layout.average_empty_view);
+      sKeys.put("layout/average_item_0", R.layout.average_item);
+      sKeys.put("layout/averages_chart_list_item_0", R.layout.averages_chart_list_item);
+      sKeys.put("layout/averages_fragment_0", R.layout.averages_fragment);
+      sKeys.put("layout/badge_item_0", R.layout.badge_item);
+      sKeys.put("layout/case_decision_detail_activity_0", R.layout.case_decision_detail_activity);
+      sKeys.put("layout/case_details_activity_0", R.layout.case_details_activity);
+      sKeys.put("layout/case_details_tmgi_activity_0", R.layout.case_details_tmgi_activity);
+      sKeys.put("layout/case_item_0", R.layout.case_item);
+      sKeys.put("layout/case_tmgi_form_activity_0", R.layout.case_tmgi_form_activity);
+      sKeys.put("layout/case_tmgi_form_fragment_0", R.layout.case_tmgi_form_fragment);
+      sKeys.put("layout/cases_fragment_0", R.layout.cases_fragment);
+      sKeys.put("layout/certification_details_activity_0", R.layout.certification_details_activity);
+      sKeys.put("layout/certification_header_list_item_0", R.layout.certification_header_list_item);
+      sKeys.put("layout/class_master_activity_0", R.layout.class_master_activity);
+      sKeys.put("layout/class_master_list_item_0", R.layout.class_master_list_item);
+      sKeys.put("layout/class_masters_fragment_0", R.layout.class_masters_fragment);
+      sKeys.put("layout/classwork_attachment_tab_0", R.layout.classwork_attachment_tab);
+      sKeys.put("layout/classwork_detail_activity_0", R.layout.classwork_detail_activity);
+      sKeys.put("layout/classwork_info_tab_0", R.layout.classwork_info_tab);
+      sKeys.put("layout/classwork_solution_tab_0", R.layout.classwork_solution_tab);
+      sKeys.put("layout/classwork_task_tab_0", R.layout.classwork_task_tab);
+      sKeys.put("layout/classwork_teaching_material_item_0", R.layout.classwork_teaching_material_item);
+      sKeys.put("layout/consulting_hour_list_item_0", R.layout.consulting_hour_list_item);
+      sKeys.put("layout/consulting_hours_fragment_0", R.layout.consulting_hours_fragment);
+      sKeys.put("layout/covid_form_activity_0", R.layout.covid_form_activity);
+      sKeys.put("layout/dashboard_banner_0", R.layout.dashboard_banner);
+      sKeys.put("layout/dashboard_item_0", R.layout.dashboard_item);
+      sKeys.put("layout/dashboard_section_header_0", R.layout.dashboard_section_header);
+      sKeys.put("layout/dialog_psa_0", R.layout.dialog_psa);
+      sKeys.put("layout/dkt_fragment_0", R.layout.dkt_fragment);
+      sKeys.put("layout/end_of_year_fragment_0", R.layout.end_of_year_fragment);
+      sKeys.put("layout/evaluation_details_activity_0", R.layout.evaluation_details_activity);
+      sKeys.put("layout/evaluation_item_0", R.layout.evaluation_item);
+      sKeys.put("layout/evaluation_list_item_0", R.layout.evaluation_list_item);
+      sKeys.put("layout/evaluations_section_header_list_item_0", R.layout.evaluations_section_header_list_item);
+      sKeys.put("layout/fragment_lessons_0", R.layout.fragment_lessons);
+      sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+      sKeys.put("layout/half_year_fragment_0", R.layout.half_year_fragment);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/homework_attachments_list_item_0", R.layout.homework_attachments_list_item);
+      sKeys.put("layout/homework_detail_activity_0", R.layout.homework_detail_activity);
+      sKeys.put("layout/homework_info_list_item__0", R.layout.homework_info_list_item_);
+      sKeys.put("layout/homework_solution_list_item_0", R.layout.homework_solution_list_item);
+      sKeys.put("layout/homework_task_list_item_0", R.layout.homework_task_list_item);
+      sKeys.put("layout/imaginary_evaluation_item_0", R.layout.imaginary_evaluation_item);
+      sKeys.put("layout/include_banner_subject_name_0", R.layout.include_banner_subject_name);
+      sKeys.put("layout/include_case_decision_add_attachment_0", R.layout.include_case_decision_add_attachment);
+      sKeys.put("layout/include_case_decision_adjudication_0", R.layout.include_case_decision_adjudication);
+      sKeys.put("layout/include_case_decision_date_0", R.layout.include_case_decision_date);
+      sKeys.put("layout/include_case_decision_signer_0", R.layout.include_case_decision_signer);
+      sKeys.put("layout/include_case_decision_type_0", R.layout.include_case_decision_type);
+      sKeys.put("layout/include_case_details_administratorname_0", R.layout.include_case_details_administratorname);
+      sKeys.put("layout/include_case_details_attachments_0", R.layout.include_case_details_attachments);
+      sKeys.put("layout/include_case_details_mandatorydocuments_0", R.layout.include_case_details_mandatorydocuments);
+      sKeys.put("layout/include_case_details_name_0", R.layout.include_case_details_name);
+      sKeys.put("layout/include_case_details_printable_0", R.layout.include_case_details_printable);
+      sKeys.put("layout/include_case_details_reason_0", R.layout.include_case_details_reason);
+      sKeys.put("layout/include_case_details_rectificationbutton_0", R.layout.include_case_details_rectificationbutton);
+      sKeys.put("layout/include_case_details_sentdate_0", R.layout.include_case_details_sentdate);
+      sKeys.put("layout/include_case_details_state_0", R.layout.include_case_details_state);
+      sKeys.put("layout/include_case_details_studenteducationid_0", R.layout.include_case_details_studenteducationid);
+      sKeys.put("layout/include_case_details_studentname_0", R.layout.include_case_details_studentname);
+      sKeys.put("layout/include_case_details_tmgi_justificationtype_0", R.layout.include_case_details_tmgi_justificationtype);
+      sKeys.put("layout/include_case_details_tmgi_requestedabsenceinterval_0", R.layout.include_case_details_tmgi_requestedabsenceinterval);
+      sKeys.put("layout/include_evaluation_banner_0", R.layout.include_evaluation_banner);
+      sKeys.put("layout/include_full_screen_progress_0", R.layout.include_full_screen_progress);
+      sKeys.put("layout/include_item_accessor_0", R.layout.include_item_accessor);
+      sKeys.put("layout/include_item_divider_value_check_0", R.layout.include_item_divider_value_check);
+      sKeys.put("layout/include_proven_absence_0", R.layout.include_proven_absence);
+      sKeys.put("layout/insitute_picker_activity_0", R.layout.insitute_picker_activity);
+      sKeys.put("layout/institute_item_0", R.layout.institute_item);
+      sKeys.put("layout/item_guardian_details_0", R.layout.item_guardian_details);
+      sKeys.put("layout/language_fragment_0", R.layout.language_fragment);
+      sKeys.put("layout/language_task_detail_activity_0", R.layout.language_task_detail_activity);
+      sKeys.put("layout/lep_event_list_item_0", R.layout.lep_event_list_item);
+      sKeys.put("layout/lep_events_fragment_0", R.layout.lep_events_fragment);
+      sKeys.put("layout/list_item_empty_view_0", R.layout.list_item_empty_view);
+      sKeys.put("layout/list_item_time_slot_0", R.layout.list_item_time_slot);
+      sKeys.put("layout/login_activity_0", R.layout.login_activity);
+      sKeys.put("layout/main_activity_0", R.layout.main_activity);
+      sKeys.put("layout/message_detail_activity_0", R.layout.message_detail_activity);
+      sKeys.put("layout/message_item_0", R.layout.message_item);
+      sKeys.put("layout/more_fragment_0", R.layout.more_fragment);
+      sKeys.put("layout/more_item_0", R.layout.more_item);
+      sKeys.put("layout/new_message_activity_0", R.layout.new_message_activity);
+      sKeys.put("layout/new_message_addressee_item_0", R.layout.new_message_addressee_item);
+      sKeys.put("layout/not_supported_app_activity_0", R.layout.not_supported_app_activity);
+      sKeys.put("layout/note_details_activity_0", R.layout.note_details_activity);
+      sKeys.put("layout/note_item_0", R.layout.note_item);
+      sKeys.put("layout/notes_fragment_0", R.layout.notes_fragment);
+      sKeys.put("layout/notice_board_item_0", R.layout.notice_board_item);
+      sKeys.put("layout/noticeboard_fragment_0", R.layout.noticeboard_fragment);
+      sKeys.put("layout/noticeboard_item_details_activity_0", R.layout.noticeboard_item_details_activity);
+      sKeys.put("layout/omission_by_subject_activity_0", R.layout.omission_by_subject_activity);
+      sKeys.put("layout/omission_daily_activity_0", R.layout.omission_daily_activity);
+      sKeys.put("layout/omission_detail_activity_0", R.layout.omission_detail_activity);
+      sKeys.put("layout/omission_fragment_0", R.layout.omission_fragment);
+      sKeys.put("layout/omission_item_0", R.layout.omission_item);
+      sKeys.put("layout/omission_list_item_0", R.layout.omission_list_item);
+      sKeys.put("layout/omission_per_day_fragment_0", R.layout.omission_per_day_fragment);
+      sKeys.put("layout/omission_per_subject_fragment_0", R.layout.omission_per_subject_fragment);
+      sKeys.put("layout/personal_data_input_activity_0", R.layout.personal_data_input_activity);
+      sKeys.put("layout/profile_bank_account_input_activity_0", R.layout.profile_bank_account_input_activity);
+      sKeys.put("layout/profile_detail_activity_0", R.layout.profile_detail_activity);
+      sKeys.put("layout/profile_item_0", R.layout.profile_item);
+      sKeys.put("layout/profile_list_activity_0", R.layout.profile_list_activity);
+      sKeys.put("layout/profile_notification_settings_activity_0", R.layout.profile_notification_settings_activity);
+      sKeys.put("layout/quarterly_fragment_0", R.layout.quarterly_fragment);
+      sKeys.put("layout/reminder_item_0", R.layout.reminder_item);
+      sKeys.put("layout/reminders_fragment_0", R.layout.reminders_fragment);
+      sKeys.put("layout/rooted_device_detected_activity_0", R.layout.rooted_device_detected_activity);
+      sKeys.put("layout/section_header_0", R.layout.section_header);
+      sKeys.put("layout/section_header_clear_list_item_0", R.layout.section_header_clear_list_item);
+      sKeys.put("layout/settings_activity_0", R.layout.settings_activity);
+      sKeys.put("layout/splash_activity_0", R.layout.splash_activity);
+      sKeys.put("layout/subject_banner_list_item_0", R.layout.subject_banner_list_item);
+      sKeys.put("layout/subject_detail_activity_0", R.layout.subject_detail_activity);
+      sKeys.put("layout/subject_header_list_item_0", R.layout.subject_header_list_item);
+      sKeys.put("layout/subjects_fragment_0", R.layout.subjects_fragment);
+      sKeys.put("layout/teszek_form_activity_0", R.layout.teszek_form_activity);
+      sKeys.put("layout/teszek_fragment_0", R.layout.teszek_fragment);
+      sKeys.put("layout/theme_fragment_0", R.layout.theme_fragment);
+      sKeys.put("layout/timetable_day_fragment_0", R.layout.timetable_day_fragment);
+      sKeys.put("layout/timetable_detail_activity_0", R.layout.timetable_detail_activity);
+      sKeys.put("layout/timetable_detail_list_item_0", R.layout.timetable_detail_list_item);
+      sKeys.put("layout/timetable_fragment_0", R.layout.timetable_fragment);
+      sKeys.put("layout/timetable_lesson_list_item_0", R.layout.timetable_lesson_list_item);
+      sKeys.put("layout/timetable_schoolyearevent_list_item_0", R.layout.timetable_schoolyearevent_list_item);
+      sKeys.put("layout/timetable_weekview_activity_0", R.layout.timetable_weekview_activity);
+    }
   }
 }

@@ -23,7 +23,7 @@ public abstract class BasePersonalDataInputActivity extends BaseActivity impleme
     // region Constructor
     public BasePersonalDataInputActivity() {
         // Must be registered in the constructor so injection precedes onCreate.
-        this.addContextListener(new PersonalDataInputInjectionListener(this));
+        this.addOnContextAvailableListener(new PersonalDataInputInjectionListener(this));
     }
     // endregion
 

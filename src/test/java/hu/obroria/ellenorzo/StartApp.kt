@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import hu.obroria.server.SchoolServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,7 +63,18 @@ class StartApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
     }
 
-    private companion object {
+    companion object {
         const val MAX_SCREENS = 4
+        val server = SchoolServer()
+
+        /**
+         * The servers' stand-in starts before the application is created (Robolectric creates it
+         * for each test, after the class set-up), so every base URL the app builds points at it.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
     }
 }

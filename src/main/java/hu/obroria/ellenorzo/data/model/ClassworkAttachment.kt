@@ -20,7 +20,7 @@ data class ClassworkAttachment(
     override val readByUser: Boolean? = null
 ) : ProfileSpecificModel<String>, AttachmentItem, KretaAttachment, ReadableByUserModel<String> {
 
-    override fun getDownloadState() = attachmentIsDownloaded
+    override val downloadState get() = attachmentIsDownloaded
 
     /**
      * The cast is unchecked, so TModel must be ClassworkAttachment or a supertype of it.

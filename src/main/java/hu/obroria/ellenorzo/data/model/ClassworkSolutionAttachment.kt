@@ -19,7 +19,7 @@ data class ClassworkSolutionAttachment(
     override val deletable: Boolean = true
 ) : ProfileSpecificModel<String>, AttachmentItem, KretaAttachment {
 
-    override fun getDownloadState() = attachmentIsDownloaded
+    override val downloadState get() = attachmentIsDownloaded
 
     /**
      * The cast is unchecked, so TModel must be ClassworkSolutionAttachment or a supertype.

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import org.threeten.bp.ZoneId as o
 import org.threeten.bp.ZonedDateTime as r_2
-import app.lazy.q_2
+import org.threeten.bp.temporal.ChronoUnit
 
 const val SCHOOL_YEAR_EVENT_TYPE_NAME = "TanevRendjeEsemeny"
 
@@ -14,7 +14,7 @@ fun List<TimeTableItem>.getUsedDays(profileId: String): List<TimeTableDay> {
     return this
         .map {
             TimeTableDay(
-                q_2.d(r_2.ofInstant(it.startTime, o.of("Europe/Budapest"))).toInstant(),
+                r_2.ofInstant(it.startTime, o.of("Europe/Budapest")).truncatedTo(ChronoUnit.DAYS).toInstant(),
                 profileId
             )
         }

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ui.listeners.a_2
+import ui.listeners.AttachmentItem as a_2
 
 data class TimeTableItemAttachment(
     override val uid: String,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.realm;
 
-import functions.Combiner3;
+import io.reactivex.functions.Predicate;
 
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObjectSchema;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Stateless, so both instances behave the same; one serves as the migration transform and the
  * other as the list test.
  */
-public final class ListMigrationStep implements RealmObjectSchema.Function, Combiner3 {
+public final class ListMigrationStep implements RealmObjectSchema.Function, Predicate {
   public static final ListMigrationStep INSTANCE = new ListMigrationStep();
 
   public static final ListMigrationStep LIST_PREDICATE = new ListMigrationStep();

@@ -22,19 +22,26 @@ import mapping.SplashCombiner
 import app.messages.MessageRepository
 import app.splash.flow.SplashDestination
 import app.timetable.TimeTableRepositoryImpl
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import java.util.Locale
 import java.util.Objects
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 
 // Runs one of several mapping steps, selected by kind, on the captured target.
-class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g_2<Any, Any> {
+class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Function<Any, Any> {
     /**
      * Each value of kind selects one unrelated mapping. The target is cast to the type that branch
      * expects, so a mismatched kind or target fails with a ClassCastException.
      */
-    override fun d(value: Any): Any {
+    override fun apply(value: Any): Any {
         when (kind) {
             0 -> {
-                return Realm.convertQueriedList(target as Realm, value as List<*>)
+                return Realm.convertQueriedList(target as Realm<*, *>, value as List<*>)
             }
             1 -> {
                 return (target as Profile).id == value as String
@@ -50,15 +57,15 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g
             }
             4 -> {
                 val service = target as AuthenticationServiceImpl
-                val result: cf.k_2<*>
+                val result: Maybe<*>
                 if (value is LoggedInState) {
                     val current = service.profileRepository.current()
                     val mapper = CallbackDispatcher(service.profileRepository, 5)
-                    result = mf.l_2(current, mapper)
+                    result = current.flatMap(mapper as Function<Any, Maybe<Any>>)
                 } else {
-                    // Any state other than LoggedInState or ErrorState maps to mf.f_2.c. An
+                    // Any state other than LoggedInState or ErrorState maps to an empty Maybe. An
                     // ErrorState is passed on carrying its cause.
-                    result = if (value is ErrorState) cf.k_2.i(value.cause) else mf.f_2.c
+                    result = if (value is ErrorState) Maybe.error<Any>(value.cause) else Maybe.empty<Any>()
                 }
                 return result
             }
@@ -73,7 +80,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g
                 val fileName = viewModel.fileDownloader.download(uri)
                 val source = viewModel.dataStore.load()
                 val mapper = ClassworkUploadStep(viewModel, uri, fileName, 3)
-                return mf.i_2(source, mapper)
+                return source.flatMapCompletable(mapper)
             }
             6 -> {
                 // Hours are sorted by start time and then teacher name before grouping. This keeps
@@ -86,12 +93,12 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g
                 val groupedItems = LinkedHashMap<String, MutableList<EllaVan>>()
                 for (hour in sorted) {
                     val startTime = hour.startTime
-                    val zone = nh.o.q()
-                    val dateTime = nh.r_2.o0(startTime, zone)
+                    val zone = ZoneId.systemDefault()
+                    val dateTime = ZonedDateTime.ofInstant(startTime, zone)
                     val formatter = DateFormatter.formatter
                     // The key is the formatted year and month in the default locale, so hours from
                     // the same month share one header.
-                    val key = dateTime.h0(ph.b_2.c("yyyy. LLLL", Locale.getDefault()))
+                    val key = dateTime.format(DateTimeFormatter.ofPattern("yyyy. LLLL", Locale.getDefault()))
                     groupedItems.getOrPut(key) { ArrayList() }.add(hour)
                 }
                 val items = ArrayList<Any>()
@@ -119,7 +126,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g
                 } else {
                     answer = false
                 }
-                return cf.p_2.x(answer)
+                return Observable.just(answer)
             }
             8 -> {
                 return (target as MessageRepository).fetchMessages(value as Profile)
@@ -138,17 +145,17 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : ff.g
                 // selected and default streams emit nothing, the result falls back to
                 // SplashDestination.Fallback.
                 Objects.requireNonNull(fallback, "other is null")
-                val combined = mf.x(selected, fallback)
-                val mapped = mf.l_2(combined, SplashCombiner.INSTANCE)
-                val destination = pf.m_2(SplashDestination.Fallback)
-                return mf.y_2(mapped, destination)
+                val combined = selected.switchIfEmpty(fallback)
+                val mapped = combined.flatMap(SplashCombiner.INSTANCE)
+                val destination = Single.just(SplashDestination.Fallback)
+                return mapped.switchIfEmpty(destination)
             }
             else -> {
                 // Any kind not listed above treats the target as a String item, and the item must
                 // be non-null.
                 val item = target as String
                 Objects.requireNonNull(item, "item is null")
-                return of.f0_2(item)
+                return Observable.just(item)
             }
         }
     }

@@ -16,6 +16,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.realm.RealmConfiguration
@@ -155,6 +156,23 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
     }
 
     /**
+     * equalTo with the query passed first, as the DAOs call it inside their query blocks.
+     */
+    @JvmName("equalToOnQuery")
+    fun <TField> equalTo(
+        query: RealmQuery<TRealmModel>,
+        field: KProperty1<TModel, TField>,
+        value: TField
+    ): RealmQuery<TRealmModel> = query.equalTo(field, value)
+
+    /**
+     * A query block whose receiver and parameter are both the query, as the krealmextensions
+     * functions take it.
+     */
+    private fun (RealmQuery<TRealmModel>.(RealmQuery<TRealmModel>) -> Unit).asQueryFunction(): (RealmQuery<TRealmModel>) -> Unit =
+        { query -> this(query, query) }
+
+    /**
      * Every model property used in a query must have an entry in fieldMap; unmapped properties
      * fail here, at query build time, not at compile time.
      */
@@ -184,10 +202,10 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
 
     // QUERIES --------------------------------------------------------------------------------------------------------
     fun query(
-        function: (RealmQuery<TRealmModel>) -> Unit
+        function: RealmQuery<TRealmModel>.(RealmQuery<TRealmModel>) -> Unit
     ): List<TRealmModel> {
         // Runs synchronously on the calling thread and returns raw Realm objects, not models.
-        return RealmExtensionsKt.j(ENTITY, 0, 0, { query: RealmQuery<TRealmModel> -> function(query) }, 3)
+        return RealmExtensionsKt.j(ENTITY, 0, 0, { query: RealmQuery<TRealmModel> -> function(query, query) }, 3)
     }
 
     /**
@@ -195,14 +213,14 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
      * looper captured here.
      */
     fun observeByQuery(
-        function: (RealmQuery<TRealmModel>) -> Unit
+        function: RealmQuery<TRealmModel>.(RealmQuery<TRealmModel>) -> Unit
     ): Observable<List<TModel>> {
         val entityClass = ENTITY.javaClass
         val realm = lazy(`RealmExtensionsFlowableKt$prepareObservableQuery$realm$2`(entityClass))
         val ref = Ref.ObjectRef<Any?>()
         val looper = RealmExtensionsFlowableKt.b()
         val onSubscribe = `RealmExtensionsFlowableKt$performFlowableQuery$$inlined$prepareObservableQuery$1`(
-            looper, ref, realm, entityClass, function, null, null, false
+            looper, ref, realm, entityClass, function.asQueryFunction(), null, null, false
         )
         val flowable = Flowable.create(onSubscribe, BackpressureStrategy.BUFFER)
         // Conversion happens inside the stream, so a conversion failure ends the stream with an
@@ -212,13 +230,13 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
     }
 
     fun getByQuery(
-        function: (RealmQuery<TRealmModel>) -> Unit
+        function: RealmQuery<TRealmModel>.(RealmQuery<TRealmModel>) -> Unit
     ): Single<List<TModel>> {
         val entityClass = ENTITY.javaClass
         // Subscription and observation both use the looper of the calling thread, so this must be
         // called from a thread that has one.
         val looper = RealmExtensionsFlowableKt.b()
-        val query = com.yh.krealmextensions.a_2(entityClass, function, null, null, looper)
+        val query = com.yh.krealmextensions.a_2(entityClass, function.asQueryFunction(), null, null, looper)
         val single = Single.create(query)
         val subscribed = single.subscribeOn(AndroidSchedulers.from(looper))
         return subscribed.unsubscribeOn(AndroidSchedulers.from(looper)).map { list: List<TRealmModel> -> list.map { it.convertToModel() } }
@@ -226,9 +244,9 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
 
     // TRANSACTIONS ---------------------------------------------------------------------------------------------------
 
-    fun deleteByQuery(function: (RealmQuery<TRealmModel>) -> Unit): Completable {
+    fun deleteByQuery(function: RealmQuery<TRealmModel>.(RealmQuery<TRealmModel>) -> Unit): Completable {
         return Completable.fromObservable(executeTransaction {
-            RealmExtensionsKt.b(it, function)
+            RealmExtensionsKt.b(it, function.asQueryFunction())
         })
     }
 
@@ -422,6 +440,14 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
     abstract class ListDao<TKey : Any, TModel : ModelWithPrimaryKey<TKey>, TRealmModel : RealmModel>(
         configBuilder: RealmConfiguration.Builder
     ) : Realm<TRealmModel, TModel>(configBuilder), hu.obroria.ellenorzo.data.local.ListDao<TKey, TModel> {
+        companion object {
+            /**
+             * Whether a query result has any row (observeById skips empty results).
+             */
+            @JvmStatic
+            fun hasItems(list: List<*>): Boolean = list.isNotEmpty()
+        }
+
         /**
          * In ListDao the key type comes first, so the model is index 1 and the Realm type is index
          * 2.
@@ -534,13 +560,16 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
         fun List<TModel>.toRealmModels(): List<TRealmModel> {
             return map { it.toRealmModel() }
         }
+
+        @JvmName("convertToRealmModels")
+        fun toRealmModels(models: List<TModel>): List<TRealmModel> = models.toRealmModels()
     }
 
     // TRANSACTIONS ---------------------------------------------------------------------------------------------------
 
     @Suppress("UNCHECKED_CAST")
     fun <TResult> executeTransaction(
-        action: (TRealmModel) -> TResult
+        action: TRealmModel.(TRealmModel) -> TResult
     ): Observable<TResult> {
         // Runs action on Realm's async transaction thread; the result is parked in an
         // AtomicReference because the success callback runs later on the caller's looper thread.
@@ -549,7 +578,7 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
             // ENTITY is only a receiver used to reach the Realm instance bound to this model
             // class; it is never written to the database itself.
             val task = ENTITY.getRealm().d0(
-                { result.set(action(ENTITY)) },
+                { result.set(action(ENTITY, ENTITY)) },
                 {
                     // Emits exactly once, then completes; if action returns null the emitted value
                     // is whatever the reference holds, so callers should expect null to surface
@@ -571,6 +600,41 @@ abstract class Realm<TRealmModel : RealmModel, TModel : Model> private construct
     }
 
     companion object {
+        /**
+         * Runs [action] on the Realm of [dao]'s model class in an async transaction and emits its
+         * result to [emitter] (the body of executeTransaction's Observable).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runExecuteTransaction(dao: Realm<*, *>, action: Function1<*, *>, emitter: ObservableEmitter<*>) {
+            dao as Realm<RealmModel, Model>
+            val result = AtomicReference<Any>()
+            val task = dao.ENTITY.getRealm().d0(
+                { result.set((action as (RealmModel) -> Any?)(dao.ENTITY)) },
+                { emitTransactionResult(emitter, result) },
+                { error -> d(emitter, error) }
+            )
+            emitter.setCancellable { close(task) }
+        }
+
+        /**
+         * Success callback of executeTransaction: emits the transaction's result once, then completes.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun emitTransactionResult(emitter: ObservableEmitter<*>, result: AtomicReference<*>) {
+            (emitter as ObservableEmitter<Any?>).onNext(result.get())
+            emitter.onComplete()
+        }
+
+        /**
+         * Error callback of executeTransaction.
+         */
+        @JvmStatic
+        fun d(emitter: ObservableEmitter<*>, error: Throwable) {
+            emitter.onError(error)
+        }
+
         /**
          * Converts the rows observeByQuery emits.
          */

@@ -27,10 +27,10 @@ import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 import lessons.TimetableState
 import app.messages.MessageRepositoryImpl
@@ -50,7 +50,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
      */
     override fun apply(obj: Any): Any {
         when (caseIndex) {
-            0 -> return Realm.convertObservedList(target as Realm, obj as List<*>)
+            0 -> return Realm.convertObservedList(target as Realm<*, *>, obj as List<*>)
             1 -> return (target as HomeworkRepository).homeworkDao.save(obj as Homework)
             2 -> return (obj as List<ProfileSpecificDto<ProfileSpecificModel<*>>>).toModels((target as Profile).id)
             3 -> {
@@ -64,9 +64,8 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
             4 -> return (target as ProfileRepositoryImpl).authenticator.getInstitute((obj as LoginRequest).instituteCode)
             5 -> {
                 val uri = obj as Uri
-                return pf.n_2(
-                    (target as AttachmentRepository).fileStorage.getFileInfo(uri),
-                    ArgMappingFunction(uri, 2),
+                return (target as AttachmentRepository).fileStorage.getFileInfo(uri).map(
+                    ArgMappingFunction(uri, 2) as Function<Any, Any>,
                 ).toMaybe()
             }
             6 -> return (obj as TemporaryFileDto).toTemporaryFile(
@@ -105,16 +104,15 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                 if (state is TokenExpiredState) {
                     val profile = state.profile
                     val viewModel = target as LoginViewModelImpl
-                    return mf.l_2(
-                        viewModel.profileRepository.findProfile(profile.id),
-                        ProfileMappingFunction(viewModel, profile, 12),
+                    return viewModel.profileRepository.findProfile(profile.id).flatMap(
+                        ProfileMappingFunction(viewModel, profile, 12) as Function<Any, io.reactivex.Maybe<Any>>,
                     ).toObservable()
                 }
-                return of.p_2.c
+                return Observable.empty<Any>()
             }
             11 -> {
                 (target as MainViewModelImpl).showErrorDialog(obj as Throwable)
-                return of.h0_2.c
+                return Observable.never<Any>()
             }
             12 -> {
                 val profile = obj as Profile
@@ -140,7 +138,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
             }
             13 -> {
                 val viewModel = target as BankAccountInputViewModelImpl
-                return viewModel.bankAccountRepository.getBankAccount().t().J(BankAccountCallbackFunction(viewModel, 1))
+                return viewModel.bankAccountRepository.getBankAccount().toObservable().switchMap(BankAccountCallbackFunction(viewModel, 1) as Function<Any, Observable<Any>>)
             }
             else -> {
                 val state = obj as TimetableState

@@ -118,7 +118,7 @@ private fun migrateProfileCredentials(
                     profileObject.getString("refreshToken"),
                     profileObject.getInt("retryCount"),
                     "",
-                    nh.c_2.s.h0()
+                    org.threeten.bp.Instant.EPOCH.toEpochMilli()
                 )
             )
         )
@@ -391,7 +391,7 @@ private fun convertDateFieldToLongOnObject(originalField: String, newField: Stri
     val originalTimestamp = realmObject.getDate(originalField)
     // A null date, or one the formatter cannot convert, is stored as 0L rather than null, even
     // though the new field is nullable.
-    val originalTimestampConverted: Long = DateFormatter.toDateTime(originalTimestamp)?.Y()?.h0() ?: 0L
+    val originalTimestampConverted: Long = DateFormatter.toDateTime(originalTimestamp)?.toInstant()?.toEpochMilli() ?: 0L
     realmObject.setLong(newField, originalTimestampConverted)
 }
 

@@ -28,10 +28,10 @@ internal class RealmMigration19(
             val birthDate = obj.getDate("birthDate")
             // When there is no birth date, or it cannot be parsed, every part becomes 0, so 0
             // means no known date.
-            val date = birthDate.getDateTime()?.c?.c
-            obj.setInt("yearOfBirth", date?.c ?: 0)
-            obj.setInt("monthOfBirth", date?.r?.toInt() ?: 0)
-            obj.setInt("dayOfBirth", date?.s?.toInt() ?: 0)
+            val date = birthDate.getDateTime()?.toLocalDate()
+            obj.setInt("yearOfBirth", date?.year ?: 0)
+            obj.setInt("monthOfBirth", date?.monthValue ?: 0)
+            obj.setInt("dayOfBirth", date?.dayOfMonth ?: 0)
         }
     }
 }

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.realm
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import f2.d_2
+import com.auth0.android.jwt.JWT as d_2
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkAttachmentRealm
 import hu.obroria.ellenorzo.data.local.profile.ProfileRealm
 import hu.obroria.ellenorzo.data.local.timetable.TimeTableItemRealm
@@ -86,8 +86,8 @@ internal class RealmMigration37(
                 // The access token is parsed as JWT credentials, and the two school claims are
                 // read by name.
                 val jwtCredentials = d_2(accessToken.accessToken)
-                instituteId = jwtCredentials.b("kreta:institute_unique_id").a()
-                schoolYearId = jwtCredentials.b("kreta:school_year_unique_id").a()
+                instituteId = jwtCredentials.getClaim("kreta:institute_unique_id").asString()
+                schoolYearId = jwtCredentials.getClaim("kreta:school_year_unique_id").asString()
             } else {
                 // A profile with no stored token gets empty strings, not null.
                 instituteId = ""

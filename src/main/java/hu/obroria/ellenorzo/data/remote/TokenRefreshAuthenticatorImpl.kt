@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.remote
 
 import app.api.error.ApiErrorType
 import app.api.error.MobileApiServerException
-import apierror.ServerException
+import app.api.error.ApiServerException as ServerException
 import auth.AuthenticationService
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -89,7 +89,7 @@ class TokenRefreshAuthenticatorImpl(
     private fun getExceptionType(response: Response): ApiErrorType? {
         // Consumes the response body; any body that is not a JSON object gives null.
         val json = response.body?.string()?.let { JsonParser.parseString(it) } as? JsonObject
-        return (ServerException.fromJson(json) as? MobileApiServerException)?.errorType
+        return (ServerException.parseError(json) as? MobileApiServerException)?.type
     }
 
     private fun hasValidTokenAlreadyBeenSent(response: Response): Boolean {

@@ -54,7 +54,7 @@ open class AuthenticatedViewModel(
      * Shows an error that the screen does not handle itself.
      */
     open fun handleError(error: Throwable) {
-        logger.h(error.message)
+        logger.error(error.message)
         showError(error)
     }
 }

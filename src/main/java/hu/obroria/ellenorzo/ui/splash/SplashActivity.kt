@@ -30,7 +30,7 @@ class SplashActivity : BaseSplashActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.splash_activity)
-        binding.viewModel = viewModel
+        binding.setProgressItem(viewModel)
         liveDataBinder.bind(lifecycle, viewModel)
     }
 }

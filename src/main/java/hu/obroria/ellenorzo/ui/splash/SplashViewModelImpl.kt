@@ -33,9 +33,9 @@ class SplashViewModelImpl(
     private val environment: ProfileRepository,
     private val rootDetector: TamperDetector,
     private val skipRootCheck: Boolean,
-    private val networkMonitor: NetworkMonitor,
+    val networkMonitor: NetworkMonitor,
     preferences: SharedPreferences,
-    private val featureFlags: FeatureFlags,
+    val featureFlags: FeatureFlags,
     private val application: Application,
     override var serviceContainer: AppStoreServiceContainer,
     viewAttachable: ViewAttachable
@@ -46,7 +46,17 @@ class SplashViewModelImpl(
      * -1 is AppCompatDelegate's follow-system mode, used until a value is stored.
      */
     private var defaultNightMode: Int by IntPreference(preferences, "defaultNightMode", -1)
-    private var rebirthTriggered: Boolean by BooleanPreference(preferences, "rebirthTriggered", false)
+    var rebirthTriggered: Boolean by BooleanPreference(preferences, "rebirthTriggered", false)
+
+    private val tracing = io.reactivex.disposables.CompositeDisposable()
+
+    /**
+     * RestoreProfile leads to the main screen when a profile is signed in, else to sign-in.
+     */
+    private fun restoreProfile(destination: SplashDestination): Single<SplashDestination> =
+        if (destination != SplashDestination.RestoreProfile) Single.just(destination)
+        else environment.activeProfile.map<SplashDestination> { SplashDestination.MainDestination }
+            .toSingle(SplashDestination.LoginDestination)
 
     // A rooted device stops the startup unless the check is skipped; otherwise the remote config decides
     private val startupState: Single<SplashDestination> = if (rootDetector.isRooted && !skipRootCheck && !skipRootedDeviceCheck) {
@@ -60,9 +70,9 @@ class SplashViewModelImpl(
         // not when it is built.
         val isAppSupported = Single.defer<SplashDestination> {
             when {
-                serviceContainer.configuration.unsupportedApplication -> Single.just(SplashDestination.NotSupportedApp)
+                serviceContainer.configuration.unsupportedApplication -> Single.just(SplashDestination.NotSupportedAppDestination)
                 // Whatever the dialog returns, startup continues to RestoreProfile.
-                serviceContainer.configuration.existsNewerApplication -> showDialog(
+                serviceContainer.configuration.existsNewerApplication -> showConfirmDialog(
                     R.string.newer_version_info_title,
                     R.string.newer_version_info_message,
                     R.string.newer_version_update_button_title,
@@ -74,14 +84,14 @@ class SplashViewModelImpl(
 
         // Any failure, including a failed reload, falls back to RestoreProfile, so startup still
         // proceeds when the config can't be fetched.
-        fetchRemoteConfig.andThen(isAppSupported).onErrorReturn { SplashDestination.RestoreProfile }
+        fetchRemoteConfig.andThen(isAppSupported).onErrorReturn { SplashDestination.RestoreProfile }.flatMap(::restoreProfile)
     }
 
     /**
      * Disposes the startup subscription held in tracing and ends the app-loading trace.
      */
     override fun stopLoadingTrace() {
-        tracing.stop()
+        tracing.clear()
         serviceContainer.stopTrace(TraceKey.AppLoading)
     }
 
@@ -107,7 +117,7 @@ class SplashViewModelImpl(
 
     fun showUnsupportedDeviceAndExit() {
         Toast.makeText(application, application.getString(R.string.not_supported_device), Toast.LENGTH_LONG).show()
-        logger.logEvent("not_supported_device")
+        serviceContainer.logEvent("not_supported_device", "model", android.os.Build.MODEL)
         // Closes every activity in this task, not only the splash screen.
         finishAffinity()
     }

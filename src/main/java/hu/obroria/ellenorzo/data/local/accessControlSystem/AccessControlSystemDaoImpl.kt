@@ -23,9 +23,9 @@ class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     override fun AccessControlSystemRealm.toModel() =
         AccessControlSystemEntry(
-            id = id,
-            recordDate = Timestamp.ofEpochMilli(recordDateLong),
-            profileId = profileId,
+            id = id!!,
+            recordDate = Timestamp.ofEpochMilli(recordDateLong!!),
+            profileId = profileId!!,
             direction = direction,
             comment = comment
         )
@@ -33,7 +33,7 @@ class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
     override fun AccessControlSystemEntry.toRealmModel() =
         AccessControlSystemRealm(
             realmUid = prefixWithProfileId(id),
-            recordDateLong = recordDate.toLong(),
+            recordDateLong = recordDate.toEpochMilli(),
             profileId = profileId,
             direction = direction,
             comment = comment,

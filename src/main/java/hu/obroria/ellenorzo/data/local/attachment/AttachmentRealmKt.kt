@@ -7,7 +7,7 @@ import hu.obroria.ellenorzo.data.model.EAdminAttachment
 /**
  * Throws NullPointerException if no id was stored; fileName and profileId pass through unchanged.
  */
-fun AttachmentRealm.toModel() = EAdminAttachment(id = id!!, fileName = fileName, profileId = profileId)
+fun AttachmentRealm.toModel() = EAdminAttachment(id = id!!, fileName = fileName, profileId = profileId!!)
 
 fun List<AttachmentRealm>.toModels() = map(AttachmentRealm::toModel)
 

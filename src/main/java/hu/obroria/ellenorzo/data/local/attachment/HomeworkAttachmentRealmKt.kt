@@ -5,11 +5,11 @@ package hu.obroria.ellenorzo.data.local.attachment
 import hu.obroria.ellenorzo.data.model.HomeworkAttachment
 
 fun HomeworkAttachmentRealm.toModel() = HomeworkAttachment(
-    uid = uid,
-    name = name,
-    type = type,
+    uid = uid!!,
+    name = name!!,
+    type = type!!,
     url = url,
-    profileId = profileId
+    profileId = profileId!!
 )
 
 fun List<HomeworkAttachmentRealm>.toModels() = map(HomeworkAttachmentRealm::toModel)

@@ -40,7 +40,7 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
         realmUid,
         id,
         temporaryFileId,
-        profileId
+        profileId!!
     )
 
     /**
@@ -70,8 +70,8 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     private fun JudgementRealm.toModel() = Judgement(
-        profileId,
-        id,
+        profileId!!,
+        id!!,
         Judgement.JudgementType.parse(judgementType),
         shortName,
         name,
@@ -89,9 +89,9 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     private fun PostStateRealm.toModel() = PostState(
-        profileId,
-        id,
-        code,
+        profileId!!,
+        id!!,
+        code!!,
         shortName,
         name,
         description
@@ -112,12 +112,12 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     private fun StateRealm.toModel() = State(
-        profileId,
-        id,
+        profileId!!,
+        id!!,
         State.StateType.parse(stateType),
-        shortName,
-        name,
-        stateDescription
+        shortName!!,
+        name!!,
+        stateDescription!!
     )
 
     private fun ApplicationDocumentType.toRealmModel() = ApplicationDocumentTypeRealm(
@@ -159,7 +159,7 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
         registrationNumber,
         file?.toModel(),
         applicationDocumentType?.toModel(),
-        profileId
+        profileId!!
     )
 
     /**

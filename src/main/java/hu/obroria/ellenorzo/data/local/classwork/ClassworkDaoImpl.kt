@@ -16,7 +16,7 @@ class ClassworkDaoImpl(
     configBuilder: RealmConfiguration.Builder
 ) : Realm.ReadableByUserDao<String, Classwork, ClassworkRealm>(configBuilder), ClassworkDao {
     // Model properties paired with the Realm properties they are stored in
-    override val fieldMap: HashMap<KProperty1<Classwork, Any>, KProperty1<ClassworkRealm, Any>> =
+    override val fieldMap: HashMap<KProperty1<Classwork, Any?>, KProperty1<ClassworkRealm, Any?>> =
         hashMapOf(
             Classwork::profileId to ClassworkRealm::profileId,
             Classwork::uid to ClassworkRealm::uid,
@@ -48,34 +48,34 @@ class ClassworkDaoImpl(
      */
     override fun ClassworkRealm.toModel(): Classwork =
         Classwork(
-            id = id,
-            uid = uid,
-            groupId = groupId,
-            submittedClassworkId = submittedClassworkId,
+            id = id!!,
+            uid = uid!!,
+            groupId = groupId!!,
+            submittedClassworkId = submittedClassworkId!!,
             lengthInMinutes = lengthInMinutes!!,
-            score = score,
-            teacherName = teacherName,
-            subjectName = subjectName,
-            subjectCategoryUid = subjectCategoryUid,
-            className = className,
+            score = score!!,
+            teacherName = teacherName!!,
+            subjectName = subjectName!!,
+            subjectCategoryUid = subjectCategoryUid!!,
+            className = className!!,
             lessonTime = lessonTime?.let { Timestamp.ofEpochMilli(it) },
-            title = title,
-            text = text,
+            title = title!!,
+            text = text!!,
             creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
             status = Classwork.SubmissionStatus.parse(statusId),
-            profileId = profileId,
+            profileId = profileId!!,
             readByUser = readByUser,
-            attachmentList = attachmentList.map { it.toModel() },
+            attachmentList = attachmentList!!.map { it.toModel() },
             evaluationType = Classwork.SubmissionEvaluationType.parse(evaluationTypeId),
-            evaluation = evaluation,
-            comment = comment,
+            evaluation = evaluation!!,
+            comment = comment!!,
             lessonDate = lessonDate?.let { Timestamp.ofEpochMilli(it) },
             classId = classId,
             employeeId = employeeId!!,
             classGroupId = classGroupId,
             subjectId = subjectId!!,
             lessonNumber = lessonNumber!!,
-            solutionText = solutionText,
+            solutionText = solutionText!!,
             isAllowToSendSolution = isAllowToSendSolution!!,
             isAllowToAttachFile = isAllowToAttachFile!!
         )
@@ -88,7 +88,7 @@ class ClassworkDaoImpl(
         // The primary key is built with prefixWithProfileId(uid), so the same uid stored under
         // different profiles makes separate rows.
         return ClassworkRealm(
-            primaryKey = prefixWithProfileId(uid),
+            realmUid = prefixWithProfileId(uid),
             id = id,
             uid = uid,
             profileId = profileId,
@@ -101,10 +101,10 @@ class ClassworkDaoImpl(
             subjectName = subjectName,
             subjectCategoryUid = subjectCategoryUid,
             className = className,
-            lessonTime = lessonTime?.toMillis(),
+            lessonTime = lessonTime?.toEpochMilli(),
             title = title,
             text = text,
-            creationTime = creationTime?.toMillis(),
+            creationTime = creationTime?.toEpochMilli(),
             attachmentList = RealmList<ClassworkAttachmentRealm>().apply {
                 // Attachments are converted one by one into a fresh RealmList. An empty list
                 // stores an empty RealmList, not null.
@@ -114,7 +114,7 @@ class ClassworkDaoImpl(
             evaluationTypeId = evaluationType.id,
             evaluation = evaluation,
             comment = comment,
-            lessonDate = lessonDate?.toMillis(),
+            lessonDate = lessonDate?.toEpochMilli(),
             employeeId = employeeId,
             classId = classId,
             classGroupId = classGroupId,

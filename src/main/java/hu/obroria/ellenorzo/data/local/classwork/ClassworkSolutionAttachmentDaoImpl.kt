@@ -40,13 +40,13 @@ internal class ClassworkSolutionAttachmentDaoImpl(configBuilder: RealmConfigurat
      */
     override fun ClassworkSolutionAttachmentRealm.toModel(): ClassworkSolutionAttachment =
         ClassworkSolutionAttachment(
-            id = id,
-            uid = uid,
-            name = name,
-            submittedClassworkId = submittedClassworkId,
-            fileName = fileName,
-            extension = extension,
-            profileId = profileId
+            id = id!!,
+            uid = uid!!,
+            name = name!!,
+            submittedClassworkId = submittedClassworkId!!,
+            fileName = fileName!!,
+            extension = extension!!,
+            profileId = profileId!!
         )
 
     /**

@@ -46,12 +46,12 @@ class ClassworkTeachingMaterialDaoImpl(configBuilder: RealmConfiguration.Builder
 
     override fun ClassworkTeachingMaterialRealm.toModel() =
         ClassworkTeachingMaterial(
-            id = id,
-            classworkId = classworkId,
-            profileId = profileId,
-            title = title,
-            link = link,
-            type = ClassworkTeachingMaterial.TeachingMaterialType.parse(typeCode)
+            id = id!!,
+            classworkId = classworkId!!,
+            profileId = profileId!!,
+            title = title!!,
+            link = link!!,
+            type = ClassworkTeachingMaterial.TeachingMaterialType.parse(typeCode!!)
         )
 
     /**

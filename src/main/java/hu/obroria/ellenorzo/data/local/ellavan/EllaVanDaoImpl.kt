@@ -41,8 +41,8 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
             realmId = prefixWithProfileId(id, profileId),
             uid = id,
             profileId = profileId,
-            startTime = startTime.toMillis(),
-            endTime = endTime.toMillis(),
+            startTime = startTime.toEpochMilli(),
+            endTime = endTime.toEpochMilli(),
             isReserved = isReserved
         )
 
@@ -52,10 +52,10 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     override fun EllaVanRealm.toModel(): EllaVan =
         EllaVan(
-            id = uid,
-            profileId = profileId,
-            teacherName = teacherName,
-            classroom = classroom,
+            id = uid!!,
+            profileId = profileId!!,
+            teacherName = teacherName!!,
+            classroom = classroom!!,
             isReservationEnabled = isReservationEnabled!!,
             startTime = Timestamp.ofEpochMilli(startTime!!),
             endTime = Timestamp.ofEpochMilli(endTime!!),
@@ -74,9 +74,9 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
             teacherName = teacherName,
             classroom = classroom,
             isReservationEnabled = isReservationEnabled,
-            startTime = startTime.toMillis(),
-            endTime = endTime.toMillis(),
-            deadline = deadLine.toMillis(),
+            startTime = startTime.toEpochMilli(),
+            endTime = endTime.toEpochMilli(),
+            deadline = deadLine.toEpochMilli(),
             ellaVanTimeSlots = RealmList<EllaVanTimeSlotRealm>().apply {
                 addAll(ellaVanTimeSlots.map {
                     it.toRealmModel(profileId)

@@ -37,11 +37,11 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
 
     fun LanguageSubTaskRealm.toModel() =
         LanguageSubTask(
-            profileId = profileId,
-            id = id,
-            title = title,
-            durationInMinutes = durationInMinutes,
-            xeropanLessonId = xeropanLessonId,
+            profileId = profileId!!,
+            id = id!!,
+            title = title!!,
+            durationInMinutes = durationInMinutes!!,
+            xeropanLessonId = xeropanLessonId!!,
             percent = percent,
             timeSpent = timeSpent,
             submissionDate = submissionDate?.let { Timestamp.ofEpochMilli(it) }
@@ -53,14 +53,14 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     override fun ElriRaRealm.toModel() =
         ElriRa(
-            id = id,
-            groupId = groupId,
-            title = title,
-            text = text,
+            id = id!!,
+            groupId = groupId!!,
+            title = title!!,
+            text = text!!,
             deadline = deadline?.let { Timestamp.ofEpochMilli(it) },
             creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
             subTaskList = subTaskList.map { it.toModel() },
-            profileId = profileId
+            profileId = profileId!!
         )
 
     /**
@@ -77,7 +77,7 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             xeropanLessonId = xeropanLessonId,
             percent = percent,
             timeSpent = timeSpent,
-            submissionDate = submissionDate?.toLong()
+            submissionDate = submissionDate?.toEpochMilli()
         )
 
     /**
@@ -92,8 +92,8 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             groupId = groupId,
             title = title,
             text = text,
-            deadline = deadline?.toLong(),
-            creationTime = creationTime?.toLong(),
+            deadline = deadline?.toEpochMilli(),
+            creationTime = creationTime?.toEpochMilli(),
             subTaskList = RealmList<LanguageSubTaskRealm>().apply { addAll(subTaskList.map { it.toRealmModel() }) }
         )
 }

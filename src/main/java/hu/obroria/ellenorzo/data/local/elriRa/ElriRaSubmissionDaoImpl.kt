@@ -17,7 +17,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
      * Only these three properties can be used in queries; observeByQuery filters by groupId and
      * profileId, so both must stay mapped here.
      */
-    override val fieldMap: HashMap<KProperty1<ElriRaSubmission, Any>, KProperty1<ElriRaSubmissionRealm, Any>> = hashMapOf(
+    override val fieldMap: HashMap<KProperty1<ElriRaSubmission, Any?>, KProperty1<ElriRaSubmissionRealm, Any?>> = hashMapOf(
         ElriRaSubmission::profileId to ElriRaSubmissionRealm::profileId,
         ElriRaSubmission::id to ElriRaSubmissionRealm::id,
         ElriRaSubmission::groupId to ElriRaSubmissionRealm::groupId,
@@ -42,19 +42,19 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
     }
 
     override fun ElriRaSubmissionRealm.toModel() = ElriRaSubmission(
-        id = id,
-        profileId = profileId,
-        groupId = groupId,
-        assignmentId = assignmentId,
-        isEvaluationByText = isEvaluationByText,
-        isEvaluationByPercentage = isEvaluationByPercentage,
-        isEvaluationByMark = isEvaluationByMark,
+        id = id!!,
+        profileId = profileId!!,
+        groupId = groupId!!,
+        assignmentId = assignmentId!!,
+        isEvaluationByText = isEvaluationByText!!,
+        isEvaluationByPercentage = isEvaluationByPercentage!!,
+        isEvaluationByMark = isEvaluationByMark!!,
         evaluationText = evaluationText,
         evaluationPercent = evaluationPercent,
         evaluationMark = evaluationMark,
         state = state,
-        isAccepted = isAccepted,
-        subTaskSubmissionList = subTaskSubmissionList.map { it.toModel() }
+        isAccepted = isAccepted!!,
+        subTaskSubmissionList = subTaskSubmissionList!!.map { it.toModel() }
     )
 
     /**
@@ -62,17 +62,17 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
      * conversion, the reverse of h0() in toRealmModel.
      */
     fun LanguageSubTaskSubmissionRealm.toModel() = LanguageSubTaskSubmission(
-        id = id,
-        profileId = profileId,
-        taskId = taskId,
-        isEvaluationByText = isEvaluationByText,
-        isEvaluationByPercentage = isEvaluationByPercentage,
-        isEvaluationByMark = isEvaluationByMark,
+        id = id!!,
+        profileId = profileId!!,
+        taskId = taskId!!,
+        isEvaluationByText = isEvaluationByText!!,
+        isEvaluationByPercentage = isEvaluationByPercentage!!,
+        isEvaluationByMark = isEvaluationByMark!!,
         evaluationText = evaluationText,
         evaluationPercent = evaluationPercent,
         evaluationMark = evaluationMark,
         state = state,
-        isAccepted = isAccepted,
+        isAccepted = isAccepted!!,
         percent = percent,
         timeSpent = timeSpent,
         submissionDate = submissionDate?.let { c_2.ofEpochMilli(it.toLong()) }
@@ -83,7 +83,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
      * distinct rows; the plain id field is kept separately so toModel can return the id unchanged.
      */
     override fun ElriRaSubmission.toRealmModel() = ElriRaSubmissionRealm(
-        primaryKey = prefixWithProfileId(id),
+        realmUid = prefixWithProfileId(id),
         id = id,
         profileId = profileId,
         groupId = groupId,
@@ -109,7 +109,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
      * equal ids do not collide when stored.
      */
     fun LanguageSubTaskSubmission.toRealmModel() = LanguageSubTaskSubmissionRealm(
-        primaryKey = prefixWithProfileId(id),
+        realmUid = prefixWithProfileId(id),
         id = id,
         profileId = profileId,
         taskId = taskId,

@@ -16,9 +16,9 @@ class GuardianDaoImpl(
      */
     override fun GuardianRealm.toModel() =
         Guardian(
-            profileId = profileId,
-            id = uid,
-            name = name,
+            profileId = profileId!!,
+            id = uid!!,
+            name = name!!,
             email = email,
             phoneNumber = phoneNumber,
             isLegalRepresentative = isLegalRepresentative,
@@ -53,7 +53,7 @@ class GuardianDaoImpl(
         mothersSurname = mothersSurname,
         mothersFirstname = mothersFirstname,
         placeOfBirth = placeOfBirth,
-        dateOfBirth = dateOfBirth?.toLong()
+        dateOfBirth = dateOfBirth?.toEpochMilli()
     )
 
     /**

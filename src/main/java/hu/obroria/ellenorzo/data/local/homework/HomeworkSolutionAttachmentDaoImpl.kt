@@ -37,15 +37,15 @@ class HomeworkSolutionAttachmentDaoImpl(configBuilder: r0_2.a_2) :
 	}
 
 	override fun HomeworkSolutionAttachmentRealm.toModel() = HomeworkSolutionAttachment(
-		id = id,
-		uid = uid,
-		name = name,
+		id = id!!,
+		uid = uid!!,
+		name = name!!,
 		uploaderStudentId = uploaderStudentId,
 		uploaderEmployeeId = uploaderEmployeeId,
-		submittedHomeworkId = submittedHomeworkId,
-		fileName = fileName,
-		extension = extension,
-		profileId = profileId
+		submittedHomeworkId = submittedHomeworkId!!,
+		fileName = fileName!!,
+		extension = extension!!,
+		profileId = profileId!!
 	)
 
 	/**

@@ -23,11 +23,11 @@ class InstituteDaoImpl(
      * InstituteRealm.
      */
     override fun InstituteRealm.toModel() = Institute(
-        id = id,
-        instituteCode = instituteCode,
-        name = name,
-        url = url,
-        city = city,
+        id = id!!,
+        instituteCode = instituteCode!!,
+        name = name!!,
+        url = url!!,
+        city = city!!,
         environmentName = environmentName,
     )
 

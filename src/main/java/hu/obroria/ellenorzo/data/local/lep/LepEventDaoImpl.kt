@@ -23,11 +23,11 @@ class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
      * form fromEpoch expects.
      */
     override fun LepEventRealm.toModel(): LepEvent = LepEvent(
-        id = uid,
-        profileId = profileId,
-        createDate = Timestamp.ofEpochMilli(createDate),
-        eventStartDate = Timestamp.ofEpochMilli(eventStartDate),
-        eventEndDate = Timestamp.ofEpochMilli(eventEndDate),
+        id = uid!!,
+        profileId = profileId!!,
+        createDate = Timestamp.ofEpochMilli(createDate!!),
+        eventStartDate = Timestamp.ofEpochMilli(eventStartDate!!),
+        eventEndDate = Timestamp.ofEpochMilli(eventEndDate!!),
         eventTitle = eventTitle,
         organization = organization,
         address = address,

@@ -2,6 +2,7 @@ package hu.obroria.ellenorzo.data.local.lep
 
 import hu.obroria.ellenorzo.data.realm.RealmModel
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every parameter has a default, which gives Realm its no-argument constructor.
@@ -19,7 +20,7 @@ open class LepEventRealm(
     studentAppeared: Boolean? = null,
     permittedByGuardian: Boolean? = null
 ) : RealmObject(), RealmModel.ProfileSpecific {
-    var realmUid: String? = realmUid
+    @PrimaryKey var realmUid: String? = realmUid
     var uid: String? = uid
     override var profileId: String? = profileId
     /**

@@ -16,7 +16,7 @@ import org.threeten.bp.Instant as c_2
 import kotlin.reflect.KProperty1
 
 class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
-    Realm.ReadableByUserDao<MessageRealm, Message>(configBuilder),
+    Realm.ReadableByUserDao<String, Message, MessageRealm>(configBuilder),
     MessageDao {
 
     /**

@@ -18,4 +18,43 @@ open class NoticeBoardItemRealm(
     var madeBy: String? = null,
     override var profileId: String = "",
     override var readByUser: Boolean? = null
-) : RealmObject(), RealmModel.ReadableByUser
+) : RealmObject(), RealmModel.ReadableByUser {
+
+    // Accessors that Realm's bytecode transformer adds to a model class; its generated proxy overrides them.
+    open fun `realmGet$realmUid`(): String = realmUid
+    open fun `realmSet$realmUid`(value: String) {
+        this.realmUid = value
+    }
+    open fun `realmGet$uid`(): String = uid
+    open fun `realmSet$uid`(value: String) {
+        this.uid = value
+    }
+    open fun `realmGet$expireStartTime`(): Long? = expireStartTime
+    open fun `realmSet$expireStartTime`(value: Long?) {
+        this.expireStartTime = value
+    }
+    open fun `realmGet$expireEndTime`(): Long? = expireEndTime
+    open fun `realmSet$expireEndTime`(value: Long?) {
+        this.expireEndTime = value
+    }
+    open fun `realmGet$content`(): String? = content
+    open fun `realmSet$content`(value: String?) {
+        this.content = value
+    }
+    open fun `realmGet$title`(): String? = title
+    open fun `realmSet$title`(value: String?) {
+        this.title = value
+    }
+    open fun `realmGet$madeBy`(): String? = madeBy
+    open fun `realmSet$madeBy`(value: String?) {
+        this.madeBy = value
+    }
+    open fun `realmGet$profileId`(): String = profileId
+    open fun `realmSet$profileId`(value: String) {
+        this.profileId = value
+    }
+    open fun `realmGet$readByUser`(): Boolean? = readByUser
+    open fun `realmSet$readByUser`(value: Boolean?) {
+        this.readByUser = value
+    }
+}

@@ -28,11 +28,11 @@ class NotificationDaoImpl constructor(configBuilder: RealmConfiguration.Builder)
      */
     override fun NotificationStateRealm.toModel(): SubscriptionForPushNotification =
         SubscriptionForPushNotification(
-            profileId,
-            NotificationMessageRole.getByValue(notificationRole),
-            registrationId,
-            token,
-            notificationMessageType
+            profileId!!,
+            NotificationMessageRole.getByValue(notificationRole!!),
+            registrationId!!,
+            token!!,
+            notificationMessageType!!
         )
 
     override fun SubscriptionForPushNotification.toRealmModel(): NotificationStateRealm =

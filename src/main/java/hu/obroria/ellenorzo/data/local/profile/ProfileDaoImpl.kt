@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.profile
 import io.reactivex.Completable as a_2
 import io.reactivex.Single as v_2
 
-import com.yh.krealmextensions.a
+import com.yh.krealmextensions.getRealm as a
 import com.yh.krealmextensions.k
 
 import hu.obroria.ellenorzo.data.model.Profile

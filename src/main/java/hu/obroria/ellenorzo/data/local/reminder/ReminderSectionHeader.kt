@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.local.reminder
 
 import android.content.Context
 import android.content.Intent
-import binding.ImageTextBinding
+import section.TitleProvider as ImageTextBinding
 
 /**
  *  A reminder model for sections

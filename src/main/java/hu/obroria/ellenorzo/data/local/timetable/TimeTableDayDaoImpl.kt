@@ -25,7 +25,7 @@ class TimeTableDayDaoImpl(configBuilder: RealmConfiguration.Builder) :
     }
 
     override fun TimeTableDayRealm.toModel() = TimeTableDay(
-        startOfDay = Instant.ofEpochMilli(date),
+        startOfDay = Instant.ofEpochMilli(date!!),
         profileId = profileId
     )
 

@@ -10,6 +10,21 @@ import io.realm.annotations.PrimaryKey
  */
 open class TimeTableDayRealm(
     @PrimaryKey var id: String = "",
-    var date: Long = 0,
+    var date: Long? = null,
     override var profileId: String = ""
-) : RealmObject(), RealmModel.ProfileSpecific
+) : RealmObject(), RealmModel.ProfileSpecific {
+
+    // Accessors that Realm's bytecode transformer adds to a model class; its generated proxy overrides them.
+    open fun `realmGet$id`(): String = id
+    open fun `realmSet$id`(value: String) {
+        this.id = value
+    }
+    open fun `realmGet$date`(): Long? = date
+    open fun `realmSet$date`(value: Long?) {
+        this.date = value
+    }
+    open fun `realmGet$profileId`(): String = profileId
+    open fun `realmSet$profileId`(value: String) {
+        this.profileId = value
+    }
+}

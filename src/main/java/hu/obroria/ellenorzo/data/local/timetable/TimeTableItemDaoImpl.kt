@@ -17,6 +17,14 @@ class TimeTableItemDaoImpl(
 ) : Realm.ProfileSpecificDao<String, TimeTableItem, TimeTableItemRealm>(
     configBuilder
 ), TimeTableItemDao {
+    companion object {
+        /**
+         * Whether a query result has any row (observeByIdAndProfile waits for one).
+         */
+        @JvmStatic
+        fun hasItems(list: List<*>): Boolean = list.isNotEmpty()
+    }
+
     /**
      * Lets queries written against model properties filter on Realm fields. The model id maps to
      * the raw uid, not the profile-prefixed key.
@@ -39,7 +47,7 @@ class TimeTableItemDaoImpl(
             // are also removed.
             equalTo(TimeTableItem::profileId, profileId)
                 .and()
-                .between("startTime", start.toTimestamp().toLong(), end.toTimestamp().toLong())
+                .between("startTime", start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli())
         }
         // Inserts run in the same transaction as the removal, so observers never see the range
         // half emptied.
@@ -71,7 +79,7 @@ class TimeTableItemDaoImpl(
         equalTo(TimeTableItem::id, uid)
             .and()
             .equalTo(TimeTableItem::profileId, profileId)
-    }.flatMap { it.firstOrNull().toMaybe() }
+    }.flatMapMaybe { it.firstOrNull().toMaybe() }
 
     override fun observeAllBetween(
         start: DateTimeConverter,
@@ -80,7 +88,7 @@ class TimeTableItemDaoImpl(
     ) = observeByQuery {
         equalTo(TimeTableItem::profileId, profileId)
             .and()
-            .between("startTime", start.toTimestamp().toLong(), end.toTimestamp().toLong())
+            .between("startTime", start.toInstant().toEpochMilli(), end.toInstant().toEpochMilli())
     }
 
     /**
@@ -141,8 +149,8 @@ class TimeTableItemDaoImpl(
         lessonTypeName,
         lessonTypeDescription,
         classScheduleNumber,
-        startTime.toLong(),
-        endTime.toLong(),
+        startTime.toEpochMilli(),
+        endTime.toEpochMilli(),
         subjectName,
         subjectCategoryUid,
         subjectCategoryName,

@@ -45,12 +45,12 @@ class TimeTableWeekDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     override fun TimeTableWeekRealm.toModel(): TimeTableWeek {
         return TimeTableWeek(
-            uid,
+            uid!!,
             typeDescription,
             Timestamp.ofEpochMilli(startDate!!),
             Timestamp.ofEpochMilli(endDate!!),
             numberOfWeek!!,
-            profileId
+            profileId!!
         )
     }
 

@@ -2,13 +2,14 @@ package hu.obroria.ellenorzo.data.local.timetable
 
 import hu.obroria.ellenorzo.data.realm.RealmModel
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Fields are nullable with defaults so Realm can create the object without arguments; dates are
  * epoch millis.
  */
 open class TimeTableWeekRealm(
-    var realmUid: String? = null,
+    @PrimaryKey var realmUid: String? = null,
     var uid: String? = null,
     var typeDescription: String? = null,
     var startDate: Long? = null,

@@ -39,12 +39,12 @@ class DktApiInterceptorImpl(private val profileRepositoryProvider: a_2<ProfileRe
      * Read on every request; switching the active profile changes the headers of the next call
      * without rebuilding the client.
      */
-    private val instituteUid get() = profileRepository.getActiveProfile().d().instituteUid
-    private val schoolYearUid get() = profileRepository.getActiveProfile().d().schoolYearUid
+    private val instituteUid get() = profileRepository.getActiveProfile().blockingGet().instituteUid.orEmpty()
+    private val schoolYearUid get() = profileRepository.getActiveProfile().blockingGet().schoolYearUid.orEmpty()
     /**
      * Parsed with toHttpUrl, which throws IllegalArgumentException if the stored institute URL is
      * not a valid http or https URL.
      */
-    private val activeInstituteBaseUrl: HttpUrl get() = profileRepository.getActiveInstituteUrl().d().toHttpUrl()
+    private val activeInstituteBaseUrl: HttpUrl get() = profileRepository.getActiveInstituteUrl().blockingGet().toHttpUrl()
 
 }

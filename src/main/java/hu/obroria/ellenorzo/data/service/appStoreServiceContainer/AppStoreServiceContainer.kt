@@ -25,7 +25,7 @@ interface AppStoreServiceContainer : AppStoreToolSetHandler {
 
     val errorCode: String
 
-    fun logIntoCrashlyticsOrAnalytics(tag: String, message: String, throwable: Throwable)
+    fun logIntoCrashlyticsOrAnalytics(tag: String, message: String, throwable: Throwable?)
 
     fun logEvent(eventKey: String, paramKey: String, value: String)
 
@@ -52,7 +52,7 @@ interface AppStoreServiceContainer : AppStoreToolSetHandler {
                 this is CompositeException -> exceptions[0]?.analyticsEvent
                 // Checked before the generic network tests, so a KretaException always reports its
                 // own error code even when a network cause lies beneath it.
-                this is KretaException -> type.errorCode
+                this is KretaException -> android.support.v4.media.c_2.getErrorKey(code)
                 this is RealmMigrationNeededException -> "data_consistency_error"
                 // Timeouts are tested before the broader network failure match, otherwise they
                 // would be reported as "disconnected".
@@ -61,6 +61,12 @@ interface AppStoreServiceContainer : AppStoreToolSetHandler {
                 isServiceUnavailable() -> "serviceUnavailable"
                 else -> null
             }
+
+        /**
+         * The analytics event of an error, or null when it has none.
+         */
+        @JvmName("analyticsEventOf")
+        fun getAnalyticsEvent(throwable: Throwable): String? = throwable.analyticsEvent
 
         object CustomKey {
             const val TOKEN = "token"

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.service.appStoreServiceContainer
 import io.reactivex.schedulers.Schedulers
 
 import androidx.core.os.bundleOf
-import apierror.parseApiException
+import app.api.error.parseApiException
 import com.google.gson.GsonBuilder
 import time.Clock
 import hu.obroria.ellenorzo.data.model.Institute
@@ -48,7 +48,7 @@ class AppStoreServiceContainerImpl(
      * Lazy so one 6-character id is generated per instance and reused by both setUserId and
      * getErrorCode.
      */
-    private val defaultUserId by lazy { randomStringGenerator.generate(6) }
+    private val defaultUserId by lazy { randomStringGenerator.getString(6) }
 
     init {
         // Defaults must be in place before the config is processed again, otherwise unset keys
@@ -143,13 +143,13 @@ class AppStoreServiceContainerImpl(
             installedVersionName = appVersionName,
         )
 
-    override fun getErrorCode(): String {
+    override val errorCode: String get() {
         // Timestamp to the minute followed by a user part, for example "202401011230" plus the
         // role letter and institute user id, or "L" plus the generated id without a profile.
         return StringBuilder()
             .append(
                 dateTimeFactory
-                    .now()
+                    .now().atZone(org.threeten.bp.ZoneId.systemDefault())
                     .format(DateTimeFormatter.ofPattern("yyyyMMddHHmm", Locale.getDefault())),
             )
             .append(
@@ -185,7 +185,7 @@ class AppStoreServiceContainerImpl(
         if (analyticsEvent != null) logEvent(analyticsEvent)
         else {
             crashRecord(throwable)
-            crashCustomKey("errorCode", getErrorCode())
+            crashCustomKey("errorCode", errorCode)
             // Only whether a token exists is reported, never its value.
             crashCustomKey("token", if (getActiveAuthToken()?.bearerToken != null) "present" else "N/A")
             // Server error details are attached only when the throwable parses as an API
@@ -216,6 +216,16 @@ class AppStoreServiceContainerImpl(
 
     companion object {
         /**
+         * Without an active profile the generated id identifies the user.
+         */
+        @JvmStatic
+        fun setDefaultUserIdIfBlank(impl: AppStoreServiceContainerImpl, profileId: String) {
+            if (profileId.isBlank()) {
+                impl.setUserId(impl.defaultUserId)
+            }
+        }
+
+        /**
          * retry() resubscribes on every error with no limit, so a failing lookup keeps repeating
          * until it succeeds.
          */
@@ -225,7 +235,8 @@ class AppStoreServiceContainerImpl(
                 .retry()
         }
 
-        private fun observeInstituteForProfile(
+        @JvmStatic
+        fun observeInstituteForProfile(
             impl: AppStoreServiceContainerImpl,
             profile: Profile,
         ): MaybeSource<Pair<Profile, String>> {
@@ -234,7 +245,8 @@ class AppStoreServiceContainerImpl(
                 .getInstitute(instituteCode)
                 .map { pairProfileWithEnvironment(profile, it) }
         }
-        private fun pairProfileWithEnvironment(profile: Profile, institute: Institute): Pair<Profile, String> {
+        @JvmStatic
+        fun pairProfileWithEnvironment(profile: Profile, institute: Institute): Pair<Profile, String> {
             // An institute without an environment name is reported as "N/A".
             return Pair(profile, institute.environmentName ?: "N/A")
         }
@@ -243,7 +255,8 @@ class AppStoreServiceContainerImpl(
             impl.configuration = impl.processRemoteConfig()
         }
 
-        private fun reloadRemoteConfigAction(impl: AppStoreServiceContainerImpl) {
+        @JvmStatic
+        fun reloadRemoteConfigAction(impl: AppStoreServiceContainerImpl) {
             impl.configuration = impl.processRemoteConfig()
         }
     }

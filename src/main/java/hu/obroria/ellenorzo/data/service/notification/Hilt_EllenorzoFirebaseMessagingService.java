@@ -4,9 +4,9 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_EllenorzoFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_EllenorzoFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final Object componentManagerLock = new Object();

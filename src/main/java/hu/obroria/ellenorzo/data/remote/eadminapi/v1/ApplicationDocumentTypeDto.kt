@@ -26,7 +26,7 @@ data class ApplicationDocumentTypeDto(
      * ApplicationDocumentType fails at the use site. All nullable fields pass through as null and
      * profileId goes last.
      */
-    override fun <TModel : ProfileSpecificModel<*>?> toModel(profileId: String): TModel = ApplicationDocumentType(
+    override fun <TModel : ProfileSpecificModel<*>> toModel(profileId: String): TModel = ApplicationDocumentType(
         this.id,
         this.code,
         this.shortName,

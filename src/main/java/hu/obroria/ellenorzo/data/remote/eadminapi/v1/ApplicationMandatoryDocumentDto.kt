@@ -20,7 +20,7 @@ data class ApplicationMandatoryDocumentDto(
     val applicationDocumentType: ApplicationDocumentTypeDto? = null
 
 ) : ProfileSpecificDto<ApplicationMandatoryDocument> {
-    override fun <TModel : ProfileSpecificModel<*>?> toModel(profileId: String): TModel {
+    override fun <TModel : ProfileSpecificModel<*>> toModel(profileId: String): TModel {
         // The nested file and document type are converted with the same profileId, so the children
         // share the parent's profile. A missing nested DTO stays null, and the result is cast
         // unchecked to TModel.

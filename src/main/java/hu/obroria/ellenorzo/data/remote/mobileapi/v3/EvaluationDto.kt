@@ -52,13 +52,13 @@ data class EvaluationDto(
         shortValue,
         numberValue,
         seenByGuardian?.let { Instant.parse(it) },
-        teacher,
+        teacher.orEmpty(),
         Instant.parse(recordDate),
         Instant.parse(creatingTime),
         Evaluation.FormType.parse(formTypeName),
         null,
         groupUid,
-        group?.educationTypeDescription,
+        group?.educationTypeDescription.orEmpty(),
         group?.sortIndex,
         sortIndex
     )

@@ -1,0 +1,16 @@
+package app.common.helpers
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+
+object ProviderFactory {
+
+    /**
+     * Opens the app's page in the store, where a newer version can be installed.
+     */
+    @JvmStatic
+    fun buildStoreIntent(application: Application): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${application.packageName}"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+}

@@ -1,0 +1,24 @@
+package app.login
+
+import android.view.View.OnFocusChangeListener
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface LoginViewModel : androidx.databinding.Observable {
+    val focusedField: Int
+    val footerText: String?
+    val instituteName: String?
+    val isLoading: Boolean
+    val isLoginEnabled: Boolean
+    var password: String?
+    val passwordFocusChangeListener: OnFocusChangeListener?
+    val isPasswordToggleEnabled: Boolean
+    var isRememberMe: Boolean
+    var userId: String?
+    fun onFirstLinkClick()
+    fun onHeaderClick()
+    fun onInstituteClick(value: Boolean)
+    fun onSecondLinkClick()
+    fun onThirdLinkClick()
+}

@@ -1,0 +1,31 @@
+package app.profile.detail
+
+import hu.obroria.ellenorzo.data.model.Profile
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface GuardianPresenter : androidx.databinding.Observable {
+    val accountBankName: String?
+    val accountNumber: String?
+    val accountOwnerName: String?
+    val accountOwnerType: String?
+    val address: String?
+    val isBankAccountButtonVisible: Boolean
+    val birthDate: String?
+    val isClassAverageVisible: Boolean
+    val isLessonsThemeVisible: Boolean
+    val maidenName: String?
+    val mothersName: String?
+    val notificationsDelay: String?
+    val placeOfBirth: String?
+    val profile: Profile?
+    val profileTitle: String?
+    val studentDetail: String?
+    val studentExtraDetail: String?
+    val studentName: String?
+    fun onBankAccountButtonClick()
+    fun onGuardianClick()
+    fun onProfileTitleClick()
+    fun onStudentSectionButtonClick()
+}

@@ -1,0 +1,8 @@
+package app.title
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface TitleItemModel {
+    val titleText: String?
+}

@@ -1,0 +1,8 @@
+package auth
+
+/**
+ * No profile is signed in.
+ */
+object LoggedOutState : AuthenticationState(false, false) {
+    override fun toString() = "LoggedOut"
+}

@@ -1,0 +1,8 @@
+package averages
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface AveragesViewModel : androidx.databinding.Observable {
+
+}

@@ -1,0 +1,72 @@
+package di.generated;
+
+import app.ObroRiaAppInjector;
+import app.splash.flow.SplashActivityInjector;
+
+import hu.obroria.ellenorzo.ui.notSupportedApp.NotSupportedAppActivityInjector;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The components of the app, from the application down to views, and what each one offers: the
+ * injector interfaces of the classes it injects and the entry points the Hilt managers look up.
+ * A screen joins by adding its injector interface to its component here and its inject method to
+ * the implementation in {@link DaggerAppComponents}.
+ */
+public final class AppComponents {
+    private AppComponents() {
+    }
+
+    public abstract static class SingletonC implements ObroRiaAppInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            SingletonComponent,
+            GeneratedComponent {
+        /**
+         * Builds the service component of one service (used by its builder).
+         */
+        public abstract ServiceC serviceComponent(android.app.Service service);
+    }
+
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
+    }
+
+    public abstract static class ActivityC implements SplashActivityInjector,
+            NotSupportedAppActivityInjector,
+            ActivityComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            GeneratedComponent {
+    }
+
+    public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
+    }
+
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    }
+
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    }
+
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    }
+}

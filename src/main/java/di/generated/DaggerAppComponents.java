@@ -1,0 +1,592 @@
+package di.generated;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+
+import api.ApiClientFactory;
+import app.di2.SingleCheck;
+import app.di3.ServiceComponentBuilder;
+import app.evaluation.EvaluationMapper;
+import app.extras.RandomStringGenerator;
+import app.institute.InstituteRepository;
+import app.network.NetworkMonitor;
+import app.notification.PushSubscriptionRepository;
+import app.profile.ProfileDeleter;
+import app.profile.ProfileLoader;
+import app.profile.StudentRemoteSource;
+import app.profile2.ProfileRepository;
+import app.security.KeyProvider;
+import app.security.tamper.FeatureFlags;
+import app.security.tamper.TamperDetector;
+import app.ui.actions.ViewAttachable;
+import auth.AuthenticationService;
+import auth.Signer;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.Preconditions;
+import db.UserRepository;
+import di.AppModule;
+import di.DataModule;
+import di.ProviderFactory;
+import di.ShellModule;
+import di.network.RetrofitModule;
+import hu.obroria.ellenorzo.ObroRiaApp;
+import hu.obroria.ellenorzo.data.local.guardian.GuardianDao;
+import hu.obroria.ellenorzo.data.local.institute.InstituteDao;
+import hu.obroria.ellenorzo.data.local.notification.NotificationDao;
+import hu.obroria.ellenorzo.data.local.notification.NotificationDaoImpl_Factory;
+import hu.obroria.ellenorzo.data.local.profile.ProfileDao;
+import hu.obroria.ellenorzo.data.local.profile.ProfileDaoImpl_Factory;
+import hu.obroria.ellenorzo.data.local.schoolYearCalendar.SchoolYearCalendarDao;
+import hu.obroria.ellenorzo.data.local.schoolYearCalendar.SchoolYearCalendarDaoImpl_Factory;
+import hu.obroria.ellenorzo.data.model.SupportedRole;
+import hu.obroria.ellenorzo.data.remote.ConnectivityInterceptor;
+import hu.obroria.ellenorzo.data.remote.ConnectivityInterceptorImpl_Factory;
+import hu.obroria.ellenorzo.data.remote.KretaInterceptor;
+import hu.obroria.ellenorzo.data.remote.KretaInterceptorImpl_Factory;
+import hu.obroria.ellenorzo.data.remote.TokenRefreshAuthenticator;
+import hu.obroria.ellenorzo.data.remote.TokenRefreshAuthenticatorImpl_Factory;
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
+import hu.obroria.ellenorzo.data.remote.globalapi.GlobalApiV1;
+import hu.obroria.ellenorzo.data.remote.idp.IdpApiV1;
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiInterceptor;
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiInterceptorImpl_Factory;
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
+import hu.obroria.ellenorzo.data.remote.notificationapi.NotificationApiV3;
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainerImpl_Factory;
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSetHandler;
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSetHandlerImpl_Factory;
+import hu.obroria.ellenorzo.ui.notSupportedApp.NotSupportedAppActivity;
+import hu.obroria.ellenorzo.ui.splash.SplashActivity;
+import io.realm.r0_2;
+import okhttp3.logging.HttpLoggingInterceptor;
+import time.Clock;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * The components of {@link AppComponents}, written out as Dagger generates them: the singleton
+ * component holds the app-wide bindings (each kept once, in a {@link SingleCheck}); the components
+ * below it are created per activity, fragment, view and service and reach up for what they need.
+ */
+public final class DaggerAppComponents {
+    private DaggerAppComponents() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private ProviderFactory providerFactory;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public Builder providerFactory(ProviderFactory providerFactory) {
+            this.providerFactory = Preconditions.checkNotNull(providerFactory);
+            return this;
+        }
+
+        public AppComponents.SingletonC build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (providerFactory == null) {
+                this.providerFactory = new ProviderFactory();
+            }
+            return new SingletonCImpl(applicationContextModule, providerFactory);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(singletonCImpl);
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public AppComponents.ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+        }
+    }
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public AppComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonCImpl, activityCImpl, fragment);
+        }
+    }
+
+    private static final class ViewCBuilder implements ViewComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private View view;
+
+        private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public AppComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl(singletonCImpl, activityCImpl, view);
+        }
+    }
+
+    private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+        private final SingletonCImpl singletonCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private View view;
+
+        private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public AppComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl(singletonCImpl, fragmentCImpl, view);
+        }
+    }
+
+    private static final class ViewWithFragmentCImpl extends AppComponents.ViewWithFragmentC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final FragmentCImpl fragmentCImpl;
+
+        private final View view;
+
+        private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, FragmentCImpl fragmentCImpl, View view) {
+            this.singletonCImpl = singletonCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+            this.view = view;
+        }
+    }
+
+    private static final class FragmentCImpl extends AppComponents.FragmentC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final FragmentCImpl fragmentCImpl = this;
+
+        private final Fragment fragment;
+
+        private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(singletonCImpl, fragmentCImpl);
+        }
+    }
+
+    private static final class ViewCImpl extends AppComponents.ViewC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityCImpl activityCImpl;
+
+        private final View view;
+
+        private ViewCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, View view) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityCImpl = activityCImpl;
+            this.view = view;
+        }
+    }
+
+    private static final class ActivityCImpl extends AppComponents.ActivityC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+
+        private final ActivityCImpl activityCImpl = this;
+
+        private final Activity activity;
+
+        private Provider<ViewModel> splashViewModelImplProvider;
+
+        private Provider<ViewModel> notSupportedAppViewModelProvider;
+
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activity = activity;
+            initialize();
+        }
+
+        private void initialize() {
+            this.splashViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 0);
+            this.notSupportedAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 1);
+        }
+
+        private FragmentActivity fragmentActivity() {
+            return (FragmentActivity) activity;
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            splashActivity.viewModel = ShellModule.provideSplashViewModel(fragmentActivity(), splashViewModelImplProvider);
+        }
+
+        @Override
+        public void injectNotSupportedAppActivity(NotSupportedAppActivity notSupportedAppActivity) {
+            notSupportedAppActivity.viewModel = ShellModule.provideNotSupportedAppViewModel(fragmentActivity(), notSupportedAppViewModelProvider);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityCImpl);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityCImpl);
+        }
+
+        /**
+         * Builds the view models of this activity's screens, each from its own case.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final ActivityCImpl activityCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityCImpl = activityCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                SingletonCImpl s = singletonCImpl;
+                switch (id) {
+                    case 0: // hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
+                        return (T) ShellModule.createSplashViewModel(s.authenticationServiceProvider.get(), s.profileRepositoryProvider.get(), s.tamperDetectorProvider.get(), AppModule.provideSkipRootCheck(), s.networkMonitorProvider.get(), s.sharedPreferencesProvider.get(), s.featureFlagsProvider.get(), s.application(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 1: // app.evaluation2.NotSupportedAppFragment
+                        return (T) ShellModule.createNotSupportedAppViewModel(s.authenticationServiceProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    default: throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    private static final class ActivityRetainedCImpl extends AppComponents.ActivityRetainedC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        @SuppressWarnings("rawtypes")
+        private Provider lifecycleProvider;
+
+        private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            initialize();
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize() {
+            this.lifecycleProvider = new SingleCheck(ActivityRetainedComponentManager_Lifecycle_Factory.create());
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
+        }
+    }
+
+    private static final class ServiceCImpl extends AppComponents.ServiceC {
+        private final SingletonCImpl singletonCImpl;
+
+        private final Service service;
+
+        private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+            this.singletonCImpl = singletonCImpl;
+            this.service = service;
+        }
+    }
+
+    private static final class SingletonCImpl extends AppComponents.SingletonC {
+        private final ApplicationContextModule applicationContextModule;
+
+        private final ProviderFactory providerFactory;
+
+        private final SingletonCImpl singletonCImpl = this;
+
+        Provider<SharedPreferences> sharedPreferencesProvider;
+        Provider<Clock> clockProvider;
+        Provider<TamperDetector> tamperDetectorProvider;
+        Provider<FeatureFlags> featureFlagsProvider;
+        Provider<NetworkMonitor> networkMonitorProvider;
+        Provider<ViewAttachable> viewAttachableProvider;
+        Provider<String> appVersionNameProvider;
+        Provider<String> userAgentProvider;
+        Provider<AppStoreToolSetHandler> appStoreToolSetHandlerProvider;
+        Provider<AppStoreServiceContainer> appStoreServiceContainerProvider;
+        Provider<KeyProvider> keyProvider;
+        Provider<r0_2.a_2> localStoreConfigurationBuilderProvider;
+        Provider<ProfileDao> profileDaoProvider;
+        Provider<GuardianDao> guardianDaoProvider;
+        Provider<InstituteDao> instituteDaoProvider;
+        Provider<NotificationDao> notificationDaoProvider;
+        Provider<SchoolYearCalendarDao> schoolYearCalendarDaoProvider;
+        Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+        Provider<KretaInterceptor> kretaInterceptorProvider;
+        Provider<MobileApiInterceptor> mobileApiInterceptorProvider;
+        Provider<TokenRefreshAuthenticator> tokenRefreshAuthenticatorProvider;
+        Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+        Provider<MobileApiV3> mobileApiProvider;
+        Provider<EAdminApiV1> eAdminApiProvider;
+        Provider<GlobalApiV1> globalApiProvider;
+        Provider<IdpApiV1> idpApiProvider;
+        Provider<NotificationApiV3> notificationApiProvider;
+        Provider<InstituteRepository> instituteRepositoryProvider;
+        Provider<StudentRemoteSource> studentRemoteSourceProvider;
+        Provider<PushSubscriptionRepository> pushSubscriptionRepositoryProvider;
+        Provider<ProfileDeleter> profileDeleterProvider;
+        Provider<ProfileRepository> profileRepositoryProvider;
+        Provider<EvaluationMapper> evaluationMapperProvider;
+        Provider<ProfileLoader> profileLoaderProvider;
+        Provider<AuthenticationService> authenticationServiceProvider;
+
+        private SingletonCImpl(ApplicationContextModule applicationContextModule, ProviderFactory providerFactory) {
+            this.applicationContextModule = applicationContextModule;
+            this.providerFactory = providerFactory;
+            initialize();
+        }
+
+        private <T> Provider<T> singleton(int id) {
+            return new SingleCheck<>(new SwitchingProvider<T>(singletonCImpl, id));
+        }
+
+        private void initialize() {
+            this.sharedPreferencesProvider = singleton(0);
+            this.clockProvider = singleton(1);
+            this.tamperDetectorProvider = singleton(2);
+            this.featureFlagsProvider = singleton(3);
+            this.networkMonitorProvider = singleton(4);
+            this.viewAttachableProvider = singleton(5);
+            this.appVersionNameProvider = singleton(6);
+            this.userAgentProvider = singleton(7);
+            this.appStoreToolSetHandlerProvider = singleton(8);
+            this.appStoreServiceContainerProvider = singleton(9);
+            this.keyProvider = singleton(10);
+            this.localStoreConfigurationBuilderProvider = singleton(11);
+            this.profileDaoProvider = singleton(12);
+            this.guardianDaoProvider = singleton(13);
+            this.instituteDaoProvider = singleton(14);
+            this.notificationDaoProvider = singleton(15);
+            this.schoolYearCalendarDaoProvider = singleton(16);
+            this.connectivityInterceptorProvider = singleton(17);
+            this.kretaInterceptorProvider = singleton(18);
+            this.mobileApiInterceptorProvider = singleton(19);
+            this.tokenRefreshAuthenticatorProvider = singleton(20);
+            this.httpLoggingInterceptorProvider = singleton(21);
+            this.mobileApiProvider = singleton(22);
+            this.eAdminApiProvider = singleton(23);
+            this.globalApiProvider = singleton(24);
+            this.idpApiProvider = singleton(25);
+            this.notificationApiProvider = singleton(26);
+            this.instituteRepositoryProvider = singleton(27);
+            this.studentRemoteSourceProvider = singleton(28);
+            this.pushSubscriptionRepositoryProvider = singleton(29);
+            this.profileDeleterProvider = singleton(30);
+            this.profileRepositoryProvider = singleton(31);
+            this.evaluationMapperProvider = singleton(32);
+            this.profileLoaderProvider = singleton(33);
+            this.authenticationServiceProvider = singleton(34);
+        }
+
+        Application application() {
+            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public void injectObroRiaApp(ObroRiaApp obroRiaApp) {
+            obroRiaApp.appStoreServiceContainer = appStoreServiceContainerProvider.get();
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.<Boolean>emptySet();
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(singletonCImpl);
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceComponentBuilder(singletonCImpl);
+        }
+
+        @Override
+        public AppComponents.ServiceC serviceComponent(Service service) {
+            return new ServiceCImpl(singletonCImpl, service);
+        }
+
+        /**
+         * Builds the app-wide bindings, each from its own case; the component keeps each result
+         * once.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl s;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.s = singletonCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                ProviderFactory net = s.providerFactory;
+                switch (id) {
+                    case 0: return (T) AppModule.provideSharedPreferences(s.application());
+                    case 1: return (T) AppModule.provideClock();
+                    case 2: return (T) AppModule.provideTamperDetector(s.application(), AppModule.provideRootChecker());
+                    case 3: return (T) AppModule.provideFeatureFlags(s.tamperDetectorProvider.get());
+                    case 4: return (T) AppModule.provideNetworkMonitor(s.application());
+                    case 5: return (T) AppModule.provideViewAttachable(s.networkMonitorProvider.get(), s.clockProvider.get());
+                    case 6: return (T) AppModule.provideAppVersionName(s.application());
+                    case 7: return (T) AppModule.provideUserAgent(s.application(), s.appVersionNameProvider.get());
+                    case 8: return (T) AppStoreToolSetHandlerImpl_Factory.newInstance(AppModule.provideFirebaseMessaging(), AppModule.provideFirebasePerformance(), AppModule.provideFirebaseAnalytics(s.application()), AppModule.provideFirebaseCrashlytics(), AppModule.provideFirebaseRemoteConfig());
+                    case 9: return (T) AppStoreServiceContainerImpl_Factory.newInstance(s.appVersionNameProvider.get(), AppModule.provideAppVersionCode(s.application()), s.profileRepositoryProvider.get(), AppModule.provideRandomStringGenerator(), s.clockProvider.get(), AppModule.provideDebug(s.application()), s.instituteRepositoryProvider.get(), s.appStoreToolSetHandlerProvider.get());
+                    case 10: return (T) AppModule.provideKeyProvider(s.sharedPreferencesProvider.get(), AppModule.provideSecureRandomSource());
+                    case 11: return (T) AppModule.provideLocalStoreConfigurationBuilder(s.sharedPreferencesProvider.get(), s.keyProvider.get());
+                    case 12: return (T) ProfileDaoImpl_Factory.newInstance(s.localStoreConfigurationBuilderProvider.get());
+                    case 13: return (T) DataModule.provideGuardianDao(s.localStoreConfigurationBuilderProvider.get());
+                    case 14: return (T) DataModule.provideInstituteDao(s.localStoreConfigurationBuilderProvider.get());
+                    case 15: return (T) NotificationDaoImpl_Factory.newInstance(s.localStoreConfigurationBuilderProvider.get());
+                    case 16: return (T) SchoolYearCalendarDaoImpl_Factory.newInstance(s.localStoreConfigurationBuilderProvider.get());
+                    case 17: return (T) ConnectivityInterceptorImpl_Factory.newInstance(s.networkMonitorProvider.get());
+                    case 18: return (T) KretaInterceptorImpl_Factory.newInstance(s.userAgentProvider.get());
+                    case 19: return (T) MobileApiInterceptorImpl_Factory.newInstance(s.profileRepositoryProvider);
+                    case 20: return (T) TokenRefreshAuthenticatorImpl_Factory.newInstance(s.authenticationServiceProvider, s.profileRepositoryProvider, s.clockProvider.get());
+                    case 21: return (T) net.provideHttpLoggingInterceptor();
+                    case 22: return (T) net.provideMobileApi(RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), s.kretaInterceptorProvider.get(), s.mobileApiInterceptorProvider.get(), s.tokenRefreshAuthenticatorProvider.get(), s.httpLoggingInterceptorProvider.get());
+                    case 23: return (T) net.provideEAdminApi(RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), s.kretaInterceptorProvider.get(), s.tokenRefreshAuthenticatorProvider.get(), s.httpLoggingInterceptorProvider.get());
+                    case 24: return (T) net.provideGlobalApi(RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), s.kretaInterceptorProvider.get(), s.httpLoggingInterceptorProvider.get());
+                    case 25: return (T) net.provideIdpApi(RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), s.kretaInterceptorProvider.get(), s.httpLoggingInterceptorProvider.get());
+                    case 26: return (T) net.provideNotificationApi(RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), s.kretaInterceptorProvider.get(), s.tokenRefreshAuthenticatorProvider.get(), s.httpLoggingInterceptorProvider.get());
+                    case 27: return (T) DataModule.provideInstituteRepository(s.globalApiProvider.get(), s.instituteDaoProvider.get(), s.clockProvider.get());
+                    case 28: return (T) DataModule.provideStudentRemoteSource(s.mobileApiProvider.get(), s.eAdminApiProvider.get());
+                    case 29: return (T) DataModule.providePushSubscriptionRepository(s.notificationApiProvider.get(), s.notificationDaoProvider.get(), s.appStoreServiceContainerProvider.get(), s.application());
+                    case 30: return (T) DataModule.provideProfileDeleter(s.pushSubscriptionRepositoryProvider.get(), s.profileDaoProvider.get(), s.sharedPreferencesProvider.get());
+                    case 31: return (T) DataModule.provideProfileRepository(s.profileDaoProvider.get(), s.guardianDaoProvider.get(), s.instituteRepositoryProvider.get(), s.profileDeleterProvider, s.studentRemoteSourceProvider.get(), s.sharedPreferencesProvider.get());
+                    case 32: return (T) DataModule.provideEvaluationMapper(s.localStoreConfigurationBuilderProvider.get());
+                    case 33: return (T) DataModule.provideProfileLoader(s.profileRepositoryProvider.get(), s.evaluationMapperProvider.get(), s.pushSubscriptionRepositoryProvider.get(), s.profileDeleterProvider.get(), DataModule.provideNotificationManager(s.application()));
+                    case 34: return (T) DataModule.provideAuthenticationService(s.idpApiProvider.get(), s.profileRepositoryProvider.get(), DataModule.provideApiClientFactory(s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get()), s.studentRemoteSourceProvider.get(), s.profileLoaderProvider.get(), s.clockProvider.get(), DataModule.provideUserRepository(s.eAdminApiProvider.get()), DataModule.provideSupportedRoles(), DataModule.provideSigner(s.userAgentProvider.get()));
+
+                    default: throw new AssertionError(id);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package hu.obroria.ellenorzo.ui.attachment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+/**
+ * A screen's attachments: an optional label over one row per attachment; tapping a row selects
+ * that attachment.
+ */
+class AttachmentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val labelView = TextView(context)
+
+    init {
+        orientation = VERTICAL
+        labelView.visibility = GONE
+        addView(labelView)
+    }
+
+    fun setLabel(label: CharSequence?) {
+        labelView.text = label
+        labelView.visibility = if (label.isNullOrEmpty()) GONE else VISIBLE
+    }
+
+    /**
+     * Replaces the rows with one per item, showing the item's text.
+     */
+    fun <T> setItems(items: List<T>, onSelect: (T) -> Unit) {
+        removeViews(1, childCount - 1)
+        items.forEach { item ->
+            addView(TextView(context).apply {
+                text = item.toString()
+                setOnClickListener { onSelect(item) }
+            })
+        }
+    }
+
+    companion object {
+        /**
+         * Shows the items of the live list for as long as owner lives.
+         */
+        @JvmStatic
+        fun <T> bind(view: AttachmentView, owner: LifecycleOwner, items: LiveData<out List<T>>, onSelect: (T) -> Unit) {
+            items.observe(owner) { view.setItems(it.orEmpty(), onSelect) }
+        }
+    }
+}

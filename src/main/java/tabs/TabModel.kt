@@ -1,0 +1,8 @@
+package tabs
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface TabModel : androidx.databinding.Observable {
+    fun hasNextPage(): Boolean
+}

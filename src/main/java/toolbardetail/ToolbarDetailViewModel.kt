@@ -1,0 +1,8 @@
+package toolbardetail
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface ToolbarDetailViewModel {
+
+}

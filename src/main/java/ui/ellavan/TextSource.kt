@@ -1,0 +1,8 @@
+package ui.ellavan
+
+/**
+ * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
+ */
+interface TextSource {
+    val text: String?
+}
