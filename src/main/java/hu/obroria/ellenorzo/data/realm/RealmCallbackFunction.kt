@@ -89,7 +89,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                     ),
                 )
 
-                val flowCompletable = kf.o(postDecisionRefuseRequest, SignerMapper.INSTANCE)
+                val flowCompletable = postDecisionRefuseRequest.onErrorResumeNext(SignerMapper.INSTANCE)
                 // The rectification's completion is turned into a single true so callers get a
                 // value to react to.
                 return flowCompletable.andThen(Single.just(true))
