@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/aar $t/lib-classes $t/test-classes $t/generated-sources/aapt
+mkdir -p $t/aar $t/lib-classes $t/test-lib-classes $t/generated-sources/aapt
 unpack() { # $1 aar, $2 folder, $3 classes folder
   [ -d "$2" ] && return 0
   mkdir -p "$2" && unzip -qo "$1" -d "$2"
@@ -28,7 +28,8 @@ for f in $t/aars/*.aar; do unpack "$f" "$t/aar/$(basename "$f" .aar)" $t/lib-cla
 # The libraries' classes go on the classpath through target/classes, which starts from them anew at
 # each build, so that no class of a file that left the build stays behind.
 rm -rf $t/classes && cp -a $t/lib-classes $t/classes
-for f in $t/test-aars/*.aar; do [ -f "$f" ] && unpack "$f" "$t/aar/$(basename "$f" .aar)" $t/test-classes; done
+for f in $t/test-aars/*.aar; do [ -f "$f" ] && unpack "$f" "$t/aar/$(basename "$f" .aar)" $t/test-lib-classes; done
+rm -rf $t/test-classes && cp -a $t/test-lib-classes $t/test-classes
 res=(-S src/main/res) pkgs=()
 for n in "$@"; do
   d=$t/aar/$n

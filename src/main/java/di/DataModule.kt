@@ -6,6 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 import api.ApiClientFactory
 import api.ApiClientFactoryImpl
 import app.evaluation.EvaluationMapper
+import app.evaluation.EvaluationMapperImpl
 import app.institute.InstituteRepository
 import app.institute.InstituteRepositoryImpl
 import app.notification.PushNotificationRepository
@@ -23,6 +24,7 @@ import auth.AuthenticationServiceImpl
 import auth.Signer
 import db.UserRepository
 import db.UserRepositoryImpl
+import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDaoImpl
 import hu.obroria.ellenorzo.data.local.institute.InstituteDao
@@ -94,6 +96,9 @@ object DataModule {
     @JvmStatic
     fun provideNotificationManager(application: Application): NotificationManagerCompat =
         NotificationManagerCompat.from(application)
+
+    @JvmStatic
+    fun provideEvaluationMapper(configBuilder: r0_2.a_2): EvaluationMapper = EvaluationMapperImpl(GroupDaoImpl(configBuilder))
 
     @JvmStatic
     fun provideProfileLoader(

@@ -1,6 +1,8 @@
 package app.login
 
 import android.view.View.OnFocusChangeListener
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 
 /**
  * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
@@ -21,4 +23,10 @@ interface LoginViewModel : androidx.databinding.Observable {
     fun onInstituteClick(value: Boolean)
     fun onSecondLinkClick()
     fun onThirdLinkClick()
+
+    // The screen's own calls: the login button and the keyboard's action, the back key, and the
+    // commands the activity runs.
+    fun login()
+    fun onBackPressed()
+    fun activityCommands(): LiveData<(FragmentActivity) -> Unit>
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import a0.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.evaluation.EvaluationMapper;
 import app.files.ProfileResultSupplier;
@@ -26,10 +26,10 @@ public final class ProfileLoaderImpl implements ProfileLoader {
     public final EvaluationMapper groupRepository;
     public final PushSubscriptionRepository profileStore;
     public final ProfileDeleter profileDeleter;
-    public final r_2 dataStore;
+    public final NotificationManagerCompat dataStore;
     public boolean synced;
 
-    public ProfileLoaderImpl(ProfileRepository instituteService, EvaluationMapper groupRepository, PushSubscriptionRepository profileStore, ProfileDeleter profileDeleter, r_2 dataStore) {
+    public ProfileLoaderImpl(ProfileRepository instituteService, EvaluationMapper groupRepository, PushSubscriptionRepository profileStore, ProfileDeleter profileDeleter, NotificationManagerCompat dataStore) {
         this.instituteService = instituteService;
         this.groupRepository = groupRepository;
         this.profileStore = profileStore;
@@ -49,7 +49,7 @@ public final class ProfileLoaderImpl implements ProfileLoader {
                 .map(new InstituteProfileMapper(profile, 1))
                 .flatMapCompletable(new ActionLambda(profile, this, 7)),
             instituteService.saveProfile(profile),
-            (dataStore.a() ?
+            (dataStore.areNotificationsEnabled() ?
                 profileStore.updateNotificationTypes(profile, null) :
                 profileStore.subscribe(profile)
             ).onErrorComplete(),

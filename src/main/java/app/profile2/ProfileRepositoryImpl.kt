@@ -1,9 +1,6 @@
 package app.profile2
 
 import android.content.SharedPreferences
-import app.cases2.ResultMapper
-import app.dispatch.CallbackDispatcher
-import app.dispatch.ClassAverageFormatter
 import app.extras.preferencesFlow
 import app.extras.toJson
 import app.extras.toOptional
@@ -20,8 +17,6 @@ import hu.obroria.ellenorzo.data.local.profile.ProfileDao
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ProfileAuthToken
-import hu.obroria.ellenorzo.data.realm.MappingFunction
-import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
 import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest
 import javax.inject.Provider
 import com.google.gson.GsonBuilder
@@ -51,18 +46,13 @@ class ProfileRepositoryImpl(
     /**
      * Empty when no active profile id is stored or the stored id is blank.
      */
-    override fun getActiveProfile(): Maybe<Profile?> = loadActiveProfileId().flatMap(
-        ListConverter(
-            this,
-            0
-        )
-    )
+    override fun getActiveProfile(): Maybe<Profile?> = loadActiveProfileId().flatMap { id -> profileDao.getById(id) }
 
     /**
      * Looks up credentials by the in-memory active id, not the persisted one.
      */
     override fun getActiveInstituteUrl(): Maybe<String?> =
-        loadCredentials(activeProfileIdRef.get()).flatMap(RealmCallbackFunction(this, 4)).map(ResultMapper.INSTITUTE_URL)
+        loadCredentials(activeProfileIdRef.get()).flatMap { authenticator.getInstitute(it.instituteCode) }.map { it.url }
 
     /**
      * An empty in-memory id counts as no active profile, so this completes empty.
@@ -76,7 +66,7 @@ class ProfileRepositoryImpl(
     }
 
     override fun getDefaultProfile(): Maybe<Profile?> {
-        return profileDao.getAll().flatMapMaybe(ClassAverageFormatter(this, 2))
+        return profileDao.getAll().flatMapMaybe { it.firstOrNull().toOptional() }
     }
 
     override fun getGuardiansByProfileId(profileId: String): Single<List<Guardian>> {
@@ -107,7 +97,7 @@ class ProfileRepositoryImpl(
 
     override fun isActiveProfile(profile: Profile): Boolean {
         // Blocks the calling thread until the preference read completes.
-        return loadActiveProfileId().map(MappingFunction(profile, 1)).blockingGet()
+        return loadActiveProfileId().map { profile.id == it }.blockingGet()
     }
 
     /**
@@ -229,7 +219,7 @@ class ProfileRepositoryImpl(
      * Must be declared after activeProfileIds, which it reads during initialization. Each new id
      * replaces the previous lookup, and the latest profile is replayed to late subscribers.
      */
-    private val activeProfiles : Observable<Profile?> = activeProfileIds.switchMapMaybe(CallbackDispatcher(this, 0)).replay(1).refCount()
+    private val activeProfiles : Observable<Profile?> = activeProfileIds.switchMapMaybe { id: String -> profileDao.getById(id) }.replay(1).refCount()
 
     // The interface's other names for the members above.
 

@@ -232,11 +232,11 @@ public final class c_2 implements BiFunction, Function {
 
    public static Object invokeOnUInt(int[] array, int index, Function1 function) {
       // The element is boxed as an unsigned value before it is passed to the function.
-      return function.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(array, index)));
+      return function.invoke(UnsignedValues.uintAt(array, index));
    }
 
    public static String appendRecyclerLabel(RecyclerView view, StringBuilder builder) {
-      builder.append(view.B());
+      builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
       return builder.toString();
    }
 
@@ -263,6 +263,10 @@ public final class c_2 implements BiFunction, Function {
       builder.append(suffix);
       return builder.toString();
    }
+
+   public static RealmException h(io.realm.a_2 realm, String message) { return checkAndCreateException(realm, message); }
+   public static StringBuilder o(String first, String second) { return builderOf(first, second); }
+   public static String m(Instant receiver, Instant timestamp) { return formatTimestamp(receiver, timestamp); }
 
    public static StringBuilder builderOf(String first, String second) {
       return new StringBuilder(first).append(second);
@@ -304,7 +308,7 @@ public final class c_2 implements BiFunction, Function {
    }
 
    @Override
-   public Object map(Object value) {
-      return Realm.ItemDao.fromList((List) value);
+   public Object apply(Object value) {
+      return Realm.ItemDao.firstOrNullItemResult((List) value);
    }
 }

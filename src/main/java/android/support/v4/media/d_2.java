@@ -3,7 +3,6 @@ package android.support.v4.media;
 import io.reactivex.functions.BiFunction;
 
 import hu.obroria.ellenorzo.data.model.Profile;
-import hu.obroria.ellenorzo.ui.dkt.DktViewModelImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,7 +13,7 @@ import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import parsing.TokenReader;
+import com.google.gson.stream.JsonReader;
 
 import org.threeten.bp.temporal.TemporalAccessor;
 import org.threeten.bp.temporal.TemporalField;
@@ -108,7 +107,7 @@ public final class d_2 implements BiFunction {
    }
 
    public static Object invokeOnULong(long[] array, int index, Function1 function) {
-      return function.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(array, index)));
+      return function.invoke(UnsignedValues.ulongAt(array, index));
    }
 
    public static String appendClassNameTwice(Class type, StringBuilder builder, String middle, String suffix) {
@@ -142,8 +141,8 @@ public final class d_2 implements BiFunction {
       return builder.toString();
    }
 
-   public static String appendLocation(TokenReader reader, StringBuilder builder) {
-      builder.append(reader.getLocation());
+   public static String appendLocation(JsonReader reader, StringBuilder builder) {
+      builder.append(" at path " + reader.getPath());
       return builder.toString();
    }
 
@@ -172,6 +171,11 @@ public final class d_2 implements BiFunction {
       Objects.requireNonNull(receiver);
       return ZonedDateTime.ofInstant(timestamp, zone);
    }
+
+   public static void u(StringBuilder builder, Object value, String first, String second, String third) { appendAll(builder, value, first, second, third); }
+   public static StringBuilder q(String value) { return builderOf(value); }
+   public static ZonedDateTime t(Instant receiver, Instant timestamp) { return toZonedTimestamp(receiver, timestamp); }
+   public static String k(String prefix, long value) { return concat(prefix, value); }
 
    public static void appendAll(StringBuilder builder, Object value, String first, String second, String third) {
       builder.append(value);
@@ -237,7 +241,6 @@ public final class d_2 implements BiFunction {
    public Object apply(Object first, Object second) {
       Boolean flag = (Boolean) first;
       Profile profile = (Profile) second;
-      KProperty<Object>[] properties = DktViewModelImpl.$$delegatedProperties;
       // Ignores the flag and returns the profile unchanged.
       return profile;
    }

@@ -25,7 +25,7 @@ interface AppStoreServiceContainer : AppStoreToolSetHandler {
 
     val errorCode: String
 
-    fun logIntoCrashlyticsOrAnalytics(tag: String, message: String, throwable: Throwable?)
+    fun logIntoCrashlyticsOrAnalytics(tag: String?, message: String, throwable: Throwable?)
 
     fun logEvent(eventKey: String, paramKey: String, value: String)
 

@@ -169,7 +169,7 @@ class AppStoreServiceContainerImpl(
     }
 
     override fun logIntoCrashlyticsOrAnalytics(
-        tag: String,
+        tag: String?,
         message: String,
         throwable: Throwable?,
     ) {

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.service.notification;
 
-import a0.r_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Application;
 
@@ -26,7 +26,7 @@ public final class NotificationStrategyImpl_Factory implements Provider {
 
   private final Provider<Application> contextProvider;
 
-  private final Provider<r_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
   private final Provider<AppStoreServiceContainer> appStoreServiceContainerProvider;
 
@@ -36,7 +36,7 @@ public final class NotificationStrategyImpl_Factory implements Provider {
 
   public NotificationStrategyImpl_Factory(Provider<ProfileRepository> profileRepositoryProvider,
       Provider<PushSubscriptionRepository> notificationRepositoryProvider,
-      Provider<Application> contextProvider, Provider<r_2> notificationManagerProvider,
+      Provider<Application> contextProvider, Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<AppStoreServiceContainer> appStoreServiceContainerProvider,
       Provider<Clock> dateTimeFactoryProvider,
       Provider<TamperDetector> tamperingProtectionProvider) {
@@ -59,7 +59,7 @@ public final class NotificationStrategyImpl_Factory implements Provider {
   public static NotificationStrategyImpl_Factory create(
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<PushSubscriptionRepository> notificationRepositoryProvider,
-      Provider<Application> contextProvider, Provider<r_2> notificationManagerProvider,
+      Provider<Application> contextProvider, Provider<NotificationManagerCompat> notificationManagerProvider,
       Provider<AppStoreServiceContainer> appStoreServiceContainerProvider,
       Provider<Clock> dateTimeFactoryProvider,
       Provider<TamperDetector> tamperingProtectionProvider) {
@@ -68,7 +68,7 @@ public final class NotificationStrategyImpl_Factory implements Provider {
 
   public static NotificationStrategyImpl newInstance(ProfileRepository profileRepository,
       PushSubscriptionRepository notificationRepository, Application context,
-      r_2 notificationManager, AppStoreServiceContainer appStoreServiceContainer,
+      NotificationManagerCompat notificationManager, AppStoreServiceContainer appStoreServiceContainer,
       Clock dateTimeFactory, TamperDetector tamperingProtection) {
     // Argument order must match the NotificationStrategyImpl constructor; several parameters
     // differ only in type.
