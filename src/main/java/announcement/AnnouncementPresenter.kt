@@ -1,7 +1,9 @@
 package announcement
 
 import android.content.SharedPreferences
-import app.binding.DialogPsaBinding
+import androidx.databinding.DataBindingUtil
+import app.binding.AnnouncementBinding as DialogPsaBinding
+import hu.obroria.guardian.R
 import time.Clock
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.ScreenView
@@ -39,8 +41,8 @@ class AnnouncementPresenter(
                                 // controls, which keeps the dismiss path that resets dialogShown.
                                 cancelable(false)
                                 psa.title?.let { title(text = it) }
-                                val binding = DialogPsaBinding.inflate(layoutInflater).apply {
-                                    announcement = psa
+                                val binding = DataBindingUtil.inflate<DialogPsaBinding>(layoutInflater, R.layout.dialog_psa, null, false).apply {
+                                    setAnnouncement(psa)
                                     // The listener gets the presenter, dialog, psa and binding so
                                     // it can act on all of them when the action button is tapped.
                                     actionButton.setOnClickListener(AnnouncementClickListener(this@AnnouncementPresenter, this@show, psa, this))

@@ -11,7 +11,7 @@ class SchoolYearCalendarErrorHandler(
      * state must be a LoggedInState; any other state throws ClassCastException here.
      */
     override fun invoke(p1: Throwable) {
-        service.logger.b(
+        service.logger.error(
             "AuthenticationService fetchSchoolYearCalendar error ${(state as LoggedInState).profile}",
             p1,
         )

@@ -7,6 +7,12 @@ import api.ApiClientFactory
 import api.ApiClientFactoryImpl
 import app.evaluation.EvaluationMapper
 import app.evaluation.EvaluationMapperImpl
+import app.messages.MessageRepository
+import app.messages.MessageRepositoryImpl
+import app.omission.OmissionRepository
+import app.omission.OmissionRepositoryImpl
+import hu.obroria.ellenorzo.data.local.message.MessageDaoImpl
+import hu.obroria.ellenorzo.data.local.omission.OmissionDaoImpl
 import app.institute.InstituteRepository
 import app.institute.InstituteRepositoryImpl
 import app.notification.PushNotificationRepository
@@ -99,6 +105,14 @@ object DataModule {
 
     @JvmStatic
     fun provideEvaluationMapper(configBuilder: r0_2.a_2): EvaluationMapper = EvaluationMapperImpl(GroupDaoImpl(configBuilder))
+
+    @JvmStatic
+    fun provideOmissionRepository(mobileApi: MobileApiV3, configBuilder: r0_2.a_2): OmissionRepository =
+        OmissionRepositoryImpl(mobileApi, OmissionDaoImpl(configBuilder))
+
+    @JvmStatic
+    fun provideMessageRepository(eAdminApi: EAdminApiV1, configBuilder: r0_2.a_2): MessageRepository =
+        MessageRepositoryImpl(eAdminApi, MessageDaoImpl(configBuilder))
 
     @JvmStatic
     fun provideProfileLoader(

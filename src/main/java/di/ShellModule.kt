@@ -18,7 +18,26 @@ import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import di.network.ViewModelFactory
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
+import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
+import announcement.AnnouncementPresenter
+import app.auth2.ForceWebConfig
+import app.auth2.IdTokenViewIntentBuilder
+import app.auth2.IdTokenViewIntentFactory
+import app.auth2.LanguageRepositoryImpl
+import app.auth2.TokenIntentSourceImpl
+import app.messages.MessageRepository
+import app.omission.OmissionRepository
+import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
+import time.Clock
+import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedViewModelImpl
+import yd.RootedDeviceDetectedViewModel
 import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
+import app.institute.InstituteRepository
+import app.login.LoginViewModel
+import institute.InstituteListViewModel
+import institute.InstitutePickerViewModel
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 
 /**
@@ -63,4 +82,90 @@ object ShellModule {
     ): NotSupportedAppFragment =
         NotSupportedAppFragment(BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable)
             .also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun provideLoginViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): LoginViewModel =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(LoginViewModelImpl::class.java)
+
+    @JvmStatic
+    fun createLoginViewModel(
+        authenticationService: AuthenticationService,
+        instituteRepository: InstituteRepository,
+        profileRepository: ProfileRepository,
+        application: Application,
+        preferences: SharedPreferences,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): LoginViewModelImpl =
+        LoginViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, instituteRepository,
+            profileRepository, application, preferences, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun provideInstitutePickerViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): InstitutePickerViewModel =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(InstituteListViewModel::class.java)
+
+    /**
+     * The search is sampled on the computation scheduler.
+     */
+    @JvmStatic
+    fun createInstitutePickerViewModel(
+        authenticationService: AuthenticationService,
+        instituteRepository: InstituteRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): InstituteListViewModel =
+        InstituteListViewModel(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, instituteRepository,
+            Schedulers.computation(), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun provideRootedDeviceViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): RootedDeviceDetectedViewModel =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(RootedDeviceDetectedViewModelImpl::class.java)
+
+    @JvmStatic
+    fun createRootedDeviceViewModel(
+        authenticationService: AuthenticationService,
+        preferences: SharedPreferences,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RootedDeviceDetectedViewModelImpl =
+        RootedDeviceDetectedViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, preferences, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun provideMainViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): MainViewModelImpl =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(MainViewModelImpl::class.java)
+
+    /**
+     * The web pages of the main screen's menu open with the user's id token, read fresh enough
+     * from the session.
+     */
+    @JvmStatic
+    fun createMainViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        preferences: SharedPreferences,
+        profileRepository: ProfileRepository,
+        omissionRepository: OmissionRepository,
+        messageRepository: MessageRepository,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable,
+        versionName: String
+    ): MainViewModelImpl {
+        val configuration = serviceContainer.configuration
+        val tokens = TokenIntentSourceImpl(authenticationService, configuration, clock)
+        return MainViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, preferences,
+            application, LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)),
+            IdTokenViewIntentBuilder(ApiBaseUrls.questionnairesPage, tokens),
+            IdTokenViewIntentFactory(ApiBaseUrls.cateringPage, tokens), profileRepository, omissionRepository,
+            messageRepository, AnnouncementPresenter(configuration, preferences, clock), clock, configuration,
+            authenticationService, viewAttachable, versionName
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
 }

@@ -3,14 +3,12 @@ package institute
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData as n_2
 
-import app.dispatch.ClassAverageFormatter
 import app.institute.InstituteRepository
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 
-import rensato.callbacks.ViewModelCallback
 
 import io.reactivex.Scheduler as u_2
 
@@ -31,7 +29,7 @@ class InstituteListViewModel(
         private val instituteService: InstituteRepository,
         private val scheduler: u_2,
         fragment: ViewAttachable
-) : BaseFragmentDelegate(defaultCallback, defaultDialogExecutor, defaultNavigationService, fragment), InstituteListModel {
+) : BaseFragmentDelegate(defaultCallback, defaultDialogExecutor, defaultNavigationService, fragment), InstitutePickerViewModel {
 
     /**
      * Numeric arguments are binding ids; each property must keep its own id to refresh the right
@@ -58,16 +56,16 @@ class InstituteListViewModel(
         // The search stream is only started after the initial fetch completes; a failed fetch
         // leaves searching inactive.
         val c = instituteService.refreshInstitutes()
-                .doOnSubscribe(ViewModelCallback(this, 6))
+                .doOnSubscribe { progressVisible = true }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy({
                     progressVisible = false
                     emptyViewVisible = true
-                    showError(it, retryAction = InstituteRefreshAction(this@InstituteListViewModel))
+                    showError(it, onDismiss = InstituteRefreshAction(this@InstituteListViewModel))
                 }, {
                     // Re-query the institutes at most once per second while the search term changes
                     val searchDisposable = searchSubject.sample(1L, TimeUnit.SECONDS, scheduler)
-                            .switchMap(ClassAverageFormatter(this@InstituteListViewModel, 6))
+                            .switchMap { instituteService.searchInstitutes(it) }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeBy(InstituteLoadErrorHandler(this@InstituteListViewModel), onNext = InstituteListLoadedHandler(this@InstituteListViewModel))
                     // Added to disposables so the search stream stops when the view model is
@@ -101,7 +99,7 @@ class InstituteListViewModel(
     override fun getSearchTerm() = searchTerm
 
     override fun setSearchTerm(searchTerm: String?) {
-        this.searchTerm = searchTerm
+        this.searchTerm = searchTerm.orEmpty()
     }
 
     fun setProgressVisible(value: Boolean) {

@@ -7,6 +7,6 @@ class InstituteLoadErrorHandler(private val owner: InstituteListViewModel) : (Th
         owner.progressVisible = false
         // Progress is shown and then immediately hidden; the list area falls back to the empty
         // view.
-        owner.showError(p1, retryAction = InstituteRetryAction(owner))
+        owner.showError(p1, onDismiss = InstituteRetryAction(owner))
     }
 }

@@ -22,7 +22,7 @@ interface HomeworkRepository<TKey, TModel: ReadableByUserModel<TKey>> {
         // Saves only the models whose read state actually changes.
         @JvmStatic
         fun <TKey, TModel : ReadableByUserModel<TKey>> saveReadStatuses(
-            dao: ListDao,
+            dao: ListDao<*, TModel>,
             models: List<TModel>,
             read: Boolean
         ): Completable {

@@ -79,13 +79,13 @@ class SignInStandInTest {
         assertEquals("Gondviselo", claims.getClaim("role").asString())
         assertTrue(tokens.refreshToken.isNotEmpty())
 
-        // The refresh token, signed as the token extension signs it, gives new tokens.
+        // The refresh token, signed as the token extension signs it, gives new tokens and a new refresh token.
         val extended = idpApi.extendToken(
             tokens.refreshToken, "obroria-demo",
             signature = signer.sign(tokens.refreshToken, "YOUR_SIGNING_KEY"),
             signatureVersion = signer.signatureVersion(),
         ).blockingFirst()
-        assertEquals(tokens.refreshToken, extended.refreshToken)
+        assertTrue(extended.refreshToken.isNotEmpty() && extended.refreshToken != tokens.refreshToken)
     }
 
     @Test

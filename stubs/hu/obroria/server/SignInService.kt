@@ -49,7 +49,7 @@ class SignInService(private val config: JsonObject, private val accounts: List<A
         return issueTokens(account, randomText(32).also { refreshTokens[it] = account })
     }
 
-    /** New tokens for a refresh token this server issued and has not revoked. */
+    /** New tokens for a refresh token this server issued and has not revoked; the refresh token is replaced. */
     fun refresh(form: Map<String, String>, signature: String?): JsonObject {
         if (form["grant_type"] != "refresh_token") throw Refusal("unsupported_grant_type")
         val refreshToken = form["refresh_token"].orEmpty()
@@ -61,7 +61,8 @@ class SignInService(private val config: JsonObject, private val accounts: List<A
         ) {
             throw Refusal("invalid_client")
         }
-        return issueTokens(account, refreshToken)
+        refreshTokens.remove(refreshToken)
+        return issueTokens(account, randomText(32).also { refreshTokens[it] = account })
     }
 
     fun revoke(refreshToken: String) {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import async.Deferred;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies a token synchronously, through an async result, or through registered listeners.
@@ -21,7 +21,7 @@ public interface TokenProvider {
   /**
    * Returns the token as a result that completes asynchronously.
    */
-  Deferred<String> observeToken();
+  Task<String> observeToken();
 
   /**
    * Declares no methods; callbacks carry no typed notification here.

@@ -3,6 +3,7 @@ package app.auth2
 import android.content.Intent
 import android.net.Uri
 import io.reactivex.Maybe as DataSource
+import language.LanguagePreferences as LoginIntentSource
 
 class IdTokenViewIntentFactory(private val url: String, private val delegate: TokenIntentSource): LoginIntentSource, TokenIntentSource by delegate {
     override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->

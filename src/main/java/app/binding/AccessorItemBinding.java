@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.timetable.detail.TimetableDetailItem;
+import app.timetable.detail.TimeTableItemDetailListItem;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;
 
 /**
- * Binds a TimetableDetailItem to an icon, a title and a subtitle that hides when empty.
+ * Binds a TimeTableItemDetailListItem to an icon, a title and a subtitle that hides when empty.
  */
 public class AccessorItemBinding extends IconTextBinding {
 
@@ -47,10 +47,10 @@ public class AccessorItemBinding extends IconTextBinding {
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2]);
-        ((ConstraintLayout) this.container).setTag(null);
-        ((AppCompatImageView) this.iconView).setTag(null);
-        ((AppCompatTextView) this.subtitleView).setTag(null);
-        ((AppCompatTextView) this.titleView).setTag(null);
+        ((ConstraintLayout) this.firstView).setTag(null);
+        ((AppCompatImageView) this.secondView).setTag(null);
+        ((AppCompatTextView) this.thirdView).setTag(null);
+        ((AppCompatTextView) this.fourthView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class AccessorItemBinding extends IconTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final TimetableDetailItem item = (TimetableDetailItem) this.item;
+        final TimeTableItemDetailListItem item = (TimeTableItemDetailListItem) this.item;
         // translate dirty flags
         final int itemImageResource;
         final String itemTitle;
@@ -72,9 +72,9 @@ public class AccessorItemBinding extends IconTextBinding {
         // Mask 3 covers bit 1 (item replaced) and bit 2 (full invalidate); both refresh every
         // view. A null item gives resource 0 and null texts.
         if ((dirtyFlags & 3) != 0) {
-            itemImageResource = ((item != null) ? item.imageResource : 0);
-            itemTitle = ((item != null) ? item.title : null);
-            itemSubtitle = ((item != null) ? item.subtitle : null);
+            itemImageResource = ((item != null) ? item.getImageResource() : 0);
+            itemTitle = ((item != null) ? item.getTitle() : null);
+            itemSubtitle = ((item != null) ? item.getSubTitle() : null);
         } else {
             itemImageResource = 0;
             itemTitle = null;
@@ -82,13 +82,13 @@ public class AccessorItemBinding extends IconTextBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // fires on item
-            ImageBinder.setImageResource((AppCompatImageView) this.iconView, itemImageResource);
+            ImageBinder.setImageResource((AppCompatImageView) this.secondView, itemImageResource);
             // fires on item
-            TextViewBindingAdapter.setText((AppCompatTextView) this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.thirdView, itemSubtitle);
             // fires on item
-            ((AppCompatTextView) this.subtitleView).setVisibility(VisibilityUtils.visibleIfNotEmpty(itemSubtitle));
+            ((AppCompatTextView) this.thirdView).setVisibility(VisibilityUtils.visibleIfNotEmpty(itemSubtitle));
             // fires on item
-            TextViewBindingAdapter.setText((AppCompatTextView) this.titleView, itemTitle);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.fourthView, itemTitle);
         }
     }
 
@@ -98,7 +98,7 @@ public class AccessorItemBinding extends IconTextBinding {
         // Only variable id 119 is handled; any other id returns false so the caller can try
         // elsewhere.
         if (119 == variableId) {
-            item = (TimetableDetailItem) variable;
+            item = (TimeTableItemDetailListItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

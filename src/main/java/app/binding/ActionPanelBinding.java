@@ -20,7 +20,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final TextView textView;
     public final ConstraintLayout contentLayout;
-    public final EmptyStateBinding includedLayout;
+    public final VisibilityFrameBinding includedLayout;
     public DktViewModel model;
 
     public abstract void setModel(DktViewModel dktViewModel);
@@ -29,7 +29,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
      * The container, second text view and scroll view are taken only for argument order; the
      * second text view, not the first, is the one stored.
      */
-    public ActionPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, EmptyStateBinding emptyStateBinding, MaterialButton materialButton, ScrollView scrollView) {
+    public ActionPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout containerView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, VisibilityFrameBinding emptyStateBinding, MaterialButton materialButton, ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView2;
         this.contentLayout = constraintLayout;

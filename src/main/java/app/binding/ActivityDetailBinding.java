@@ -54,7 +54,7 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
 
     private ActivityDetailBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         super(bindingComponent, root_, 2, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[13],
-            (IncludeBannerSubjectNameBinding) bindings[11], (ConstraintLayout) bindings[16],
+            (IncludedBannerBinding) bindings[11], (ConstraintLayout) bindings[16],
             (TextView) bindings[10], (TextView) bindings[6], (Guideline) bindings[14], (TextView) bindings[8],
             (TextView) bindings[7], (TextView) bindings[5], (NestedScrollView) bindings[15],
             (ImageView) bindings[4], (TextView) bindings[9], (MaterialToolbar) bindings[12],
@@ -74,7 +74,7 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         this.statusView.setTag(null);
-        this.imageView.setTag(null);
+        this.statusIcon.setTag(null);
         this.subjectView.setTag(null);
         this.closeIcon.setTag(null);
         this.footerView.setTag(null);
@@ -319,7 +319,7 @@ public class ActivityDetailBinding extends ToolbarDetailBinding implements Click
         if ((dirtyFlags & 0x2006L) != 0) {
             ViewBindingsKt.setBackgroundByName(this.appBar, (String) value12);
             ScrollAdapter.bind(this.appBar, (String) value12);
-            ImageBinder.bind(this.imageView, value12);
+            ImageBinder.bind(this.statusIcon, value12);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             this.includedToolbar.setText(value11);

@@ -25,7 +25,7 @@ public class AddresseeItemBinding extends AddresseeBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.displayNameText.setTag(null);
+        this.textView.setTag(null);
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class AddresseeItemBinding extends AddresseeBinding  {
         // Id 119 is also used by the lesson binding, so the same variable id carries a different
         // type in each binding.
         if (119 == variableId) {
-            this.mAddressee = (Addressee) variable;
+            this.addressee = (Addressee) variable;
             synchronized(this) {
                 bitField0 |= 0x1L;
             }
@@ -79,7 +79,7 @@ public class AddresseeItemBinding extends AddresseeBinding  {
             bitField0 = 0;
         }
         java.lang.String addresseeDisplayName = null;
-        Addressee Addressee = mAddressee;
+        Addressee Addressee = addressee;
 
         long dirtyFlagsOrValue = dirtyFlags & 0x3L;
         if (dirtyFlagsOrValue != 0) {
@@ -87,12 +87,12 @@ public class AddresseeItemBinding extends AddresseeBinding  {
             // A null addressee writes a null display name, clearing text left over from a reused
             // view.
             if (Addressee != null) {
-                addresseeDisplayName = Addressee.getDisplayName();
+                addresseeDisplayName = Addressee.getName();
             }
         }
         if (dirtyFlagsOrValue != 0) {
 
-            TextViewBindingAdapter.setText(this.displayNameText, addresseeDisplayName);
+            TextViewBindingAdapter.setText(this.textView, addresseeDisplayName);
         }
     }
 }

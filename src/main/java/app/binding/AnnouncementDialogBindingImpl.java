@@ -22,7 +22,7 @@ import util.Preconditions;
  * Binds the announcement dialog body text. Only the body view takes data; the other views are
  * looked up by id only.
  */
-public class AnnouncementDialogBindingImpl extends AnnouncementDialogBinding {
+public class AnnouncementDialogBindingImpl extends AnnouncementBinding {
 
     /**
      * Maps layout ids of views with no binding expression to their index in the bindings array,

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the average calculator screen to its presenter. Dirty bits: 1 = presenter replaced,
  * 2/4/8/16/32/64 = the individual property ids handled in onFieldChange, 128 = full rebind.
  */
-public class AverageCalculatorBinding extends AverageCalculatorBaseBinding implements ClickHandler2.ClickCallback {
+public class AverageCalculatorBinding extends ProfileEditBinding implements ClickHandler2.ClickCallback {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -40,10 +40,10 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
         public void onChange() {
             String inputText = TextViewBindingAdapter.getTextString(inputEditText);
 
-            AverageCalculatorPresenter pendingProfile = AverageCalculatorBinding.this.pendingProfile;
+            AverageCalculatorPresenter pendingProfile = AverageCalculatorBinding.this.mPendingProfile;
 
             if (pendingProfile != null) {
-                pendingProfile.onInputTextChanged(inputText);
+                pendingProfile.setNewEvaluationWeight(inputText);
             }
 
         }
@@ -108,7 +108,7 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
 
         this.titleTextView.setTag((Object) null);
 
-        this.inputLayout.setTag((Object) null);
+        this.statusTextView.setTag((Object) null);
 
         this.inputEditText.setTag((Object) null);
 
@@ -208,7 +208,7 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
             this.dirtyFlags = 0;
         }
 
-        AverageCalculatorPresenter pendingProfile = this.pendingProfile;
+        AverageCalculatorPresenter pendingProfile = this.mPendingProfile;
 
         // Each mask is the field's own bit plus 1 (presenter) and 128 (full). For example 193 =
         // 128 + 64 + 1 for the input text. With no presenter set, values fall back to null or
@@ -217,37 +217,37 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
             if ((j & 193) == 0 || pendingProfile == null) {
                 inputText = null;
             } else {
-                inputText = pendingProfile.getInputText();
+                inputText = pendingProfile.getNewEvaluationWeight();
             }
 
             if ((j & 145) == 0 || pendingProfile == null) {
                 roleText = null;
             } else {
-                roleText = pendingProfile.getRoleText();
+                roleText = pendingProfile.getClassAverageText();
             }
 
             if ((j & 161) == 0 || pendingProfile == null) {
                 titleText = null;
             } else {
-                titleText = pendingProfile.getTitleText();
+                titleText = pendingProfile.getModifiedAverage();
             }
 
             if ((j & 133) == 0 || pendingProfile == null) {
                 nameText = null;
             } else {
-                nameText = pendingProfile.getNameText();
+                nameText = pendingProfile.getAverageText();
             }
 
             if ((j & 131) == 0 || pendingProfile == null) {
                 inputLayoutText = null;
             } else {
-                inputLayoutText = pendingProfile.getInputLayoutText();
+                inputLayoutText = pendingProfile.getSubjectId();
             }
 
             if ((j & 137) == 0 || pendingProfile == null) {
                 detailsVisible = false;
             } else {
-                detailsVisible = pendingProfile.areDetailsVisible();
+                detailsVisible = pendingProfile.getHasClassAverage();
             }
         } else {
             titleText = null;
@@ -295,7 +295,7 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
         }
 
         if ((j & 131) != 0) {
-            TextViewBindingAdapter.setText(this.inputLayout, inputLayoutText);
+            TextViewBindingAdapter.setText(this.statusTextView, inputLayoutText);
         }
 
         if ((j & 193) != 0) {
@@ -338,10 +338,10 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
 
     @Override
     public final void onBackClick(int i, View view) {
-        AverageCalculatorPresenter pendingProfile = this.pendingProfile;
+        AverageCalculatorPresenter pendingProfile = this.mPendingProfile;
 
         if (pendingProfile != null) {
-            pendingProfile.onSaveClick();
+            pendingProfile.addEvaluation();
         }
 
     }
@@ -352,7 +352,7 @@ public class AverageCalculatorBinding extends AverageCalculatorBaseBinding imple
         // stop setting dirty bits.
         updateRegistration(0, averageCalculatorPresenter);
 
-        this.pendingProfile = averageCalculatorPresenter;
+        this.mPendingProfile = averageCalculatorPresenter;
 
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -56,7 +56,7 @@ public class BadgeBinding extends LessonHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final MoreMenuItem viewModel = this.viewModel;
+        final MoreMenuItem viewModel = this.mViewModel;
         // translate dirty flags
         final int viewModelImageResource;
         final String viewModelText;
@@ -65,10 +65,10 @@ public class BadgeBinding extends LessonHeaderBinding {
         // Bit 2 is a new view model, bit 4 a full invalidate; bit 1 comes from the included
         // binding and needs no work here beyond its own rebind.
         if ((dirtyFlags & 6) != 0) {
-            viewModelImageResource = ((viewModel != null) ? viewModel.imageResource : 0);
-            viewModelText = ((viewModel != null) ? viewModel.text : null);
-            viewModelLabelResource = ((viewModel != null) ? viewModel.labelResource : 0);
-            viewModelBadgeVisibility = ((viewModel != null) ? viewModel.badgeVisibility : 0);
+            viewModelImageResource = ((viewModel != null) ? viewModel.getImageResource() : 0);
+            viewModelText = ((viewModel != null) ? viewModel.getBadgeCount() : null);
+            viewModelLabelResource = ((viewModel != null) ? viewModel.getText() : 0);
+            viewModelBadgeVisibility = ((viewModel != null) ? viewModel.getBadgeVisibility() : 0);
         } else {
             viewModelImageResource = 0;
             viewModelText = null;
@@ -93,7 +93,7 @@ public class BadgeBinding extends LessonHeaderBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean up = false;
         if (119 == variableId) {
-            viewModel = (MoreMenuItem) variable;
+            mViewModel = (MoreMenuItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }

@@ -20,8 +20,8 @@ public class BannerSubjectNameBinding extends FrameTextBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.titleView.setTag(null);
-        this.containerView.setTag(null);
+        this.textView.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -37,7 +37,7 @@ public class BannerSubjectNameBinding extends FrameTextBinding  {
         // 0x1 is set by setText and 0x2 by invalidateAll. Either one refreshes the title.
         if ((dirtyFlags & 0x3L) != 0) {
             // A null text is passed through to the adapter unchanged.
-            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     @Override

@@ -45,12 +45,12 @@ public class ChartBinding extends AveragesChartBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AveragesItem.ChartItem chartItem = this.chartItem;
+        AveragesItem.AveragesChartItem chartItem = this.chartItem;
         boolean z = false;
         long j2 = j & 3;
         if (!(j2 == 0 || chartItem == null)) {
             // When the item is null both views are hidden, the same as when the data is empty.
-            z = !chartItem.chartData.isEmpty();
+            z = !chartItem.getChartData().isEmpty();
         }
         if (j2 != 0) {
             // The chart and the title always share one visibility.
@@ -90,7 +90,7 @@ public class ChartBinding extends AveragesChartBinding {
         if (119 != variableId) {
             return false;
         }
-        this.chartItem = (AveragesItem.ChartItem) variable;
+        this.chartItem = (AveragesItem.AveragesChartItem) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -105,7 +105,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
     public void setFormData(CovidFormView FormData) {
         // One observable form in slot 0; each property id maps to one bit below.
         updateRegistration(0, FormData);
-        this.mFormData = FormData;
+        this.formData = FormData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
         String reason = null;
         boolean valid = false;
         String submitText = null;
-        CovidFormView formData = mFormData;
+        CovidFormView formData = this.formData;
         String titleText = null;
         String dateText = null;
 
@@ -221,7 +221,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
     }
     @Override
     public final void onClickSave(int id, View callbackArg1) {
-        CovidFormView formData = mFormData;
+        CovidFormView formData = this.formData;
         boolean formDataJavaLangObjectNull = false;
 
         formDataJavaLangObjectNull = (formData) != (null);
@@ -237,7 +237,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
             // Text read back from the view goes to the form; with no form set, the edit is not
             // stored anywhere.
             String callbackArg0 = TextViewBindingAdapter.getTextString(emailInput);
-            CovidFormView formData = mFormData;
+            CovidFormView formData = ContactBinding.this.formData;
             boolean formDataJavaLangObjectNull = false;
 
             formDataJavaLangObjectNull = (formData) != (null);
@@ -250,7 +250,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
         @Override
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
-            CovidFormView formData = mFormData;
+            CovidFormView formData = ContactBinding.this.formData;
             boolean formDataJavaLangObjectNull = false;
 
             formDataJavaLangObjectNull = (formData) != (null);

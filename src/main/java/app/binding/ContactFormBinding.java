@@ -154,7 +154,7 @@ public class ContactFormBinding extends LoginFormBinding implements ClickHandler
         _temp1 = model.getEmail();
       }
       if ((_saveFlags & 0xdL) != 0L && model != null) {
-        _temp = model.getPhoneNumber();
+        _temp = model.getPhoneNumber2();
       }
     }
 

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import dialog.DialogActionsViewModel;
+import rooteddevice.RootedDeviceViewModel;
 
 public abstract class DialogActionsBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
-    public DialogActionsViewModel mViewModel;
+    public RootedDeviceViewModel mViewModel;
 
     /**
      * title and message are accepted but not stored. Only the check box and the two buttons are
@@ -31,5 +31,8 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
     }
-    public abstract void setViewModel(DialogActionsViewModel ViewModel);
+    public abstract void setViewModel(RootedDeviceViewModel ViewModel);
+    public RootedDeviceViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -39,7 +39,7 @@ public class DividerItemBinding extends BaseBinding {
 
   private DividerItemBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
     super(component, root, 0, (View) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-    ((ConstraintLayout) mboundView0).setTag(null);
+    ((ConstraintLayout) secondaryView).setTag(null);
     countView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -52,7 +52,7 @@ public class DividerItemBinding extends BaseBinding {
       _saveFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    final SectionHeaderItem root = (SectionHeaderItem) mRoot;
+    final SectionHeaderItem root = (SectionHeaderItem) rootData;
     String _temp = null;
     // Mask 3 covers bit 1 (a new root item was set) and bit 2 (invalidateAll).
     final long _k1 = _saveFlags & 3L;
@@ -97,7 +97,7 @@ public class DividerItemBinding extends BaseBinding {
     if (119 != variableId) {
       return false;
     } else {
-      mRoot = (SectionHeaderItem) rootObject;
+      rootData = (SectionHeaderItem) rootObject;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }

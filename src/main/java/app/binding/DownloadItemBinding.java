@@ -62,7 +62,7 @@ public class DownloadItemBinding extends LabeledTextBinding {
     }
 
     @Override
-    public void setOnClick(View.OnClickListener clickListener) {
+    public void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
 
         synchronized (this) {
@@ -84,7 +84,7 @@ public class DownloadItemBinding extends LabeledTextBinding {
             if (136 != variableId) {
                 return false;
             }
-            setOnClick((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
         }
         return true;
     }

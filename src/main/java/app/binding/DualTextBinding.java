@@ -38,7 +38,7 @@ public class DualTextBinding extends TextPairBinding2 {
       _saveFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    final String _temp = mText;
+    final String _temp = text;
     // Bit 1 comes from setText and bit 2 from invalidateAll. Both views always update together.
     final long _k1 = _saveFlags & 3L;
     if (_k1 != 0L) {
@@ -85,7 +85,7 @@ public class DualTextBinding extends TextPairBinding2 {
 
   @Override
   public void setText(final String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

@@ -31,7 +31,7 @@ class EllaVanItemBinding private constructor(bindingComponent: androidx.databind
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val ellaVanItem: EllaVanItem? = item
+        val ellaVanItem: EllaVanItem? = reminder
         var reservationStatus: String? = null
         val changed = dirtyFlags and 3L
         val teacherName: String?
@@ -134,7 +134,7 @@ class EllaVanItemBinding private constructor(bindingComponent: androidx.databind
                 closeButton.setContentDescription(reservationStatus)
             }
             closeButton.setImageDrawable(drawable)
-            closeButton.setVisibility(VisibilityUtils.visibilityOf(buttonVisible))
+            closeButton.setVisibility(VisibilityUtils.toVisibility(buttonVisible))
             TextViewBindingAdapter.setText(titleView, classroom)
             dateView.setBackground(ColorDrawable(dateColor))
             TextViewBindingAdapter.setText(dateView, dateText)
@@ -156,7 +156,7 @@ class EllaVanItemBinding private constructor(bindingComponent: androidx.databind
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (119 == variableId) {
-            item = variable as EllaVanItem?
+            reminder = variable as EllaVanItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }

@@ -109,7 +109,7 @@ public class EvaluationBinding extends AppBarListBinding implements RefreshCallb
     public void setPageData(CertificationDetailsViewModel PageData) {
         // Slot 2 observes the page data; property changes arrive in onChangePageData.
         updateRegistration(2, PageData);
-        this.mPageData = PageData;
+        this.pageData = PageData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -215,7 +215,7 @@ public class EvaluationBinding extends AppBarListBinding implements RefreshCallb
         String title = null;
         String backgroundName = null;
         String subjectName = null;
-        CertificationDetailsViewModel pageData = mPageData;
+        CertificationDetailsViewModel pageData = this.pageData;
         String journalData = null;
 
         // 0x3fc covers the page data bits and invalidate-all; changes signalled only by the
@@ -247,16 +247,16 @@ public class EvaluationBinding extends AppBarListBinding implements RefreshCallb
         if ((dirtyFlags & 0x20cL) != 0) {
                 ViewBindingsKt.setBackgroundByName(this.appBar, backgroundName);
                 SwipeRefreshLayoutBindings.setBackgroundColor(this.appBar, backgroundName);
-                contentBinding.setThirdText(backgroundName);
+                navBinding.setThirdText(backgroundName);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-                navBinding.setLabelText(subjectName);
+                contentBinding.setText(subjectName);
         }
         if ((dirtyFlags & 0x224L) != 0) {
-                contentBinding.setFirstText(bannerText);
+                navBinding.setFirstText(bannerText);
         }
         if ((dirtyFlags & 0x244L) != 0) {
-                contentBinding.setSecondText(journalData);
+                navBinding.setSecondText(journalData);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // The listener is attached only on invalidate-all because it never changes.
@@ -275,7 +275,7 @@ public class EvaluationBinding extends AppBarListBinding implements RefreshCallb
     @Override
     public final void onRefreshRequested(int id) {
         // A refresh with no page data set does nothing.
-        CertificationDetailsViewModel pageData = mPageData;
+        CertificationDetailsViewModel pageData = this.pageData;
         boolean pageDataJavaLangObjectNull = false;
 
         pageDataJavaLangObjectNull = (pageData) != (null);

@@ -37,7 +37,7 @@ public class EvaluationDetailBinding2 extends ThreeTextBinding  {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.layout.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
@@ -117,9 +117,9 @@ public class EvaluationDetailBinding2 extends ThreeTextBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    secondValue = item.secondValue;
-                    thirdValue = item.thirdValue;
-                    firstValue = item.firstValue;
+                    secondValue = item.getSecondValue();
+                    thirdValue = item.getThirdValue();
+                    firstValue = item.getFirstValue();
                 }
         }
         // A null item sets all three texts to null.

@@ -63,7 +63,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
                 (TextView) bindings[6]);
         // Links the included binding to this one, so a change in it comes back through
         // onFieldChange with index 0.
-        setContainedBinding(this.tag);
+        setContainedBinding(this.headerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +77,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
             this.mDirtyFlags = 0;
         }
 
-        this.tag.executePendingBindings();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
         }
         // Reports pending work when the included binding still has some, even if this binding is
         // clean.
-        if (this.tag.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
         }
 
         // Invalidates the include as well, so a full rebind also refreshes its views.
-        this.tag.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on to the include, since it observes its own data.
-        this.tag.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class EvaluationSummaryBinding extends BaseLayoutBinding {
         long j2 = j & 3;
         if (j2 != 0) {
             if (average != null) {
-                String str3 = average.average;
-                str2 = average.title;
+                String str3 = average.getAverage();
+                str2 = average.getTitle();
                 str = str3;
             } else {
                 str2 = null;

@@ -30,7 +30,7 @@ class GuardianEventItemBinding private constructor(bindingComponent: androidx.da
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val eventItem: LepEventListItem? = event
+        val eventItem: LepEventListItem? = mModel
         var eventDate: String? = null
         var statusIcon = 0
         // Bits 1 (event set) and 2 (invalidateAll) are the only ones that force a rebind.
@@ -44,7 +44,7 @@ class GuardianEventItemBinding private constructor(bindingComponent: androidx.da
         // With a null event every field falls back to null, false or 0, which clears the views.
         if (changed != 0L && eventItem != null) {
             eventDate =
-                eventItem.getStartDate() + "\n" + eventItem.getStartWeekday() + "\n" + eventItem.getStartTime() + " - " + eventItem.getEndTime()
+                eventItem.startDate + "\n" + eventItem.startWeekday + "\n" + eventItem.startTime + " - " + eventItem.endTime
             organization = eventItem.event.organization
             address = eventItem.event.address
             isGuardian = eventItem.role == SupportedRole.Guardian
@@ -52,7 +52,7 @@ class GuardianEventItemBinding private constructor(bindingComponent: androidx.da
             // denied.
             val permissionIcon =
                 if (eventItem.event.permittedByGuardian == null) R.drawable.lep_event_pending else if (eventItem.event.permittedByGuardian == true) R.drawable.lep_event_permitted else R.drawable.lep_event_denied
-            studentAppeared = eventItem.event.studentAppeared
+            studentAppeared = eventItem.event.studentAppeared == true
             eventTitle = eventItem.event.eventTitle
             // Students never need to decide, so they always get the neutral hint color; guardians
             // get the highlight color until they answer.
@@ -73,14 +73,14 @@ class GuardianEventItemBinding private constructor(bindingComponent: androidx.da
         if (changed != 0L) {
             ImageBinder.setImageResource(actionButton, statusIcon)
             // The action button is shown only to guardians.
-            actionButton.setVisibility(VisibilityUtils.visibilityOf(isGuardian))
+            actionButton.setVisibility(VisibilityUtils.toVisibility(isGuardian))
             card.setStrokeColor(colorValue)
             titleView.setBackground(ColorDrawable(colorValue))
             TextViewBindingAdapter.setText(titleView, eventDate)
             TextViewBindingAdapter.setText(subtitleView, eventTitle)
             TextViewBindingAdapter.setText(dateView, address)
             TextViewBindingAdapter.setText(countView, organization)
-            statusView.setVisibility(VisibilityUtils.visibilityOf(studentAppeared))
+            statusView.setVisibility(VisibilityUtils.toVisibility(studentAppeared))
         }
     }
 
@@ -106,7 +106,7 @@ class GuardianEventItemBinding private constructor(bindingComponent: androidx.da
         // 119 is the binding variable id for the event; any other id is rejected and returns
         // false.
         if (119 == variableId) {
-            event = variable as LepEventListItem?
+            mModel = variable as LepEventListItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }

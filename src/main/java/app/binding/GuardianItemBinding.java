@@ -59,10 +59,10 @@ public class GuardianItemBinding extends GuardianBinding implements ClickHandler
                 , (TextView) bindings[10]
                 , (View) bindings[11]
             );
-            this.tutorEmailValue.setTag(null);
-            this.tutorNameValue.setTag(null);
-            this.tutorPhoneNumberValue.setTag(null);
-            this.tutorAction.setTag(null);
+            this.emailView.setTag(null);
+            this.firstNameView.setTag(null);
+            this.phoneView.setTag(null);
+            this.lastNameView.setTag(null);
             ConstraintLayout itemContainer = (ConstraintLayout) bindings[0];
             itemContainer.setTag(null);
             root.setTag(R.id.dataBinding, this);
@@ -181,14 +181,14 @@ public class GuardianItemBinding extends GuardianBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tutorEmailValue, guardianSplittableEmail);
-            TextViewBindingAdapter.setText(this.tutorNameValue, guardianName);
-            TextViewBindingAdapter.setText(this.tutorPhoneNumberValue, guardianPhoneNumber);
+            TextViewBindingAdapter.setText(this.emailView, guardianSplittableEmail);
+            TextViewBindingAdapter.setText(this.firstNameView, guardianName);
+            TextViewBindingAdapter.setText(this.phoneView, guardianPhoneNumber);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is set only on a full invalidate, since it never changes.
-            this.tutorAction.setOnClickListener(mCallback35);
+            this.lastNameView.setOnClickListener(mCallback35);
         }
     }
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import detail.DetailViewModel;
+import toolbardetail.ToolbarDetailViewModel;
 import hu.obroria.guardian.R;
 import kotlin.text.StringsKt;
 import app.ui.binding.VisibilityUtils;
@@ -93,7 +93,7 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
       _saveFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    final DetailViewModel model = mModel;
+    final ToolbarDetailViewModel model = mModel;
     String _temp = null;
     String _temp1 = null;
     // 1023 covers bits 0 to 9, meaning anything at all is dirty.
@@ -232,7 +232,7 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
     // Local field 0 is the model registered in setModel. It is the only observed object.
     switch (localFieldId) {
       case 0:
-        return onChangeModel((DetailViewModel) object, fieldId);
+        return onChangeModel((ToolbarDetailViewModel) object, fieldId);
     }
     return false;
   }
@@ -241,7 +241,7 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
    * Maps a property id from the model to its dirty bit. Field id 0 means all properties changed
    * and sets the model bit. Unknown ids return false, so no rebind is requested.
    */
-  private boolean onChangeModel(final DetailViewModel model, final int fieldId) {
+  private boolean onChangeModel(final ToolbarDetailViewModel model, final int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -296,13 +296,13 @@ public class HomeworkDetailBinding extends ToolbarDetailBinding3 {
     if (231 != variableId) {
       return false;
     } else {
-      setModel((DetailViewModel) rootObject);
+      setModel((ToolbarDetailViewModel) rootObject);
       return true;
     }
   }
 
   @Override
-  public void setModel(final DetailViewModel Model) {
+  public void setModel(final ToolbarDetailViewModel Model) {
     // The old model must be unregistered before the new one is registered, or change events from
     // the old model would still set dirty bits.
     updateRegistration(0, Model);

@@ -91,7 +91,7 @@ public class LanguageSettingsBinding extends DetailsDialogBinding implements Cli
         }
 
         // The listener is attached only on a full invalidate (0x2). Changing the model does not
-        // reattach it, because onClick reads mDetailsModel at click time.
+        // reattach it, because onClick reads mdetailsModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingsKt.setClickListenerDebounced(this.closeButton, clickListener);
         }
@@ -129,13 +129,13 @@ public class LanguageSettingsBinding extends DetailsDialogBinding implements Cli
 
     @Override
     public final void onClick(int callbackId, View callbackArg_0) {
-        LanguageViewModel detailsModel = mDetailsModel;
+        LanguageViewModel detailsModel = mdetailsModel;
         boolean detailsModelNotNull = false;
 
         detailsModelNotNull = (detailsModel) != (null);
         // A click with no model bound does nothing.
         if (detailsModelNotNull) {
-            detailsModel.onLanguageSelected();
+            detailsModel.reload();
         }
     }
 
@@ -143,7 +143,7 @@ public class LanguageSettingsBinding extends DetailsDialogBinding implements Cli
     public void setDetailsModel(LanguageViewModel DetailsModel) {
         // Moves the observer from the old model to the new one, in local field slot 0.
         updateRegistration(0, DetailsModel);
-        this.mDetailsModel = DetailsModel;
+        this.mdetailsModel = DetailsModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

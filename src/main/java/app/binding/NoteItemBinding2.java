@@ -22,7 +22,7 @@ public abstract class NoteItemBinding2 extends ViewDataBinding {
 
     public final TextView typeView;
 
-    public NotesViewModel.Item.NoteItem item;
+    public NotesViewModel.NoteListItem.Note item;
 
     /**
      * View order here must match the order in which subclasses pass views cast from their bindings

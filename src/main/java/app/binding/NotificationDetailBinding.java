@@ -113,7 +113,7 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ButtonModel buttonModel2 = this.buttonModel;
+        ButtonModel buttonModel2 = this.mButtonModel;
         boolean z5 = false;
         // Mask 63 covers bits 1 to 32. Each view mask is bit 1 plus its own bit, for example 49 =
         // 32+16+1 for the positive button.
@@ -193,21 +193,21 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
     public final void onClick(int i, View view) {
         // Clicks are dropped while no model is set.
         if (i == 1) {
-            ButtonModel buttonModel2 = this.buttonModel;
+            ButtonModel buttonModel2 = this.mButtonModel;
             boolean z = buttonModel2 != null;
             if (z) {
                 buttonModel2.onNegativeClick();
             }
         } else if (i != 2) {
             if (i == 3) {
-                ButtonModel buttonModel3 = this.buttonModel;
+                ButtonModel buttonModel3 = this.mButtonModel;
                 boolean z2 = buttonModel3 != null;
                 if (z2) {
                     buttonModel3.onPositiveClick();
                 }
             }
         } else {
-            ButtonModel buttonModel4 = this.buttonModel;
+            ButtonModel buttonModel4 = this.mButtonModel;
             boolean z3 = buttonModel4 != null;
             if (z3) {
                 buttonModel4.onNeutralClick();
@@ -219,7 +219,7 @@ public class NotificationDetailBinding extends ButtonBarBinding implements Click
     public void setButtonModel(ButtonModel buttonModel2) {
         // The model is registered in slot 0 before being stored, so its property changes reach R7.
         updateRegistration(0, buttonModel2);
-        this.buttonModel = buttonModel2;
+        this.mButtonModel = buttonModel2;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -36,13 +36,13 @@ public class OmissionCardBinding extends ContentBindingBase {
         // use.
         super(bindingComponent, root, 0, (View) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[5]);
         this.rootView.setTag((Object) null);
-        this.firstText.setTag((Object) null);
+        this.contentText.setTag((Object) null);
         this.mapSelectionCardView = (MaterialCardView) bindings[0];
         this.mapSelectionCardView.setTag((Object) null);
-        this.secondText.setTag((Object) null);
-        this.thirdText.setTag((Object) null);
-        ((TextView) this.extraView).setTag((Object) null);
-        ((TextView) this.extraLayout).setTag((Object) null);
+        this.boldDateView.setTag((Object) null);
+        this.boldDateSubText.setTag((Object) null);
+        ((TextView) this.cardSubText).setTag((Object) null);
+        ((TextView) this.nonBoldDateSubText).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,32 +74,32 @@ public class OmissionCardBinding extends ContentBindingBase {
         if (changed != 0L && item != null) {
             Context context = getRoot().getContext();
             // The text is empty when the flag is off; its visibility below follows the same flag.
-            unjustifiedText = item.showUnjustified
-                    ? context.getString(R.string.Omissions_UnjustifiedCount, Integer.valueOf(item.unjustifiedCount))
+            unjustifiedText = item.getShowUnjustified()
+                    ? context.getString(R.string.Omissions_UnjustifiedCount, Integer.valueOf(item.getUnjustifiedCount()))
                     : "";
             // Any pending count above 0 switches to the "to be justified" colour; for example 0
             // gives the unjustified colour and 1 the other.
             indicatorColor = ContextCompat.getColor(getRoot().getContext(),
-                    item.toBeJustifiedCount > 0 ? R.color.omissionBeJustifiedColor
+                    item.getToBeJustifiedCount() > 0 ? R.color.omissionBeJustifiedColor
                     : R.color.omissionUnJustifiedColor);
             subtitle = item.getSubtitle();
             Context context1 = getRoot().getContext();
-            justifiedText = item.showJustified
-                    ? context1.getString(R.string.Omissions_JustifiedCount, Integer.valueOf(item.justifiedCount))
+            justifiedText = item.getShowJustified()
+                    ? context1.getString(R.string.Omissions_JustifiedCount, Integer.valueOf(item.getJustifiedCount()))
                     : "";
-            showJustified = item.showJustified;
+            showJustified = item.getShowJustified();
             title = item.getTitle();
             // The same count test picks the text colour, so the indicator and the texts change
             // together.
             textColor = ContextCompat.getColor(getRoot().getContext(),
-                    item.toBeJustifiedCount > 0 ? R.color.omissionBeJustifiedTextColor
+                    item.getToBeJustifiedCount() > 0 ? R.color.omissionBeJustifiedTextColor
                     : R.color.primaryFontColor);
-            showUnjustified = item.showUnjustified;
+            showUnjustified = item.getShowUnjustified();
             Context context2 = getRoot().getContext();
-            toBeJustifiedText = item.showToBeJustified
-                    ? context2.getString(R.string.Omissions_ToBeJustifiedCount, Integer.valueOf(item.toBeJustifiedCount))
+            toBeJustifiedText = item.getShowToBeJustified()
+                    ? context2.getString(R.string.Omissions_ToBeJustifiedCount, Integer.valueOf(item.getToBeJustifiedCount()))
                     : "";
-            showToBeJustified = item.showToBeJustified;
+            showToBeJustified = item.getShowToBeJustified();
         } else {
             unjustifiedText = null;
             subtitle = null;
@@ -113,21 +113,21 @@ public class OmissionCardBinding extends ContentBindingBase {
 
         if (changed != 0L) {
             rootView.setBackground(new ColorDrawable(indicatorColor));
-            TextViewBindingAdapter.setText(firstText, justifiedText);
-            firstText.setTextColor(textColor);
-            firstText.setVisibility(VisibilityUtils.visibleIf(showJustified));
+            TextViewBindingAdapter.setText(contentText, justifiedText);
+            contentText.setTextColor(textColor);
+            contentText.setVisibility(VisibilityUtils.visibleIf(showJustified));
             mapSelectionCardView.setStrokeColor(indicatorColor);
-            TextViewBindingAdapter.setText(secondText, subtitle);
+            TextViewBindingAdapter.setText(boldDateView, subtitle);
             // The subtitle line is hidden when it is empty or null, rather than shown as a blank
             // gap.
-            secondText.setVisibility(VisibilityUtils.visibleIfNotEmpty(subtitle));
-            TextViewBindingAdapter.setText(thirdText, title);
-            TextViewBindingAdapter.setText((TextView) extraView, toBeJustifiedText);
-            ((TextView) extraView).setTextColor(textColor);
-            ((TextView) extraView).setVisibility(VisibilityUtils.visibleIf(showToBeJustified));
-            TextViewBindingAdapter.setText((TextView) extraLayout, unjustifiedText);
-            ((TextView) extraLayout).setTextColor(textColor);
-            ((TextView) extraLayout).setVisibility(VisibilityUtils.visibleIf(showUnjustified));
+            boldDateView.setVisibility(VisibilityUtils.visibleIfNotEmpty(subtitle));
+            TextViewBindingAdapter.setText(boldDateSubText, title);
+            TextViewBindingAdapter.setText((TextView) cardSubText, toBeJustifiedText);
+            ((TextView) cardSubText).setTextColor(textColor);
+            ((TextView) cardSubText).setVisibility(VisibilityUtils.visibleIf(showToBeJustified));
+            TextViewBindingAdapter.setText((TextView) nonBoldDateSubText, unjustifiedText);
+            ((TextView) nonBoldDateSubText).setTextColor(textColor);
+            ((TextView) nonBoldDateSubText).setVisibility(VisibilityUtils.visibleIf(showUnjustified));
         }
     }
 

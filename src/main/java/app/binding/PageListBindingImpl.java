@@ -96,7 +96,7 @@ public class PageListBindingImpl extends ListRefreshBinding implements RefreshCa
 
     @Override
     public final void onRefresh(int position) {
-        ListViewModel viewModel = this.viewModel;
+        LepEventsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }
@@ -109,7 +109,7 @@ public class PageListBindingImpl extends ListRefreshBinding implements RefreshCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ListViewModel viewModel = this.viewModel;
+        LepEventsViewModel viewModel = this.viewModel;
         boolean emptyVisible = false;
         boolean loading;
         boolean listVisible;

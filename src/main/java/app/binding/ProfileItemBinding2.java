@@ -74,7 +74,7 @@ public class ProfileItemBinding2 extends ProfileItemBinding  {
         boolean variableSet = true;
         // 119: profile
         if (119 == variableId) {
-            this.mProfile = (Profile) variable;
+            this.profile = (Profile) variable;
             synchronized(this) {
                 // Bit 0x1 marks the profile as changed; the profile is not observed, so only a new
                 // setVariable call refreshes the views.
@@ -106,7 +106,7 @@ public class ProfileItemBinding2 extends ProfileItemBinding  {
             mDirtyFlags = 0;
         }
         SupportedRole profileRole = null;
-        Profile profile = mProfile;
+        Profile profile = this.profile;
         String stringProfileFullName = null;
         String stringProfileStudentName = null;
         boolean profileRole_Guardian = false;

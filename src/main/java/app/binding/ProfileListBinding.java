@@ -35,7 +35,7 @@ public class ProfileListBinding
     // Starts with every bit set, and invalidateAll then narrows it to the full-rebind bit before
     // the first executeBindings.
     this.mDirtyFlags = -1L;
-    this.errorView.setTag(null);
+    this.textView.setTag(null);
     ((FrameLayout)bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -131,7 +131,7 @@ public class ProfileListBinding
       this.mDirtyFlags = 0L;
     }
     boolean hasNextPage = false;
-    ListStateView viewModel = this.viewModel;
+    OmissionsViewModel viewModel = this.viewModel;
     boolean isError = false;
 
     if ((dirtyFlags & 0xF) != 0L) {
@@ -139,18 +139,18 @@ public class ProfileListBinding
       // dirty. With a null model it stays false and the list is hidden.
       if (((dirtyFlags & 0xD) != 0L) && (viewModel != null))
       {
-        hasNextPage = viewModel.hasNextPage();
+        hasNextPage = viewModel.getListViewVisible();
       }
       // 0xB = bits 1|2|8, so isError follows the model, field 67 or a full rebind.
       if (((dirtyFlags & 0xB) != 0L) && (viewModel != null))
       {
-        isError = viewModel.isError();
+        isError = viewModel.getEmptyViewVisible();
       }
     }
 
     if ((dirtyFlags & 0xB) != 0L)
     {
-      this.errorView.setVisibility(VisibilityUtils.toVisibility(isError));
+      this.textView.setVisibility(VisibilityUtils.toVisibility(isError));
     }
     if ((dirtyFlags & 0xD) != 0L)
     {

@@ -68,15 +68,15 @@ public class ProfileListBinding2 extends ToolbarRecyclerBinding implements Click
         , (TextView) bindings[13]
         , (TextView) bindings[3]
         );
-    this.thirdActionButton.setTag(null);
-    this.secondActionButton.setTag(null);
-    this.firstActionButton.setTag(null);
-    this.instituteTextView.setTag(null);
+    this.thirdButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.firstButton.setTag(null);
+    this.titleView.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.recyclerView.setTag(null);
-    this.progressLayout.setTag(null);
-    this.statusTextView.setTag(null);
-    this.userNameTextView.setTag(null);
+    this.container.setTag(null);
+    this.descriptionView.setTag(null);
+    this.footerView.setTag(null);
     root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
     // listeners
     mCallback4 = new ClickHandler2(this, 4);
@@ -149,9 +149,9 @@ public class ProfileListBinding2 extends ToolbarRecyclerBinding implements Click
     // 0x3f covers all six bits. Each property mask is its own bit plus 0x1 and 0x20. For example,
     // the status mask is 0x23 = 0x20 | 0x2 | 0x1.
     if ((dirtyFlags & 0x3fl) != 0) {
-        statusText = (dirtyFlags & 0x23l) != 0 && vm != null ? vm.getStatusText() : null;
+        statusText = (dirtyFlags & 0x23l) != 0 && vm != null ? vm.getRoleName() : null;
         if (((dirtyFlags & 0x25l) != 0) && vm != null) {
-            institute = vm.getInstitute();
+            institute = vm.getInstituteName();
         }
         else {
             institute = null;
@@ -159,7 +159,7 @@ public class ProfileListBinding2 extends ToolbarRecyclerBinding implements Click
         if (((dirtyFlags & 0x31l) != 0) && vm != null) {
             loading = vm.isLoading();
         }
-        userName = (dirtyFlags & 0x29l) != 0 && vm != null ? vm.getUserName() : null;
+        userName = (dirtyFlags & 0x29l) != 0 && vm != null ? vm.getStudentName() : null;
     }
     else {
         userName = null;
@@ -168,26 +168,26 @@ public class ProfileListBinding2 extends ToolbarRecyclerBinding implements Click
     }
     // Click listeners and the fixed size are set only on a full rebind.
     if ((dirtyFlags & 0x20l) != 0) {
-      this.thirdActionButton.setOnClickListener(mCallback4);
-      this.secondActionButton.setOnClickListener(mCallback3);
-      this.firstActionButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback4);
+      this.secondButton.setOnClickListener(mCallback3);
+      this.firstButton.setOnClickListener(mCallback2);
       this.recyclerView.setHasFixedSize(true);
-      this.statusTextView.setOnClickListener(mCallback1);
+      this.descriptionView.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x25l) != 0) {
-      TextViewBindingAdapter.setText(this.instituteTextView, institute);
+      TextViewBindingAdapter.setText(this.titleView, institute);
       // The institute view's visibility follows its text, so a null or empty institute can hide
       // the view.
-      this.instituteTextView.setVisibility(VisibilityUtils.fromText(institute));
+      this.titleView.setVisibility(VisibilityUtils.fromText(institute));
     }
     if ((dirtyFlags & 0x31l) != 0) {
-      this.progressLayout.setVisibility(VisibilityUtils.fromFlag(loading));
+      this.container.setVisibility(VisibilityUtils.fromFlag(loading));
     }
     if ((dirtyFlags & 0x23l) != 0) {
-      TextViewBindingAdapter.setText(this.statusTextView, statusText);
+      TextViewBindingAdapter.setText(this.descriptionView, statusText);
     }
     if ((dirtyFlags & 0x29l) != 0) {
-      TextViewBindingAdapter.setText(this.userNameTextView, userName);
+      TextViewBindingAdapter.setText(this.footerView, userName);
     }
   }
 

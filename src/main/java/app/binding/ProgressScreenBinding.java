@@ -30,7 +30,7 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (EmptyStateBinding) bindings[3]
+            , (VisibilityFrameBinding) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.ScrollView) bindings[4]
             );
@@ -90,7 +90,7 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
             TextViewBindingAdapter.setText(this.textView, modelDescription);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.includedLayout.setLoading(modelLoading);
+            this.includedLayout.setVisible(modelLoading);
         }
         // The debounced click listener is attached only on a full rebind. The callback reads
         // this.model at click time.
@@ -171,13 +171,13 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((EmptyStateBinding) object, fieldId);
+                return onChangeIncludedLayout((VisibilityFrameBinding) object, fieldId);
             case 1 :
                 return onChangeModel((DktViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(EmptyStateBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(VisibilityFrameBinding IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

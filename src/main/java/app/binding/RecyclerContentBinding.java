@@ -68,16 +68,16 @@ public class RecyclerContentBinding extends RecyclerHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ListStateView listStateView1 = mItems;
+    RecyclerViewState listStateView1 = mItems;
     boolean recyclerViewStateError = false;
     boolean mItemsHasNextPage;
 
     // 0x8 is invalidate-all; 0xb feeds the list visibility and 0xd the header.
     if ((dirtyFlags & 0xfL) != 0L) {
       // A null state hides the list.
-      mItemsHasNextPage = (dirtyFlags & 0xbL) != 0L && listStateView1 != null ? listStateView1.hasNextPage() : false;
+      mItemsHasNextPage = (dirtyFlags & 0xbL) != 0L && listStateView1 != null ? listStateView1.getListViewVisible() : false;
       if ((dirtyFlags & 0xdL) != 0L && listStateView1 != null) {
-        recyclerViewStateError = listStateView1.isError();
+        recyclerViewStateError = listStateView1.getEmptyViewVisible();
       }
     } else {
       mItemsHasNextPage = false;

@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pelvarix.ItemModel;
+import hu.obroria.guardian.R;
 
 public abstract class RefreshListAltBinding extends ViewDataBinding {
   public static final int NONE = 0;
@@ -30,4 +33,10 @@ public abstract class RefreshListAltBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setModel(ItemModel model);
+  /**
+   * Inflates the class masters layout without a binding component.
+   */
+  public static RefreshListAltBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (RefreshListAltBinding) ViewDataBinding.inflateInternal(inflater, R.layout.class_masters_fragment, root, attachToRoot, null);
+  }
 }

@@ -156,15 +156,15 @@ public class RefreshListBinding3 extends RemindersFragmentBinding implements Ref
             // A null model leaves all three flags false, which hides the empty text and the list
             // and stops the refresh spinner.
             if ((dirtyFlags & 0x15L) != 0 && model != null) {
-                value11 = model.isLoading();
+                value11 = model.isEmpty();
             }
 
             if ((dirtyFlags & 0x19L) != 0 && model != null) {
-                value5 = model.hasItems();
+                value5 = model.hasNextPage();
             }
 
             if ((dirtyFlags & 0x13L) != 0 && model != null) {
-                value8 = model.isEmpty();
+                value8 = model.isError();
             }
         }
 

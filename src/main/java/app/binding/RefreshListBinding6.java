@@ -44,7 +44,7 @@ public class RefreshListBinding6 extends SpeedDialListBinding implements Refresh
                 (TextView) bindings[1],
                 (SwipeRefreshLayout) bindings[2],
                 (RecyclerView) bindings[3]);
-        messageText.setTag(null);
+        statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         refreshLayout.setTag(null);
         recyclerView.setTag(null);
@@ -64,7 +64,7 @@ public class RefreshListBinding6 extends SpeedDialListBinding implements Refresh
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListStateView viewModel = this.viewModel;
+        ListViewModel viewModel = this.viewModel;
 
         boolean isError = false;
         boolean isEmpty = false;
@@ -92,7 +92,7 @@ public class RefreshListBinding6 extends SpeedDialListBinding implements Refresh
 
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.messageText.setVisibility(VisibilityUtils.toVisibility(isError));
+            this.statusText.setVisibility(VisibilityUtils.toVisibility(isError));
         }
         // Only a full rebind attaches the listener and sets the fixed-size flag. These do not
         // depend on the view model.
@@ -199,7 +199,7 @@ public class RefreshListBinding6 extends SpeedDialListBinding implements Refresh
     public final void onRefreshCallback(int sourceId) {
         // This uses the view model current at refresh time. With none set, a pull to refresh does
         // nothing.
-        ListStateView viewModel = this.viewModel;
+        ListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.clearItems();
         }

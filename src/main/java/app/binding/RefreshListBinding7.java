@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.notice.NoticeBoardViewModel;
+import hu.obroria.guardian.R;
 
 public abstract class RefreshListBinding7 extends ViewDataBinding {
     
@@ -16,9 +19,9 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
          */
         public static final int ZERO;
         public final RecyclerView list;
-        public NoticeBoardViewModel mPendingItems;
-        public final TextView titleTextView;
-        public final SwipeRefreshLayout refreshLayout;
+        public NoticeBoardViewModel pendingItems;
+        public final TextView errorTextView;
+        public final SwipeRefreshLayout swipeRefreshLayout;
 
     static {
         ZERO = 0;
@@ -32,8 +35,8 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
     ) {
         // The divider passed in is not stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTextView = titleTextView;
-        this.refreshLayout = refreshLayout;
+        this.errorTextView = titleTextView;
+        this.swipeRefreshLayout = refreshLayout;
         this.list = list;
     }
     
@@ -43,4 +46,11 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
      * @param pendingItems The pending view model to bind to.
      */
     public abstract void setItems(NoticeBoardViewModel pendingItems);
+
+    /**
+     * Inflates the notice board layout without a binding component.
+     */
+    public static RefreshListBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.noticeboard_fragment, root, attachToRoot, null);
+    }
 }

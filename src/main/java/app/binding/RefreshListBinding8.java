@@ -23,7 +23,7 @@ import app.ui.binding.VisibilityUtils;
  * Binds the home list screen. Dirty bits: 1 = model replaced, 2/4/8/16 = property ids
  * 219/67/151/99, 32 = full rebind.
  */
-public class RefreshListBinding8 extends RefreshListBaseBinding implements RefreshCallback.Listener {
+public class RefreshListBinding8 extends HomeFragmentBinding implements RefreshCallback.Listener {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -153,7 +153,7 @@ public class RefreshListBinding8 extends RefreshListBaseBinding implements Refre
         if ((j & 63) != 0) {
             if ((j & 41) != 0) {
                 if (homeView != null) {
-                    refreshing = homeView.isRefreshing();
+                    refreshing = homeView.isEmpty();
                 } else {
                     refreshing = false;
                 }
@@ -163,7 +163,7 @@ public class RefreshListBinding8 extends RefreshListBaseBinding implements Refre
 
             if ((j & 35) != 0) {
                 if (homeView != null) {
-                    isBannerShown = homeView.isBannerShown();
+                    isBannerShown = homeView.isTopBannerVisible();
                 } else {
                     isBannerShown = false;
                 }
@@ -173,7 +173,7 @@ public class RefreshListBinding8 extends RefreshListBaseBinding implements Refre
 
             if ((j & 49) != 0) {
                 if (homeView != null) {
-                    listVisible = homeView.isListVisible();
+                    listVisible = homeView.hasNextPage();
                 } else {
                     listVisible = false;
                 }
@@ -183,7 +183,7 @@ public class RefreshListBinding8 extends RefreshListBaseBinding implements Refre
 
             if ((j & 37) != 0) {
                 if (homeView != null) {
-                    errorVisible = homeView.isErrorVisible();
+                    errorVisible = homeView.isError();
                 } else {
                     errorVisible = false;
                 }

@@ -46,7 +46,7 @@ public class RefreshListBinding9 extends RefreshListBinding7 implements RefreshC
     this.errorTextView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.swipeRefreshLayout.setTag(null);
-    this.recyclerView.setTag(null);
+    this.list.setTag(null);
     root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
     // listeners
     mRefreshListener = new RefreshCallback(this, 1);
@@ -116,8 +116,8 @@ public class RefreshListBinding9 extends RefreshListBinding7 implements RefreshC
 
     if ((dirtyFlags & 0x1fl) != 0) {
         // 0x15 is loading, the model or setup. 0x19 is list visibility, the model or setup.
-        loading = (dirtyFlags & 0x15l) != 0 && itemsVm != null ? itemsVm.isLoading() : false;
-        listVisible = (dirtyFlags & 0x19l) != 0 && itemsVm != null ? itemsVm.isListVisible() : false;
+        loading = (dirtyFlags & 0x15l) != 0 && itemsVm != null ? itemsVm.isEmpty() : false;
+        listVisible = (dirtyFlags & 0x19l) != 0 && itemsVm != null ? itemsVm.hasNextPage() : false;
         if (((dirtyFlags & 0x13l) != 0) && itemsVm != null) {
             error = itemsVm.isError();
         }
@@ -132,13 +132,13 @@ public class RefreshListBinding9 extends RefreshListBinding7 implements RefreshC
     // The refresh listener is attached and the fixed size set only on a full rebind.
     if ((dirtyFlags & 0x10l) != 0) {
       this.swipeRefreshLayout.setOnRefreshListener(mRefreshListener);
-      this.recyclerView.setHasFixedSize(true);
+      this.list.setHasFixedSize(true);
     }
     if ((dirtyFlags & 0x15l) != 0) {
       this.swipeRefreshLayout.setRefreshing(loading);
     }
     if ((dirtyFlags & 0x19l) != 0) {
-      this.recyclerView.setVisibility(VisibilityUtils.fromFlag(listVisible));
+      this.list.setVisibility(VisibilityUtils.fromFlag(listVisible));
     }
   }
 

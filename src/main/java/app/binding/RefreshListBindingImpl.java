@@ -19,7 +19,7 @@ import app.ui.actions.ListStateView;
  * Binds the averages list screen: one observed model slot, a title shown on error, a swipe-refresh
  * layout and a recycler view. Each dirty bit marks a part of the screen that must be rebound.
  */
-public class RefreshListBindingImpl extends RefreshListBinding implements RefreshCallback.Listener {
+public class RefreshListBindingImpl extends RefreshListBinding2 implements RefreshCallback.Listener {
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
     /**
      * Starts with all bits set so nothing reads as clean before the constructor's invalidateAll
@@ -104,7 +104,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
     @Override
     public final void onLifecycleChanged(int index) {
-        ListStateView listStateView = this.model;
+        AveragesViewModel listStateView = this.model;
         boolean hasModel = listStateView != null;
         if (hasModel) {
             listStateView.clearItems();
@@ -121,7 +121,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListStateView listStateView = this.model;
+        AveragesViewModel listStateView = this.model;
         if ((31 & dirtyFlags2) != 0) {
             // Masks join the property bit, the model bit 1 and the initial bit 16: 21 = 16+4+1, 25
             // = 16+8+1, 19 = 16+2+1. A null model gives false for each value.

@@ -32,7 +32,7 @@ public class RefreshableListBinding extends RefreshListBinding4 implements Refre
         super(bindingComponent, root, 1, (TextView) bindings[2], (SwipeRefreshLayout) bindings[0],
                 (RecyclerView) bindings[1]);
 
-        super.errorView.setTag(null);
+        super.emptyText.setTag(null);
         super.refreshLayout.setTag(null);
         super.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -56,12 +56,12 @@ public class RefreshableListBinding extends RefreshListBinding4 implements Refre
         // 0xb is the state, 151 and a full rebind; 0xd is the state, 67 and a full rebind. Each
         // value is read only when one of its own bits is set.
         if ((0xfL & dirtyFlags) != 0) {
-            loading = (dirtyFlags & 0xbL) != 0 && (viewModel != null) && viewModel.isLoading();
+            loading = (dirtyFlags & 0xbL) != 0 && (viewModel != null) && viewModel.isEmpty();
             if ((dirtyFlags & 0xdL) != 0 && viewModel != null) error = viewModel.isError();
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            super.errorView.setVisibility(VisibilityUtils.visibleIf(error));
+            super.emptyText.setVisibility(VisibilityUtils.visibleIf(error));
         }
         // The refresh listener and fixed size are set once, on a full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -262,7 +262,7 @@ public class RefreshableListBinding3 extends RefreshableListBinding2 implements 
     @Override
     public final void handleRefresh(int sourceId) {
         // Read once into a local so the null check and the call see the same instance.
-        ListStateView viewModel =
+        LoadingState viewModel =
             this.viewModel;
         final boolean viewModel_Not_Null = viewModel != null;
         if (viewModel_Not_Null) {

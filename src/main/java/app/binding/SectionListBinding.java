@@ -126,11 +126,11 @@ public class SectionListBinding extends RecyclerListBinding2  {
             // 0xd is 0x1, 0x4 and 0x8, so the next-page flag is read on an item swap, its own
             // property change or a full rebind, but not on 0x2 alone.
             if ((dirtyFlags & 0xdL) != 0 && listItem != null) {
-                listItemGetNextPageAvailable = listItem.getNextPageAvailable();
+                listItemGetNextPageAvailable = listItem.hasNextPage();
             }
             // 0xb is 0x1, 0x2 and 0x8; a null item leaves both flags false.
             if ((dirtyFlags & 0xbL) != 0 && listItem != null) {
-                listItemError = listItem.getError();
+                listItemError = listItem.isError();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -38,7 +38,7 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
     /**
      * Binding of the included empty state layout.
      */
-    public final EmptyStateBinding infoItem;
+    public final VisibilityFrameBinding infoItem;
 
     public final TextView infoTitleText;
 
@@ -91,7 +91,7 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
     public SettingsScreenBinding(Object bindingComponent, View root, int localFieldCount,
         AppBarLayout appBar, ConstraintLayout appHeaderView, IncludedBannerBinding header,
         TextView titleText, TextView subtitleText, TextView descriptionText, TextView footerText,
-        EmptyStateBinding infoItem, TextView infoTitleText, NestedScrollView elriRaDetailLayout,
+        VisibilityFrameBinding infoItem, TextView infoTitleText, NestedScrollView elriRaDetailLayout,
         MaterialButton actionButton, TextView sectionTitleText, TextView sectionSubtitleText,
         TextView sectionDescriptionText, TextView sectionFooterText, TextView extraText1, TextView extraText2,
         TextView extraText3, TextView extraText4, TextView extraText5, TextView extraText6, TextView extraText7,

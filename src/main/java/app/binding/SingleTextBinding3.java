@@ -15,7 +15,7 @@ public class SingleTextBinding3 extends SingleTextBinding4 {
   public SingleTextBinding3(DataBindingComponent bindingComponent, View root) {
     // One slot is mapped, and slot 0 is the title view.
     super(bindingComponent, root, 0, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-    this.titleView.setTag(null);
+    ((TextView) this.titleView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -38,7 +38,7 @@ public class SubtitleTitleBinding extends LabelValueDetailBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String subtitle = this.mSubtitle;
+    String subtitle = this.subtitle;
     // 0x1 is a subtitle change and 0x2 is full invalidation; for example 0x2 alone still passes
     // the 0x3 mask.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -83,7 +83,7 @@ public class SubtitleTitleBinding extends LabelValueDetailBinding {
 
   @Override
   public void setSubtitle(@androidx.annotation.Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

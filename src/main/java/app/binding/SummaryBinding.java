@@ -13,7 +13,7 @@ import app.accesscontrol2.AccessControlSystemViewModel;
  */
 public abstract class SummaryBinding extends ViewDataBinding {
 
-    public AccessControlSystemViewModel.ListItem.EntryItem itemModel;
+    public AccessControlSystemViewModel.ListItem.AccessControlSystemItem itemModel;
     public final TextView labelView;
     public final TextView detailView;
     public final TextView valueView;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
-import app.ui.subject.AveragesItem;
+import app.ui.subject.SummaryItem;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
 import android.widget.LinearLayout;
@@ -70,7 +70,7 @@ public class SummaryItemBinding extends BannerBinding {
       _saveFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    final AveragesItem.SummaryItem model = mModel;
+    final SummaryItem model = mModel;
     String _temp = null;
     String _temp1 = null;
     String _temp2 = null;
@@ -79,9 +79,9 @@ public class SummaryItemBinding extends BannerBinding {
       // A null item leaves all three values null, which hides the text views and passes null to
       // the image loader.
       if (model != null) {
-        _temp1 = model.value;
-        _temp = model.subtitle;
-        _temp2 = model.icon;
+        _temp1 = model.getValue();
+        _temp = model.getSubtitle();
+        _temp2 = model.getIcon();
       }
     }
 
@@ -128,7 +128,7 @@ public class SummaryItemBinding extends BannerBinding {
     if (119 != variableId) {
       return false;
     } else {
-      mModel = (AveragesItem.SummaryItem) rootObject;
+      mModel = (SummaryItem) rootObject;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }

@@ -34,9 +34,9 @@ public class SwipeEvaluationItemBinding extends EvaluationItemBinding {
         // Slots 4 and 5 (right_view and left_view) are passed without tag clearing because they
         // were found by id, not by tag.
         super(bindingComponent, root, 0, (TextView) bindings[3], (SwipeLayout) bindings[0], (TextView) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[4]);
-        this.descriptionView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         this.swipeLayout.setTag((Object) null);
-        this.valueView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
         ConstraintLayout container = (ConstraintLayout) bindings[1];
         container.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
@@ -65,8 +65,8 @@ public class SwipeEvaluationItemBinding extends EvaluationItemBinding {
         }
         // Applied even with a null item, which clears both texts.
         if (flags != 0L) {
-            TextViewBindingAdapter.setText(descriptionView, gradeString);
-            TextViewBindingAdapter.setText(valueView, weightDefaultString);
+            TextViewBindingAdapter.setText(titleView, gradeString);
+            TextViewBindingAdapter.setText(subtitleView, weightDefaultString);
         }
     }
 

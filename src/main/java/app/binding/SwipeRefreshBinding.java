@@ -59,7 +59,7 @@ public class SwipeRefreshBinding extends SwipeListBinding implements RefreshCall
             // 11 is 8|2|1: refresh state follows loading, field 151.
             if ((localDirtyFlags & 11L) != 0L) {
                 if (listItem != null) {
-                    listItemIsLoading = listItem.isLoading();
+                    listItemIsLoading = listItem.isEmpty();
                 }
             }
             // 13 is 8|4|1: caption visibility follows error, field 67.

@@ -77,7 +77,7 @@ public class TabsBinding2 extends TabPagerBinding  {
         // Registration makes property changes on the tab reach onFieldChange as local field 0; a
         // new tab replaces the old registration.
         updateRegistration(0, SelectedTab);
-        this.mSelectedTab = SelectedTab;
+        this.selectedTab = SelectedTab;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class TabsBinding2 extends TabPagerBinding  {
             mDirtyFlags = 0;
         }
         boolean selectedTabHasNextPage = false;
-        TabModel selectedTab = mSelectedTab;
+        TabModel selectedTab = this.selectedTab;
 
         // With no tab selected hasNextPage stays false, so the tab layout gets the hidden-side
         // visibility.

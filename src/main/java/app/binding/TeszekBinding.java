@@ -144,7 +144,7 @@ public class TeszekBinding extends ScrollContentBinding implements ClickHandler2
         boolean contentIsTestsMessageVisible = false;
         boolean contentIsTestsVisible = false;
         boolean contentIsLoading = false;
-        ContentModel content = this.content;
+        ContentModel content = this.mContent;
         // Bit 0x40 is the full-rebind bit. A group with mask 0x62, for example, runs for the whole
         // model (0x2), for property bit 0x20, or for a full rebind (0x40).
         if ((dirtyFlags & 0x7eL) != 0) {
@@ -247,14 +247,14 @@ public class TeszekBinding extends ScrollContentBinding implements ClickHandler2
         // ids. With no model, the click does nothing.
         switch (sourceId) {
             case 1:
-                ContentModel contentModel = this.content;
+                ContentModel contentModel = this.mContent;
                 boolean b = contentModel != null;
                 if (b) {
                     contentModel.onFirstButtonClicked();
                 }
                 break;
             case 2:
-                contentModel = this.content;
+                contentModel = this.mContent;
                 b = contentModel != null;
                 if (b) {
                     contentModel.onSecondButtonClicked();
@@ -266,7 +266,7 @@ public class TeszekBinding extends ScrollContentBinding implements ClickHandler2
     public void setContent(@Nullable ContentModel content) {
         // Observes the model in local field 1 and sets only the whole-model bit.
         updateRegistration(1, content);
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -60,7 +60,7 @@ public class ThemeSettingsBinding extends RadioGroupBinding {
             }
         };
         this.radioGroup.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after mThemeCallback is created, so the first F7 under bit 4 finds a non-null
         // listener.

@@ -32,7 +32,7 @@ public class TitleBinding extends LabelPairBinding {
     }
 
     @Override
-    public void setLabel(String text) {
+    public void setText(String text) {
         this.text = text;
 
         synchronized (this) {
@@ -46,7 +46,7 @@ public class TitleBinding extends LabelPairBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (152 == variableId) {
-            setLabel((String) variable);
+            setText((String) variable);
         } else {
             // Only id 152 is accepted. Any other id is reported as not set.
             variableSet = false;

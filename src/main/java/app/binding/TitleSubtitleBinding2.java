@@ -33,8 +33,8 @@ public class TitleSubtitleBinding2 extends TitleSubtitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    java.lang.String title = this.title;
-    java.lang.String subtitle = this.subtitle;
+    java.lang.String title = this.mTitle;
+    java.lang.String subtitle = this.mSubtitle;
     // Bit 0x1 is title, 0x2 subtitle, 0x4 invalidate-all, so 0x5 gates the title and 0x6 the
     // subtitle.
     long dirtyFlagsAndLong = (dirtyFlags & 0x6L);
@@ -80,7 +80,7 @@ public class TitleSubtitleBinding2 extends TitleSubtitleBinding {
   }
   @Override
   public void setTitle(java.lang.String title) {
-    this.title = title;
+    this.mTitle = title;
     // Only the bit for the changed field is set, so the other view is not rewritten.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class TitleSubtitleBinding2 extends TitleSubtitleBinding {
   }
   @Override
   public void setSubtitle(java.lang.String subtitle) {
-    this.subtitle = subtitle;
+    this.mSubtitle = subtitle;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

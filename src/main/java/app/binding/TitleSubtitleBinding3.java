@@ -38,7 +38,7 @@ public class TitleSubtitleBinding3 extends LabelValueBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String label = this.mLabel;
+    String label = this.label;
     // 0x1 is a label change and 0x2 is full invalidation; either one rewrites the text and both
     // visibilities.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -83,7 +83,7 @@ public class TitleSubtitleBinding3 extends LabelValueBinding {
 
   @Override
   public void setLabel(@androidx.annotation.Nullable String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

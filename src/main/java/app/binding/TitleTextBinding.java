@@ -23,7 +23,7 @@ public class TitleTextBinding extends SingleTextBinding2 {
             View view) {
         super(bindingComponent, view, 0,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-        titleText.setTag(null);
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -43,9 +43,9 @@ public class TitleTextBinding extends SingleTextBinding2 {
         // sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (listener != null) {
-                    headerText = listener.headerText;
+                    headerText = listener.getEvaluationListHeaderText();
                 }
-            TextViewBindingAdapter.setText(titleText, headerText);
+            TextViewBindingAdapter.setText(textView, headerText);
         }
     }
 

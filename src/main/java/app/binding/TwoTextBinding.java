@@ -25,8 +25,8 @@ public class TwoTextBinding extends SubtitleBinding  {
             , (TextView) bindings[0]
             , (TextView) bindings[1]
             );
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
         // Tags every root with this binding, since the layout has no single parent view.
         setRootTag(roots);
         invalidateAll();
@@ -62,7 +62,7 @@ public class TwoTextBinding extends SubtitleBinding  {
     }
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             bitField0 |= 0x1L;
         }
@@ -82,11 +82,11 @@ public class TwoTextBinding extends SubtitleBinding  {
             dirtyFlags = bitField0;
             bitField0 = 0;
         }
-        java.lang.String Subtitle = mSubtitle;
+        java.lang.String Subtitle = subtitle;
         // Only the subtitle is bound; the title view receives no data from this binding.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, Subtitle);
+            TextViewBindingAdapter.setText(this.detailView, Subtitle);
         }
     }
 }

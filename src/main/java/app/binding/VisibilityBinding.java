@@ -27,8 +27,8 @@ public class VisibilityBinding extends ValueBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    java.lang.String text = this.label;
-    java.lang.Integer count = this.count;
+    java.lang.String text = this.mText;
+    java.lang.Integer count = this.mCount;
     boolean countVisible = true;
     boolean visible = false;
     // Bit 0x1 is text, 0x2 count, 0x4 invalidate-all; any of them recomputes visibility.
@@ -123,7 +123,7 @@ public class VisibilityBinding extends ValueBinding {
   }
   @Override
   public void setText(java.lang.String text) {
-    this.label = text;
+    this.mText = text;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class VisibilityBinding extends ValueBinding {
   }
   @Override
   public void setCount(java.lang.Integer count) {
-    this.count = count;
+    this.mCount = count;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -26,7 +26,7 @@ public class WebContentBinding3 extends WebTextBinding {
   private WebContentBinding3(final DataBindingComponent component, final View[] root, final Object[] bindings) {
     super(component, root[0], 0, (WebView) bindings[1], (TextView) bindings[0]);
     titleView.setTag(null);
-    webView.setTag(null);
+    contentView.setTag(null);
     // Tags every root view with this binding, because there is no single root to tag.
     setRootTag(root);
     invalidateAll();
@@ -39,15 +39,15 @@ public class WebContentBinding3 extends WebTextBinding {
       _saveFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    final String _temp = mContent;
+    final String _temp = content;
     // Bit 1 is set by setContent and bit 2 by invalidateAll. Either one re-renders all three
     // views.
     final long _k1 = _saveFlags & 3L;
     if (_k1 != 0L) {
       // Visibility is derived from the same string that is loaded, so an empty page is never
       // shown.
-      webView.setVisibility(VisibilityUtils.visibilityOf(_temp));
-      WebViewBindings.loadHtml(webView, _temp);
+      contentView.setVisibility(VisibilityUtils.visibilityOf(_temp));
+      WebViewBindings.loadHtml(contentView, _temp);
       titleView.setVisibility(VisibilityUtils.visibilityOf(_temp));
     }
   }
@@ -88,7 +88,7 @@ public class WebContentBinding3 extends WebTextBinding {
 
   @Override
   public void setContent(final String Content) {
-    this.mContent = Content;
+    this.content = Content;
     synchronized (this) {
       mDirtyFlags |= 1L;
     }

@@ -119,13 +119,13 @@ public class WeekViewBinding2 extends WeekViewBinding implements EventClickHandl
             mDirtyFlags = 0;
         }
         boolean weekItemLoading = false;
-        ListStateView weekItem = this.weekItem;
+        CalendarEvent weekItem = this.weekItem;
 
         // Any of the three bits triggers a rebind; a null item hides nothing extra and leaves
         // loading false.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (weekItem != null) {
-                    weekItemLoading = weekItem.getLoading();
+                    weekItemLoading = weekItem.getProgressVisible();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -2,15 +2,12 @@ package app.institute
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Completable
-import io.reactivex.functions.Function
 
-import app.extras.ObservableWrapper
-import app.accesscontrol.ProfileActionFunction
+import hu.obroria.ellenorzo.data.remote.toModels
 import time.Clock
 import io.reactivex.Maybe as k_2
 import io.reactivex.Observable as p_2
 import hu.obroria.ellenorzo.data.local.institute.InstituteDao
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
 import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.ellenorzo.data.remote.globalapi.GlobalApiV1
 import hu.obroria.ellenorzo.data.remote.globalapi.v1.InstituteDto
@@ -40,7 +37,7 @@ class InstituteRepositoryImpl(
         lastRequestTime = clock.now()
         // The cache is replaced only when the fetch emits a list; an error leaves the previous
         // list in place.
-        return ObservableWrapper(api.getInstitutes().take(1), null).observable
+        return api.getInstitutes().take(1)
             .subscribeOn(Schedulers.io())
             .doOnNext { cachedInstitutes = it }
     }
@@ -49,13 +46,13 @@ class InstituteRepositoryImpl(
         dao.save(institute)
 
     override fun getInstituteByCode(code: String): k_2<Institute> = dao.getAllByField(Institute::instituteCode, code)
-        .flatMapMaybe(ListTransformer.singleItem as Function<Any, k_2<Institute>>)
+        .flatMapMaybe { if (it.isEmpty()) k_2.empty() else k_2.just(it.first()) }
 
     /**
      * Searches the fetched list, so it shares the cache and its freshness rule.
      */
     override fun searchInstitutes(input: String): p_2<List<Institute>> = fetchInstitutes()
-        .map(ProfileActionFunction(this, input, 5) as Function<Any, List<Institute>>)
+        .map { list -> list.filter { normalize(it.toString()).contains(normalize(input)) }.toModels() }
 
     /**
      * NFD splits accented letters into base letter plus combining mark, and removing non-ASCII

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException
 class LoginErrorHandler(val viewModel: LoginViewModelImpl) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         if (error !is NoSuchElementException) {
-            viewModel.logger.log(error.message, error)
+            viewModel.logger.error(error.message, error)
         }
     }
 }

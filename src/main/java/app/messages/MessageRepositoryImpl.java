@@ -1,23 +1,16 @@
 package app.messages;
 
-import app.zaldano.MessageActionFunction;
-import app.zaldano.ProfileActionFunction;
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDtoKt;
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.MailboxItemDto;
 
-import app.cases2.ViewModelFunction;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import app.quamevo.MessageActionLambda;
-
-import app.sync.MessageCompletableLambda;
-
 import hu.obroria.ellenorzo.data.local.message.MessageDao;
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.model.Message;
 import hu.obroria.ellenorzo.data.model.NewMessage;
 import hu.obroria.ellenorzo.data.model.Profile;
-import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction;
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.MessageDtoKt;
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.ReadMessageRequestDto;
@@ -42,25 +35,25 @@ public final class MessageRepositoryImpl implements MessageRepository {
         // The false flag takes the item out of the bin; moveToBin sends the same request with
         // true.
         return api.sendMessageToBin(new SendMessageToBinRequestDto(false, new Long[]{message.getMailboxItemId()}))
-                .flatMapCompletable((Function) new MessageActionLambda(this, message, 4));
+                .flatMapCompletable(ignored -> messageDao.save(MessageBinStateKt.withDeleted(message, false)));
     }
 
     @Override
     public Completable deletePermanently(Message message) {
         // Only one mailbox item id is sent per call, though the request takes an array.
         return api.deleteMessagePermanently(true, new Long[]{message.getMailboxItemId()})
-                .flatMapCompletable((Function) new MessageActionFunction(this, message, 2));
+                .flatMapCompletable(ignored -> messageDao.deleteById(message.getId(), message.getProfileId()));
     }
 
     @Override
     public Completable fetchMessages(Profile profile) {
-        return api.getMessages().flatMapCompletable((Function) new ViewModelFunction(this, profile, 2));
+        return api.getMessages().flatMapCompletable(dtos -> messageDao.replaceAllBelongsToProfileId(profile.getId(), ProfileSpecificDtoKt.toModels((List) dtos, profile.getId())));
     }
 
     @Override
     public Completable moveToBin(Message message) {
         return api.sendMessageToBin(new SendMessageToBinRequestDto(true, new Long[]{message.getMailboxItemId()}))
-                .flatMapCompletable((Function) new MessageRepositoryLambda(this, message, 1));
+                .flatMapCompletable((Function) new MessageSaver(this, message, 1));
     }
 
     @Override
@@ -68,8 +61,8 @@ public final class MessageRepositoryImpl implements MessageRepository {
         // The fetched message is handled with the profile first, then the message-specific step
         // runs as a follow-up Completable.
         return api.getMessage(message.getMailboxItemId())
-                .flatMapCompletable((Function) new ProfileActionFunction(this, profile, 4))
-                .onErrorResumeNext((Function) new MessageCompletableLambda(this, message, 4));
+                .flatMapCompletable((MailboxItemDto dto) -> messageDao.save(dto.toModel(profile.getId(), true)))
+                .onErrorResumeNext((Throwable e) -> Completable.error(e));
     }
 
     @Override
@@ -78,7 +71,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
         Boolean readByUser = message.getReadByUser();
         return api.readMessage(new ReadMessageRequestDto(readByUser != null ? readByUser.booleanValue() : false,
                 new Long[]{message.getMailboxItemId()}))
-                .flatMapCompletable((Function) new MessageRepositoryLambda(this, message, 0));
+                .flatMapCompletable((Function) new MessageSaver(this, message, 0));
     }
 
     @Override
@@ -109,8 +102,8 @@ public final class MessageRepositoryImpl implements MessageRepository {
             // Only the first emitted message list is taken, mapped to messages, then reduced to a
             // count.
             Observable source = messageDao.observeAllByProfileId(profile.getId()).distinctUntilChanged()
-                    .map(MultiFunction.MESSAGE_LIST_MAPPER)
-                    .switchMap((Function) new RealmCallbackFunction(this, 3));
+                    .map(messages -> MessageBinStateKt.unreadCount((List<Message>) messages))
+                    .switchMap(count -> Observable.just(count));
             // Zero is checked for null to match the fallback's non-null requirement.
             Objects.requireNonNull(zero, "item is null");
             // falls back to zero when the count stream fails

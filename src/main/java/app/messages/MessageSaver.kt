@@ -1,6 +1,6 @@
 package app.messages
 
-import app.mapping.ResultMapper
+import io.reactivex.functions.Function as ResultMapper
 import okhttp3.ResponseBody
 import hu.obroria.ellenorzo.data.model.Message
 
@@ -12,7 +12,7 @@ class MessageSaver(
     /**
      * Kind 0 saves the message unchanged; any other kind saves a copy marked as read.
      */
-    override fun map(responseBody: ResponseBody): Any {
+    override fun apply(responseBody: ResponseBody): Any {
         return when (kind) {
             0 -> store.messageDao.save(message)
             else -> store.messageDao.save(message.copy(readByUser = true))

@@ -1,19 +1,18 @@
 package app.notification
 
-import app.cases2.ProfileActionFunction
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single as v_2
 import io.reactivex.functions.Function
-import app.quamevo.NotificationTypesUpdateFunction
 import hu.obroria.ellenorzo.data.local.notification.NotificationDao
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
 import hu.obroria.ellenorzo.data.remote.notificationapi.NotificationApiV3
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.util.exception.KretaException
+import app.api.error.hasHttpStatus
+import app.api.error.isKretaErrorWithCode
 import app.lazy.toNotificationRole
 import app.lazy.toNotificationStudentId
 
@@ -27,15 +26,15 @@ class PushNotificationRepository(
     /**
      * The logger is created only on first use.
      */
-    val logger: jh.b_2 by lazy(PushLoggerSupplier)
+    val logger: org.slf4j.Logger by lazy { org.slf4j.LoggerFactory.getLogger("PushNotificationRepository") }
 
     override fun fetchSubscription(profile: Profile): Maybe<SubscriptionForPushNotification> =
-        notificationDao.getAllByProfileId(profile.id).flatMapMaybe(MultiFunction.firstSubscription as Function<Any, Maybe<SubscriptionForPushNotification>>)
+        notificationDao.getAllByProfileId(profile.id).flatMapMaybe { list -> list.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty() }
 
-    override fun subscribe(profile: Profile): Completable = notificationDao.getAllByProfileId(profile.id).filter(SubscriptionListPredicate.INSTANCE).flattenAsObservable(
-        SubscriptionListMapper.INSTANCE,
-    )
-        .flatMapCompletable(ProfileActionFunction(this, profile, 4))
+    override fun subscribe(profile: Profile): Completable = notificationDao.getAllByProfileId(profile.id).filter { it.isEmpty() }.flattenAsObservable {
+        listOf(NotificationMessageType.ALL.value)
+    }
+        .flatMapCompletable { type -> serviceContainer.getToken().flatMapCompletable { addRegistration(profile, it, type) } }
 
     /**
      * A null message type keeps the stored type. A registration the server no longer knows is
@@ -48,16 +47,16 @@ class PushNotificationRepository(
             token = token,
             notificationMessageType = null,
         )
-            .onErrorResumeNext(RegistrationErrorHandler2(this, profile, token, notification) as Function<Throwable, Completable>)
+            .onErrorResumeNext(Function { error -> if (error.isKretaErrorWithCode(404) || error.hasHttpStatus(404)) addRegistration(profile, token, notification.notificationMessageType) else Completable.error(error) })
     }
 
     /**
      * When push is disabled this fails at once, without reading the service token.
      */
     override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>): Completable = if (!enabled) {
-        Completable.error(KretaException(15, null, 2))
+        Completable.error(KretaException(15))
     } else {
-        serviceContainer.token.flatMapCompletable(NotificationTypesUpdateFunction(this, profile, notificationMessageTypes))
+        serviceContainer.getToken().flatMapCompletable { token -> fetchSubscription(profile).flatMapCompletable { updateRegistration(profile, it, token, notificationMessageTypes.sumOf { type -> type.value }) } }
     }
 
     override fun getSubscriptions(): v_2<List<SubscriptionForPushNotification>> = notificationDao.getAll()
@@ -74,9 +73,9 @@ class PushNotificationRepository(
             appId,
             notificationMessageType,
         )
-            .flatMapCompletable(AddRegistrationHandler(this, profile, token, notificationMessageType))
-            .doFinally(AddRegistrationListener(this, profile))
-            .doOnComplete(RegistrationCompletionListener(this, profile, 0))
+            .flatMapCompletable { notificationDao.save(listOf(SubscriptionForPushNotification(profile.id, profile.toNotificationRole(), it.registrationID, token, notificationMessageType))) }
+            .doFinally { logger.debug("registration finished for {}", profile.id) }
+            .doOnComplete { logger.info("registered {}", profile.id) }
     }
 
     /**
@@ -96,7 +95,7 @@ class PushNotificationRepository(
             profile.toNotificationStudentId(),
             notificationMessageType ?: subscriptionForPushNotification.notificationMessageType,
         )
-            .flatMapCompletable(AttachmentLambda(this, subscriptionForPushNotification, token, notificationMessageType, 0) as Function<Any, Completable>)
-            .doFinally(UpdateRegistrationListener(this, profile))
-            .doOnComplete(UpdateRegistrationCompletionListener(this, profile))
+            .flatMapCompletable { notificationDao.save(listOf(subscriptionForPushNotification.copy(token = token ?: subscriptionForPushNotification.token, notificationMessageType = notificationMessageType ?: subscriptionForPushNotification.notificationMessageType))) }
+            .doFinally { logger.debug("registration update finished for {}", profile.id) }
+            .doOnComplete { logger.info("updated registration of {}", profile.id) }
 }

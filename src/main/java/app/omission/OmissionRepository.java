@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import repository.HomeworkRepository;
+import readstatus.HomeworkRepository;
 
 public interface OmissionRepository extends HomeworkRepository<String, Omission> {
     @NotNull Completable getProfileData(@NotNull Profile profile);

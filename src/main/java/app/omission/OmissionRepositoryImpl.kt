@@ -3,12 +3,12 @@ package app.omission
 import hu.obroria.ellenorzo.data.local.omission.OmissionDao
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.Profile
-import hu.obroria.ellenorzo.data.model.ReadableByUserModel
+import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import readable.ReadableRepository
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as ReadableRepository
 
 /**
  * Implementation of the [OmissionRepository].
@@ -20,17 +20,17 @@ class OmissionRepositoryImpl(
         val omissionDao: OmissionDao
 ) : OmissionRepository {
 
-    override fun updateOmission(data: ReadableByUserModel, remote: Boolean): Completable =
-            ReadableRepository.Helpers.updateModel(this, data as Omission, remote)
+    override fun updateReadStatus(data: Omission, remote: Boolean): Completable =
+            ReadableRepository.updateReadStatusSingle(this, data, remote)
 
-    override fun updateOmissions(list: List<Omission>, remote: Boolean): Completable =
-            ReadableRepository.Helpers.updateModels(omissionDao, list, remote)
+    override fun updateReadStatuses(list: List<Omission>, remote: Boolean): Completable =
+            ReadableRepository.saveReadStatuses(omissionDao, list, remote)
 
     /**
      * Emits a fresh count each time the stored omissions for this profile change; with no states
      * passed every count is 0.
      */
-    override fun countByStates(
+    override fun countOmissions(
             profile: Profile,
             vararg states: Omission.JustificationState
     ): Observable<Int> =
@@ -46,7 +46,7 @@ class OmissionRepositoryImpl(
      */
     override fun getProfileData(profile: Profile): Completable {
         return mobileApi.getOmissions().flatMapCompletable { omissions ->
-            omissionDao.replaceAllByProfileId(profile.id, omissions)
+            omissionDao.replaceAllBelongsToProfileId(profile.id, omissions.toModels(profile.id))
         }
     }
 

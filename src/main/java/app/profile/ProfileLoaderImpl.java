@@ -3,10 +3,8 @@ package app.profile;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.evaluation.EvaluationMapper;
-import app.files.ProfileResultSupplier;
 import app.notification.PushSubscriptionRepository;
 import app.profile2.ProfileRepository;
-import app.sync.ActionLambda;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -15,8 +13,9 @@ import io.reactivex.Single;
 import hu.obroria.ellenorzo.data.model.Group;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.Student;
-import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.InstituteProfileMapper;
+import hu.obroria.ellenorzo.data.service.authentication.TokenRefreshRequiredDueToSchoolYearChangeException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -45,9 +44,9 @@ public final class ProfileLoaderImpl implements ProfileLoader {
     public Single<UpdateProfileResult> loadStudentData(Profile profile, Student student, List<Group> groups) {
         // Merges institute loading, profile saving, push setup, guardians and groups.
         Completable completable = Completable.concatArray(new CompletableSource[] {
-            instituteService.getInstitute(profile.getInstituteCode())
-                .map(new InstituteProfileMapper(profile, 1))
-                .flatMapCompletable(new ActionLambda(profile, this, 7)),
+            instituteService.getAll()
+                .map(stored -> otherSchoolYears(profile, stored))
+                .flatMapCompletable(others -> replaceOtherSchoolYear(profile, others)),
             instituteService.saveProfile(profile),
             (dataStore.areNotificationsEnabled() ?
                 profileStore.updateNotificationTypes(profile, null) :
@@ -59,15 +58,41 @@ public final class ProfileLoaderImpl implements ProfileLoader {
         // Deferred so the result is built from profile, student and groups only once it is
         // subscribed.
         Single single = Single.defer(
-            new ProfileResultSupplier(
-                profile,
-                this,
-                student,
-                groups,
-                1
-            )
+            () -> Single.just(new UpdateProfileResult(profile, synced, student.getGuardians(), groups, null))
         );
         // Pairs the result supplier with the merged saves.
         return completable.andThen(single);
+    }
+
+    /**
+     * The stored profiles of the same student at the same institute under another id: those of
+     * another school year.
+     */
+    private static List<Profile> otherSchoolYears(Profile profile, List<Profile> stored) {
+        List<Profile> others = new ArrayList<>();
+        for (Profile other : stored) {
+            if (!other.getId().equals(profile.getId()) && other.getInstituteCode().equals(profile.getInstituteCode())
+                    && other.getStudentId().equals(profile.getStudentId())) {
+                others.add(other);
+            }
+        }
+        return others;
+    }
+
+    /**
+     * A synced profile with the same institute user id means the school year changed, so a token
+     * refresh is demanded; otherwise the first other profile is deleted.
+     */
+    private Completable replaceOtherSchoolYear(Profile profile, List<Profile> others) {
+        for (Profile other : others) {
+            if (other.getInstituteUserId().equals(profile.getInstituteUserId())) {
+                return Completable.error(new TokenRefreshRequiredDueToSchoolYearChangeException());
+            }
+        }
+        if (others.isEmpty()) {
+            return Completable.complete();
+        }
+        synced = true;
+        return profileDeleter.deleteProfile(others.get(0));
     }
 }

@@ -1,12 +1,9 @@
 package app.profile;
 
 import app.guardian.ResultMapper;
-import app.notification.DtoMapper;
 
 import io.reactivex.Observable;
 
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer;
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.BankAccountNumberPostDto;
@@ -28,14 +25,13 @@ public final class StudentRemoteSourceImpl implements StudentRemoteSource {
         this.eAdminApi = eAdminApi;
     }
     /**
-     * Errors pass through DtoMapper.ERROR_TO_RESPONSE before ListTransformer.toSuccess maps the
-     * result.
+     * An ApiException becomes an empty body, so the result maps to true.
      */
     @Override
     public Observable<Boolean> postContact(String email, String phoneNumber) {
         return mobileApi.postContact(email, phoneNumber)
-            .onErrorReturn(DtoMapper.ERROR_TO_RESPONSE)
-            .map(ListTransformer.toSuccess);
+            .onErrorReturn(ResultMapper.toErrorSink)
+            .map(ResultMapper.emitTrue);
     }
 
     @Override
@@ -68,7 +64,7 @@ public final class StudentRemoteSourceImpl implements StudentRemoteSource {
 
     @Override
     public Observable<ResponseBody> deleteBankAccountNumber() {
-        // Only the error path is mapped, through MultiFunction.caseEleven.
-        return mobileApi.deleteBankAccountNumber().onErrorReturn(MultiFunction.caseEleven);
+        // Only the error path is mapped: an ApiException becomes an empty body.
+        return mobileApi.deleteBankAccountNumber().onErrorReturn(ResultMapper.toErrorSink);
     }
 }

@@ -17,9 +17,9 @@ import androidx.fragment.app.e0_2
 import androidx.lifecycle.ViewModelProvider
 import announcement.AnnouncementTrigger
 import auth.AuthenticationService
-import base.ViewModelNavigation
-import base.ViewModelResources
-import base.ViewModelServices
+import app.ui.actions.ViewAttachable as ViewModelNavigation
+import app.ui.actions.UiCommandDispatcher as ViewModelResources
+import app.ui.actions.BindingCallbackRegistry as ViewModelServices
 import okio.Buffer as DataBuffer
 import com.alamkanak.weekview.WeekViewEvent as CalendarEvent
 import com.alamkanak.weekview.TextColorPicker as ContrastColorProvider

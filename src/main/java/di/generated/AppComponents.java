@@ -1,7 +1,11 @@
 package di.generated;
 
 import app.ObroRiaAppInjector;
+import app.login.LoginActivityInjector;
 import app.splash.flow.SplashActivityInjector;
+import institute.InstitutePickerActivityInjector;
+import hu.obroria.ellenorzo.ui.main.MainActivityInjector;
+import zd.ViewModelActivityInjector;
 
 import hu.obroria.ellenorzo.ui.notSupportedApp.NotSupportedAppActivityInjector;
 
@@ -50,6 +54,10 @@ public final class AppComponents {
 
     public abstract static class ActivityC implements SplashActivityInjector,
             NotSupportedAppActivityInjector,
+            LoginActivityInjector,
+            InstitutePickerActivityInjector,
+            ViewModelActivityInjector,
+            MainActivityInjector,
             ActivityComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,

@@ -75,6 +75,13 @@ import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSe
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSetHandlerImpl_Factory;
 import hu.obroria.ellenorzo.ui.notSupportedApp.NotSupportedAppActivity;
 import hu.obroria.ellenorzo.ui.splash.SplashActivity;
+import hu.obroria.ellenorzo.ui.login.LoginActivity;
+import hu.obroria.ellenorzo.ui.main.MainActivity;
+import app.messages.MessageRepository;
+import app.omission.OmissionRepository;
+import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedActivity;
+import zd.ViewModelActivity;
+import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity;
 import io.realm.r0_2;
 import okhttp3.logging.HttpLoggingInterceptor;
 import time.Clock;
@@ -300,6 +307,14 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> notSupportedAppViewModelProvider;
 
+        private Provider<ViewModel> loginViewModelImplProvider;
+
+        private Provider<ViewModel> instituteListViewModelProvider;
+
+        private Provider<ViewModel> rootedDeviceViewModelProvider;
+
+        private Provider<ViewModel> mainViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -310,6 +325,10 @@ public final class DaggerAppComponents {
         private void initialize() {
             this.splashViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 0);
             this.notSupportedAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 1);
+            this.loginViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 2);
+            this.instituteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 3);
+            this.rootedDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 4);
+            this.mainViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 5);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -324,6 +343,31 @@ public final class DaggerAppComponents {
         @Override
         public void injectNotSupportedAppActivity(NotSupportedAppActivity notSupportedAppActivity) {
             notSupportedAppActivity.viewModel = ShellModule.provideNotSupportedAppViewModel(fragmentActivity(), notSupportedAppViewModelProvider);
+        }
+
+        @Override
+        public void injectLoginActivity(LoginActivity loginActivity) {
+            loginActivity.viewModel = ShellModule.provideLoginViewModel(fragmentActivity(), loginViewModelImplProvider);
+        }
+
+        @Override
+        public void injectInstitutePickerActivity(InstitutePickerActivity institutePickerActivity) {
+            institutePickerActivity.viewModel = ShellModule.provideInstitutePickerViewModel(fragmentActivity(), instituteListViewModelProvider);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            mainActivity.viewModel = ShellModule.provideMainViewModel(fragmentActivity(), mainViewModelImplProvider);
+        }
+
+        /**
+         * The screens on the shared view-model activity base, each by its class.
+         */
+        @Override
+        public void injectViewModelActivity(ViewModelActivity viewModelActivity) {
+            if (viewModelActivity instanceof RootedDeviceDetectedActivity) {
+                ((RootedDeviceDetectedActivity) viewModelActivity).viewModel = ShellModule.provideRootedDeviceViewModel(fragmentActivity(), rootedDeviceViewModelProvider);
+            }
         }
 
         @Override
@@ -362,6 +406,18 @@ public final class DaggerAppComponents {
 
                     case 1: // app.evaluation2.NotSupportedAppFragment
                         return (T) ShellModule.createNotSupportedAppViewModel(s.authenticationServiceProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 2: // hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
+                        return (T) ShellModule.createLoginViewModel(s.authenticationServiceProvider.get(), s.instituteRepositoryProvider.get(), s.profileRepositoryProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 3: // institute.InstituteListViewModel
+                        return (T) ShellModule.createInstitutePickerViewModel(s.authenticationServiceProvider.get(), s.instituteRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 4: // hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedViewModelImpl
+                        return (T) ShellModule.createRootedDeviceViewModel(s.authenticationServiceProvider.get(), s.sharedPreferencesProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 5: // hu.obroria.ellenorzo.ui.main.MainViewModelImpl
+                        return (T) ShellModule.createMainViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.omissionRepositoryProvider.get(), s.messageRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), s.appVersionNameProvider.get());
 
                     default: throw new AssertionError(id);
                 }
@@ -451,6 +507,8 @@ public final class DaggerAppComponents {
         Provider<EvaluationMapper> evaluationMapperProvider;
         Provider<ProfileLoader> profileLoaderProvider;
         Provider<AuthenticationService> authenticationServiceProvider;
+        Provider<OmissionRepository> omissionRepositoryProvider;
+        Provider<MessageRepository> messageRepositoryProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule, ProviderFactory providerFactory) {
             this.applicationContextModule = applicationContextModule;
@@ -498,6 +556,8 @@ public final class DaggerAppComponents {
             this.evaluationMapperProvider = singleton(32);
             this.profileLoaderProvider = singleton(33);
             this.authenticationServiceProvider = singleton(34);
+            this.omissionRepositoryProvider = singleton(35);
+            this.messageRepositoryProvider = singleton(36);
         }
 
         Application application() {
@@ -583,6 +643,8 @@ public final class DaggerAppComponents {
                     case 32: return (T) DataModule.provideEvaluationMapper(s.localStoreConfigurationBuilderProvider.get());
                     case 33: return (T) DataModule.provideProfileLoader(s.profileRepositoryProvider.get(), s.evaluationMapperProvider.get(), s.pushSubscriptionRepositoryProvider.get(), s.profileDeleterProvider.get(), DataModule.provideNotificationManager(s.application()));
                     case 34: return (T) DataModule.provideAuthenticationService(s.idpApiProvider.get(), s.profileRepositoryProvider.get(), DataModule.provideApiClientFactory(s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get()), s.studentRemoteSourceProvider.get(), s.profileLoaderProvider.get(), s.clockProvider.get(), DataModule.provideUserRepository(s.eAdminApiProvider.get()), DataModule.provideSupportedRoles(), DataModule.provideSigner(s.userAgentProvider.get()));
+                    case 35: return (T) DataModule.provideOmissionRepository(s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
+                    case 36: return (T) DataModule.provideMessageRepository(s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -47,7 +47,7 @@ public final class ProfileLoadConsumer implements Consumer {
                 KProperty<Object>[] properties = MainViewModelImpl.delegatedProperties;
                 // Only the first element of the pair, the profile, is used.
                 Profile it = (Profile) pair.component1();
-                mainViewModel.covidFormEnabled = mainViewModel.settings.getCovidFormEnabled();
+                mainViewModel.covidFormEnabled = mainViewModel.getConfiguration().isCovidReportEnabled();
                 mainViewModel.studentNameDelegate.setValue(mainViewModel, MainViewModelImpl.delegatedProperties[0], it.getStudentName());
                 // The role name is stored as resolved text, so it follows the application's locale
                 // at load time.

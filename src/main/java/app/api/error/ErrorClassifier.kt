@@ -140,3 +140,6 @@ fun Throwable.isNetworkError(): Boolean = isNetworkError
 
 @JvmName("hasNotFoundStatus")
 fun Throwable.isNotFound(): Boolean = isNotFound
+
+@JvmName("errorMessageResOf")
+fun Throwable.getErrorMessageRes(): Int = errorMessageRes

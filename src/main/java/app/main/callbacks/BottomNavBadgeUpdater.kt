@@ -20,14 +20,14 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
         @Suppress("NAME_SHADOWING")
         activity.countTypes.forEach { it.menuItemId?.let { itemId ->
             map[it]?.let { map ->
-                val bottomNavigation = activity.binding.bottomNavigation
+                val bottomNavigation = activity.binding.navigation
                 val view = bottomNavigation
-                    .menuView.findViewById<View>(itemId) as a_2
+                    .navigationMenuView.findViewById<View>(itemId) as a_2
                 // Clears the old badge first, so a count of zero or less leaves no badge.
                 view.overlay.clear()
                 if (map > 0) {
                     // Badge bindings are inflated once per menu item and reused
-                    var badge: FrameTextBinding? = bottomNavigation.badgeCache.get(itemId)
+                    var badge: FrameTextBinding? = bottomNavigation.itemBindingCache.get(itemId)
                     if (badge == null) {
                         badge = DataBindingUtil.inflate(
                             LayoutInflater.from(bottomNavigation.context),
@@ -36,7 +36,7 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
                             false,
                             null
                         ) as FrameTextBinding
-                        bottomNavigation.badgeCache.put(itemId, badge)
+                        bottomNavigation.itemBindingCache.put(itemId, badge)
                     }
                     // Counts of 100 or more are shown as "99+", e.g. 150 shows "99+", 42 shows
                     // "42".

@@ -1,6 +1,6 @@
 package app.main.callbacks
 
-import android.support.v4.media.d_2
+import org.threeten.bp.ZonedDateTime as d_2
 import app.extras.fromHtml
 import org.threeten.bp.LocalDateTime as DateTime
 import org.threeten.bp.Duration
@@ -48,9 +48,9 @@ class DeployDateCheck(private val viewModel: MainViewModelImpl) : (Profile) -> U
                 val defaultFormatter = DateFormatter.DEFAULT
                 val date = activity.getString(
                     R.string.server_deploy_alert_message,
-                    d_2.t(
+                    d_2.ofInstant(
                         nextDeployDate,
-                        nextDeployDate
+                        Zone.systemDefault()
                     ).format(DateTimeFormat.ofPattern("yyyy. LLLL dd. HH:mm")),
                 ).fromHtml().toString()
                 // Not cancelable, so only the buttons close it; only the yes button records the

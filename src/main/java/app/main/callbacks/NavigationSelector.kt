@@ -14,7 +14,7 @@ class NavigationSelector(
     override fun invoke() {
         var category: CountType? = null
         // Item ids of the bottom navigation menu
-        activity.binding.bottomNavigation.selectedItemId =
+        activity.binding.navigation.selectedItemId =
             when (event) {
                 is ShowTimetable -> 2
 

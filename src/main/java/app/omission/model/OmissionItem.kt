@@ -6,4 +6,10 @@ package app.omission.model
 interface OmissionItem {
     val subtitle: String?
     val title: String?
+    val showJustified: Boolean
+    val justifiedCount: Int
+    val showUnjustified: Boolean
+    val unjustifiedCount: Int
+    val showToBeJustified: Boolean
+    val toBeJustifiedCount: Int
 }

@@ -34,6 +34,6 @@ public final class ShowFragmentDialogCallback implements SingleOnSubscribe<Integ
     public final void subscribe(SingleEmitter<Integer> result) {
         // Runs as a transaction so the dialog is shown only when the host can perform fragment
         // work.
-        this.host.transactionHost.runTransaction(new ShowDialogAction(this.cancelable, this.titleId, this.messageId, this.positiveId, this.title, this.negativeId, this.message, result));
+        this.host.getDialogQueue().runTransaction(new ShowDialogAction(this.cancelable, this.titleId, this.messageId, this.positiveId, this.title, this.negativeId, this.message, result));
     }
 }

@@ -31,7 +31,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var intent: android.content.Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest has no launcher activity")
         var activity: Activity? = null
         repeat(MAX_SCREENS) {

@@ -35,4 +35,14 @@ object ApiBaseUrls {
 
     @JvmStatic
     val notificationApi: String get() = "$serverUrl/notification/v3/"
+
+    /** The web pages the main screen opens with the user's id token: language learning, questionnaires, meals. */
+    @JvmStatic
+    val languageLearningPage: String get() = "$serverUrl/web/language-learning/"
+
+    @JvmStatic
+    val questionnairesPage: String get() = "$serverUrl/web/questionnaires"
+
+    @JvmStatic
+    val cateringPage: String get() = "$serverUrl/web/meals"
 }

@@ -35,11 +35,11 @@ class InstitutePickerActivity : BaseInstituteActivity() {
     private val instituteAdapter by lazy {
         ListAdapter(
             EntryMapperPair(Institute::instituteCode),
-            viewHolder = { parent, _ ->
+            viewHolderFactory = { parent, _ ->
                 BaseViewHolder(
                     parent,
                     R.layout.institute_item,
-                    onItemSelected = {
+                    onClick = {
                         viewModel.selectInstitute(it)
                         viewModel.showProgress()
                     }
@@ -63,7 +63,7 @@ class InstitutePickerActivity : BaseInstituteActivity() {
         }
         // The layout is given the view model before the list is observed, so bindings are in place
         // when the first institutes arrive.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModelBinder.bind(lifecycle, viewModel)
         observeAndSetAdapter(binding.recyclerView, this, viewModel.institutes, instituteAdapter)
     }

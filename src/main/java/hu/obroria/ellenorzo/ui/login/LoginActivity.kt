@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.SettingsFormBinding
-import clicks.ActivityClickListener
 import app.login.BaseLoginActivity
 import app.login.LoginEditorActionListener
 import app.login.LoginViewModel
@@ -24,11 +23,11 @@ class LoginActivity : BaseLoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, hu.obroria.guardian.R.layout.login_activity)
-        binding.usePresenter = viewModel
+        binding.setSettings(viewModel)
         uiStateHolder.bind(this.lifecycle, viewModel)
 
-        binding.loginButton.setOnClickListener(ActivityClickListener(this, 1))
-        binding.loginEmailTFET.setOnEditorActionListener(LoginEditorActionListener(this))
+        binding.submitButton.setOnClickListener { viewModel.login() }
+        binding.secondInputEditText.setOnEditorActionListener(LoginEditorActionListener(this))
     }
 
     /**

@@ -1,6 +1,0 @@
-package dialog
-
-/**
- * The view model of a dialog's action buttons layout.
- */
-interface DialogActionsViewModel
