@@ -44,7 +44,7 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
   }
 
   // views
-  public final TextInputEditText inputEditText;
+  public final TextInputEditText instituteEditText;
 
   /**
    * Each click callback carries a source id from 1 to 5, and onClick switches on that id. The id
@@ -68,8 +68,8 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
       new InverseBindingListener() {
         @Override
         public void onChange() {
-          String password = TextViewBindingAdapter.getTextString(passwordEditText);
-          LoginViewModel settingsVm = pendingSettings;
+          String password = TextViewBindingAdapter.getTextString(inputEditText);
+          LoginViewModel settingsVm = mPendingSettings;
           if ((settingsVm) != null) {
             settingsVm.setPassword(password);
           }
@@ -77,15 +77,15 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
       };
 
   /**
-   * Two-way binding for the remember-me switch. Nothing is written back while pendingSettings is
+   * Two-way binding for the remember-me switch. Nothing is written back while mPendingSettings is
    * null.
    */
   public InverseBindingListener checkedAttrChanged =
       new InverseBindingListener() {
         @Override
         public void onChange() {
-          boolean checked = rememberMeSwitch.isChecked();
-          LoginViewModel settingsVm = pendingSettings;
+          boolean checked = toggleSwitch.isChecked();
+          LoginViewModel settingsVm = mPendingSettings;
           if ((settingsVm) != null) {
             settingsVm.setRememberMe(checked);
           }
@@ -99,8 +99,8 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
       new InverseBindingListener() {
         @Override
         public void onChange() {
-          String userId = TextViewBindingAdapter.getTextString(userIdEditText);
-          LoginViewModel settingsVm = pendingSettings;
+          String userId = TextViewBindingAdapter.getTextString(secondInputEditText);
+          LoginViewModel settingsVm = mPendingSettings;
           if ((settingsVm) != null) {
             settingsVm.setUserId(userId);
           }
@@ -139,21 +139,21 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
         );
     // Clearing the tags removes the layout's binding markers, so the views are not seen as still
     // unbound.
-    this.secondLinkTextView.setTag(null);
-    this.firstLinkTextView.setTag(null);
-    this.headerLayout.setTag(null);
-    this.instituteNameTextView.setTag(null);
-    this.footerTextView.setTag(null);
-    this.loginButton.setTag(null);
+    this.titleTextView.setTag(null);
+    this.subtitleTextView.setTag(null);
+    this.formLayout.setTag(null);
+    this.labelTextView.setTag(null);
+    this.hintTextView.setTag(null);
+    this.submitButton.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    this.inputEditText = (TextInputEditText) bindings[5];
+    this.instituteEditText = (TextInputEditText) bindings[5];
+    this.instituteEditText.setTag(null);
     this.inputEditText.setTag(null);
-    this.passwordEditText.setTag(null);
-    this.passwordLayout.setTag(null);
-    this.thirdLinkTextView.setTag(null);
-    this.progressLayout.setTag(null);
-    this.rememberMeSwitch.setTag(null);
-    this.userIdEditText.setTag(null);
+    this.inputLayout.setTag(null);
+    this.errorTextView.setTag(null);
+    this.container.setTag(null);
+    this.toggleSwitch.setTag(null);
+    this.secondInputEditText.setTag(null);
     // Stores this binding on the root view so it can be looked up from the view later.
     root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
     // listeners
@@ -258,7 +258,7 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LoginViewModel settingsVm = pendingSettings;
+    LoginViewModel settingsVm = mPendingSettings;
     boolean loading = false;
     String instituteName;
     String institutePlaceholder;
@@ -380,56 +380,56 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
     // Listeners and text watchers are attached only on a full rebind. Attaching them on every pass
     // would stack up more watchers.
     if ((dirtyFlags & 0x800L) != 0) {
-      this.secondLinkTextView.setOnClickListener(mCallback4);
-      this.firstLinkTextView.setOnClickListener(mCallback3);
-      this.headerLayout.setOnClickListener(mCallback1);
-      this.instituteNameTextView.setOnClickListener(mCallback2);
-      TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordAttrChanged);
-      this.thirdLinkTextView.setOnClickListener(mCallback5);
-      CompoundButtonBindingAdapter.setListeners(this.rememberMeSwitch, null, checkedAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.userIdEditText, null, null, null, userIdAttrChanged);
+      this.titleTextView.setOnClickListener(mCallback4);
+      this.subtitleTextView.setOnClickListener(mCallback3);
+      this.formLayout.setOnClickListener(mCallback1);
+      this.labelTextView.setOnClickListener(mCallback2);
+      TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, passwordAttrChanged);
+      this.errorTextView.setOnClickListener(mCallback5);
+      CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, checkedAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.secondInputEditText, null, null, null, userIdAttrChanged);
     }
     if ((dirtyFlags & 0x841L) != 0) {
       // Both views are updated under the same mask, so the name and the placeholder always change
       // together.
-      TextViewBindingAdapter.setText(this.instituteNameTextView, instituteName);
-      TextViewBindingAdapter.setText(this.inputEditText, institutePlaceholder);
+      TextViewBindingAdapter.setText(this.labelTextView, instituteName);
+      TextViewBindingAdapter.setText(this.instituteEditText, institutePlaceholder);
     }
     if ((dirtyFlags & 0xa01L) != 0) {
-      TextViewBindingAdapter.setText(this.footerTextView, footerText);
+      TextViewBindingAdapter.setText(this.hintTextView, footerText);
     }
     if ((dirtyFlags & 0x901L) != 0) {
-      this.loginButton.setEnabled(loginEnabled);
+      this.submitButton.setEnabled(loginEnabled);
     }
     // All three fields get their focus flag together, and at most one of the flags is true.
     if ((dirtyFlags & 0x805L) != 0) {
-      FocusBindingAdapter.requestFocus(this.inputEditText, focusInstitute);
-      FocusBindingAdapter.requestFocus(this.passwordEditText, focusPassword);
-      FocusBindingAdapter.requestFocus(this.userIdEditText, focusUserId);
+      FocusBindingAdapter.requestFocus(this.instituteEditText, focusInstitute);
+      FocusBindingAdapter.requestFocus(this.inputEditText, focusPassword);
+      FocusBindingAdapter.requestFocus(this.secondInputEditText, focusUserId);
     }
     if ((dirtyFlags & 0x811L) != 0) {
-      TextViewBindingAdapter.setText(this.passwordEditText, password);
+      TextViewBindingAdapter.setText(this.inputEditText, password);
     }
     if ((dirtyFlags & 0x821L) != 0) {
-      this.passwordEditText.setOnFocusChangeListener(passwordFocusChangeListener);
+      this.inputEditText.setOnFocusChangeListener(passwordFocusChangeListener);
     }
     if ((dirtyFlags & 0x809L) != 0) {
-      this.passwordLayout.setPasswordVisibilityToggleEnabled(passwordToggleEnabled);
+      this.inputLayout.setPasswordVisibilityToggleEnabled(passwordToggleEnabled);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
-      this.progressLayout.setVisibility(VisibilityUtils.fromFlag(loading));
+      this.container.setVisibility(VisibilityUtils.fromFlag(loading));
     }
     if ((dirtyFlags & 0x881L) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.rememberMeSwitch, rememberMe);
+      CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, rememberMe);
     }
     if ((dirtyFlags & 0x803L) != 0) {
-      TextViewBindingAdapter.setText(this.userIdEditText, userId);
+      TextViewBindingAdapter.setText(this.secondInputEditText, userId);
     }
   }
 
   @Override
   public final void onClick(int sourceId, View callbackArg_0) {
-    LoginViewModel settingsVm = pendingSettings;
+    LoginViewModel settingsVm = mPendingSettings;
 
     switch(sourceId) {
       case 4: {
@@ -469,7 +469,7 @@ public class LoginFormBinding2 extends SettingsFormBinding implements ClickHandl
   @Override
   public void setSettings(LoginViewModel SettingsVm) {
     updateRegistration(0, SettingsVm);
-    this.pendingSettings = SettingsVm;
+    this.mPendingSettings = SettingsVm;
     synchronized(this) {
       mDirtyFlags |= 0x1l;
     }

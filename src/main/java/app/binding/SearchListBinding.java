@@ -20,10 +20,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
 import hu.obroria.guardian.R;
-import institute.InstituteViewModel;
+import institute.SearchViewModel;
 
 /**
- * Binds an InstituteViewModel to a searchable list: query field two-way, plus error, progress,
+ * Binds a SearchViewModel to a searchable list: query field two-way, plus error, progress,
  * list and loading visibility.
  */
 public class SearchListBinding extends SearchToolbarBinding {
@@ -33,13 +33,13 @@ public class SearchListBinding extends SearchToolbarBinding {
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getQuery()
+            // Inverse of viewModel.getSearchTerm()
             final String query = TextViewBindingAdapter.getTextString(inputText);
-            final InstituteViewModel viewModel = SearchListBinding.this.viewModel;
+            final SearchViewModel viewModel = SearchListBinding.this.mViewModel;
             final boolean viewModelJavaLangObjectNull;
             viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onQueryChanged(query);
+                viewModel.setSearchTerm(query);
             }
         }
     };
@@ -80,7 +80,7 @@ public class SearchListBinding extends SearchToolbarBinding {
         boolean up = false;
         switch (localFieldId) {
             case 0:
-                up = onFieldChange((InstituteViewModel) object, fieldId);
+                up = onFieldChange((SearchViewModel) object, fieldId);
                 break;
         }
         return up;
@@ -93,7 +93,7 @@ public class SearchListBinding extends SearchToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final InstituteViewModel viewModel = this.viewModel;
+        final SearchViewModel viewModel = this.mViewModel;
         // translate dirty flags
         boolean viewModelIsLoading = false;
         String viewModelQuery = null;
@@ -104,12 +104,12 @@ public class SearchListBinding extends SearchToolbarBinding {
         // Bit 1 is a new view model, bits 2 to 64 are the observed properties, 128 is full
         // invalidate. Each mask is 128|1|own bit, e.g. 161 = 128+32+1 for isError (field 67).
         if ((dirtyFlags & 255) != 0) {
-            viewModelIsLoading = ((dirtyFlags & 193) != 0) ? ((viewModel != null) ? viewModel.isLoading() : false) : false;
-            viewModelQuery = ((dirtyFlags & 131) != 0) ? ((viewModel != null) ? viewModel.getQuery() : null) : null;
-            viewModelIsProgressVisible = ((dirtyFlags & 137) != 0) ? ((viewModel != null) ? viewModel.isProgressVisible() : false) : false;
-            viewModelHasNextPage = ((dirtyFlags & 145) != 0) ? ((viewModel != null) ? viewModel.hasNextPage() : false) : false;
-            viewModelIsError = ((dirtyFlags & 161) != 0) ? ((viewModel != null) ? viewModel.isError() : false) : false;
-            viewModelIsSelected = ((dirtyFlags & 133) != 0) ? ((viewModel != null) ? viewModel.isSelected() : false) : false;
+            viewModelIsLoading = ((dirtyFlags & 193) != 0) ? ((viewModel != null) ? viewModel.getProgressVisible() : false) : false;
+            viewModelQuery = ((dirtyFlags & 131) != 0) ? ((viewModel != null) ? viewModel.getSearchTerm() : null) : null;
+            viewModelIsProgressVisible = ((dirtyFlags & 137) != 0) ? ((viewModel != null) ? viewModel.getForgottenPasswordMessageIsVisible() : false) : false;
+            viewModelHasNextPage = ((dirtyFlags & 145) != 0) ? ((viewModel != null) ? viewModel.getListViewVisible() : false) : false;
+            viewModelIsError = ((dirtyFlags & 161) != 0) ? ((viewModel != null) ? viewModel.getEmptyViewVisible() : false) : false;
+            viewModelIsSelected = ((dirtyFlags & 133) != 0) ? ((viewModel != null) ? viewModel.getListIsCached() : false) : false;
         }
         if ((dirtyFlags & 161) != 0) {
             this.titleView.setVisibility(VisibilityUtils.visibleIf(viewModelIsError));
@@ -146,7 +146,7 @@ public class SearchListBinding extends SearchToolbarBinding {
         boolean up = false;
         if (231 == variableId) {
             up = true;
-            setViewModel((InstituteViewModel) variable);
+            setViewModel((SearchViewModel) variable);
         }
         return up;
     }
@@ -171,10 +171,10 @@ public class SearchListBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable final InstituteViewModel ViewModel) {
+    public void setViewModel(@Nullable final SearchViewModel ViewModel) {
         // Registers the view model as observed slot 0 so its property events reach onFieldChange.
         updateRegistration(0, ViewModel);
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -183,14 +183,14 @@ public class SearchListBinding extends SearchToolbarBinding {
     }
 
     // each observed property of the view model marks its own dirty bit
-    private boolean onFieldChange(final InstituteViewModel object, final int fieldId) {
+    private boolean onFieldChange(final SearchViewModel object, final int fieldId) {
         // Field 0 means all properties changed and sets the whole-model bit.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 166) {
+        } else if (fieldId == 227) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

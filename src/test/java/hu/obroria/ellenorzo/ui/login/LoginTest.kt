@@ -1,0 +1,97 @@
+package hu.obroria.ellenorzo.ui.login
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.extras.instituteCode
+import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.guardian.R
+import hu.obroria.server.SchoolServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Sign-in as the user does it, against the servers' stand-in: the school picked in the institute
+ * picker, user name and password typed in, the login button pressed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun openWithSchool(): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val viewModel = activity.viewModel as LoginViewModelImpl
+        viewModel.onInstitutePicked(Activity.RESULT_OK, Intent().apply { instituteCode = "obroria-demo" })
+        waitFor { viewModel.currentInstitute() != null }
+        return activity
+    }
+
+    private fun signIn(activity: LoginActivity, user: String, password: String) {
+        activity.binding.secondInputEditText.setText(user)
+        activity.binding.inputEditText.setText(password)
+        activity.binding.submitButton.performClick()
+    }
+
+    /** Lets the main looper run while the calls to the stand-in finish on their own threads. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun shownMessage(): String? {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return null
+        return dialog.findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)?.text?.toString()
+    }
+
+    @Test
+    fun knownAccountLandsOnTheMainScreenWithItsProfileStored() {
+        val activity = openWithSchool()
+        signIn(activity, "minta.anna", "Jelszo123")
+
+        var next: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val profiles = (activity.viewModel as LoginViewModelImpl).profileRepository.getAll().blockingGet()
+        assertEquals(1, profiles.size)
+        assertEquals("obroria-demo", profiles[0].instituteCode)
+    }
+
+    @Test
+    fun wrongPasswordAndEmptyFieldShowTheAppsMessages() {
+        val activity = openWithSchool()
+        signIn(activity, "minta.anna", "")
+        waitFor { shownMessage() != null }
+        assertEquals(app.getString(R.string.bad_credentials), shownMessage())
+
+        ShadowDialog.reset()
+        signIn(activity, "minta.anna", "rossz-jelszo")
+        waitFor { shownMessage() != null }
+        assertNotNull(shownMessage())
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue((activity.viewModel as LoginViewModelImpl).profileRepository.getAll().blockingGet().isEmpty())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            SchoolServer().start()
+        }
+    }
+}
