@@ -3,6 +3,8 @@ package hu.obroria.ellenorzo.ui.login
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import app.extras.instituteCode
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Sign-in as the user does it, against the servers' stand-in: the school picked in the institute
@@ -30,6 +34,16 @@ import org.robolectric.shadows.ShadowDialog
 class LoginTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The device is online: its active network reaches the internet. */
+    @Before
+    fun goOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     private fun openWithSchool(): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
