@@ -177,7 +177,7 @@ class AuthenticationServiceImpl(
         val nonceFallback = Function<Throwable, String> { "" }
         val subscription = nonceRequest.onErrorReturn(nonceFallback).subscribeBy(
             onSuccess = { nonce: String ->
-                val activeProfileId = profileRepository.getActiveProfileId().blockingGet()
+                val activeProfileId = profileRepository.getActiveProfileId().toSingle("").blockingGet()
                 val loginStates = toAuthenticationStates(
                     idpApi.login(
                         request.userName,
