@@ -241,13 +241,7 @@ class AuthenticationServiceImpl(
      */
     private fun extendToken(request: ExtendTokenRequest): Observable<AuthenticationState> {
         val (profile, token, refreshUserData) = request
-        return idpApi.extendToken(
-            token.refreshToken,
-            profile.instituteCode,
-            signature = signer.sign(token.refreshToken, "YOUR_SIGNING_KEY"),
-            signatureVersion = signer.signatureVersion(),
-            forceRefresh = refreshUserData,
-        )
+        return signedExtension(profile, token, refreshUserData)
             .logEach(1020, message = TokenExtendedLogger)
             .flatMap(Function<AuthenticationDto, Observable<AuthenticationState>> { onTokenExtended(request, it) }, false, Int.MAX_VALUE)
             .onErrorResumeNext(RefreshErrorHandler(refreshUserData, this, profile, token) as Function<Throwable, Observable<AuthenticationState>>)
@@ -266,12 +260,19 @@ class AuthenticationServiceImpl(
         }
 
     private fun extendSignedToken(profile: Profile, token: ProfileAuthToken): Completable =
+        signedExtension(profile, token).ignoreElements()
+
+    /**
+     * The token extension request, its refresh token signed; a null forceRefresh leaves the field out.
+     */
+    private fun signedExtension(profile: Profile, token: ProfileAuthToken, forceRefresh: Boolean? = null) =
         idpApi.extendToken(
             token.refreshToken,
             profile.instituteCode,
             signature = signer.sign(token.refreshToken, "YOUR_SIGNING_KEY"),
             signatureVersion = signer.signatureVersion(),
-        ).ignoreElements()
+            forceRefresh = forceRefresh,
+        )
 
     /**
      * Checks the token against the device clock and the supported roles, then stores it under the
