@@ -51,12 +51,13 @@ class PushNotificationRepository(
     }
 
     /**
-     * When push is disabled this fails at once, without reading the service token.
+     * When push is disabled this fails at once, without reading the service token. Null types
+     * keep the stored ones.
      */
-    override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>): Completable = if (!enabled) {
+    override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>?): Completable = if (!enabled) {
         Completable.error(KretaException(15))
     } else {
-        serviceContainer.getToken().flatMapCompletable { token -> fetchSubscription(profile).flatMapCompletable { updateRegistration(profile, it, token, notificationMessageTypes.sumOf { type -> type.value }) } }
+        serviceContainer.getToken().flatMapCompletable { token -> fetchSubscription(profile).flatMapCompletable { updateRegistration(profile, it, token, notificationMessageTypes?.sumOf { type -> type.value }) } }
     }
 
     override fun getSubscriptions(): v_2<List<SubscriptionForPushNotification>> = notificationDao.getAll()

@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import app.api.error.InvalidClientPredicate
+import app.api.error.anyHttpExceptionMatches
+import app.api.error.hasHttpStatus
 import app.extras.instituteCode
 import app.extras.showForgottenPasswordMessageOption
 import app.institute.InstituteRepository
@@ -105,13 +108,22 @@ class LoginViewModelImpl(
                 state is ErrorState && loginState == LOGGING_IN -> {
                     loginState = LoginActivity.INITIAL_STATE
                     loading = false
-                    showError(state.loginFailCause)
+                    showLoginError(state.loginFailCause)
                 }
                 // An expired session comes back here: its user and school are filled in again.
                 state is TokenExpiredState && loginState == LoginActivity.INITIAL_STATE -> restore(state.profile)
             }
         }
         disposables.add(states)
+    }
+
+    /**
+     * The sign-in server refuses credentials with a 400; one naming the client is not the user's.
+     */
+    private fun showLoginError(error: Throwable) = when {
+        error.anyHttpExceptionMatches(InvalidClientPredicate) -> showMessageDialog(R.string.invalid_client)
+        error.hasHttpStatus(400) -> showMessageDialog(R.string.bad_credentials)
+        else -> showError(error)
     }
 
     override fun login() {

@@ -1,20 +1,18 @@
 package hu.obroria.ellenorzo.ui.login
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
-import app.extras.instituteCode
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,12 +43,27 @@ class LoginTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** The school is picked in the institute picker, whose result reaches the sign-in screen. */
     private fun openWithSchool(): LoginActivity {
+        val picker = Robolectric.buildActivity(InstitutePickerActivity::class.java).setup().get()
+        val list = picker.binding.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { picker.isFinishing }
+
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val viewModel = activity.viewModel as LoginViewModelImpl
-        viewModel.onInstitutePicked(Activity.RESULT_OK, Intent().apply { instituteCode = "obroria-demo" })
+        viewModel.onInstitutePicked(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { viewModel.currentInstitute() != null }
+        assertEquals("obroria-demo", viewModel.currentInstitute()!!.instituteCode)
         return activity
+    }
+
+    private fun storedProfiles(activity: LoginActivity): List<Profile> {
+        var profiles: List<Profile>? = null
+        (activity.viewModel as LoginViewModelImpl).profileRepository.getAll().subscribe { it -> profiles = it }
+        waitFor { profiles != null }
+        return profiles!!
     }
 
     private fun signIn(activity: LoginActivity, user: String, password: String) {
@@ -81,7 +94,7 @@ class LoginTest {
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        val profiles = (activity.viewModel as LoginViewModelImpl).profileRepository.getAll().blockingGet()
+        val profiles = storedProfiles(activity)
         assertEquals(1, profiles.size)
         assertEquals("obroria-demo", profiles[0].instituteCode)
     }
@@ -89,6 +102,7 @@ class LoginTest {
     @Test
     fun wrongPasswordAndEmptyFieldShowTheAppsMessages() {
         val activity = openWithSchool()
+        val storedBefore = storedProfiles(activity).size
         signIn(activity, "minta.anna", "")
         waitFor { shownMessage() != null }
         assertEquals(app.getString(R.string.bad_credentials), shownMessage())
@@ -96,9 +110,9 @@ class LoginTest {
         ShadowDialog.reset()
         signIn(activity, "minta.anna", "rossz-jelszo")
         waitFor { shownMessage() != null }
-        assertNotNull(shownMessage())
+        assertEquals(app.getString(R.string.bad_credentials), shownMessage())
         assertNull(shadowOf(app).nextStartedActivity)
-        assertTrue((activity.viewModel as LoginViewModelImpl).profileRepository.getAll().blockingGet().isEmpty())
+        assertEquals(storedBefore, storedProfiles(activity).size)
     }
 
     companion object {
