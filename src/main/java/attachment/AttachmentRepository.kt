@@ -23,7 +23,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import permissions.PermissionHelper
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -36,10 +36,10 @@ import java.net.URLEncoder
  * names from different attachments therefore never share a cache entry.
  */
 class AttachmentRepository(
-    private val eAdminApi: EAdminApiV1,
+    val eAdminApi: EAdminApiV1,
     private val mobileApi: MobileApiV3,
-    private val cache: FileCache,
-    private val settings: Endpoint,
+    val cache: FileCache,
+    val settings: Endpoint,
 ) : AttachmentGateway {
 
     /**
@@ -121,7 +121,7 @@ class AttachmentRepository(
         downloadWithCache(buildFileName(attachment.name, attachment.uid.toLong())) { mobileApi.downloadAttachment(attachment.uid) }
 
     override fun downloadEAdminAttachment(attachment: EAdminAttachment, baseUrl: String): Observable<Uri> =
-        downloadByUrl("$baseUrl/${attachment.id}", buildFileName(attachment.fileName, attachment.id.toLong()))
+        downloadByUrl("$baseUrl/${attachment.id}", buildFileName(attachment.name, attachment.id.toLong()))
 
     override fun downloadByUrl(url: String, fileName: String): Observable<Uri> =
         downloadWithCache(fileName) { eAdminApi.downloadAttachment(url) }

@@ -17,9 +17,9 @@ class AverageChartBinder(private val activity: AverageCalculatorActivity): Funct
         // Only the header row carries the chart; any other model type leaves the binding
         // untouched.
         if (item is ImaginaryEvaluationModel.HeaderModel) {
-            val primaryFontColor = ContextColors.getColor(activity.binding.contentView.context, R.color.primaryFontColor)
-            val primaryColor = ContextColors.getColor(activity.binding.contentView.context, R.color.colorPrimary)
-            val secondaryColor = ContextColors.getColor(activity.binding.contentView.context, R.color.colorSecondary)
+            val primaryFontColor = ContextColors.getColor(activity.binding.root.context, R.color.primaryFontColor)
+            val primaryColor = ContextColors.getColor(activity.binding.root.context, R.color.colorPrimary)
+            val secondaryColor = ContextColors.getColor(activity.binding.root.context, R.color.colorSecondary)
 
             binding.chart.run {
                 setExtraOffsets(75.0F, 50.0F, 50.0F, 50.0F)

@@ -12,11 +12,11 @@ class EvaluationRadioHandler(private val activity: AverageCalculatorActivity): F
         // Any other button id is ignored, and the checked flag is not consulted, so unchecking a
         // button also sets its grade.
         when(p2){
-            R.id.averageCalculator_evaluationRadio1 -> activity.viewModel.setEvaluation(1)
-            R.id.averageCalculator_evaluationRadio2 -> activity.viewModel.setEvaluation(2)
-            R.id.averageCalculator_evaluationRadio3 -> activity.viewModel.setEvaluation(3)
-            R.id.averageCalculator_evaluationRadio4 -> activity.viewModel.setEvaluation(4)
-            R.id.averageCalculator_evaluationRadio5 -> activity.viewModel.setEvaluation(5)
+            R.id.averageCalculator_evaluationRadio1 -> activity.viewModel.setEvaluationIndex(1)
+            R.id.averageCalculator_evaluationRadio2 -> activity.viewModel.setEvaluationIndex(2)
+            R.id.averageCalculator_evaluationRadio3 -> activity.viewModel.setEvaluationIndex(3)
+            R.id.averageCalculator_evaluationRadio4 -> activity.viewModel.setEvaluationIndex(4)
+            R.id.averageCalculator_evaluationRadio5 -> activity.viewModel.setEvaluationIndex(5)
         }
     }
 }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import databinding.OmissionPerDayFragmentBinding
+import app.binding.RecyclerListBinding as OmissionPerDayFragmentBinding
+import app.omission.model.ListItemModel
 import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import javax.inject.Inject
@@ -19,27 +21,27 @@ class OmissionsPerDayFragment : OmissionsBaseFragment() {
     @Inject
     lateinit var viewModel: OmissionsViewModel
 
-    override val pendingTransaction: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 
     /**
      * Built lazily because viewModel and binding are only set after injection and onCreateView.
      */
     private val adapter by lazy {
-        ListAdapter(itemValueSelector = EntryMapperPair(ItemValueSelector),
-                    itemLayoutSelector = ItemLayoutSelector,
-                    viewHolderProvider = { parent, viewType ->
+        ListAdapter(entryMapperPair = EntryMapperPair(ItemValueSelector),
+                    viewTypeSelector = ItemLayoutSelector,
+                    viewHolderFactory = { parent, viewType ->
                         when (viewType) {
                             // Only day rows take clicks; section headers are built without
                             // onSelect.
-                            R.layout.omission_list_item -> BaseViewHolder(parent, viewType, onSelect = viewModel::onSelect)
+                            R.layout.omission_list_item -> BaseViewHolder(parent, viewType, onClick = { viewModel.onDaySelected(it as ListItemModel) })
                             // A layout returned by ItemLayoutSelector but not handled here throws
                             // when the row is created.
                             R.layout.section_header_clear_list_item -> BaseViewHolder(parent, viewType)
                             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
                         }
                     },
-                    paramsReadyHandler = { _, _ ->
-                        binding.recyclerView.h0(0)
+                    listChangedListener = { _, _ ->
+                        binding.recyclerView.scrollToPosition(0)
                     })
     }
 
@@ -48,8 +50,8 @@ class OmissionsPerDayFragment : OmissionsBaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = OmissionPerDayFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.omission_per_day_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -43,3 +43,21 @@ fun BaseViewHolder(
     onClick: ((Any) -> Unit)? = null,
     onBind: ((ViewDataBinding, Any) -> Unit)? = null
 ): BaseViewHolder<ViewDataBinding> = BaseViewHolder<ViewDataBinding>(parent, layoutId, lifecycleOwner, onClick, onBind)
+
+/**
+ * A row whose entries are all of type T: onClick and onBind get the entry as T.
+ */
+@JvmName("typedBaseViewHolder")
+fun <B : ViewDataBinding, T : Any> BaseViewHolder(
+    parent: ViewGroup,
+    @LayoutRes layoutId: Int,
+    lifecycleOwner: LifecycleOwner? = null,
+    onClick: ((T) -> Unit)? = null,
+    onBind: ((B, T) -> Unit)? = null
+): BaseViewHolder<B> = BaseViewHolder<B>(
+    parent,
+    layoutId,
+    lifecycleOwner,
+    onClick?.let { click -> { item: Any -> @Suppress("UNCHECKED_CAST") click(item as T) } },
+    onBind?.let { bind -> { binding: B, item: Any -> @Suppress("UNCHECKED_CAST") bind(binding, item as T) } }
+)

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import hu.obroria.ellenorzo.data.model.Profile
-import logging.logIt
+import debug.logEach as logIt
 import app.profile2.ProfileRepository
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.Instant
@@ -61,7 +61,7 @@ class DefaultSchedulerHelper(
         // pass.
         val refreshRequests = p_2.merge(
             refreshRelay.filter { statesByProfile.isNotEmpty() },
-            refreshRelay.filter { it == RefreshTrigger.FORCED }
+            refreshRelay.filter { it == RefreshTrigger.User }
         )
             .doOnNext { currentState = toIntervalState(scheduler) }
             .logIt(2000) { "RefreshAdapter::REFRESH(Reason.$it)" }

@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import hu.obroria.guardian.R
 
 import recycler.BaseViewHolder
+import app.binding.ReminderItemBinding
+import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
 
 class ReminderAdapterFactory(private val fragment: ReminderFragment) : (ViewGroup, Int) -> BaseViewHolder<*> {
     override fun invoke(p1: ViewGroup, p2: Int): BaseViewHolder<*> {
@@ -14,7 +16,7 @@ class ReminderAdapterFactory(private val fragment: ReminderFragment) : (ViewGrou
         } else {
             // Selection is forwarded to the fragment's viewModel, so viewModel must be set before
             // rows are created.
-            BaseViewHolder(p1, R.layout.reminder_item, onBind = ReminderItemBinder, onSelect = ReminderSelectHandler(fragment.viewModel))
+            BaseViewHolder(p1, R.layout.reminder_item, onBind = { b, item -> ReminderItemBinder(b as ReminderItemBinding, item as ReminderListItem) }, onClick = ReminderSelectHandler(fragment.viewModel))
         }
     }
 }

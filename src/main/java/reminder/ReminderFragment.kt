@@ -49,7 +49,7 @@ class ReminderFragment : ReminderBaseFragment(), AboutView {
     ): View? {
         binding = RemindersFragmentBinding.inflate(inflater, container, false)
         // viewModel is lateinit and must be injected before the view is created, or this throws.
-        binding.model = viewModel
+        binding.setModel(viewModel)
         return binding.root
     }
 
@@ -59,7 +59,8 @@ class ReminderFragment : ReminderBaseFragment(), AboutView {
         observeAndSetAdapter(binding.recyclerView, viewLifecycleOwner, viewModel.items, adapterLazy)
     }
 
-    override fun getNavigationEvents(): LiveData<(FragmentActivity) -> Unit> {
-        return viewModel.pendingTransaction
-    }
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
+        get() {
+            return viewModel.pendingTransaction
+        }
 }

@@ -4,9 +4,9 @@ import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
 
 import app.ui.reminder.ReminderListModel
 
-class ReminderSelectHandler(private val model: ReminderListModel) : (ReminderListItem) -> Unit {
-    override fun invoke(p1: ReminderListItem) {
+class ReminderSelectHandler(private val model: ReminderListModel) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
         // Passes headers through too; filtering is left to the model.
-        model.onSelect(p1)
+        model.onItemClick(p1)
     }
 }

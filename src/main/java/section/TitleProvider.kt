@@ -3,6 +3,6 @@ package section
 /**
  * A list entry that shows a title, such as a section header.
  */
-interface TitleProvider {
-    val titleText: String
+interface TitleProvider : app.title.TitleItemModel {
+    override val titleText: String
 }

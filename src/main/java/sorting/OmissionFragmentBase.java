@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Same lazy component and one-time injection scheme as the about fragment, for OmissionFragment.
+ * Same lazy component and one-time injection scheme as the about fragment, for OmissionsPerSubjectFragment.
  */
 public abstract class OmissionFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -97,7 +97,7 @@ public abstract class OmissionFragmentBase extends BaseFragment implements Gener
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((OmissionFragmentInjector) this.generatedComponent()).inject((OmissionFragment) this);
+            ((OmissionFragmentInjector) this.generatedComponent()).inject((OmissionsPerSubjectFragment) this);
         }
     }
 }

@@ -4,5 +4,5 @@ package sorting;
  * Generated component implements this to fill OmissionFragment's fields.
  */
 public interface OmissionFragmentInjector {
-    void inject(OmissionFragment omissionFragment);
+    void inject(OmissionsPerSubjectFragment omissionFragment);
 }

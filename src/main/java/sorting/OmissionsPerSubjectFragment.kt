@@ -5,8 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import databinding.OmissionPerSubjectFragmentBinding
+import app.binding.RecyclerListBinding2 as OmissionPerSubjectFragmentBinding
+import app.omission.model.ListItemModel
+import omissionlist.OmissionsPerSubjectViewModel
 import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
@@ -15,7 +18,7 @@ import recycler.ListAdapter
 
 class OmissionsPerSubjectFragment : OmissionFragmentBase() {
 
-    lateinit var viewModel: OmissionView
+    lateinit var viewModel: OmissionsPerSubjectViewModel
     lateinit var binding: OmissionPerSubjectFragmentBinding
 
     /**
@@ -25,11 +28,11 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
     private val adapter by lazy {
         ListAdapter(
             EntryMapperPair(SubjectNameSelector),
-            viewHolder = { parent, _ ->
-                BaseViewHolder(parent, R.layout.omission_list_item, handler = viewModel::onSelect)
+            viewHolderFactory = { parent, _ ->
+                BaseViewHolder(parent, R.layout.omission_list_item, onClick = { viewModel.onSelect(it as ListItemModel) })
             },
             // Moves the list back to its first item whenever a new list is shown
-            onCurrentListChanged = { _, _ -> binding.recyclerView.h0(0) }
+            listChangedListener = { _, _ -> binding.recyclerView.scrollToPosition(0) }
         )
     }
 
@@ -40,8 +43,8 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
     ): View {
         // viewModel must be assigned before the view is created; reading the unset lateinit
         // property throws.
-        binding = OmissionPerSubjectFragmentBinding.inflate(inflater, container, false).apply {
-            listItem = viewModel
+        binding = DataBindingUtil.inflate<OmissionPerSubjectFragmentBinding>(inflater, R.layout.omission_per_subject_fragment, container, false).apply {
+            setListItem(viewModel)
         }
         return binding.root
     }
@@ -56,5 +59,5 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
         )
     }
 
-    override fun activityCommandSource(): LiveData<(o) -> Unit> = viewModel.activityCommands
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 }

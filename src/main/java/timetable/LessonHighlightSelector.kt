@@ -1,10 +1,10 @@
 package timetable
 
-import timetableitem.TimetableEntry
+import timetable.TimetableEntry
 
 /**
  * Reports whether the lesson is flagged as the highlighted one.
  */
 object LessonHighlightSelector : (TimetableEntry) -> Boolean {
-    override fun invoke(lesson: TimetableEntry): Boolean = lesson.info.isHighlighted
+    override fun invoke(lesson: TimetableEntry): Boolean = lesson.info.highlighted
 }

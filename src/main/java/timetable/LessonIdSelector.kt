@@ -1,6 +1,6 @@
 package timetable
 
-import timetableitem.TimetableEntry
+import timetable.TimetableEntry
 
 /**
  * Uses the lesson's info id as the item's identity for list diffing.

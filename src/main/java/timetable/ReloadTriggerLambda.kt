@@ -7,6 +7,6 @@ import hu.obroria.ellenorzo.ui.timetable.day.TimetableDayViewModelImpl
  */
 class ReloadTriggerLambda(private val viewModel: TimetableDayViewModelImpl) : () -> Unit {
     override fun invoke() {
-        viewModel.refreshSignal.accept(Unit)
+        viewModel.refreshSignal.onNext(Unit)
     }
 }

@@ -1,8 +1,8 @@
 package timetable
 
 import android.view.ViewGroup
-import bindings.TimetableLessonListItemBinding
-import bindings.TimetableSchoolyeareventListItemBinding
+import app.binding.TimetableItemBinding as TimetableLessonListItemBinding
+import androidx.databinding.ViewDataBinding as TimetableSchoolyeareventListItemBinding
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
 
@@ -12,10 +12,10 @@ class TimetableAdapterFactory(val fragment: TimetableDayFragment) :
         // View types are the layout ids produced by the layout selector; both lists must stay in
         // step.
         return when (viewType) {
-            R.layout.timetable_lesson_list_item -> BaseViewHolder<TimetableLessonListItemBinding>(
+            R.layout.timetable_lesson_list_item -> BaseViewHolder<TimetableLessonListItemBinding, TimetableEntry>(
                 parent,
                 R.layout.timetable_lesson_list_item,
-                itemSelect = TimetableSelectFunction(fragment.viewModel)
+                onClick = TimetableSelectFunction(fragment.viewModel)
             )
             // School-year events get no select function, so tapping them does nothing.
             R.layout.timetable_schoolyearevent_list_item -> BaseViewHolder<TimetableSchoolyeareventListItemBinding>(

@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.binding.RecyclerHeaderBinding
+import hu.obroria.guardian.R
 import org.threeten.bp.LocalDate as ClassGroup
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable as Disposables
@@ -19,7 +21,7 @@ import launchers.CoroutineLauncher
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 import signals.ActionQueue
-import timetableitem.TimetableLesson
+import timetable.TimetableLesson
 import binder.ViewModelBinder
 
 /**
@@ -39,13 +41,13 @@ class TimetableDayFragment : BaseTimetableFragment() {
     private val adapter by lazy {
         // Identity and highlight selectors let the adapter tell moved items from changed ones.
         ListAdapter(
-            entryMapper = EntryMapperPair(LessonIdSelector, LessonHighlightSelector),
+            entryMapperPair = EntryMapperPair(LessonIdSelector, LessonHighlightSelector),
             TimetableLayoutSelector,
             TimetableAdapterFactory(this)
         )
     }
 
-    lateinit var viewModel: RecyclerViewState
+    lateinit var viewModel: TimetableDayViewModel
     val disposables = Disposables()
     val signalTrigger = ActionQueue()
     private lateinit var binding: RecyclerHeaderBinding
@@ -56,7 +58,7 @@ class TimetableDayFragment : BaseTimetableFragment() {
         // here.
         viewModelBinder.bind(lifecycle, viewModel)
         // Requires a serializable "day" argument, otherwise requireArguments or the cast throws.
-        viewModel.setDay(day)
+        viewModel.day = day
     }
 
     override fun onCreateView(
@@ -64,10 +66,10 @@ class TimetableDayFragment : BaseTimetableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = RecyclerHeaderBinding.inflate(
-            inflater
+        binding = DataBindingUtil.inflate<RecyclerHeaderBinding>(
+            inflater, R.layout.timetable_day_fragment, container, false
         ).also {
-            it.items = viewModel
+            it.setItems(viewModel)
         }
         // Fires a signal so any running highlight watcher scrolls once the view exists.
         signalTrigger.trigger()
@@ -79,21 +81,21 @@ class TimetableDayFragment : BaseTimetableFragment() {
         // Disposes watcher subscriptions with the view, since they touch the binding.
         disposables.dispose()
         // Clearing the adapter releases the adapter's hold on the destroyed view.
-        binding.list.adapter = null
+        binding.itemList.adapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.list.observeAndSetAdapter(
+        binding.itemList.observeAndSetAdapter(
             viewLifecycleOwner,
             viewModel.items,
             adapter,
         )
         // Registered after observeAndSetAdapter so the adapter is attached; null would skip
         // registration.
-        binding.list.adapter?.registerAdapterDataObserver(object :
+        binding.itemList.adapter?.registerAdapterDataObserver(object :
             RecyclerView.AdapterDataObserver() {
             // Re-scrolls whenever the adapter reports this range callback.
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 scrollToHighlighted()
             }
         })
@@ -115,9 +117,9 @@ class TimetableDayFragment : BaseTimetableFragment() {
         val lessons = viewModel.items.value?.filterIsInstance<TimetableLesson>()
         // Index is among lessons only, e.g. [info, lesson, lesson*] gives 1, not 2; no lessons
         // gives -1.
-        val scrollTarget = (lessons?.indexOfFirst { it.info.isHighlighted }
+        val scrollTarget = (lessons?.indexOfFirst { it.info.highlighted }
             ?.takeIf { it > -1 }
             ?: lessons?.indices?.firstOrNull() ?: -1)
-        binding.list.h0(scrollTarget)
+        binding.itemList.scrollToPosition(scrollTarget)
     }
 }

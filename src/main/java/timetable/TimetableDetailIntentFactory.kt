@@ -6,8 +6,8 @@ import android.os.Build
 import app.extras.timeTableItemDetailParameters
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
-import timetabledetail.compatFlag
-import timetableitem.TimetableEntry
+import app.timetable.detail.restoreOrientation as compatFlag
+import timetable.TimetableEntry
 
 class TimetableDetailIntentFactory(private val lesson: TimetableEntry) :
     (Activity) -> Intent {

@@ -1,9 +1,9 @@
 package timetable
 
 import hu.obroria.guardian.R
-import timetableitem.InfoItem
-import timetableitem.TimetableEntry
-import timetableitem.TimetableLesson
+import timetable.InfoItem
+import timetable.TimetableEntry
+import timetable.TimetableLesson
 
 object TimetableLayoutSelector : (TimetableEntry) -> Int {
     override fun invoke(gridItem: TimetableEntry): Int {

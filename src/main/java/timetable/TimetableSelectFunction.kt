@@ -1,13 +1,13 @@
 package timetable
 
-import timetableitem.TimetableEntry
+import timetable.TimetableEntry
 
 /**
  * Forwards a tapped timetable entry to the view model's selection handler.
  */
-class TimetableSelectFunction(private val viewModel: RecyclerViewState) :
+class TimetableSelectFunction(private val viewModel: TimetableDayViewModel) :
     (TimetableEntry) -> Unit {
     override fun invoke(entry: TimetableEntry) {
-        viewModel.onSelect(entry)
+        viewModel.onItemClick(entry)
     }
 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.LiveData
 import app.binding.RecyclerInfoBinding
 import app.extras.setAdapterWithItems
 import app.main.callbacks.AboutView
-import app.main.callbacks.AboutViewModel
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl as AboutViewModel
+import androidx.databinding.DataBindingUtil
 import app.main.callbacks.MenuItemType
 import hu.obroria.guardian.R
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class AboutFragment : InjectableFragment(), AboutView {
      * Built on first use in onStart, so the click handler reads viewModel only after injection.
      */
     val adapter = lazy {
-        ListAdapter(EntryMapperPair(MenuItemKeySelector), createViewHolder = { parent: ViewGroup, _: Int -> BaseViewHolder(parent, R.layout.about_item, onClick = { viewModel.onMenuItemSelected(it.itemId) }) })
+        ListAdapter(EntryMapperPair(MenuItemKeySelector), viewHolderFactory = { parent: ViewGroup, _: Int -> BaseViewHolder(parent, R.layout.about_item, onClick = { viewModel.onMenuItemClicked((it as AboutMenuItem).itemId) }) })
     }
 
     lateinit var binding: RecyclerInfoBinding
@@ -43,8 +44,8 @@ class AboutFragment : InjectableFragment(), AboutView {
      * The binding is kept for onStart, which needs its list after the view exists.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            RecyclerInfoBinding.inflate(inflater, container, false).apply {
-                model = viewModel
+            DataBindingUtil.inflate<RecyclerInfoBinding>(inflater, R.layout.about_fragment, container, false).apply {
+                setModel(viewModel)
             }.also { binding = it }.root
 
     override fun onStart() {
@@ -60,7 +61,7 @@ class AboutFragment : InjectableFragment(), AboutView {
     override val menuItemCount: Int
         get() = 5
     override val navigationEvents: LiveData<Function1<FragmentActivity, Unit>>
-        get() = viewModel.navigationCommands()
+        get() = viewModel.navigation()
 
     companion object {
         const val VIEW_TYPE = 0

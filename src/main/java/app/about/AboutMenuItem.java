@@ -55,6 +55,6 @@ public final class AboutMenuItem {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("AboutMenuItem(id=").append(this.itemId).append(", imageResource=").append(this.imageResource).append(", text=");
-        return androidx.fragment.app.a_2.o(builder, this.textResource, ')');
+        return builder.append(this.textResource).append(')').toString();
     }
 }

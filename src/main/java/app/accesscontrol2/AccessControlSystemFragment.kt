@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import app.binding.ListBinding
 import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView
+import hu.obroria.guardian.R
 import javax.inject.Inject
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -34,7 +36,7 @@ class AccessControlSystemFragment : HiltFragment(), AboutView {
     private val adapterDelegate by lazy {
         ListAdapter(
             EntryMapperPair(ItemIdMapper),
-            NotSectionHeaderFilter,
+            { item: AccessControlSystemViewModel.ListItem -> if (NotSectionHeaderFilter(item)) 1 else 0 },
             ItemViewTypeMapper,
             ListChangedCallback(this)
         )
@@ -50,7 +52,7 @@ class AccessControlSystemFragment : HiltFragment(), AboutView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val listBinding = ListBinding.inflate(inflater, container, false)
+        val listBinding = DataBindingUtil.inflate<ListBinding>(inflater, R.layout.access_control_system_fragment, container, false)
         // Must be assigned before onViewCreated and any list-change callback, which read it.
         binding = listBinding
         listBinding.setModel(viewModel)
@@ -65,7 +67,6 @@ class AccessControlSystemFragment : HiltFragment(), AboutView {
     /**
      * Toolbar actions come from the view model's pending transaction LiveData.
      */
-    override fun getToolbarActions(): LiveData<Function1<o, Unit>?>? {
-        return viewModel.getPendingTransaction()
-    }
+    override val navigationEvents: LiveData<Function1<o, Unit>>?
+        get() = viewModel.getPendingTransaction()
 }

@@ -9,6 +9,6 @@ class ListChangedCallback(private val fragment: AccessControlSystemFragment) : F
         newItems: List<AccessControlSystemViewModel.ListItem?>?
     ) {
         // Called with 0 after each list change, whatever the old and new items are.
-        fragment.binding.recyclerView.h0(0)
+        fragment.binding.recyclerView.scrollToPosition(0)
     }
 }

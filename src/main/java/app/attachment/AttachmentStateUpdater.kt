@@ -12,12 +12,11 @@ import hu.obroria.ellenorzo.data.model.getIndexOfElementFromList
  */
 class AttachmentStateUpdater(val attachmentsLiveData: n_2<List<EAdminAttachment>>, val attachment: EAdminAttachment) : (Any?) -> Unit {
   override fun invoke(state: Any?) {
-    setListItem(
-      attachmentsLiveData,
+    attachmentsLiveData.setListItem(
       attachment.copy(
-        downloadState = state as AttachmentDownloadState
+        attachmentIsDownloaded = state as AttachmentDownloadState
       ),
-      getIndexOfElementFromList(attachment, attachmentsLiveData.value.orEmpty())
+      attachment.getIndexOfElementFromList(attachmentsLiveData.value.orEmpty())
     )
   }
 }

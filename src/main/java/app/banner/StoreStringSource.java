@@ -1,13 +1,13 @@
 package app.banner;
 
-import app.dispatch.CallbackDispatcher;
 import app.profile2.ProfileRepository;
 import io.reactivex.Observable;
 
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
 
 /**
- * Derives its strings from the profile stream observed on the repository.
+ * The information banner's URL from the remote configuration, read again each time another profile
+ * becomes active; empty when there is no banner.
  */
 public final class StoreStringSource implements StringSupplier {
 
@@ -20,9 +20,9 @@ public final class StoreStringSource implements StringSupplier {
         this.serviceContainer = serviceContainer;
         // Repeated profiles are dropped before mapping and repeated strings after it, so
         // subscribers see only changes.
-        this.values = appComponent.observe()
+        this.values = appComponent.observeActiveProfile()
                 .distinct()
-                .map(new CallbackDispatcher(this, 6))
+                .map(profile -> serviceContainer.getConfiguration().getBannerUrl())
                 .distinct();
     }
 

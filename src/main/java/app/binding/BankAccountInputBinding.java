@@ -29,7 +29,7 @@ import util.Preconditions;
  * Binds the bank account form to BankAccountViewModel in both directions: view model fields fill
  * the inputs, and edits flow back through the inverse callbacks.
  */
-public class BankAccountInputBinding extends EditFormBinding implements OnClickListener.Listener {
+public class BankAccountInputBinding extends EditFormBinding2 implements OnClickListener.Listener {
 
     /**
      * Maps layout ids to slots in the bindings array passed to the superclass constructor; slots
@@ -94,7 +94,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.accountNumberCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextViewBindingAdapter.getTextString(accountNumberInput);
+                String a = TextViewBindingAdapter.getTextString(titleInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 // A null view model drops the edit instead of failing; the text stays only in the
                 // widget.
@@ -106,7 +106,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.bankNameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextViewBindingAdapter.getTextString(bankNameInput);
+                String a = TextViewBindingAdapter.getTextString(subjectInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setBankName(a);
@@ -116,7 +116,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.ownerNameCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextViewBindingAdapter.getTextString(ownerNameInput);
+                String a = TextViewBindingAdapter.getTextString(descriptionInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setOwnerName(a);
@@ -126,7 +126,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.ownerTypeCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String a = TextViewBindingAdapter.getTextString(ownerTypeInput);
+                String a = TextViewBindingAdapter.getTextString(categoryInput);
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setOwnerType(a);
@@ -136,7 +136,7 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         this.ownerTypeSpinnerCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                int selectedItemPosition = ownerTypeSpinner.getSelectedItemPosition();
+                int selectedItemPosition = spinner.getSelectedItemPosition();
                 BankAccountViewModel viewModel = BankAccountInputBinding.this.viewModel;
                 if ((viewModel != null)) {
                     viewModel.setOwnerTypeSelectedPosition(selectedItemPosition);
@@ -146,14 +146,14 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
         // All bits set so the first executeBindings covers every binding, before invalidateAll
         // narrows it to 0x100.
         this.dirtyFlags = -1L;
-        this.titleText.setTag(null);
-        this.accountNumberInput.setTag(null);
-        this.bankNameInput.setTag(null);
-        this.ownerNameInput.setTag(null);
-        this.ownerTypeInput.setTag(null);
-        this.ownerTypeSpinner.setTag(null);
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.headerView.setTag(null);
+        this.titleInput.setTag(null);
+        this.subjectInput.setTag(null);
+        this.descriptionInput.setTag(null);
+        this.categoryInput.setTag(null);
+        this.spinner.setTag(null);
+        this.createButton.setTag(null);
+        this.cancelButton.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView2 = (NestedScrollView) bindings[2];
         this.mboundView2.setTag(null);
@@ -223,46 +223,46 @@ public class BankAccountInputBinding extends EditFormBinding implements OnClickL
             }
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            Preconditions.bindText(this.titleText, title);
+            Preconditions.bindText(this.headerView, title);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextViewBindingAdapter.setText(this.accountNumberInput, accountNumber);
+            TextViewBindingAdapter.setText(this.titleInput, accountNumber);
         }
         // Listeners are attached only on a full rebind; later passes that clear 0x100 leave them
         // in place, so they must not be reattached per field change.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.accountNumberInput, null, null, null, accountNumberCallback);
-            TextViewBindingAdapter.setTextWatcher(this.bankNameInput, null, null, null, bankNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.ownerNameInput, null, null, null, ownerNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.ownerTypeInput, null, null, null, ownerTypeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, accountNumberCallback);
+            TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, bankNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, ownerNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.categoryInput, null, null, null, ownerTypeCallback);
             InverseBindingListener ownerTypeSpinnerandroidSelectedAttrChanged = this.ownerTypeSpinnerCallback;
             // The spinner callback is assigned in the constructor and never nulled here, so only
             // the else branch runs in practice.
             if (ownerTypeSpinnerandroidSelectedAttrChanged == null) {
-                this.ownerTypeSpinner.setOnItemSelectedListener(null);
+                this.spinner.setOnItemSelectedListener(null);
             } else {
-                this.ownerTypeSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, ownerTypeSpinnerandroidSelectedAttrChanged));
+                this.spinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(null, null, ownerTypeSpinnerandroidSelectedAttrChanged));
             }
             // The button ids are crossed: firstButton uses listener id 2, which handleClick routes
             // to onFirstButtonClick, and secondButton uses id 3 for onSecondButtonClick.
-            ViewBindingsKt.setClickListenerDebounced(this.firstButton, this.secondClickListener);
-            ViewBindingsKt.setClickListenerDebounced(this.secondButton, this.thirdClickListener);
+            ViewBindingsKt.setClickListenerDebounced(this.createButton, this.secondClickListener);
+            ViewBindingsKt.setClickListenerDebounced(this.cancelButton, this.thirdClickListener);
             this.mboundView3.setOnClickListener(this.firstClickListener);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextViewBindingAdapter.setText(this.bankNameInput, bankName);
+            TextViewBindingAdapter.setText(this.subjectInput, bankName);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextViewBindingAdapter.setText(this.ownerNameInput, ownerName);
+            TextViewBindingAdapter.setText(this.descriptionInput, ownerName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(this.ownerTypeInput, ownerType);
+            TextViewBindingAdapter.setText(this.categoryInput, ownerType);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Calling setSelection only when the position differs keeps the selection listener
             // from firing back into the view model and looping.
-            if (this.ownerTypeSpinner.getSelectedItemPosition() != ownerTypeSelectedPosition) {
-                this.ownerTypeSpinner.setSelection(ownerTypeSelectedPosition);
+            if (this.spinner.getSelectedItemPosition() != ownerTypeSelectedPosition) {
+                this.spinner.setSelection(ownerTypeSelectedPosition);
             }
         }
         if ((dirtyFlags & 0x103L) != 0) {

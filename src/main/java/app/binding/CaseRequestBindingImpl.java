@@ -35,7 +35,7 @@ import java.util.List;
  * mask. Each bit marks one view model property that needs re-reading, and bit 0x4000 means a full
  * rebind.
  */
-public class CaseRequestBindingImpl extends HomeworkFormBinding implements ClickHandler2.ClickCallback, ClickHandler.ClickCallback {
+public class CaseRequestBindingImpl extends CaseTmgiFormFragmentBinding implements ClickHandler2.ClickCallback, ClickHandler.ClickCallback {
 
     /**
      * Maps layout ids that have no binding expression to their slot in the bindings array. Slots

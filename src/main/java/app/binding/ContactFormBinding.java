@@ -70,7 +70,7 @@ public class ContactFormBinding extends LoginFormBinding implements ClickHandler
       final PersonalDataInputView model = mModel;
       final boolean modelEmail = model != null;
       if (modelEmail) {
-        model.setPhoneNumber(passwordInputValue);
+        model.setPhoneNumber2(passwordInputValue);
       }
     }
   };

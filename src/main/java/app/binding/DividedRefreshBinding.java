@@ -29,6 +29,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
   private DividedRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the single observed local field, the presenter.
     super(bindingComponent, root, 1, (View) bindings[4], (TextView) bindings[1], (SwipeRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
+    this.headerView = (View) bindings[4];
     this.headerView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.refreshLayout.setTag(null);
@@ -39,6 +40,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
     invalidateAll();
   }
   public static final SparseIntArray sViewsWithIds;
+  public final View headerView;
   /**
    * Starts at -1 so every bit reads as pending until invalidateAll runs.
    */
@@ -58,7 +60,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ListStateView presenter = mPresenter;
+    ListStateView presenter = super.presenter;
         boolean hasError = false;
         boolean hasNextPage = false;
         boolean viewModelIsEmpty = false;
@@ -75,7 +77,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
           hasNextPage = presenter.hasNextPage();
         }
         if ((dirtyFlags & 0x13L) != 0 && presenter != null) {
-          hasError = presenter.hasError();
+          hasError = presenter.isError();
         }
     }
     if ((dirtyFlags & 0x13L) != 0) {
@@ -105,7 +107,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
 
     // The presenter is read into a local once so the null check and the call see the same
     // reference.
-    ListStateView presenter = mPresenter;
+    ListStateView presenter = super.presenter;
 
     boolean androidDatabindingViewDataBindingSafeUnboxPresenter = (presenter != null);
     if (androidDatabindingViewDataBindingSafeUnboxPresenter) {
@@ -149,7 +151,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
     // Registering before the field is assigned keeps presenter property changes reaching
     // onFieldChange.
     updateRegistration(0, Presenter);
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

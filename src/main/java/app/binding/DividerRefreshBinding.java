@@ -45,7 +45,7 @@ public class DividerRefreshBinding extends ListBinding implements RefreshCallbac
                 (TextView) bindings[1],
                 (SwipeRefreshLayout) bindings[2],
                 (RecyclerView) bindings[3]);
-        errorText.setTag(null);
+        titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         refreshLayout.setTag(null);
         recyclerView.setTag(null);
@@ -68,7 +68,7 @@ public class DividerRefreshBinding extends ListBinding implements RefreshCallbac
     }
 
     @Override
-    public final void onCleared(final int identity) {
+    public final void onRefresh(final int identity) {
         // A refresh with no model bound does nothing.
         if (model != null) {
             model.clearItems();
@@ -92,12 +92,12 @@ public class DividerRefreshBinding extends ListBinding implements RefreshCallbac
         // or the whole model changed.
         if ((dirtyFlags & 31) != 0) {
             modelIsError = ((dirtyFlags & 19) != 0) ? ((model != null) ? model.isError() : false) : false;
-            modelIsLoading = ((dirtyFlags & 21) != 0) ? ((model != null) ? model.isLoading() : false) : false;
+            modelIsLoading = ((dirtyFlags & 21) != 0) ? ((model != null) ? model.isEmpty() : false) : false;
             modelHasNextPage = ((dirtyFlags & 25) != 0) ? ((model != null) ? model.hasNextPage() : false) : false;
         }
         if ((dirtyFlags & 19) != 0) {
             // fires on model
-            this.errorText.setVisibility(VisibilityUtils.visibleIf(modelIsError));
+            this.titleView.setVisibility(VisibilityUtils.visibleIf(modelIsError));
         }
         // Bit 16 is set only by invalidateAll, so the listener and fixed size are applied once per
         // full rebind, not on each property change.

@@ -17,7 +17,7 @@ import util.Preconditions;
 /**
  * Shows an evaluation's date, title with weight, value and detail, hiding empty value and detail.
  */
-public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
+public class EvaluationItemBinding3 extends EvaluationListItemBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -111,7 +111,7 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
                 }
 
                 // title and weight are joined into one line
-                titleTextConcatItemWeight = android.support.v4.media.a_2.k(itemTitle, itemWeight);
+                titleTextConcatItemWeight = itemTitle + itemWeight;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText((TextView) this.dateView, itemDate);

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import hu.obroria.guardian.R;
-import info.InfoItem;
+import timetable.InfoItem;
 
 /**
  * Binds one InfoItem's text to the root TextView. Bit 1 = item set, bit 2 = full rebind.
  */
 public class InfoTextBinding
-  extends SingleTextBinding
+  extends InfoTextBaseBinding
 {
   public final TextView mboundView0;
   public long mDirtyFlags;

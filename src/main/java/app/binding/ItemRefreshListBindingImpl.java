@@ -19,7 +19,7 @@ import app.ui.actions.ListStateView;
  * Same binding layout as the averages list, but typed to an item model; the dirty bits and masks
  * follow the same scheme.
  */
-public class ItemRefreshListBindingImpl extends ItemRefreshListBinding implements RefreshCallback.Listener {
+public class ItemRefreshListBindingImpl extends RefreshListAltBinding implements RefreshCallback.Listener {
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
     /**
      * All bits set until the constructor's invalidateAll leaves just the initial-bind bit.

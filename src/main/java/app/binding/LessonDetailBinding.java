@@ -62,7 +62,7 @@ public class LessonDetailBinding extends DetailFragmentBinding implements Refres
         this.attachmentView.setTag(null);
         this.dateView.setTag(null);
         this.statusView.setTag(null);
-        this.roomView.setTag(null);
+        this.noteView.setTag(null);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.subjectView.setTag(null);
         this.refreshLayout.setTag(null);
@@ -262,8 +262,8 @@ public class LessonDetailBinding extends DetailFragmentBinding implements Refres
             this.statusView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelSubjectName));
         }
         if ((dirtyFlags & 0x88002L) != 0) {
-            TextViewBindingAdapter.setText(this.roomView, modelRoomName);
-            this.roomView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelRoomName));
+            TextViewBindingAdapter.setText(this.noteView, modelRoomName);
+            this.noteView.setVisibility(VisibilityUtils.visibleIfNotEmpty(modelRoomName));
         }
         if ((dirtyFlags & 0x81002L) != 0) {
             this.subjectView.setVisibility(VisibilityUtils.visibleIf(modelIsCancelled));

@@ -25,7 +25,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     /**
      * A nested binding, not a view. Code that needs its views goes through its own fields.
      */
-    public final LabelTextBinding toolbarLayout;
+    public final IncludeBannerSubjectNameBinding toolbarLayout;
 
     public final CoordinatorLayout coordinatorLayout;
 
@@ -46,7 +46,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
      * the same type would compile but bind the wrong view.
      */
     public MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                           AppBarLayout appBar, LabelTextBinding toolbarLayout,
+                           AppBarLayout appBar, IncludeBannerSubjectNameBinding toolbarLayout,
                            CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
                            ViewPager2 viewPager, TabLayout tabLayout, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

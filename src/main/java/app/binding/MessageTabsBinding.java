@@ -37,7 +37,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
     // The 4 is the number of observed local fields: the three state observables and the presenter.
     super(bindingComponent, root, 4, (TabItem) bindings[11], (View) bindings[12], (TextView) bindings[5], (TabItem) bindings[9], (TabLayout) bindings[8], (ConstraintLayout) bindings[4], (TextView) bindings[3], (FloatingActionButton) bindings[1], (ProgressBar) bindings[2], (SwipeRefreshLayout) bindings[6], (RecyclerView) bindings[7], (TabItem) bindings[10]);
     this.emptyText.setTag(null);
-    this.titleView.setTag(null);
+    this.title.setTag(null);
     this.progressBar.setTag(null);
     this.addButton.setTag(null);
     this.refreshLayout.setTag(null);
@@ -74,7 +74,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-        MessageView presenter = mPresenter;
+        MessageView presenter = this.presenter;
         boolean deleteButtonStateR = false;
         boolean senderStateR = false;
         boolean readButtonStateR = false;
@@ -87,7 +87,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
 
         // Mask 0x98 is the presenter (0x08), its field 67 (0x10) and full invalidation (0x80).
         if ((dirtyFlags & 0x98L) != 0 && presenter != null) {
-          hasError = presenter.hasError();
+          hasError = presenter.isError();
         }
         // Mask 0xa8 adds field 151 (0x20) to the presenter and invalidation bits.
         if ((dirtyFlags & 0xa8L) != 0 && presenter != null) {
@@ -153,7 +153,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
     }
     if ((dirtyFlags & 0x8cL) != 0) {
 
-      this.titleView.setVisibility(VisibilityUtils.toVisibility(readButtonStateR));
+      this.title.setVisibility(VisibilityUtils.toVisibility(readButtonStateR));
     }
     // Listeners and fixed size are set only on full invalidation, since they never depend on the
     // presenter.
@@ -183,7 +183,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
 
     // The presenter is read into a local once so a concurrent setPresenter cannot turn it null
     // between the check and the call.
-    ListStateView presenter = mPresenter;
+    ListStateView presenter = this.presenter;
 
     boolean androidDatabindingViewDataBindingSafeUnboxPresenter = (presenter != null);
     if (androidDatabindingViewDataBindingSafeUnboxPresenter) {
@@ -196,7 +196,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
   @Override
   public final void onClick(int callbackArg_0, View callbackArg_1) {
 
-    MessageView presenter = mPresenter;
+    MessageView presenter = this.presenter;
 
     boolean androidDatabindingViewDataBindingSafeUnboxPresenter = (presenter != null);
     if (androidDatabindingViewDataBindingSafeUnboxPresenter) {
@@ -240,7 +240,7 @@ public class MessageTabsBinding extends TabbedListBinding implements RefreshCall
     // Registering before the field is assigned keeps presenter changes observed under local field
     // 3.
     updateRegistration(3, Presenter);
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized (this) {
       dirtyFlags |= 0x8L;
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.newmessage.NewMessageViewModel;
+import app.newmessage.NewMessageModel;
 import app.ui.binding.VisibilityUtils;
 import callback.ClickHandler2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -53,7 +54,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
     public InverseBindingListener messageTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String oldMessage = TextViewBindingAdapter.getTextString(messageInput);
+            String oldMessage = TextViewBindingAdapter.getTextString(searchField);
             NewMessageViewModel viewModel = model;
             if (viewModel != null) {
                 viewModel.setMessage(oldMessage);
@@ -76,7 +77,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
         this.backButton.setTag((Object) null);
         this.searchInput.setTag((Object) null);
         this.progressContainer.setTag((Object) null);
-        this.messageInput.setTag((Object) null);
+        this.searchField.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.expandClickListener = new ClickHandler2(this, 1);
         invalidateAll();
@@ -146,7 +147,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
         if ((dirtyFlags & 64L) != 0L) {
             this.backButton.setOnClickListener(this.expandClickListener);
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, subjectTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, messageTextWatcher);
         }
         if ((dirtyFlags & 70L) != 0L) {
             this.backButton.setVisibility(VisibilityUtils.visibleIf(isSingleNote));
@@ -158,7 +159,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
             this.progressContainer.setVisibility(VisibilityUtils.visibleIf(progressVisible));
         }
         if ((dirtyFlags & 74L) != 0L) {
-            TextViewBindingAdapter.setText(messageInput, messageString);
+            TextViewBindingAdapter.setText(searchField, messageString);
         }
     }
 
@@ -229,7 +230,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (231 == variableId) {
-            setModel((NewMessageViewModel) variable);
+            setModel((NewMessageModel) variable);
         } else {
             variableSet = false;
         }
@@ -237,7 +238,7 @@ public class NewMessageBinding extends AttachmentScreenBinding implements ClickH
     }
 
     @Override
-    public void setModel(NewMessageViewModel model) {
+    public void setModel(NewMessageModel model) {
         // Moves the slot-1 observer to the new model. Its property changes then reach
         // onFieldChange as localFieldId 1.
         updateRegistration(1, model);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BackgroundAdapters;
 import app.ui.binding.ImageBinder;
 import app.ui.binding.VisibilityUtils;
 import androidx.core.content.ContextCompat;
@@ -61,7 +60,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
         this.accessorBinding = (ItemAccessorBinding) bindings[5];
         if (accessorBinding != null) {
             // Links the child to this binding so the child's rebinds go through the parent.
-            accessorBinding.mContainingBinding = this;
+            setContainedBinding(accessorBinding);
         }
         this.typeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -99,7 +98,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
         boolean variableSet = true;
         // 119 is the item variable id. notifyPropertyChanged below uses the same id.
         if (119 == variableId) {
-            this.item = (NotesViewModel.Item.NoteItem) variable;
+            this.item = (NotesViewModel.NoteListItem.Note) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -130,7 +129,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NotesViewModel.Item.NoteItem item = this.item;
+        NotesViewModel.NoteListItem.Note item = this.item;
         int iconRes = 0;
         // Non-zero when either the item changed (0x1) or a full rebind was requested (0x2).
         long itemChanged = dirtyFlags & 0x3L;
@@ -142,7 +141,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
         // become 0, yet they are still applied below.
         if (itemChanged != 0L && item != null) {
             // The icon depends on the kind of note
-            String itemTypeDescription = item.note.getTypeDescription();
+            String itemTypeDescription = item.getNote().getTypeDescription();
             // The first three checks are exact matches. The last two are case-insensitive
             // substring checks, so their order matters when a description matches more than one.
             // Anything else falls back to ic_note.
@@ -157,15 +156,15 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
                     : StringsKt.contains(itemTypeDescription, "dics\u00e9ret", true)
                     ? R.drawable.ic_praise : R.drawable.ic_note;
             // Unread notes get a highlighted background
-            Boolean readByUser = item.note.getReadByUser();
+            Boolean readByUser = item.getNote().getReadByUser();
             // The note's own read flag wins when present. Only a null value falls back to
             // item.read.
-            backgroundColorRes = (readByUser != null ? readByUser.booleanValue() : item.read) ? R.color.colorSecondary
+            backgroundColorRes = (readByUser != null ? readByUser.booleanValue() : item.getObsolete()) ? R.color.colorSecondary
                     : R.color.unreadItemBackground;
-            Instant recordDate = item.note.getRecordDate();
+            Instant recordDate = item.getNote().getRecordDate();
             recordDateText = android.support.v4.media.c_2.m(recordDate, recordDate);
-            typeDescription = item.note.getTypeDescription();
-            content = item.note.getContent();
+            typeDescription = item.getNote().getTypeDescription();
+            content = item.getNote().getContent();
         } else {
             backgroundColorRes = 0;
             recordDateText = null;
@@ -182,7 +181,6 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             if (backgroundColor != null) {
                 Context context = view.getContext();
                 int colorRes = backgroundColor;
-                KProperty<Object>[] delegatedProperties = BackgroundAdapters.delegatedProperties;
                 view.setBackgroundColor(ContextCompat.getColor(context, colorRes));
             } else {
                 view.setBackground(null);

@@ -57,7 +57,7 @@ public class NoticeBoardDetailBinding extends WebNoticeBinding {
         boolean variableSet = true;
         // Variable id 119 is the notice item; it is cast directly, so another type throws.
         if (119 == variableId) {
-            this.noticeItem = (NoticeBoardViewModel.ListItem.NoticeItem) variable;
+            this.noticeItem = (NoticeBoardViewModel.ListItem.NoticeBoardItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -77,7 +77,7 @@ public class NoticeBoardDetailBinding extends WebNoticeBinding {
             localDirtyFlags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final NoticeBoardViewModel.ListItem.NoticeItem noticeItem = this.noticeItem;
+        final NoticeBoardViewModel.ListItem.NoticeBoardItem noticeItem = this.noticeItem;
         NoticeBoardItem noticeItemItemItem = null;
         String noticeItemJavaLangObjectNullNoticeItemItemGetContent = null;
         String noticeItemJavaLangObjectNullNoticeItemItemGetTitle = null;
@@ -89,7 +89,7 @@ public class NoticeBoardDetailBinding extends WebNoticeBinding {
                 // null, clearing all three views.
                 if (noticeItem != null) {
 
-                    noticeItemItemItem = noticeItem.item;
+                    noticeItemItemItem = noticeItem.getItem();
                 }
                 if (noticeItemItemItem != null) {
                     noticeItemJavaLangObjectNullNoticeItemItemGetContent = noticeItemItemItem.getContent();

@@ -65,19 +65,19 @@ public class OmissionItemBinding extends IconTextBinding {
         // A null item leaves the colours at 0, which is fully transparent, and the texts at null.
         if ((0x3L & dirtyFlags) != 0 && item != null) {
             final Context context = getRoot().getContext();
-            final Omission.JustificationState justificationState = item.omission.getJustificationState();
+            final Omission.JustificationState justificationState = item.getOmission().getJustificationState();
             final Omission.JustificationState beJustified = Omission.JustificationState.BeJustified;
             // The BeJustified state picks its own stroke and background colour; every other state
             // uses the unjustified colour.
             defaultColor = ContextCompat.getColor(context, justificationState == beJustified ? R.color.omissionBeJustifiedColor : R.color.omissionUnJustifiedColor);
-            title = item.title;
-            formattedType = item.formattedType;
-            modeDescription = item.modeDescription;
-            justificationText = item.justificationText;
+            title = item.getTitle();
+            formattedType = item.getFormattedType();
+            modeDescription = item.getModeDescription();
+            justificationText = item.getJustificationText();
             // The text colour follows the same rule, falling back to the primary font colour for
             // other states.
-            textColor = ContextCompat.getColor(getRoot().getContext(), item.omission.getJustificationState() == beJustified ? R.color.omissionBeJustifiedTextColor : R.color.primaryFontColor);
-            lessonTitle = item.lessonTitle;
+            textColor = ContextCompat.getColor(getRoot().getContext(), item.getOmission().getJustificationState() == beJustified ? R.color.omissionBeJustifiedTextColor : R.color.primaryFontColor);
+            lessonTitle = item.getLessonTitle();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

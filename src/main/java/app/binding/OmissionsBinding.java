@@ -60,9 +60,9 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.fab.setTag(null);
         this.refreshLayout.setTag(null);
-        this.success.setTag(null);
-        this.date.setTag(null);
-        this.omissionsTotal.setTag(null);
+        this.emptyView.setTag(null);
+        this.infoView.setTag(null);
+        this.statusView.setTag(null);
         // Stores this binding on the root view so the data binding library can find it again from
         // that view.
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
@@ -210,27 +210,27 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
             // 0x80 and 0x1 for clear. A new view model or the initial bind rereads every field.
             if ((dirtyFlags & 0x181L) != 0 && viewModel != null) {
                     // read viewModel.clear
-                    viewModelClear = viewModel.clear();
+                    viewModelClear = viewModel.isEmpty3();
             }
             if ((dirtyFlags & 0x103L) != 0 && viewModel != null) {
                     // read viewModel.lesson
-                    viewModelLesson = viewModel.getLesson();
+                    viewModelLesson = viewModel.getLessonTime();
             }
             if ((dirtyFlags & 0x141L) != 0 && viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.isEmpty();
             }
             if ((dirtyFlags & 0x121L) != 0 && viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSubjectName();
             }
             if ((dirtyFlags & 0x109L) != 0 && viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getStatus();
             }
             if ((dirtyFlags & 0x111L) != 0 && viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTeacherName();
             }
             if ((dirtyFlags & 0x105L) != 0 && viewModel != null) {
                     // read viewModel.date
@@ -259,15 +259,15 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
             this.refreshLayout.setRefreshing(viewModelProgress);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            TextViewBindingAdapter.setText(this.success, viewModelData);
-            this.success.setVisibility(VisibilityUtils.visibilityOf(viewModelData));
+            TextViewBindingAdapter.setText(this.emptyView, viewModelData);
+            this.emptyView.setVisibility(VisibilityUtils.visibilityOf(viewModelData));
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            TextViewBindingAdapter.setText(this.date, viewModelLesson);
+            TextViewBindingAdapter.setText(this.infoView, viewModelLesson);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            TextViewBindingAdapter.setText(this.omissionsTotal, viewModelSubtitle);
-            this.omissionsTotal.setVisibility(VisibilityUtils.visibilityOf(viewModelSubtitle));
+            TextViewBindingAdapter.setText(this.statusView, viewModelSubtitle);
+            this.statusView.setVisibility(VisibilityUtils.visibilityOf(viewModelSubtitle));
         }
     }
 
@@ -280,7 +280,7 @@ public class OmissionsBinding extends TabbedPagerBinding implements RefreshCallb
         // Clicks or refreshes before a view model is set are ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.clearItems();
         }
     }
 

@@ -226,7 +226,7 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
                 // object, or stops when it is null.
                 updateRegistration(0, viewModelAddresseeTypes1);
                 if (viewModelAddresseeTypes1 != null) {
-                    viewModelAddresseeTypes = (List) viewModelAddresseeTypes1.mValue;
+                    viewModelAddresseeTypes = (List) viewModelAddresseeTypes1.get();
                 }
             }
 
@@ -259,7 +259,7 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
                 }
                 updateRegistration(2, viewModelKretaClasses1);
                 if (viewModelKretaClasses1 != null) {
-                    viewModelKretaClasses = (List) viewModelKretaClasses1.mValue;
+                    viewModelKretaClasses = (List) viewModelKretaClasses1.get();
                 }
             }
         }
@@ -303,6 +303,22 @@ public class RensaToBinding extends SpinnerHostImpl implements callback.SpinnerT
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(adapter);
             }
+        }
+    }
+    /**
+     * Source 1 is the addressee type spinner, source 2 the class spinner. With no view model the
+     * choice is dropped.
+     */
+    @Override
+    public final void _internalCallbackOnItemSelected(int sourceId, Object item) {
+        RensaToBindings viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.onItemSelected(item);
+        } else {
+            viewModel.onSelectionChanged(item);
         }
     }
     /**

@@ -43,10 +43,10 @@ public class RensaToItemBinding extends ContentBindingBase {
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
-        this.firstText.setTag(null);
-        ((ConstraintLayout) this.itemLayout).setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.boldDateView.setTag(null);
+        ((ConstraintLayout) this.nonBoldDateSubText).setTag(null);
+        this.boldDateSubText.setTag(null);
+        this.contentText.setTag(null);
         root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,9 +74,9 @@ public class RensaToItemBinding extends ContentBindingBase {
                 // Null data leaves all three texts null, which clears them and hides the third
                 // line.
                 if (boundData != null) {
-                    boundDataThirdText = boundData.thirdText;
-                    boundDataSecondText = boundData.secondText;
-                    boundDataFirstText = boundData.firstText;
+                    boundDataThirdText = boundData.getThirdText();
+                    boundDataSecondText = boundData.getSecondText();
+                    boundDataFirstText = boundData.getFirstText();
                 }
 
 
@@ -88,10 +88,10 @@ public class RensaToItemBinding extends ContentBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstText, boundDataFirstText);
-            TextViewBindingAdapter.setText(this.secondText, boundDataSecondText);
-            TextViewBindingAdapter.setText(this.thirdText, boundDataThirdText);
-            this.thirdText.setVisibility(VisibilityUtils.toVisibility(boundDataThirdTextNotEmpty));
+            TextViewBindingAdapter.setText(this.boldDateView, boundDataFirstText);
+            TextViewBindingAdapter.setText(this.boldDateSubText, boundDataSecondText);
+            TextViewBindingAdapter.setText(this.contentText, boundDataThirdText);
+            this.contentText.setVisibility(VisibilityUtils.toVisibility(boundDataThirdTextNotEmpty));
         }
     }
 

@@ -65,7 +65,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = notificationsSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setNotificationsChecked(checked);
             }
@@ -75,7 +75,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = soundSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setSoundChecked(checked);
             }
@@ -85,7 +85,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = vibrationSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setVibrationChecked(checked);
             }
@@ -95,7 +95,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = darkModeSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setDarkModeChecked(checked);
             }
@@ -105,7 +105,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = biometricSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setBiometricChecked(checked);
             }
@@ -114,8 +114,8 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
     public InverseBindingListener sixthSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = extraSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            boolean checked = privacySwitch.isChecked();
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setExtraChecked(checked);
             }
@@ -125,7 +125,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = pinSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setPinChecked(checked);
             }
@@ -135,7 +135,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         @Override
         public void onChange() {
             boolean checked = locationSwitch.isChecked();
-            NotificationSettingsViewModel settings = SettingsBinding2.this.settings;
+            NotificationSettingsViewModel settings = SettingsBinding2.this.mSettings;
             if (settings != null) {
                 settings.setLocationChecked(checked);
             }
@@ -200,7 +200,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         this.darkModeSwitch.setTag(null);
         this.biometricSwitch.setTag(null);
         this.versionText.setTag(null);
-        this.extraSwitch.setTag(null);
+        this.privacySwitch.setTag(null);
         this.logoutButton.setTag(null);
         this.progressContainer.setTag(null);
         this.deleteButton.setTag(null);
@@ -374,7 +374,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         boolean settingsIsNotificationsChecked = false;
         boolean settingsIsVibrationChecked = false;
         boolean settingsIsNotificationsVisible = false;
-        NotificationSettingsViewModel settings = this.settings;
+        NotificationSettingsViewModel settings = this.mSettings;
         // The mask 0x7fffff is the union of all 23 bits. Each getter below runs only if its own
         // property bit, the whole-model bit 0x1, or the full-rebind bit 0x400000 is set.
         if ((dirtyFlags & 0x7fffffL) != 0) {
@@ -532,7 +532,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
             CompoundButtonBindingAdapter.setListeners(this.vibrationSwitch, null, this.thirdSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.darkModeSwitch, null, this.fourthSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.biometricSwitch, null, this.fifthSwitchListener);
-            CompoundButtonBindingAdapter.setListeners(this.extraSwitch, null, this.sixthSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.privacySwitch, null, this.sixthSwitchListener);
             // Uses the debounced helper so the logout and delete buttons cannot fire twice from
             // quick repeated taps.
             ViewBindingsKt.setClickListenerDebounced(this.logoutButton, this.firstClickListener);
@@ -589,11 +589,11 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         }
         if ((dirtyFlags & 0x400011L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.extraSwitch, settingsIsExtraChecked);
+            CompoundButtonBindingAdapter.setChecked(this.privacySwitch, settingsIsExtraChecked);
         }
         if ((dirtyFlags & 0x400021L) != 0) {
 
-            this.extraSwitch.setEnabled(settingsIsExtraEnabled);
+            this.privacySwitch.setEnabled(settingsIsExtraEnabled);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
@@ -661,14 +661,14 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                NotificationSettingsViewModel settings = this.settings;
+                NotificationSettingsViewModel settings = this.mSettings;
                 boolean b = settings != null;
                 if (b) {
                     settings.onLogoutClicked();
                 }
                 return;
             case 2:
-                settings = this.settings;
+                settings = this.mSettings;
                 b = settings != null;
                 if (b) {
                     settings.onDeleteClicked();
@@ -681,7 +681,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickHandler2.C
         // Observes the new model in local field 0 so its property changes reach onFieldChange, and
         // stops observing the old one.
         updateRegistration(0, settings);
-        this.settings = settings;
+        this.mSettings = settings;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

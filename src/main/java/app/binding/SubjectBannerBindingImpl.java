@@ -68,7 +68,7 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
                 (TextView) bindings[5],
                 (Guideline) bindings[13],
                 (ImageView) bindings[12],
-                (LabelTextBinding) bindings[9],
+                (IncludedBannerBinding) bindings[9],
                 (TextView) bindings[4],
                 (NestedScrollView) bindings[14],
                 (ImageView) bindings[2],
@@ -84,10 +84,10 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
             setContainedBinding(includedItem);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        subtitleView.setTag(null);
+        subtitle.setTag(null);
         iconView.setTag(null);
         valueView.setTag(null);
-        headerImage.setTag(null);
+        descriptionView.setTag(null);
         detailView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -195,14 +195,14 @@ public class SubjectBannerBindingImpl extends BaseDetailBinding {
             this.includedItem.setSubjectName(viewModelLabel);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleText);
-            this.subtitleView.setVisibility(VisibilityUtils.ofText(viewModelSubtitleText));
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleText);
+            this.subtitle.setVisibility(VisibilityUtils.ofText(viewModelSubtitleText));
         }
         if ((dirtyFlags & 0x502L) != 0) {
             TextViewBindingAdapter.setText(this.valueView, viewModelValue);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            TextViewBindingAdapter.setText(this.headerImage, viewModelHeaderText);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x412L) != 0) {
             TextViewBindingAdapter.setText(this.detailView, viewModelDetail);

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import callback.RefreshCallbackListener;
 import common.RefreshableViewModel;
-import app.ui.subject.SubjectDetailViewModel;
+import subject.SubjectDetailState;
 import app.ui.binding.ScrollAdapter;
 import app.ui.binding.ViewBindingsKt;
 
@@ -60,15 +60,15 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
                 , (MaterialToolbar) bindings[4]
         );
         this.dirtyFlags = -1L;
-        this.appBarLayout.setTag(null);
-        ViewDataBinding binding = this.banner;
+        this.appBar.setTag(null);
+        ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
             // Sets the banner's parent reference to this binding so banner changes can propagate
             // here.
             setContainedBinding(binding);
         }
-        this.rootLayout.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         _root.setTag(hu.obroria.guardian.R.id.dataBinding, this);
         // listeners
         this.onRefreshListener = new RefreshCallbackListener(this, 1);
@@ -85,7 +85,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
         boolean isRefreshing = false;
         java.lang.String subjectName = null;
         java.lang.String sticker = null;
-        SubjectDetailViewModel state = this.state;
+        SubjectDetailState state = this.state;
 
         // each dirty bit marks one changed property; 0x20 requests a full rebind
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -102,21 +102,21 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
             }
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            ViewBindingsKt.setBackgroundByName(this.appBarLayout, subjectName);
-            ScrollAdapter.bindSubjectName(this.appBarLayout, subjectName);
+            ViewBindingsKt.setBackgroundByName(this.appBar, subjectName);
+            ScrollAdapter.bindSubjectName(this.appBar, subjectName);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            this.banner.setText(sticker);
+            this.toolbarLayout.setText(sticker);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.swipeRefreshLayout.setOnRefreshListener(this.onRefreshListener);
+            this.refreshLayout.setOnRefreshListener(this.onRefreshListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.swipeRefreshLayout.setRefreshing(isRefreshing);
+            this.refreshLayout.setRefreshing(isRefreshing);
         }
         // The included banner runs its own pending bindings on every pass, even when none of this
         // binding's bits were dirty.
-        executeBindingsOn(this.banner);
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
         }
         // Pending work in the banner counts as pending here, since it is executed from
         // executeBindings.
-        if (banner.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,21 +140,21 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
             dirtyFlags = 0x20L;
         }
         // The banner is invalidated as well, so a full rebind here also fully rebinds the include.
-        banner.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        banner.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (231 == variableId) {
-            setState((SubjectDetailViewModel) variable);
+            setState((SubjectDetailState) variable);
         }
         else {
             variableSet = false;
@@ -163,7 +163,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
     }
 
     @Override
-    public void setState(SubjectDetailViewModel State) {
+    public void setState(SubjectDetailState State) {
         // Slot 1 observes state; slot 0 is the banner, so the localFieldId switch in onFieldChange
         // relies on this numbering.
         updateRegistration(1, State);
@@ -181,7 +181,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
             case 0 :
                 return onChangeBanner((IncludeBannerSubjectNameBinding) object, fieldId);
             case 1 :
-                return onChangeState((SubjectDetailViewModel) object, fieldId);
+                return onChangeState((SubjectDetailState) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
         }
         return false;
     }
-    private boolean onChangeState(SubjectDetailViewModel State, int fieldId) {
+    private boolean onChangeState(SubjectDetailState State, int fieldId) {
         // Field id 0 means the whole state changed and sets 0x2, which every property mask (0x26,
         // 0x2a, 0x32) contains.
         if (fieldId == 0) {
@@ -227,7 +227,7 @@ public class SubjectEvaluationBinding extends MainTabsBinding implements Refresh
     @Override
     public final void onRefresh(int id) {
         // A pull-to-refresh only clears the state's items, and is ignored when no state is bound.
-        RefreshableViewModel state = this.state;
+        SubjectDetailState state = this.state;
 
         if ((state != null)) {
             state.clearItems();

@@ -26,7 +26,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
     @Nullable
     public final IncludedBannerBinding banner;
     @NonNull
-    public final EmptyStateBinding emptyState;
+    public final VisibilityFrameBinding emptyState;
     // variables
     public app.classwork.detail.ClassworkDetailView viewModel;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
                                @NonNull final AppBarLayout appBar,
                                @Nullable final ConstraintLayout container,
                                @Nullable final IncludedBannerBinding banner,
-                               @NonNull final EmptyStateBinding emptyState,
+                               @NonNull final VisibilityFrameBinding emptyState,
                                @NonNull final ViewPager2 pager,
                                @NonNull final TabLayout tabs,
                                @NonNull final TextView titleView,

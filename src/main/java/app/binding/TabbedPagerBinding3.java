@@ -63,23 +63,23 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
         // The local field count of 3 matches the ids used in onFieldChange: 0 is the banner, 1 is
         // the empty state, 2 is the view model.
         super(bindingComponent, root, 3, (FloatingActionButton) bindings[1], (AppBarLayout) bindings[2],
-                (ConstraintLayout) bindings[10], (LabelTextBinding) bindings[7], (StateViewBinding) bindings[8],
+                (ConstraintLayout) bindings[10], (IncludedBannerBinding) bindings[7], (VisibilityFrameBinding) bindings[8],
                 (ViewPager2) bindings[6], (TabLayout) bindings[5], (TextView) bindings[3],
                 (MaterialToolbar) bindings[9]);
 
         super.fab.setTag(null);
-        super.appBarLayout.setTag(null);
+        super.appBar.setTag(null);
         // Linking the child bindings back to this one lets their own changes reach this binding.
-        ViewDataBinding bannerBinding2 = super.bannerBinding;
+        ViewDataBinding bannerBinding2 = super.banner;
         if (bannerBinding2 != null) {
-            bannerBinding2.mContainingBinding = this;
+            setContainedBinding(bannerBinding2);
         }
-        ViewDataBinding emptyStateBinding2 = super.emptyStateBinding;
+        ViewDataBinding emptyStateBinding2 = super.emptyState;
         if (emptyStateBinding2 != null) {
-            emptyStateBinding2.mContainingBinding = this;
+            setContainedBinding(emptyStateBinding2);
         }
         super.pager.setTag(null);
-        super.tabLayout.setTag(null);
+        super.tabs.setTag(null);
         super.titleView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[4]).setTag(null);
@@ -135,22 +135,22 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
             super.fab.setVisibility(VisibilityUtils.visibleIf(submitted));
         }
         if ((dirtyFlags & 0x414L) != 0) {
-            super.appBarLayout.setVisibility(VisibilityUtils.visibleIf(appBarVisible));
+            super.appBar.setVisibility(VisibilityUtils.visibleIf(appBarVisible));
         }
         if ((dirtyFlags & 0x424L) != 0) {
-            BackgroundAdapter.set(super.appBarLayout, title);
-            ScrollAdapter.bindTitle(super.appBarLayout, title);
+            BackgroundAdapter.set(super.appBar, title);
+            ScrollAdapter.bindTitle(super.appBar, title);
         }
         if ((dirtyFlags & 0x484L) != 0) {
             // The child bindings are dereferenced without a null check here, unlike in the
             // constructor.
-            super.bannerBinding.setSubjectName(subtitle);
+            super.banner.setSubjectName(subtitle);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            super.emptyStateBinding.setLoading(loading);
+            super.emptyState.setVisible(loading);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            super.tabLayout.setVisibility(VisibilityUtils.visibleIf(titleVis));
+            super.tabs.setVisibility(VisibilityUtils.visibleIf(titleVis));
         }
         if ((dirtyFlags & 0x444L) != 0) {
             TextViewBindingAdapter.setText(super.titleView, inputTitle);
@@ -158,8 +158,8 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
         }
 
         // Child bindings are flushed on every pass, even when no flags in this binding were dirty.
-        super.bannerBinding.executePendingBindings();
-        super.emptyStateBinding.executePendingBindings();
+        executeBindingsOn(super.banner);
+        executeBindingsOn(super.emptyState);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
                 return true;
             }
         }
-        if (super.bannerBinding.hasPendingBindings()) return true;
-        return super.emptyStateBinding.hasPendingBindings();
+        if (super.banner.hasPendingBindings()) return true;
+        return super.emptyState.hasPendingBindings();
     }
 
     @Override
@@ -180,8 +180,8 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
             // both children.
             dirtyFlags = 1024L;
         }
-        super.bannerBinding.invalidateAll();
-        super.emptyStateBinding.invalidateAll();
+        super.banner.invalidateAll();
+        super.emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -189,16 +189,16 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBannerBindingChange((LabelTextBinding) object, fieldId);
+                return onBannerBindingChange((IncludedBannerBinding) object, fieldId);
             case 1:
-                return onEmptyStateBindingChange((StateViewBinding) object, fieldId);
+                return onEmptyStateBindingChange((VisibilityFrameBinding) object, fieldId);
             case 2:
                 return onViewModelChange((ClassworkDetailView) object, fieldId);
         }
         return false;
     }
 
-    private boolean onBannerBindingChange(LabelTextBinding binding, int fieldId) {
+    private boolean onBannerBindingChange(IncludedBannerBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
         return false;
     }
 
-    private boolean onEmptyStateBindingChange(StateViewBinding binding, int fieldId) {
+    private boolean onEmptyStateBindingChange(VisibilityFrameBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -270,8 +270,8 @@ public class TabbedPagerBinding3 extends TabbedPagerBinding2 implements ClickHan
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        super.bannerBinding.setLifecycleOwner(lifecycleOwner);
-        super.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        super.banner.setLifecycleOwner(lifecycleOwner);
+        super.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

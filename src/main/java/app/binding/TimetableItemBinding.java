@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.ui.binding.VisibilityUtils;
 import androidx.core.content.ContextCompat;
 import app.lazy.CancellationChecker;
-import res.ResourceUtils;
+import resources.ResourceUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import timetable.TimetableLesson;
 
@@ -183,13 +183,13 @@ public class TimetableItemBinding extends TimetableItemBaseBinding  {
                 // from the subject category.
                 categoryColor = ContextCompat.getColor(getRoot().getContext(),
                         Lesson.lesson.getStateIsSchoolYearEventType() ? hu.obroria.guardian.R.color.accessorColor
-                        : ResourceUtils.getCategoryColor(Lesson.lesson.getSubjectCategoryUid()));
+                        : ResourceUtils.subjectColor(Lesson.lesson.getSubjectCategoryUid()));
                 lessonTitleText = Lesson.titleText;
                 lessonNoteVisible = Lesson.noteVisible;
                 lessonEventVisible = Lesson.eventVisible;
                 lessonStatusVisible = Lesson.statusVisible;
                 lessonTagVisible = Lesson.tagVisible;
-                lessonIsHighlighted = Lesson.lesson.isHighlighted();
+                lessonIsHighlighted = Lesson.lesson.getHighlighted();
                 lessonDetailText = Lesson.detailText;
             }
 

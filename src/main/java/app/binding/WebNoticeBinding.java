@@ -14,7 +14,7 @@ import app.notice.NoticeBoardViewModel;
 public abstract class WebNoticeBinding extends ViewDataBinding {
   //region binding variables
 
-  public NoticeBoardViewModel.ListItem.NoticeItem noticeItem;
+  public NoticeBoardViewModel.ListItem.NoticeBoardItem noticeItem;
   //endregion
 
   //region fields

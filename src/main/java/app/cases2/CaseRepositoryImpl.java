@@ -1,7 +1,6 @@
 package app.cases2;
 
-import app.accesscontrol.ProfileActionFunction;
-import app.cache.CaseCache;
+import app.cases4.CaseCache;
 import app.cases3.RectificationDetailPost;
 
 import io.reactivex.Completable;
@@ -10,7 +9,6 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.local.cases.CaseDao;
-import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.cases.BaseCase;
 import hu.obroria.ellenorzo.data.model.cases.CaseType;
@@ -65,17 +63,17 @@ public final class CaseRepositoryImpl implements CaseRepository {
     public Completable fetchCase(String id, Profile profile) {
         // The fetched case is first handled per profile, then passed on to the repository function
         // with the same id.
-        return api.getCase(id).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 1)).onErrorResumeNext((Function) new RepositoryFunction(this, id, profile, 0));
+        return api.getCase(id).flatMapCompletable((Function) new RefreshCasesFunction(this, profile, 1)).onErrorResumeNext((Function) new CaseFetchErrorFunction(this, id, profile));
     }
 
     @Override
     public Single<List<CaseType>> getCaseTypes() {
-        return api.getCaseTypes().firstOrError().map(ResultMapper.TYPES_TO_CASE_TYPES);
+        return api.getCaseTypes().firstOrError().map(CaseFunctions.TO_CASE_TYPES);
     }
 
     @Override
     public Single<Child> getChild() {
-        return api.getChildData().firstOrError().map(ChildMapper.CHILD_MAPPER);
+        return api.getChildData().firstOrError().map(CaseFunctions.TO_CHILD);
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
         }
         StateDto state = StateDtoKt.toDto(post.getState());
         // The post id goes both in the path and in the body.
-        return api.createRectification(id, new RectificationPostDto(id, typeCode, type, attachmentDtos, state)).flatMapCompletable((Function) SubjectFunctions.emptyResultMapper);
+        return api.createRectification(id, new RectificationPostDto(id, typeCode, type, attachmentDtos, state)).flatMapCompletable((Function) CaseFunctions.COMPLETE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.cases2;
 
 import app.api.error.ApiException;
-import app.extras.OptionalKt;
-import app.jwt.JwtCredentials;
+import app.extras.IntentExtrasKt;
+import com.auth0.android.jwt.JWT;
 import app.main.callbacks.CountType;
 
 import io.reactivex.Completable;
@@ -79,7 +79,7 @@ public final class SignerMapper implements Function {
     // FIRST_CASE: List -> Optional
     private Object firstAsOptional(List it) {
         // An empty list gives an empty optional rather than throwing.
-        return OptionalKt.toOptional(CollectionsKt.firstOrNull((List) it));
+        return IntentExtrasKt.toOptional(CollectionsKt.firstOrNull((List) it));
     }
 
     // ERROR_WRAPPER: Throwable -> Completable
@@ -109,7 +109,7 @@ public final class SignerMapper implements Function {
     // JWT_PROFILE: Pair -> JwtProfile
     private JwtProfile toJwtProfile(Pair pair) {
         // Only the second element of the pair is used; the first is ignored.
-        JwtCredentials jwtCreds = (JwtCredentials) pair.getSecond();
+        JWT jwtCreds = (JWT) pair.getSecond();
         return new JwtProfile(jwtCreds);
     }
 
@@ -128,7 +128,7 @@ public final class SignerMapper implements Function {
     // DECISION_ERROR: Throwable -> Throwable
     private Throwable throwDecisionError(Throwable rxException) {
         // Always throws, so the stream fails with this error whatever the input was.
-        throw new KretaException(4, null, 2);
+        throw new KretaException(4, null);
     }
 
     // COUNTS_MAP: Pair -> Map

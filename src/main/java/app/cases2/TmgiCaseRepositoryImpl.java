@@ -5,8 +5,6 @@ import app.cases3.TmgiFormPost;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer;
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.model.cases.ApplicationMandatoryDocument;
 import hu.obroria.ellenorzo.data.model.cases.OtherThingsToDoAttachment;
 import hu.obroria.ellenorzo.data.model.cases.TmgiCaseType;
@@ -31,7 +29,7 @@ public final class TmgiCaseRepositoryImpl implements TmgiCaseRepository {
 
     @Override
     public Single<List<TmgiCaseType>> getTmgiCaseTypes() {
-        return api.getTmgiCaseTypes().firstOrError().map(ListTransformer.TO_TMGI_CASE_TYPES);
+        return api.getTmgiCaseTypes().firstOrError().map(CaseFunctions.TO_TMGI_CASE_TYPES);
     }
 
     @Override
@@ -68,6 +66,6 @@ public final class TmgiCaseRepositoryImpl implements TmgiCaseRepository {
         }
         // Argument order must match the DTO constructor; start and end dates are passed as strings
         // unchanged.
-        return api.createTmgiCase(new TmgiCasePostDto(childFirstName, childLastName, childEducationId, studentClass, caseType, tmgiCaseType, groupName, startDate, endDate, reason, mandatoryDocuments, (List) optionalDestination)).flatMapCompletable(MultiFunction.caseOne);
+        return api.createTmgiCase(new TmgiCasePostDto(childFirstName, childLastName, childEducationId, studentClass, caseType, tmgiCaseType, groupName, startDate, endDate, reason, mandatoryDocuments, (List) optionalDestination)).flatMapCompletable(CaseFunctions.COMPLETE);
     }
 }

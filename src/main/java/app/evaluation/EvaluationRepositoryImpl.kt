@@ -1,8 +1,6 @@
 package app.evaluation
 
-import app.cases2.RepositoryFunction
-import app.data.ResultMapper
-import app.repository.HomeworkRepository
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as HomeworkRepository
 import io.reactivex.Observable as BooleanState
 import io.reactivex.Single
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDao
@@ -11,6 +9,7 @@ import hu.obroria.ellenorzo.data.model.Group
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.toModels
 
 class EvaluationRepositoryImpl(
   val api: MobileApiV3,
@@ -21,20 +20,23 @@ class EvaluationRepositoryImpl(
    * The cast fails at runtime if anything other than an Evaluation is passed.
    */
   override fun updateEvaluation(
-    evaluation: ReadableByUserModel,
+    evaluation: ReadableByUserModel<*>,
     startSync: Boolean
-  ) = HomeworkRepository.Defaults.updateEvaluation(this, evaluation as Evaluation, startSync)
+  ) = saveEvaluations(listOf(evaluation as Evaluation), startSync)
 
   override fun saveEvaluations(
     evaluations: List<Evaluation>,
     startSync: Boolean
-  ) = HomeworkRepository.Defaults.saveEvaluations(evaluationDao, evaluations, startSync)
+  ) = HomeworkRepository.saveReadStatuses(evaluationDao, evaluations, startSync)
+
+  override fun saveEvaluations(profile: Profile, evaluations: List<Evaluation>) =
+    evaluationDao.replaceAllBelongsToProfileId(profile.id, evaluations)
 
   /**
    * Note the api takes the institute code first, the reverse of this method's order.
    */
   override fun getClassAverage(groupUid: String, instituteCode: String): Single<String> =
-    api.getClassAverage(instituteCode, groupUid).toSingle().map(ResultMapper.CLASS_AVERAGE)
+    api.getClassAverage(instituteCode, groupUid).firstOrError().map { averages -> if (averages.isEmpty()) "" else averages.first().classAverage }
 
   /**
    * Reads only from the local database for the given profile.
@@ -48,5 +50,5 @@ class EvaluationRepositoryImpl(
    */
   override fun refreshEvaluations(groups: List<Group>, profile: Profile) = api
     .getEvaluations()
-    .flatMapCompletable(RepositoryFunction(this, profile, groups, 1, null))
+    .flatMapCompletable { dtos -> evaluationDao.replaceAllBelongsToProfileId(profile.id, dtos.toModels(profile, groups)) }
 }

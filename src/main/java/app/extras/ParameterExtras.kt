@@ -10,6 +10,7 @@ import app.classwork.detail.ClassworkDetailParameters
 import app.newmessage.NewMessageParameters
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.ui.subject.SubjectDetailParameters
+import detail.CaseState
 import homework.detail.HomeworkDetailParameters
 import lanrovex.AverageCalculatorParameters
 
@@ -22,6 +23,8 @@ var Intent.timeTableItemDetailParameters: TimeTableItemDetailParameters? by Parc
 var Intent.subjectDetailParameters: SubjectDetailParameters? by ParcelableExtra()
 
 var Intent.newMessageParameters: NewMessageParameters? by ParcelableExtra()
+
+var Intent.messageDetailParameters: CaseState? by ParcelableExtra()
 
 var Intent.certificationParameters: CertificationParameters? by ParcelableExtra()
 

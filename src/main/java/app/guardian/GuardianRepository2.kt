@@ -50,3 +50,23 @@ class GuardianRepository2(
             }
     }
 }
+
+/**
+ * Removes every stored guardian of the profile.
+ */
+private fun GuardianDao.deleteGuardians(profile: Profile): Completable = deleteAllByProfileId(profile.id)
+
+/**
+ * Keeps the profile's guardians but drops their 4T data: the name parts, the birth data and the
+ * mother's name.
+ */
+private fun GuardianDao.deleteGuardianData4TByProfile(profile: Profile): Completable =
+    getAllByProfileId(profile.id).flatMapCompletable { guardians ->
+        replaceAllBelongsToProfileId(profile.id, guardians.map {
+            it.copy(
+                namePrefix = null, surname = null, firstname = null, surnameOfBirth = null,
+                firstnameOfBirth = null, mothersSurname = null, mothersFirstname = null,
+                placeOfBirth = null, dateOfBirth = null
+            )
+        })
+    }

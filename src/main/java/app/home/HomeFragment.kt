@@ -10,10 +10,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import announcement.SwipeActionListener
-import app.binding.DashboardBannerBinding
+import app.binding.WebViewBindingBase as DashboardBannerBinding
 import app.binding.HomeFragmentBinding
 import app.binding.SwipeItemBinding2
 import app.extras.observeAndSetAdapter
@@ -76,22 +76,20 @@ class HomeFragment : HomeHiltFragment(), AboutView {
                             parent,
                             R.layout.dashboard_item,
                             onBind = { binding, item ->
-                                binding.content.setOnClickListener(HomeListClickListener(this@HomeFragment, item, 0))
+                                binding.content.setOnClickListener { viewModel.onItemClick(item) }
 
-                                binding.title.setOnClickListener(
-                                    MultiActionClickListener(
-                                        this@HomeFragment,
-                                        item,
-                                        0
+                                binding.title.setOnClickListener {
+                                    viewModel.openItem(
+                                        item
                                     )
-                                )
+                                }
 
                                 binding.swipeLayout.setOnSwipeListener(
                                     SwipeActionListener(
                                         binding.swipeLayout,
                                         item,
-                                        viewModel.getBinding(),
-                                        viewModel::updateDashboardItemReadStateToOppositeByItem,
+                                        viewModel.observableState,
+                                        viewModel::openItem,
                                         null
                                     )
                                 )
@@ -103,22 +101,22 @@ class HomeFragment : HomeHiltFragment(), AboutView {
 
                                 binding.primaryText.text = item.dateString
 
-                                binding.badge.setBackgroundResource(item.icon)
+                                binding.badgeText.setBackgroundResource(item.icon)
 
                                 if (item is HomeListItem.DashboardItem.ZaldaNoItem) {
                                     // SRC_IN keeps the badge shape but paints it fully in the tint
                                     // colour, so only announced tests get the primary-colour
                                     // badge.
-                                    binding.badge.backgroundTintMode = PorterDuff.Mode.SRC_IN
+                                    binding.badgeText.backgroundTintMode = PorterDuff.Mode.SRC_IN
                                     // Views are recycled, and this tint is never cleared for other
                                     // item types, so a reused badge can keep it.
-                                    binding.badge.backgroundTintList =
+                                    binding.badgeText.backgroundTintList =
                                         ColorStateList.valueOf(
                                             ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                                         )
                                 }
 
-                                binding.badge.text = item.valueTitle
+                                binding.badgeText.text = item.valueTitle
 
                                 binding.timeText.setTextOrHide(item.valueDesc)
 
@@ -182,7 +180,7 @@ class HomeFragment : HomeHiltFragment(), AboutView {
             // The "set all to read" item triggers viewModel.refresh(); returning true marks the
             // selection as handled.
             R.id.home_set_all_to_readed -> {
-                viewModel.refresh()
+                viewModel.markAllItemsReaded()
                 true
             }
             else -> false
@@ -194,7 +192,6 @@ class HomeFragment : HomeHiltFragment(), AboutView {
         return -1
     }
 
-    override fun getNavigationEvents(): LiveData<(FragmentManager) -> Unit> {
-        return viewModel.pendingTransaction
-    }
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
+        get() = viewModel.pendingTransaction
 }

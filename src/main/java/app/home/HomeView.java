@@ -14,7 +14,9 @@ public interface HomeView extends AuthenticatedListViewModel<HomeListItem>, andr
 
     void openUrl(String url);
 
-    void refresh();
+    void markAllItemsReaded();
+
+    void onItemClick(Object item);
 
     androidx.databinding.ObservableBoolean getObservableState();
 }

@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
 
 public final class LinkWebViewClient extends WebViewClient {
     public final HomeFragment host;
@@ -24,14 +23,13 @@ public final class LinkWebViewClient extends WebViewClient {
         this.host.getViewModel().openUrl(url);
         Fragment fragment = this.host;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        FragmentHostCallback<?> hostCallback = fragment.mHost;
+        Context context = fragment.getContext();
         // Starting the activity needs the host's context, so a detached fragment throws instead of
         // opening the link.
-        if (hostCallback == null) {
+        if (context == null) {
         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        Context context = hostCallback.mContext;
-        ContextCompat.Api16Impl.startActivity(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
         // Returning true keeps the WebView itself from loading the URL.
         return true;
     }

@@ -1,7 +1,6 @@
 package app.lep;
 
-import app.zaldano.ProfileActionFunction;
-import app.cases2.SignerMapper;
+import app.api.error.ApiException;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -9,8 +8,9 @@ import io.reactivex.Observable;
 import hu.obroria.ellenorzo.data.local.lep.LepEventDao;
 import hu.obroria.ellenorzo.data.model.LepEvent;
 import hu.obroria.ellenorzo.data.model.Profile;
-import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction;
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDtoKt;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LepEventDto;
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LepEventGuardianPermissionPostDto;
 
 import java.util.List;
@@ -36,11 +36,12 @@ public final class LepEventRepositoryImpl implements LepEventsRepository {
 
     @Override
     public Completable fetchLepEvents(Profile profile) {
-        Observable lepEvents = api.getLEPEvents();
-        RealmCallbackFunction mapper = new RealmCallbackFunction(profile, 2);
+        Observable<List<LepEventDto>> lepEvents = api.getLEPEvents();
         // Throws NullPointerException at once if the API returned null, before the chain is built.
         Objects.requireNonNull(lepEvents);
-        return lepEvents.map(mapper).flatMapCompletable(new ProfileActionFunction(this, profile, 3));
+        // The fetched events replace every event stored for the profile.
+        return lepEvents.map(dtos -> (List<LepEvent>) ProfileSpecificDtoKt.toModels((List) dtos, profile.getId()))
+                .flatMapCompletable(events -> lepEventDao.replaceAllBelongsToProfileId(profile.getId(), events));
     }
 
     @Override
@@ -49,6 +50,7 @@ public final class LepEventRepositoryImpl implements LepEventsRepository {
         // range, before any request is made.
         Observable response = api.updateLepEventPermission(new LepEventGuardianPermissionPostDto(Integer.parseInt(lepEventId), permission));
         Objects.requireNonNull(response);
-        return response.ignoreElements().onErrorResumeNext(SignerMapper.ERROR_WRAPPER);
+        // An ApiException (no content) counts as success; other errors are passed on.
+        return response.ignoreElements().onErrorResumeNext(error -> error instanceof ApiException ? Completable.complete() : Completable.error(error));
     }
 }

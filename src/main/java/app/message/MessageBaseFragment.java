@@ -95,7 +95,7 @@ public abstract class MessageBaseFragment extends BaseFragment implements Genera
         // Both attach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((MessageFragmentComponent) generatedComponent()).inject((MessageFragment) this);
+            ((MessageFragmentComponent) generatedComponent()).inject((MessagesFragment) this);
         }
     }
 }

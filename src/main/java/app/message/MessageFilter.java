@@ -4,11 +4,9 @@ import io.reactivex.functions.Predicate;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
-import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl;
 
 import kotlin.reflect.KProperty;
 
-import profile.ProfileViewModelImpl;
 
 /**
  * Predicate picked by kind: 0 tests an Integer index, any other kind tests a Profile.
@@ -28,12 +26,10 @@ public final class MessageFilter implements Predicate {
         switch (this.kind) {
             case 0:
                 Integer index = (Integer) o;
-                KProperty<Object>[] properties = MessagesViewModelImpl.delegatedProperties;
                 // -1 marks no selection.
                 return index == -1;
             default:
                 Profile profile = (Profile) o;
-                KProperty<Object>[] properties2 = ProfileViewModelImpl.delegatedProperties;
                 // True only for the guardian role.
                 return profile.getRole() == SupportedRole.Guardian;
         }

@@ -5,5 +5,5 @@ package app.message;
  */
 public interface MessageFragmentComponent {
 
-    void inject(MessageFragment messageFragment);
+    void inject(MessagesFragment messageFragment);
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards the selected tab's position to a callback.
  */
-public final class MessageTabSelectedListener implements TabLayout.d_2 {
+public final class MessageTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Function1<Integer, Unit> listener;
 
     @Override
-    public void a(TabLayout.g_2 tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab is passed on as a null position.
-        this.listener.invoke(tab != null ? tab.d : null);
+        this.listener.invoke(tab != null ? (Integer) tab.getPosition() : null);
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 
     public MessageTabSelectedListener(Function1<? super Integer, Unit> listener) {
         this.listener = (Function1<Integer, Unit>) listener;

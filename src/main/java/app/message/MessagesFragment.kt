@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import announcement.SwipeActionListener
-import app.binding.SwipeItemBinding
+import app.binding.MessageItemBinding
 import app.binding.TabbedListBinding
 import app.extras.getColorCompat
 import app.extras.observeAndSetAdapter
-import app.home.HomeListClickListener
-import app.home.MultiActionClickListener
 import app.main.callbacks.AboutView
 import binder.ViewModelBinder
 import dates.toFormattedString
@@ -23,8 +22,7 @@ import org.threeten.bp.ZonedDateTime as r_2
 import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
-import ui.listeners.ActionClickListener
-import ui.listeners.MessageClickListener as ListenerMessageClickListener
+import app.ui.actions.FragmentTransactionHost
 
 class MessagesFragment : MessageBaseFragment(), AboutView {
     lateinit var binding: TabbedListBinding
@@ -32,49 +30,62 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
     val lifecycleBinder = ViewModelBinder()
 
     private val adapter by lazy {
-        ListAdapter(mapper = EntryMapperPair(mapper = MessageIdSelector), onCreateViewHolder = { viewGroup, _ -> MessageViewHolder(viewGroup) }, onDiff = { old, new ->
+        ListAdapter(entryMapperPair = EntryMapperPair<Message>(mapper = { it.id }), viewHolderFactory = { viewGroup, _ -> MessageViewHolder(viewGroup) }, listChangedListener = { old, new ->
             if (new.containsAll(old)) {
                 // Runs only when the new list still holds every old item, so additions or an
                 // unchanged list trigger it and removals never do.
-                binding.recyclerView.h0(0)
+                binding.recyclerView.scrollToPosition(0)
             }
         })
     }
 
-    private inner class MessageViewHolder(parent: ViewGroup) : BaseViewHolder<Message, SwipeItemBinding>(parent, R.layout.message_item, onBind = { binding, item ->
+    inner class MessageViewHolder(parent: ViewGroup) : BaseViewHolder<MessageItemBinding>(parent, R.layout.message_item, onBind = { binding, boundItem ->
+        val item = boundItem as Message
         binding.swipeLayout.reset()
-        binding.senderText.text = when (item.typeId) {
+        binding.senderNameLabel.text = when (item.typeId) {
             // Incoming messages show the sender; every other type shows the addressees.
             Message.MessageType.INCOMING -> item.messageSenderName
             else -> item.addresseeNames
         }
-        binding.dateText.text = item.messageSentDate?.run { r_2.ofInstant(this, org.threeten.bp.ZoneId.systemDefault()).toFormattedString() }
+        binding.sentDateLabel.text = item.messageSentDate?.run { r_2.ofInstant(this, org.threeten.bp.ZoneId.systemDefault()).toFormattedString() }
             ?: ""
-        binding.subjectText.text = item.messageSubject
+        binding.subjectLabel.text = item.messageSubject
         binding.attachmentIcon.isVisible = item.attachmentList.isNotEmpty()
         val isRead = item.readByUser == true
-        binding.container.setBackgroundColor(
-            context.getColorCompat(
+        binding.contentLayout.setBackgroundColor(
+            parent.context.getColorCompat(
                 when {
                     isRead -> R.color.colorSecondary
                     else   -> R.color.unreadItemBackground
                 }
             )
         )
-        binding.readStateButton.text = when {
+        binding.readStateText.text = when {
             // The button names the opposite of the current state, the state a tap would switch to.
             isRead -> getString(R.string.notReadMessage)
             else   -> getString(R.string.readMessage)
         }
-        binding.swipeLayout.setOnSwipeListener(SwipeActionListener(binding.swipeLayout, item, viewModel.attachmentState, viewModel::updateMessageItemReadStateToOpposite, null))
+        binding.swipeLayout.setOnSwipeListener(SwipeActionListener(binding.swipeLayout, item, viewModel.attachmentState, viewModel::archiveMessage, null))
         binding.deleteButton.isVisible = viewModel.selectedPosition == 2
+        binding.undeleteButton.isVisible = viewModel.selectedPosition == 2
     }) {
+        /**
+         * The message bound last; the click listeners read it when clicked.
+         */
+        var item: Message? = null
+
+        override fun bind(item: Any) {
+            this.item = item as Message
+            super.bind(item)
+        }
+
         init {
-            binding.container.setOnClickListener(ActionClickListener(this@MessagesFragment, this, 4))
-            binding.readStateButton.setOnClickListener(ListenerMessageClickListener(this@MessagesFragment, this, 2))
-            binding.detailButton.setOnClickListener(HomeListClickListener(this@MessagesFragment, this, 1))
-            binding.moreButton.setOnClickListener(MultiActionClickListener(this@MessagesFragment, this, 1))
-            binding.deleteButton.setOnClickListener(MessageClickListener(this@MessagesFragment, this))
+            // The row opens the detail, the left action flips the read state, and in the deleted
+            // tab the right actions delete for good or restore.
+            binding.contentLayout.setOnClickListener { item?.let { viewModel.addItem(it) } }
+            binding.readStateText.setOnClickListener { item?.let { viewModel.archiveMessage(it) } }
+            binding.deleteButton.setOnClickListener { item?.let { viewModel.markAsRead(it) } }
+            binding.undeleteButton.setOnClickListener(MessageClickListener(this@MessagesFragment, this))
 
             // animate the swipe layout back to its initial position
             binding.swipeLayout.animateReset()
@@ -95,18 +106,18 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The adapter's diff callback reads binding, so binding has to exist before the first list
         // arrives.
-        binding = TabbedListBinding.inflate(inflater, container, false)
-        binding.presenter = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_messages, container, false)
+        binding.setPresenter(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with viewLifecycleOwner ties the subscription to the view, not the fragment,
         // so a recreated view does not get a second observer.
-        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.messages, adapter)
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
         // A null tab position falls back to 0.
-        binding.tabLayout.addOnTabSelectedListener(TabPositionSelectedListener { position -> viewModel.scrollToPosition(position = position ?: 0) })
+        binding.tabLayout.addOnTabSelectedListener(MessageTabSelectedListener { position -> viewModel.scrollToPosition(position ?: 0) })
     }
 
-    override fun onGetActionEvents(): LiveData<(o) -> Unit> = viewModel.actionEvents
+    override val navigationEvents: LiveData<(o) -> Unit>? get() = (viewModel as FragmentTransactionHost).pendingTransaction
 }

@@ -37,4 +37,20 @@ public interface ListViewModel extends FragmentTransactionHost, Observable {
     void selectProfile(Profile profile);
 
     void hideProgress();
+
+    /**
+     * The three buttons of the active profile's card; the role text acts as the second one.
+     */
+    void onFirstActionClick();
+
+    void onSecondActionClick();
+
+    void onThirdActionClick();
+
+    void onAddProfileClick();
+
+    /**
+     * A profile row was swiped out; its removal follows through showDeleteProfile.
+     */
+    void onProfilePreDismiss(Profile profile);
 }

@@ -15,7 +15,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         NewMessageActivity activity = this.activity;
         int mode = NewMessageActivity.DEFAULT_MODE;
         boolean expanded = false;
-        ImageButton btnScreen = activity.getBinding().toggleButton;
+        ImageButton btnScreen = activity.getBinding().searchButton;
         // An offset of 0 means the bar is fully expanded; any scroll away from that shows the
         // expand icon.
         if (verticalOffset != 0) {

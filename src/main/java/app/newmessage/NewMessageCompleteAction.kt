@@ -1,6 +1,6 @@
 package app.newmessage
 
-import app.dialog.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 
 /**

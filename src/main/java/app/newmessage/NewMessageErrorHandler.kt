@@ -9,7 +9,7 @@ class NewMessageErrorHandler(private val viewModel: NewMessageViewModelImpl) : (
     // On network errors the view model reattaches to its parent handler first.
     if (throwable.isNetworkError()) { viewModel.parentHandler.attachView(viewModel) }
     // A parsed API error shows its message; otherwise only the loading indicator is hidden.
-    throwable.parseApiException()?.also { viewModel.showIssueWithMessage(throwable, message = it.errorMessage()) }
+    throwable.parseApiException()?.also { viewModel.showIssueWithMessage(throwable, message = it.message) }
     ?: viewModel.showLoading(false)
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
  */
 interface NewMessageViewModel : androidx.databinding.Observable {
-    val attachments: LiveData<List<*>>?
+    val attachments: LiveData<out List<*>>?
     var message: String?
     val isProgressVisible: Boolean
     val isSingleNote: Boolean

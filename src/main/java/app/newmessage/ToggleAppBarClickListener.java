@@ -14,7 +14,7 @@ public final class ToggleAppBarClickListener implements View.OnClickListener {
         boolean initialized = activity.initialized;
         // Collapses the app bar when fully expanded and expands it otherwise; the offset listener
         // keeps initialized in step with expansion.
-        activity.getBinding().appBarLayout.setExpanded(!initialized);
+        activity.getBinding().appBar.setExpanded(!initialized);
     }
 
     public ToggleAppBarClickListener(NewMessageActivity newMessageActivity) {

@@ -1,14 +1,12 @@
 package app.notes
 
-import app.cases2.ViewModelFunction
 import io.reactivex.Completable
-import io.reactivex.functions.Function
+import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.data.local.notes.NoteDao
 import hu.obroria.ellenorzo.data.model.Note
 import hu.obroria.ellenorzo.data.model.Profile
-import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
-import repository.HomeworkRepository
+import readstatus.HomeworkRepository
 
 /**
  * Implementation of {@link NoteRepository}
@@ -22,13 +20,13 @@ class NoteRepositoryImpl(
 ) : NoteRepository {
 
     /**
-     * The cast to Note throws ClassCastException if any other ReadableByUserModel is passed.
+     * A single note is saved as a one-element batch.
      */
-    override fun saveNote(model: ReadableByUserModel, forceOverride: Boolean) =
-        HomeworkRepository.Defaults.save(this, model as Note, forceOverride)
+    override fun updateReadStatus(model: Note, read: Boolean) =
+        HomeworkRepository.ReadStatusUpdaterDefaults.updateReadStatusSingle(this, model, read)
 
-    override fun saveNotes(models: List<Note>, forceOverride: Boolean) =
-        HomeworkRepository.Defaults.saveAll(noteDao, models, forceOverride)
+    override fun updateReadStatuses(models: List<Note>, read: Boolean) =
+        HomeworkRepository.ReadStatusUpdaterDefaults.saveReadStatuses(noteDao, models, read)
 
     /**
      * Reads only rows stored for this profile's id.
@@ -37,7 +35,7 @@ class NoteRepositoryImpl(
         noteDao.observeAllByProfileId(profileId = profile.id)
 
     /**
-     * Sync result is handed to ViewModelFunction with this repository, the profile and selector 3.
+     * The fetched notes replace every note stored for the profile.
      */
-    override fun syncNotes(profile: Profile) = mobileApi.getNotes().flatMapCompletable(ViewModelFunction(this, profile, 3) as Function<Any, Completable>)
+    override fun syncNotes(profile: Profile) = mobileApi.getNotes().flatMapCompletable { noteDao.replaceAllBelongsToProfileId(profile.id, it.toModels(profile.id)) }
 }

@@ -11,10 +11,10 @@ import recycler.ListAdapter
 import app.binding.RefreshListBinding7
 import app.extras.observeAndSetAdapter
 import app.main.callbacks.AboutView
+import base.BaseFragment
 
 class NoticeBoardFragment : BaseFragment(), AboutView {
-    override val columnCount: Int
-        get() = 5
+    override fun getColumnCount(): Int = 5
     lateinit var binding: RefreshListBinding7
 
     override fun onCreate(bundle: Bundle?) {
@@ -31,11 +31,11 @@ class NoticeBoardFragment : BaseFragment(), AboutView {
         return RefreshListBinding7.inflate(inflater, container, false).apply {
             // Kept so onViewCreated and NoticeListChangeHandler can reach the list view.
             binding = this
-            items = viewModel
+            setItems(viewModel)
         }.root
     }
 
-    override val pendingTransaction: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(o) -> Unit>
         get() = viewModel.pendingTransaction
     lateinit var viewModel: NoticeBoardViewModel
 
@@ -44,14 +44,14 @@ class NoticeBoardFragment : BaseFragment(), AboutView {
      */
     private val adapter by lazy {
         ListAdapter(
-            item = EntryMapperPair(ItemIdMapper),
-            itemConsumesTouch = IsNotHeaderMapper,
-            dbUpdateReceiver = emptyAction,
-            listChangeReceiver = NoticeListChangeHandler(this)
+            entryMapperPair = EntryMapperPair(ItemIdMapper),
+            viewTypeSelector = IsNotHeaderMapper,
+            viewHolderFactory = NoticeBoardViewHolderFactory,
+            listChangedListener = NoticeListChangeHandler(this)
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.list.observeAndSetAdapter(this, viewModel.items, adapter)
+        binding.list.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 }

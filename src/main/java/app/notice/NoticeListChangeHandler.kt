@@ -5,6 +5,6 @@ class NoticeListChangeHandler(
 ) : (List<NoticeBoardViewModel.ListItem>, List<NoticeBoardViewModel.ListItem>) -> Unit {
     override fun invoke(p1: List<NoticeBoardViewModel.ListItem>, p2: List<NoticeBoardViewModel.ListItem>) {
         // Runs on every list change, whatever the old and new contents.
-        owner.binding.list.h0(0)
+        owner.binding.list.scrollToPosition(0)
     }
 }

@@ -70,4 +70,37 @@ public interface TmgiFormView extends ScreenView, androidx.lifecycle.DefaultLife
     androidx.databinding.ObservableInt getAttachmentsObservable();
 
     LiveData<List<EAdminAttachment>> getAttachments();
+
+    // Read and called by the form's binding (case_tmgi_form_fragment).
+    String getCaseTypeName();
+
+    void setCaseTypeName(String caseTypeName);
+
+    String getReason();
+
+    void setReason(String reason);
+
+    String getStartDate();
+
+    String getEndDate();
+
+    boolean isAttachmentVisible();
+
+    boolean hasAttachment();
+
+    boolean isSecondAttachmentVisible();
+
+    androidx.databinding.ObservableInt getSecondAttachmentLabel();
+
+    androidx.databinding.ObservableField<TmgiCaseType> getSelectedCaseType();
+
+    void pickStartDate();
+
+    void pickEndDate();
+
+    void addAttachment();
+
+    void addSecondAttachment();
+
+    void onCaseTypeSelected(String caseTypeName);
 }

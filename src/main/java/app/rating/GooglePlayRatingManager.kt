@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.actions.ScreenView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.play.core.review.ReviewManager
-import hu.obroria.ellenorzo.data.realm.ReviewFlowCallback
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.guardian.R
 
@@ -34,14 +33,19 @@ internal class GooglePlayRatingManager(
                     // the button is tapped, not the one that opened the first dialog.
                     callback.runTransaction { activity: FragmentActivity ->
                         val reviewRequest = repositoryProvider.requestReviewFlow()
-                        reviewRequest.addOnCompleteListener(
-                            ReviewFlowCallback(reviewRequest, this@GooglePlayRatingManager, activity)
-                        )
+                        // A failed request shows nothing; after the review flow the prompt is not
+                        // shown again.
+                        reviewRequest.addOnCompleteListener { task ->
+                            if (task.isSuccessful) {
+                                repositoryProvider.launchReviewFlow(activity, task.result)
+                                    .addOnCompleteListener { ratingPreferences.setNeverShowAgain(true) }
+                            }
+                        }
                     }
                 }
                 negativeButton(R.string.googlePlayRating_dialog_buttonDislike) {
                     callback.runTransaction { activity: FragmentActivity ->
-                        ratingPreferences.neverShowAgain = true
+                        ratingPreferences.setNeverShowAgain(true)
                         MaterialDialog(activity).show {
                             title(R.string.googlePlayRating_negativeCaseDialog_title)
                             message(R.string.googlePlayRating_negativeCaseDialog_message)

@@ -6,6 +6,8 @@ import app.extras.BooleanPrefDelegate;
 import app.extras.IntentExtrasKt;
 import app.extras.StringPrefDelegate;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -20,12 +22,12 @@ public final class PlayRatingStore implements RatingStore {
      * suppression flag.
      */
     public static final KProperty<Object>[] PROPERTIES =
-            {android.support.v4.media.a_2.p(PlayRatingStore.class, "lastShownDate", "getLastShownDate()Ljava/lang/String;", 0), android.support.v4.media.a_2.p(PlayRatingStore.class, "neverShowAgain", "getNeverShowAgain()Z", 0)};
+            new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PlayRatingStore.class, "lastShownDate", "getLastShownDate()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PlayRatingStore.class, "neverShowAgain", "getNeverShowAgain()Z", 0))};
     public final ReadWriteProperty lastShownDate;
     public final ReadWriteProperty neverShowAgain;
 
     public PlayRatingStore(SharedPreferences preferences) {
-        KProperty<Object>[] properties = IntentExtrasKt.delegatedProperties;
+        KProperty<Object>[] properties = PROPERTIES;
         // Null default means the prompt counts as never shown.
         this.lastShownDate = new StringPrefDelegate(preferences, "googlePlayRating_lastShownDate", null);
         this.neverShowAgain = new BooleanPrefDelegate(preferences, "googlePlayRating_neverShowAgain", false);

@@ -3,7 +3,10 @@ package app.rating;
 import app.ui.actions.BaseViewModel;
 import app.ui.actions.ScreenView;
 
-import app.quamevo.ProfileActionLambda;
+import hu.obroria.ellenorzo.data.model.Profile;
+import hu.obroria.ellenorzo.data.model.SupportedRole;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -31,8 +34,14 @@ public final class ReviewRatingTrigger implements RatingTrigger {
     public void requestRating(ScreenView view) {
         // Nothing is requested or subscribed while the store says not to show.
         if (this.store.shouldShow()) {
-            Observable state = reviewManager.requestReviewInfo();
-            ProfileActionLambda action = new ProfileActionLambda(this, view, 9);
+            Observable state = reviewManager.getSelectedProfile().take(1);
+            // Rating is asked only when the config enables it; students and other roles are told apart.
+            Function<Object, Object> action = profile -> {
+                if (configuration.getEnableInAppGooglePlayRating()) {
+                    callback.onRatingResult(view, ((Profile) profile).getRole() == SupportedRole.Student);
+                }
+                return Unit.INSTANCE;
+            };
             Objects.requireNonNull(state);
             // The view must be a BaseViewModel; the subscription is tied to its disposables so it
             // ends with the view model.

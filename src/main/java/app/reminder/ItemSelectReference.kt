@@ -8,4 +8,4 @@ import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
  */
 class ItemSelectReference(
     private val receiver: ReminderListModel,
-) : (ReminderListItem) -> Unit by receiver::onSelect
+) : (Any) -> Unit by receiver::onItemClick

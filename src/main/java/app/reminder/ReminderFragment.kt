@@ -29,7 +29,7 @@ class ReminderFragment : BaseFragment(), AboutView {
     override val pageIndex get() = 5
     lateinit var viewModel: ReminderListModel
     private lateinit var binding: RemindersFragmentBinding
-    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.navigationEvents()
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
     /**
      * Lazy so the factory captures this fragment, and its viewModel, only on first use after the
      * view exists.
@@ -41,7 +41,7 @@ class ReminderFragment : BaseFragment(), AboutView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binds the view model to the lifecycle before any view is created.
-        liveDataObserver.bind(lifecycleOwner, viewModel)
+        liveDataObserver.bind(this, viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,8 +54,8 @@ class ReminderFragment : BaseFragment(), AboutView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is refilled whenever the items LiveData emits.
         binding.recyclerView.observeAndSetAdapter(
-            callbacks = callbacks,
-            liveData = viewModel.items(),
+            owner = viewLifecycleOwner,
+            data = viewModel.items,
             adapter = adapter
         )
     }

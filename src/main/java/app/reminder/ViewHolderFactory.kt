@@ -13,8 +13,8 @@ class ViewHolderFactory(val fragment: ReminderFragment) : (ViewGroup, Int) -> Ba
             ReminderFragment.SECTION_HEADER_VIEW_TYPE -> BaseViewHolder(group, R.layout.section_header)
             else -> BaseViewHolder(
                 group, R.layout.reminder_item,
-                onSelect = ItemSelectReference(fragment.viewModel),
-                onBind = ReminderItemBinder
+                onClick = ItemSelectReference(fragment.viewModel),
+                onBind = { binding, item -> ReminderItemBinder(binding as app.binding.ReminderItemBinding, item as hu.obroria.ellenorzo.data.local.reminder.ReminderListItem) }
             )
         }
     }

@@ -26,7 +26,7 @@ class NightModePreferences(
   /**
    * Holds the checked radio button id, starting at follow system.
    */
-  override var checkedNightMode by BaseFragmentDelegate.BindableProperty(
+  override var checkedNightMode by ObservableBindingProperty(
     R.id.follow_system,
     {
       // Any id other than dark or light falls back to following the system.

@@ -1,8 +1,5 @@
 package app.timetable;
 
-import app.cases2.ResultMapper;
-import app.cases2.TimeTableStateMapper;
-import app.sync.ProfileMapLambda;
 
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.TimeTableDay;
@@ -75,11 +72,11 @@ public final class TimeTableObserveMapper implements Function {
                 // The start must also be at or before the latest stored day, so both bounds are
                 // inclusive.
                 if (startLocal2.compareTo(maxOfOrNull) <= 0) {
-                    return timeTableRepositoryImpl.itemDao.observeAllBetween(startDate2, dateTimeConverter, profile2.getId()).map(ResultMapper.SORTED_LIST).map(new ProfileMapLambda(timeTableRepositoryImpl, classGroup, 6)).map(TimeTableStateMapper.INSTANCE);
+                    return timeTableRepositoryImpl.itemDao.observeAllBetween(startDate2, dateTimeConverter, profile2.getId()).map(items -> TimeTableRepositorySupport.toDayState(items, timeTableRepositoryImpl.syncManager, classGroup));
                 }
             }
         }
-        return Observable.just(TimeTableState.Empty.instance);
+        return Observable.just(TimeTableState.Empty.INSTANCE);
     }
 
 }

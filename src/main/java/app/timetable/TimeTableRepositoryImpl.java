@@ -1,11 +1,6 @@
 package app.timetable;
 
-import app.zaldano.ArgMappingFunction;
-import app.ellavan.ProfileMappingFunction;
 import app.lazy.CancellationChecker;
-import app.notification.PushSyncLambda;
-import app.profile2.ListConverter;
-import app.sync.RepositoryCompletableLambda;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -17,8 +12,9 @@ import hu.obroria.ellenorzo.data.local.timetable.TimeTableWeekDao;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.TimeTableItem;
 import hu.obroria.ellenorzo.data.model.TimeTableWeek;
-import hu.obroria.ellenorzo.data.realm.MappingFunction;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LessonDto;
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.TimeTableWeekDto;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,9 +34,9 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
     public final TimeTableDayDao dayDao;
     public final TimeTableWeekDao weekDao;
     public final MobileApiV3 api;
-    public final ue.b_2 syncManager;
+    public final time.Clock syncManager;
 
-    public TimeTableRepositoryImpl(TimeTableItemDao timeTableItemDao, TimeTableDayDao timeTableDayDao, TimeTableWeekDao timeTableWeekDao, MobileApiV3 mobileApiV3, ue.b_2 clock) {
+    public TimeTableRepositoryImpl(TimeTableItemDao timeTableItemDao, TimeTableDayDao timeTableDayDao, TimeTableWeekDao timeTableWeekDao, MobileApiV3 mobileApiV3, time.Clock clock) {
         this.itemDao = timeTableItemDao;
         this.dayDao = timeTableDayDao;
         this.weekDao = timeTableWeekDao;
@@ -60,8 +56,8 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
         // window from there.
         ZonedDateTime weekStart = startDate.minusDays(startDate.toLocalDate().getDayOfWeek().getValue());
         ZonedDateTime endDate = weekStart.plusDays(7);
-        Observable lessons = this.api.getLessons(weekStart.toInstant().toString(), endDate.toInstant().toString());
-        ListConverter listConverter = new ListConverter(profile, 1);
+        Observable<List<LessonDto>> lessons = this.api.getLessons(weekStart.toInstant().toString(), endDate.toInstant().toString());
+        Function<List<LessonDto>, List<TimeTableItem>> listConverter = items -> TimeTableRepositorySupport.lessonsToItems(items, profile);
         Objects.requireNonNull(lessons);
         return lessons.map(listConverter).flatMapCompletable(new TimeTableSaveMapper(this, profile, weekStart, endDate));
     }
@@ -77,7 +73,7 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
 
     @Override
     public Completable syncLesson(String str, Profile profile) {
-        return this.api.getLesson(str).map(new ArgMappingFunction(profile, 1)).flatMapCompletable((Function) new RepositoryCompletableLambda(this, 1));
+        return this.api.getLesson(str).map(lesson -> TimeTableRepositorySupport.lessonToItem(lesson, profile)).flatMapCompletable(itemDao::save);
     }
 
     @Override
@@ -87,10 +83,10 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
         // a 14-day window is built, so the request covers two weeks.
         ZonedDateTime weekStart = budapestDate.minusDays(budapestDate.toLocalDate().getDayOfWeek().getValue() - 1L + 7);
         ChronoZonedDateTime<?> weekEnd = weekStart.plusDays(14);
-        Observable timeTableWeeks = this.api.getTimeTableWeeks(weekStart.toInstant().toString(), weekEnd.toInstant().toString());
-        ProfileMappingFunction mappingFunction = new ProfileMappingFunction(profile, 1);
+        Observable<List<TimeTableWeekDto>> timeTableWeeks = this.api.getTimeTableWeeks(weekStart.toInstant().toString(), weekEnd.toInstant().toString());
+        Function<List<TimeTableWeekDto>, List<TimeTableWeek>> mappingFunction = weeks -> TimeTableRepositorySupport.weeksToModels(weeks, profile);
         Objects.requireNonNull(timeTableWeeks);
-        return timeTableWeeks.map(mappingFunction).flatMapCompletable(new MappingFunction(this, 2));
+        return timeTableWeeks.map(mappingFunction).flatMapCompletable(weekDao::save);
     }
 
     @Override
@@ -99,7 +95,9 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
         // The window spans seven days: today through six days later, ending at the value m0 builds
         // with f_2.v.
         ZonedDateTime endOfDay = ZonedDateTime.of(classGroup.plusDays(6), LocalTime.MAX, ZoneId.systemDefault());
-        return this.dayDao.observeByDate(startOfDay, profile.getId()).switchMap((Function) new PushSyncLambda(startOfDay, this, endOfDay, profile));
+        return this.dayDao.observeByDate(startOfDay, profile.getId()).switchMap(days -> TimeTableRepositorySupport.isSynced(days, startOfDay)
+                ? itemDao.observeAllBetween(startOfDay, endOfDay, profile.getId()).map(TimeTableRepositorySupport::toState)
+                : Observable.just(TimeTableState.Empty.INSTANCE));
     }
 
     @Override

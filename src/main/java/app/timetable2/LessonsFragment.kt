@@ -21,7 +21,7 @@ class LessonsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Uses the fragment's own inflater, created on demand, not the one passed in.
-        binding = TabsBinding.inflate(layoutInflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_lessons, container, false)
         return binding.root
     }
 
@@ -36,7 +36,7 @@ class LessonsFragment : Fragment() {
         ) { position: Int? ->
             when (position) {
                 1 -> ReminderFragment()
-                else -> TimetableFragment().apply { fragmentStartupCommand = getFragmentStartupCommand(this@LessonsFragment) }
+                else -> TimetableFragment().apply { fragmentStartupCommand = this@LessonsFragment.getFragmentStartupCommand() }
             }
         }
         tabLayout.addOnTabSelectedListener(tabSwitcher)

@@ -24,4 +24,15 @@ public interface ZaldaNoRepository extends HomeworkRepository<String, ZaldaNo>, 
     Completable deleteAllForProfile(Profile profile);
 
     Observable<List<ZaldaNo>> observeAllForProfile(Profile profile);
+
+    /**
+     * Fetches the announced test with the given uid again; fails with KretaException(17) when the
+     * server no longer has it.
+     */
+    Completable refreshZaldaNo(Profile profile, String uid);
+
+    /**
+     * Fetches the profile's announced tests from the server and stores them.
+     */
+    Completable refreshAnnouncedTests(Profile profile);
 }

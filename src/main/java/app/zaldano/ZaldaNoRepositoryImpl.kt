@@ -1,16 +1,17 @@
 package app.zaldano
 
-import app.readable.ReadableByUserRepository
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults
+import app.api.error.isNotFound
+import hu.obroria.ellenorzo.data.remote.toModels
+import hu.obroria.ellenorzo.util.exception.KretaException
 import time.Clock
 import dates.DateFormatter
 import io.reactivex.Completable as a_2
 import io.reactivex.Observable as p_2
-import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDao
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Profile
-import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 
 /**
@@ -23,26 +24,33 @@ class ZaldaNoRepositoryImpl(
   val clock: Clock
 ) : ZaldaNoRepository {
 
-  override fun syncZaldaNo(item: ReadableByUserModel, ackRead: Boolean): a_2 = ReadableByUserRepository.ReadState.markOne(this, item as ZaldaNo, ackRead)
+  override fun updateReadStatus(item: ZaldaNo, ackRead: Boolean): a_2 = ReadStatusUpdaterDefaults.updateReadStatusSingle(this, item, ackRead)
 
-  override fun observeRemindersByProfile(profile: Profile): p_2<List<Reminder>> = dao.observeAllByProfileId(profile.id).map(ArgMappingFunction(this, 0) as Function<Any, List<Reminder>>)
+  override fun getReminders(profile: Profile): p_2<List<Reminder>> = dao.observeAllByProfileId(profile.id).map { it as List<Reminder> }
 
-  override fun syncAnnouncedTests(items: List<ZaldaNo>, ackRead: Boolean): a_2 = ReadableByUserRepository.ReadState.markAll(dao, items, ackRead)
-
-  /**
-   * Loads the tests for a single day, with the day also handed to the follow-up steps.
-   */
-  override fun loadAnnouncedTests(day: String, profile: Profile): a_2 = api.getAnnouncedTests(day).firstOrError().flatMapCompletable(ZaldaNoLoadFunction(this, profile, day, 0)).onErrorResumeNext(BannerOwner(this, day, 0) as Function<Throwable, a_2>)
-
-  override fun observeZaldaNoById(uid: String): p_2<ZaldaNo> = dao.observeById(uid)
+  override fun updateReadStatuses(items: List<ZaldaNo>, ackRead: Boolean): a_2 = ReadStatusUpdaterDefaults.saveReadStatuses(dao, items, ackRead)
 
   /**
-   * Fetches from three units before now (l0(3L) on the clock value), then replaces every stored
-   * test of this profile with the fetched list.
+   * Fetches the test with the given uid: the fetched test is stored, and one the server no longer
+   * has is deleted locally and reported as KretaException(17).
    */
-  override fun fetchAnnouncedTests(profile: Profile): a_2 = api.getAnnouncedTests(fromDate = DateFormatter.format(clock.now().l0(3L))).flatMapCompletable(ProfileActionFunction(this, profile, 0) as Function<Any, a_2>)
+  override fun refreshZaldaNo(profile: Profile, uid: String): a_2 = api.getAnnouncedTestsByUids(uid).firstOrError().flatMapCompletable { dtos -> if (dtos.isNotEmpty()) dao.save(dtos.toModels<ZaldaNo>(profile.id)) else dao.deleteById(uid) }.onErrorResumeNext { error: Throwable -> if (error.isNotFound) dao.deleteById(uid).andThen(a_2.error(KretaException(17))) else a_2.error(error) }
 
-  override fun observeAllByProfile(profile: Profile): p_2<List<ZaldaNo>> = dao.observeAllByProfileId(profile.id)
+  override fun observeById(uid: String): p_2<ZaldaNo> = dao.observeById(uid).filter { it != null }.map { it!! }
+
+  /**
+   * Fetches from three months before today, then replaces every stored test of this profile with
+   * the fetched list.
+   */
+  fun fetchAnnouncedTests(profile: Profile): a_2 = api.getAnnouncedTests(fromDate = DateFormatter.format(clock.today().minusMonths(3L))).flatMapCompletable { dtos -> dao.replaceAllBelongsToProfileId(profile.id, dtos.toModels<ZaldaNo>(profile.id)) }
+
+  override fun observeAllForProfile(profile: Profile): p_2<List<ZaldaNo>> = dao.observeAllByProfileId(profile.id)
+
+  override fun deleteForProfile(id: String, profile: Profile): a_2 = dao.deleteById(id, profile.id)
+
+  override fun deleteAllForProfile(profile: Profile): a_2 = dao.deleteAllByProfileId(profile.id)
+
+  override fun clearReminders(profile: Profile): a_2 = deleteAllForProfile(profile)
 
   /**
    * A refresh is the same operation as a fetch.

@@ -23,5 +23,11 @@ public interface CovidFormView extends FragmentTransactionHost, Observable {
 
     String getSubmitText();
 
+    void setTitleText(String text);
+
+    void setSubmitText(String text);
+
+    void submit();
+
     boolean isValid();
 }

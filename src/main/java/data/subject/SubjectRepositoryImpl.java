@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.sync.ActionLambda;
-import app.sync.ProfileMapLambda;
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.SubjectAverageDto;
 
 
 
@@ -62,14 +61,28 @@ public final class SubjectRepositoryImpl implements SubjectRepository {
 
         // Each distinct group is mapped through the same profile to an inner source, and the
         // results are merged into one stream.
-        Observable allCompletable = Observable.fromIterable(distinctGroups).flatMap(new ProfileMapLambda(this, profile, 5));
+        Observable<List<Subject>> allCompletable = Observable.fromIterable(distinctGroups).flatMapSingle(group -> mobileApi.getSubjectAverage(group.getEducationTypeUid()).firstOrError().map(dtos -> toSubjects(dtos, profile, group)));
 
-        var results = new ArrayList<>();
+        var results = new ArrayList<Subject>();
         // All inner results are collected into a single list first, and the final action runs only
         // once that collection succeeds; a failure in any group skips it.
         return allCompletable
-                .collectInto(results, (list, item) -> ((ArrayList) list).add(item))
-                .flatMapCompletable(new ActionLambda(this, profile, 4));
+                .collectInto(results, (list, item) -> list.addAll(item))
+                .flatMapCompletable(list -> subjectDao.replaceAllBelongsToProfileId(profile.getId(), list));
+    }
+
+    // Missing weighted sums or weights become 0 after rounding, e.g. 12.6 becomes 13.
+    private static List<Subject> toSubjects(List<SubjectAverageDto> dtos, Profile profile, Group group) {
+        var subjects = new ArrayList<Subject>();
+        for (SubjectAverageDto dto : dtos) {
+            subjects.add(new Subject(profile.getId(), dto.getSubjectUid(), dto.getSubjectName(), dto.getSubjectCategoryUid(),
+                    dto.getAverage(),
+                    dto.getSumOfWeightedEvaluations() == null ? 0 : (int) Math.round(dto.getSumOfWeightedEvaluations()),
+                    dto.getSumOfWeights() == null ? 0 : (int) Math.round(dto.getSumOfWeights()),
+                    dto.getSortIndex(), group.getEducationTypeDescription(), group.getEducationTypeUid(),
+                    group.getSortIndex(), dto.getSortedListOfAverages(), group.getId()));
+        }
+        return subjects;
     }
 
     @NotNull

@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import java.util.Collection;
 import java.util.List;
 
-import menu.MenuState;
+import homework.detail.HomeworkDetailPage.SolutionPage;
 
 public final class AttachmentsObserver implements Observer {
 
     // region Members
-    public final MenuState viewModel;
+    public final SolutionPage viewModel;
     // endregion
 
     // region Constructors
-    public AttachmentsObserver(MenuState viewModel) {
+    public AttachmentsObserver(SolutionPage viewModel) {
         this.viewModel = viewModel;
     }
     // endregion
@@ -25,8 +25,8 @@ public final class AttachmentsObserver implements Observer {
         Collection it = (List) t;
         // Non-short-circuit and; both items need a non-empty list and items allowed. An empty list
         // disables both.
-        viewModel.secondItemEnabled = !it.isEmpty() & viewModel.itemsAllowed;
-        viewModel.firstItemEnabled = !it.isEmpty() & viewModel.itemsAllowed;
+        viewModel.isSendEnabled = !it.isEmpty() & viewModel.isAttachmentAllowed;
+        viewModel.isSaveEnabled = !it.isEmpty() & viewModel.isAttachmentAllowed;
     }
     // endregion
 }

@@ -37,11 +37,11 @@ sealed class HomeworkDetailPage(val titleResId: Int) {
      * Data class wrapping the user's saved solutions and attachments.
      */
     data class SolutionPage(
-        val isAttachmentAllowed: Boolean,
-        var solutionText: Spanned,
-        var isSaveEnabled: Boolean,
-        var isSendEnabled: Boolean,
-        var isSolutionTextEnabled: Boolean,
+        @JvmField val isAttachmentAllowed: Boolean,
+        @JvmField var solutionText: Spanned,
+        @JvmField var isSaveEnabled: Boolean,
+        @JvmField var isSendEnabled: Boolean,
+        @JvmField var isSolutionTextEnabled: Boolean,
         var attachments: n_2<List<HomeworkSolutionAttachment>>
     ) : HomeworkDetailPage(R.string.HomeworkDetail_SolutionPage) {
 
@@ -52,7 +52,7 @@ sealed class HomeworkDetailPage(val titleResId: Int) {
         init {
             // The observer gets this page itself, so it can change the mutable fields above in
             // place.
-            attachments.f(AttachmentsObserver(this))
+            attachments.observeForever(AttachmentsObserver(this))
         }
     }
 }

@@ -41,4 +41,16 @@ public interface HomeworkDetailView extends ListStateView<HomeworkDetailPage>, a
     void removeSolutionAttachment(HomeworkSolutionAttachment attachment);
 
     void submitSolution();
+
+    /**
+     * The title of the tab of the page at position.
+     */
+    String tabTitle(int position);
+
+    void onTabSelected(int position);
+
+    /**
+     * Lets the user pick a file to attach to the solution.
+     */
+    void openAddAttachmentDialog();
 }

@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.model.Profile;
 
 import java.util.List;
 
-import repository.HomeworkRepository;
+import readstatus.HomeworkRepository;
 
 public interface NoticeBoardRepository extends HomeworkRepository<String, NoticeBoardItem> {
 

@@ -7,11 +7,12 @@ import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDao;
 import hu.obroria.ellenorzo.data.model.NoticeBoardItem;
 import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel;
+import hu.obroria.ellenorzo.data.remote.ProfileSpecificDtoKt;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 
 import java.util.List;
 
-import repository.HomeworkRepository;
+import readstatus.HomeworkRepository;
 
 public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
 
@@ -19,16 +20,16 @@ public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
     public final NoticeBoardItemDao dao;
 
     @Override
-    public Completable markAsRead(ReadableByUserModel model, boolean read) {
+    public Completable updateReadStatus(NoticeBoardItem model, boolean read) {
         // Defers to the shared default, cast to this repository's item type; a model of another
         // type throws ClassCastException.
-        return HomeworkRepository.DefaultImpls.markAsRead(this, (NoticeBoardItem) model, read);
+        return HomeworkRepository.ReadStatusUpdaterDefaults.updateReadStatusSingle(this, model, read);
     }
 
     @Override
-    public Completable markAllAsRead(List<NoticeBoardItem> list, boolean read) {
+    public Completable updateReadStatuses(List<? extends NoticeBoardItem> list, boolean read) {
         // Updates the read state of every listed item through the dao.
-        return HomeworkRepository.DefaultImpls.updateReadStates(dao, list, read);
+        return HomeworkRepository.ReadStatusUpdaterDefaults.saveReadStatuses(dao, (List<NoticeBoardItem>) list, read);
     }
 
     public NoticeBoardRepositoryImpl(MobileApiV3 mobileApi, NoticeBoardItemDao dao) {
@@ -44,8 +45,7 @@ public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
 
     @Override
     public Completable refreshNoticeBoardItems(Profile profile) {
-        // The store is keyed by institute code and user id, not the profile id used for observing,
-        // so both must name the same profile for results to show up.
-        return mobileApi.getNoticeBoardItems().flatMapCompletable(items -> dao.updateItems(profile.getInstituteCode(), profile.getUserId(), items));
+        // The fetched items replace every item stored for the profile.
+        return mobileApi.getNoticeBoardItems().flatMapCompletable(items -> dao.replaceAllBelongsToProfileId(profile.getId(), ProfileSpecificDtoKt.toModels((List) items, profile.getId())));
     }
 }

@@ -37,9 +37,9 @@ public interface RensaToBindings extends FragmentTransactionHost, Observable {
     String getSearchText();
 
     /**
-     * Each element is an ImageTextBinding built for one addressee row.
+     * Each element is a RensaToListItem built for one addressee row.
      */
-    androidx.lifecycle.MutableLiveData<List<ImageTextBinding>> getAddressees();
+    androidx.lifecycle.MutableLiveData<List<RensaToListItem>> getAddressees();
 
     void onSelectionChanged(final Object value);
 

@@ -3,13 +3,14 @@ package rensato.callbacks
 import app.extras.fromHtml
 import helpers.SerializableExtra
 import hu.obroria.ellenorzo.data.model.Addressee
+import rensato.AddresseeModel
 
 data class RensaToListItem(
     val name: String,
     val type: String,
     val description: String,
     val value: Addressee
-) {
+) : AddresseeModel {
     val escapedName: String = SerializableExtra.escape(name)
     val escapedType: String = SerializableExtra.escape(type)
     val escapedDescription: String = SerializableExtra.escape(description)
@@ -17,6 +18,10 @@ data class RensaToListItem(
     var formattedName: CharSequence = name.fromHtml()
     var formattedType: CharSequence = type.fromHtml()
     var formattedDescription: CharSequence = description.fromHtml()
+
+    override val firstText: CharSequence get() = formattedName
+    override val secondText: CharSequence get() = formattedType
+    override val thirdText: CharSequence get() = formattedDescription
 
     /**
      * The match is searched in originalString but cut from string, so both must share character

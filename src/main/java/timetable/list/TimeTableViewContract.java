@@ -26,6 +26,8 @@ public interface TimeTableViewContract extends AuthenticatedListViewModel {
 
     String getHeaderText();
 
+    boolean isLoading();
+
     /**
      * A választott héthez adat érhető-e el.
      */

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import calendar.CalendarDecorator
+import app.timetable2.TodayDecorator as CalendarDecorator
 import calendar.TimetablePagerAdapter
 import calendarhelpers.DateChangedListener
 import calendarhelpers.DayFormatterProvider
@@ -38,6 +38,14 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class TimetableFragment : BaseHiltTimeTableFragment() {
 
+    companion object {
+        /**
+         * Pager position read by the week observer; not used to pick a page.
+         */
+        @JvmField
+        var defaultPosition = 0
+    }
+
     lateinit var viewModel: TimeTableViewContract
     lateinit var dateTimeFactory: Clock
     private lateinit var binding: CalendarBinding
@@ -55,7 +63,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CalendarBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.timetable_fragment, container, false)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -67,7 +75,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
             try {
                 while (true) {
                     val currentOrientation = resources.configuration.orientation
-                    yh.a_2.a.a("onResume(): currentOrientation = $currentOrientation")
+                    android.util.Log.d("TimetableFragment", "onResume(): currentOrientation = $currentOrientation")
                     if (currentOrientation == 1) {
                         break
                     }
@@ -107,7 +115,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
                 override fun onPageSelected(position: Int) {
                     // Page index is a day offset from the adapter's start date, the inverse of the
                     // mapping in scrollToDate.
-                    val currentWeek = calendarAdapter.startDate.A0(position.toLong())
+                    val currentWeek = calendarAdapter.startDate.plusDays(position.toLong())
                     // Compared before selectedWeek is overwritten, so the previous week is still
                     // known.
                     val changed = viewModel.selectedWeek?.toEpochValue() != currentWeek.toEpochValue()
@@ -171,5 +179,6 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
         }
     }
 
-    override fun getLiveData() = viewModel.pendingTransaction
+    @Suppress("UNCHECKED_CAST")
+    override val navigationEvents get() = viewModel.pendingTransaction as androidx.lifecycle.LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
 }

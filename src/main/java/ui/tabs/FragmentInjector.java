@@ -5,5 +5,5 @@ public interface FragmentInjector {
     /**
      * Supplies the fragment's dependencies.
      */
-    void inject(OmissionsFragment fragment);
+    void inject(OmissionFragment fragment);
 }

@@ -27,13 +27,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public void onAttach(Activity activity) {
         // Set before the checks below so the attach is recorded.
-        V = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity fails here rather than keep the
         // old context.
         Preconditions.checkState(
                 wrapper == null
-                        || FragmentComponentManager.b(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // Both onAttach overloads call this; the flag keeps injection to once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((OmissionsFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((OmissionFragment) this);
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding.TabbedPagerBinding
-import app.dispatch.CallbackDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
 import paging.PagerRefreshCallback
 import binder.ViewModelBinder
+import hu.obroria.guardian.R
 
 class OmissionFragment : HiltBaseFragment() {
 
@@ -35,23 +35,29 @@ class OmissionFragment : HiltBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached to container here; the fragment framework adds the returned view.
-        val binding: TabbedPagerBinding = TabbedPagerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        val binding: TabbedPagerBinding = DataBindingUtil.inflate(inflater, R.layout.omission_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
-    override fun activityActions() = viewModel.activityActions()
+    override val navigationEvents get() = viewModel.pendingTransaction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The assertion relies on this view having been inflated through the binding in G.
         val binding = DataBindingUtil.findBinding<TabbedPagerBinding>(view)!!
         binding.pager.adapter = adapter
-        binding.pager.s.a.add(PagerRefreshCallback(binding.refreshLayout))
+        binding.pager.registerOnPageChangeCallback(PagerRefreshCallback(binding.refreshLayout))
         TabLayoutMediator(
             binding.tabLayout,
-            binding.pager,
-            CallbackDispatcher(this, 5)
-        ).attach()
+            binding.pager
+        ) { tab, position ->
+            // Only positions 0 and 1 are valid.
+            tab.text = getString(when (position) {
+                0 -> R.string.Omissions_PerDay
+                1 -> R.string.Omissions_PerSubject
+                else -> throw IllegalArgumentException("invalid position: $position")
+            })
+        }.attach()
     }
 
     companion object {

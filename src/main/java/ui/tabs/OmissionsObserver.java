@@ -28,7 +28,6 @@ public final class OmissionsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List<Omission> items = (List<Omission>) obj;
-        KProperty<Object>[] properties = OmissionsViewModelImpl.$$delegatedProperties;
         int lessonCount = 0;
         // An empty list skips counting; the overflow guard only fires past Integer.MAX_VALUE
         // lessons.
@@ -50,7 +49,7 @@ public final class OmissionsObserver implements Observer {
         } else {
             lessonOmissionText = viewModel.context.getString(R.string.Omissions_LessonOmissionCount, lessonCount);
         }
-        viewModel.lessonOmissionsText.setValue(viewModel, properties[1], lessonOmissionText);
+        viewModel.setLessonOmissionsText(lessonOmissionText);
         // Insertion order follows the first occurrence of each state in the list.
         LinkedHashMap<Omission.JustificationState, List<Omission>> itemsGroupedByState = new LinkedHashMap();
         for (Omission omission : items) {
@@ -68,7 +67,7 @@ public final class OmissionsObserver implements Observer {
         }
         // The total is the sum of group sizes, so it equals items.size().
         final String totalOmissionsText = viewModel.context.getString(R.string.Omissions_TotalCount, CollectionsKt.sumOfInt(countsByState.values()));
-        viewModel.totalOmissionsText.setValue(viewModel, properties[0], totalOmissionsText);
+        viewModel.setTotalOmissionsText(totalOmissionsText);
         Integer count = countsByState.get(Omission.JustificationState.BeJustified);
         String beJustifiedCount;
         if (count != null) {
@@ -85,7 +84,7 @@ public final class OmissionsObserver implements Observer {
         if (beJustifiedCount == null){
             beJustifiedCount = "";
         }
-        viewModel.toBeJustifiedText.setValue(viewModel, properties[2], beJustifiedCount);
+        viewModel.setToBeJustifiedText(beJustifiedCount);
         Integer unjustifiedCount = countsByState.get(Omission.JustificationState.UnJustified);
         String unjustifiedCountText;
         if (unjustifiedCount != null) {
@@ -99,7 +98,7 @@ public final class OmissionsObserver implements Observer {
         if (unjustifiedCountText == null) {
             unjustifiedCountText = "";
         }
-        viewModel.unjustifiedText.setValue(viewModel, properties[3], unjustifiedCountText);
+        viewModel.setUnjustifiedText(unjustifiedCountText);
         Integer justifiedCount = countsByState.get(Omission.JustificationState.Justified);
         String justifiedCountText;
         if (justifiedCount != null) {
@@ -113,6 +112,6 @@ public final class OmissionsObserver implements Observer {
         if (justifiedCountText == null) {
             justifiedCountText = "";
         }
-        viewModel.justifiedText.setValue(viewModel, properties[4], justifiedCountText);
+        viewModel.setJustifiedText(justifiedCountText);
     }
 }

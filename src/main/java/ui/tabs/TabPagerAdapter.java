@@ -7,11 +7,11 @@ import base.BaseFragment;
 
 import omission.OmissionsPerDayFragment;
 
-import sorting.SortedOmissionsFragment;
+import sorting.OmissionsPerSubjectFragment;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
 
-    public TabPagerAdapter(OmissionsFragment fragmentManager) {
+    public TabPagerAdapter(OmissionFragment fragmentManager) {
         super(fragmentManager);
     }
 
@@ -27,7 +27,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         if (position == 0) {
             fragment = new OmissionsPerDayFragment();
         } else if (position == 1) {
-            fragment = new SortedOmissionsFragment();
+            fragment = new OmissionsPerSubjectFragment();
         } else {
             // Positions other than 0 and 1 are a programming error, since getItemCount is 2.
             throw new IllegalArgumentException("invalid position: " + position);

@@ -12,15 +12,16 @@ import app.binding.RecyclerBinding
 import io.reactivex.disposables.CompositeDisposable as Disposables
 import app.extras.setAdapterWithItems
 import hu.obroria.guardian.R
-import logging.Logger
-import logging.LoggerFactory
-import app.main.callbacks.AboutViewModel
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl as AboutViewModel
 import app.main.callbacks.CountType
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
 
-class MoreFragment : BaseFragment() {
+class MoreFragment : HiltBaseFragment() {
 
     private val logger: Logger by lazy { LoggerFactory.getLogger(this::class.simpleName) }
     private val disposables = Disposables()
@@ -45,7 +46,7 @@ class MoreFragment : BaseFragment() {
 
     private val adapter by lazy {
         ListAdapter(
-            entryMapper = EntryMapperPair(MenuItemTypeGetter),
+            entryMapperPair = EntryMapperPair(MenuItemTypeGetter),
             viewHolderFactory = MoreMenuAdapterFactory(this)
         )
     }
@@ -115,7 +116,7 @@ class MoreFragment : BaseFragment() {
         // empty.
         disposables += viewModel.badgeCounts()
             .subscribeBy(
-                onError = { throwable -> logger.error(message = throwable.localizedMessage) },
+                onError = { throwable -> logger.error(throwable.localizedMessage) },
                 onSuccess = { countMap ->
                     // Refresh the badge of every listed item that has a count
                     menuItems.forEachIndexed { index, item ->
@@ -143,5 +144,6 @@ class MoreFragment : BaseFragment() {
         binding.recyclerView.setAdapterWithItems(menuItems, adapter)
     }
 
-    override fun getNavigationLiveData(): LiveData<(o) -> Unit> = viewModel.navigation()
+    override val navigationEvents: LiveData<(o) -> Unit>
+        get() = viewModel.navigation()
 }

@@ -2,18 +2,19 @@ package app.moremenu
 
 import android.view.ViewGroup
 import hu.obroria.guardian.R
+import app.binding.LessonHeaderBinding
 import recycler.BaseViewHolder
 
-class MoreMenuAdapterFactory(val fragment: MoreFragment) : (ViewGroup, Int) -> BaseViewHolder<MoreMenuItem> {
+class MoreMenuAdapterFactory(val fragment: MoreFragment) : (ViewGroup, Int) -> BaseViewHolder<*> {
 
     /**
      * The index is not used: every row gets the same layout, tinter and click listener.
      */
     override fun invoke(viewGroup: ViewGroup, index: Int) =
-        BaseViewHolder<MoreMenuItem>(
-            viewGroup = viewGroup,
+        BaseViewHolder<LessonHeaderBinding>(
+            parent = viewGroup,
             layoutId = R.layout.more_item,
-            bindingUpdater = MoreMenuIconTinter,
-            itemClickListener = MoreMenuItemClickListener(fragment)
+            onBind = { binding, item -> MoreMenuIconTinter(binding, item as MoreMenuItem) },
+            onClick = { item -> MoreMenuItemClickListener(fragment)(item as MoreMenuItem) }
         )
 }

@@ -5,6 +5,6 @@ package app.cases.ui
  */
 internal class CaseListChangeListener(private val fragment: CasesFragment): (List<Any>, List<Any>) -> Unit {
   override fun invoke(received: List<Any>, extra: List<Any>) {
-    fragment.binding.recyclerView.h0(CasesFragment.INITIAL_INDEX)
+    fragment.binding.recyclerView.scrollToPosition(CasesFragment.INITIAL_INDEX)
   }
 }

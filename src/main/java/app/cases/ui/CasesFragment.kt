@@ -29,7 +29,7 @@ class CasesFragment : BaseListFragment(), AboutView {
   @[SuppressWarnings("WeakerAccess")]
   internal lateinit var viewModel: ListViewModel
 
-  internal val listViewModel = lazy { ListAdapter(EntryMapperPair(CaseIdGetter, CaseItemGetter), adapterFactory = CaseAdapterFactory(this), listChangedListener = CaseListChangeListener(this)) }
+  internal val listViewModel = lazy { ListAdapter(EntryMapperPair(CaseIdGetter, CaseItemGetter), viewHolderFactory = CaseAdapterFactory(this), listChangedListener = CaseListChangeListener(this)) }
 
   internal lateinit var binding: SpeedDialListBinding
 

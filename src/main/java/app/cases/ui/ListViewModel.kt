@@ -3,7 +3,7 @@ package app.cases.ui
 /**
  * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
  */
-interface ListViewModel : androidx.databinding.Observable {
+interface ListViewModel : androidx.databinding.Observable, androidx.lifecycle.DefaultLifecycleObserver {
     val isEmpty: Boolean
     val isEmptyVisible: Boolean
     val isError: Boolean
@@ -18,4 +18,9 @@ interface ListViewModel : androidx.databinding.Observable {
     fun onSecondActionClick()
     fun onThirdActionClick()
     fun refresh()
+
+    // Read by CasesFragment.
+    val items: androidx.lifecycle.LiveData<List<app.cases3.ResultItem>>
+    val activityActions: androidx.lifecycle.LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
+    fun onSelect(item: app.cases3.ResultItem)
 }

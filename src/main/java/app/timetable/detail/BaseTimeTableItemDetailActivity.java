@@ -1,6 +1,11 @@
 package app.timetable.detail;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
 import base.BaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -36,4 +41,14 @@ public abstract class BaseTimeTableItemDetailActivity extends BaseActivity imple
     return componentManager.generatedComponent();
   }
 
+
+  /**
+   * The screen's commands for the activity, usually its view model's.
+   */
+  public abstract LiveData<Function1<FragmentActivity, Unit>> getMenuActions();
+
+  @Override
+  public LiveData<Function1<FragmentActivity, Unit>> getNavigationEvents() {
+    return getMenuActions();
+  }
 }

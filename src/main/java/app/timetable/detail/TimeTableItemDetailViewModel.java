@@ -1,5 +1,6 @@
 package app.timetable.detail;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment;
 import ui.listeners.AttachmentActions;
@@ -7,6 +8,9 @@ import ui.listeners.AttachmentItem;
 import app.ui.viewmodel.AuthenticatedListViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface TimeTableItemDetailViewModel extends AuthenticatedListViewModel<TimeTableItemDetailListItem>,
     AttachmentActions {
@@ -30,7 +34,7 @@ public interface TimeTableItemDetailViewModel extends AuthenticatedListViewModel
   /**
    * Despite the parameter name, this takes the whole argument object.
    */
-  void setCallback(TimetableDetailArgs subjectName);
+  void setCallback(TimeTableItemDetailParameters subjectName);
 
   boolean isHomeworkDone();
 
@@ -55,4 +59,17 @@ public interface TimeTableItemDetailViewModel extends AuthenticatedListViewModel
    * Tells whether the user may change this item, such as marking homework done.
    */
   boolean isEditable();
+
+  boolean isLoading();
+
+  boolean isDividerVisible();
+
+  void onSelect(TimeTableItemDetailListItem item);
+
+  void onSelectAttachment(TimeTableItemAttachment attachment);
+
+  /**
+   * Commands for the screen's activity (open another screen, close).
+   */
+  LiveData<Function1<FragmentActivity, Unit>> getMenuActions();
 }

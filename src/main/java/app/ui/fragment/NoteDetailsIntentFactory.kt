@@ -3,7 +3,6 @@ package app.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import app.extras.noteObject
-import app.extras.propertyRefs
 import hu.obroria.ellenorzo.data.model.Note
 import hu.obroria.ellenorzo.ui.notes.detail.NoteDetailsActivity
 
@@ -13,8 +12,8 @@ class NoteDetailsIntentFactory constructor(private val note: Note) : (Activity) 
         // A new intent is built on every call, targeting the details screen.
         val intent = Intent(activity, NoteDetailsActivity::class.java)
         val selectedNote = note
-        // Stores the note in the intent's extras under the property reference at index 7.
-        noteObject.setValue(intent, propertyRefs[7], selectedNote)
+        // Stores the note in the intent's extras.
+        intent.noteObject = selectedNote
         return intent
     }
 }

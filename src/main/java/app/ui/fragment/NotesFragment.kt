@@ -14,7 +14,7 @@ import hu.obroria.guardian.R
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 
-class NotesFragment : BaseFragment(), AboutView {
+class NotesFragment : HiltComponentFragment(), AboutView {
     private lateinit var binding: RefreshListBinding5
     lateinit var viewModel: NotesViewModel
 
@@ -25,7 +25,7 @@ class NotesFragment : BaseFragment(), AboutView {
         lazy {
             ListAdapter(
                 EntryMapperPair(NoteItemIdMapper),
-                NotSectionHeaderFilter,
+                { item -> if (NotSectionHeaderFilter(item)) 0 else 1 },
                 NoteClickHandler(this)
             )
         }
@@ -33,7 +33,7 @@ class NotesFragment : BaseFragment(), AboutView {
     override fun onCreate(bundle: Bundle?) {
         // Tracking reads viewModel, so it must be assigned before this runs.
         super.onCreate(bundle)
-        ScreenTracker.track(viewModel)
+        track(viewModel)
     }
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class NotesFragment : BaseFragment(), AboutView {
         observeAndSetAdapter(binding.recyclerView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
-    override fun getPendingTransaction(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 
     /**
      * This screen reports itself as tab index 5.

@@ -21,4 +21,9 @@ interface NotesViewModel :
         data class Note(val note: hu.obroria.ellenorzo.data.model.Note, val obsolete: Boolean) :
             NoteListItem()
     }
+
+    /**
+     * A tapped row: a note opens its detail screen.
+     */
+    fun onSelect(item: NoteListItem)
 }

@@ -37,7 +37,7 @@ class ReminderFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         RemindersFragmentBinding.inflate(inflater, container, false).let {
-            it.model = viewModel
+            it.setModel(viewModel)
             binding = it
             it.root
         }
@@ -45,9 +45,9 @@ class ReminderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses viewLifecycleOwner so the entries observer stops when the view is destroyed, not
         // the fragment.
-        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.entries, adapter)
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 
-    override val actions: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(o) -> Unit>
         get() = viewModel.pendingTransaction
 }

@@ -7,6 +7,11 @@ import app.ui.viewmodel.AuthenticatedListViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
- * Declares no members of its own; it only joins both parent contracts.
+ * Joins both parent contracts and takes the clicks on the list rows.
  */
-public interface ReminderListModel extends AuthenticatedListViewModel<ReminderListItem>, DefaultLifecycleObserver {}
+public interface ReminderListModel extends AuthenticatedListViewModel<ReminderListItem>, DefaultLifecycleObserver {
+    /**
+     * A row was clicked; data is the row's ReminderListItem.
+     */
+    void onItemClick(Object data);
+}

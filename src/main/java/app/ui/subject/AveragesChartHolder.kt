@@ -15,9 +15,9 @@ import hu.obroria.guardian.R
 import java.text.DecimalFormat
 
 class AveragesChartHolder(parent: ViewGroup) :
-    BaseViewHolder<AveragesChartItem, AveragesChartBinding>(
+    BaseViewHolder<AveragesChartBinding>(
         parent, R.layout.averages_chart_list_item,
-        bindingCallback = ChartBinder
+        onBind = { binding, item -> ChartBinder(binding, item as AveragesChartItem) }
     ) {
     /**
      * Chart styling that does not depend on the bound item is applied once here, so rebinding a

@@ -4,13 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
 import io.reactivex.subjects.BehaviorSubject;
+import subject.SubjectDetailState;
 
 import java.util.List;
 
 /**
  * View model for a subject's evaluation list and its detail items.
  */
-public interface SubjectDetailViewModel extends AuthenticatedListViewModel<EvaluationListItem> {
+public interface SubjectDetailViewModel extends AuthenticatedListViewModel<EvaluationListItem>, SubjectDetailState {
     /**
      * Binds the screen to the subject and tab given in the parameters.
      */
@@ -26,5 +27,7 @@ public interface SubjectDetailViewModel extends AuthenticatedListViewModel<Evalu
 
     void refreshEvaluations();
 
-    LiveData<List<SubjectDetailItem>> getDetailItems();
+    LiveData<List<AveragesItem>> getEvaluations();
+
+    void onSelect(EvaluationListItem item);
 }

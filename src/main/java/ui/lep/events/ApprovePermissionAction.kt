@@ -14,7 +14,7 @@ internal class ApprovePermissionAction(
   override fun invoke(dialog: MaterialDialog) {
     // Skips the request when permission is already granted, so repeat taps send nothing.
     if (event.permissionStatus.containsAny(PENDING, DENIED)) {
-      viewModel.sendLepEvent(event, true)
+      LepEventsViewModelImpl.sendLepEvent(viewModel, event, true)
     }
   }
 }

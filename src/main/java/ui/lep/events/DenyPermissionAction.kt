@@ -14,7 +14,7 @@ internal class DenyPermissionAction(
   override fun invoke(dialog: MaterialDialog) {
     // Skips the request when permission is already denied, so repeat taps send nothing.
     if (event.permissionStatus.containsAny(PENDING, PERMITTED)) {
-      viewModel.sendLepEvent(event, false)
+      LepEventsViewModelImpl.sendLepEvent(viewModel, event, false)
     }
   }
 }

@@ -2,6 +2,7 @@ package ui.lep.events
 
 import recycler.BaseViewHolder
 import android.view.ViewGroup
+import app.binding.CardItemBinding
 import hu.obroria.guardian.R
 
 /**
@@ -9,11 +10,11 @@ import hu.obroria.guardian.R
  * hand clicks back to it.
  */
 internal class LepEventAdapterFactory(private val fragment: LepEventsFragment) :
-    (ViewGroup, Int) -> BaseViewHolder<LepEventListItem> {
+    (ViewGroup, Int) -> BaseViewHolder<CardItemBinding> {
 
-  override fun invoke(parent: ViewGroup, itemViewType: Int): BaseViewHolder<LepEventListItem> =
-      BaseViewHolder(
+  override fun invoke(parent: ViewGroup, itemViewType: Int): BaseViewHolder<CardItemBinding> =
+      BaseViewHolder<CardItemBinding, LepEventListItem>(
           parent = parent,
           layoutId = R.layout.lep_event_list_item,
-          viewBinder = LepEventViewBinder(fragment))
+          onBind = LepEventViewBinder(fragment))
 }

@@ -1,6 +1,7 @@
 package ui.lep.events
 
 import app.main.callbacks.AboutView
+import base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,19 +28,19 @@ class LepEventsFragment : BaseFragment(), AboutView {
   private val adapter: ListAdapter<LepEventListItem> by
       lazy {
         ListAdapter(
-            mapperPair = EntryMapperPair(EventIdSelector),
-            adapterFactory = LepEventAdapterFactory(this))
+            entryMapperPair = EntryMapperPair(EventIdSelector),
+            viewHolderFactory = LepEventAdapterFactory(this))
       }
 
   override val screenId: Int = 5
-  override val dialogEvents: LiveData<(FragmentActivity) -> Unit>
-    get() = viewModel.dialogEvents
+  override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
+    get() = viewModel.pendingTransaction
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Tracks the screen on creation, so it is counted once per fragment instance, not once per
     // view.
-    ScreenTracker.track(viewModel)
+    track(viewModel)
   }
 
   override fun onCreateView(

@@ -13,6 +13,6 @@ internal class PermissionUpdateFailureHandler(private val viewModel: LepEventsVi
     if (throwable.isNetworkError) {
       viewModel.parentHandler.attachView(viewModel)
     }
-    viewModel.showMessage(R.string.LepEvents_PermissionUpdate_Failure)
+    viewModel.showMessageDialog(R.string.LepEvents_PermissionUpdate_Failure)
   }
 }

@@ -9,6 +9,6 @@ internal class PermissionUpdateSuccessHandler(private val viewModel: LepEventsVi
   override fun invoke() {
     // Reloads the list before reporting success so the new status is fetched.
     viewModel.refresh()
-    viewModel.showMessage(R.string.LepEvents_PermissionUpdate_Success)
+    viewModel.showMessageDialog(R.string.LepEvents_PermissionUpdate_Success)
   }
 }

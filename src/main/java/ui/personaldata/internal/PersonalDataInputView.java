@@ -10,7 +10,7 @@ import app.ui.actions.FragmentTransactionHost;
 public interface PersonalDataInputView extends FragmentTransactionHost, Observable {
     void setEmail(String email);
 
-    void setPhoneNumber(String phone);
+    void setPhoneNumber2(String phone);
 
     String getEmail();
 

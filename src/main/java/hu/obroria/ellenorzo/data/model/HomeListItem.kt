@@ -10,12 +10,6 @@ import app.extras.noticeBoardItemObject
 import app.extras.omissionList
 import app.extras.pageTitle
 import homework.detail.HomeworkDetailParameters
-import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity
-import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
-import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
-import hu.obroria.ellenorzo.ui.notes.detail.NoteDetailsActivity
-import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
-import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.guardian.R
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
@@ -33,7 +27,8 @@ sealed class HomeListItem {
 
     /**
      * A dashboard row of one model. obsolete marks an item older than the profile, which counts as
-     * read while its read state is unknown; detailIntent opens the item's detail screen.
+     * read while its read state is unknown; detailIntent opens the item's detail screen, named by its
+     * class name so that the model does not depend on the screens.
      */
     sealed class DashboardItem(
         val obsolete: Boolean,
@@ -71,7 +66,7 @@ sealed class HomeListItem {
             override val valueDesc get() = model.weight
             override val detailsActivityName get() = "EvaluationDetailsActivity"
             override val detailIntent: Intent
-                get() = Intent(application, EvaluationDetailsActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity").apply {
                     setEvaluationObject(model)
                 }
         }
@@ -97,7 +92,7 @@ sealed class HomeListItem {
             override val valueDesc get() = model.teacher
             override val detailsActivityName get() = "NoteDetailsActivity"
             override val detailIntent: Intent
-                get() = Intent(application, NoteDetailsActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.notes.detail.NoteDetailsActivity").apply {
                     noteObject = model
                 }
         }
@@ -129,7 +124,7 @@ sealed class HomeListItem {
                 get() = if (model.type == Omission.Type.Lateness) "${model.delayTimeMinutes ?: 0} $minuteText" else null
             override val detailsActivityName get() = "OmissionsByDayActivity"
             override val detailIntent: Intent
-                get() = Intent(application, OmissionsByDayActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity").apply {
                     omissionList = listOf(model)
                     pageTitle = dateString
                 }
@@ -148,7 +143,7 @@ sealed class HomeListItem {
             override val valueDesc get() = model.modeDescription
             override val detailsActivityName get() = "ZaldaNoDetailActivity"
             override val detailIntent: Intent
-                get() = Intent(application, ZaldaNoDetailActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity").apply {
                     setZaldaNoUid(model.id)
                 }
         }
@@ -166,7 +161,7 @@ sealed class HomeListItem {
             override val valueDesc get() = model.recorderTeacherName
             override val detailsActivityName get() = "HomeworkDetailActivity"
             override val detailIntent: Intent
-                get() = Intent(application, HomeworkDetailActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity").apply {
                     setHomeworkDetailParameters(HomeworkDetailParameters(model.id, model.subjectName, model.subjectCategoryUid))
                 }
         }
@@ -187,7 +182,7 @@ sealed class HomeListItem {
             override val valueDesc get() = model.madeBy
             override val detailsActivityName get() = "NoticeBoardItemDetailActivity"
             override val detailIntent: Intent
-                get() = Intent(application, NoticeBoardItemDetailActivity::class.java).apply {
+                get() = Intent().setClassName(application, "hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity").apply {
                     noticeBoardItemObject = model
                 }
         }

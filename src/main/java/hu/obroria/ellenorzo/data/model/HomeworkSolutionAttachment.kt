@@ -13,7 +13,11 @@ data class HomeworkSolutionAttachment(
     val extension: String,
     val attachmentIsDownloaded: AttachmentDownloadState = AttachmentDownloadState.NOT_DOWNLOADED,
     override val profileId: String,
-    override val deletable: Boolean = true
+    override val deletable: Boolean = true,
+    /** Whether the file is on the server (false while it is only picked on the device). */
+    val isUploaded: Boolean = false,
+    /** Whether the user may change it now (the solution is still editable). */
+    val isEnabled: Boolean = true
 ) : ProfileSpecificModel<String>, AttachmentItem, KretaAttachment {
 
     /**

@@ -37,6 +37,11 @@ data class Omission(
     override fun <TModel : ProfileSpecificModel<String>> copyWithProfile(byId: String): TModel =
         copy(profileId = byId) as TModel
 
+    /**
+     * The delay with its unit after a space, e.g. " 5 min" for unit " min"; empty without a delay.
+     */
+    fun formattedDelayInMinute(unit: String): String = delayTimeMinutes?.let { " $it$unit" } ?: ""
+
     @Suppress("UNCHECKED_CAST")
     override fun <TModel : ProfileSpecificModel<String>> setReadByUser(readState: Boolean): TModel =
         copy(readByUser = readState) as TModel

@@ -9,6 +9,12 @@ enum class SupportedRole(val roleName: String, val letter: String) {
     Guardian("Gondviselo", "G"),
     NotSupportedRole("", "N");
 
+    /**
+     * The role's place in the profile list: students first, then guardians.
+     */
+    val rankInProfileList: Int
+        get() = ordinal
+
     companion object {
         /**
          * A missing or unknown role name gives NotSupportedRole.

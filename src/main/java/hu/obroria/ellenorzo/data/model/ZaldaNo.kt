@@ -25,6 +25,13 @@ data class ZaldaNo(
     override val type: Reminder.Type
         get() = Reminder.Type.ANNOUNCED_TEST
 
+    /**
+     * ", N. lesson" for the lesson it is announced for (lessonLabel is the ". lesson" text); empty
+     * when the lesson is not known.
+     */
+    fun formattedNumberOfLesson(lessonLabel: String): String =
+        classScheduleNumber?.let { ", $it$lessonLabel" } ?: ""
+
     @Suppress("UNCHECKED_CAST")
     override fun <TModel : ProfileSpecificModel<String>> copyWithProfile(byId: String): TModel =
         copy(profileId = byId) as TModel

@@ -42,6 +42,24 @@ class AttachmentView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Shows the items of the live list for as long as owner lives; tapping a row selects it.
+     */
+    fun <T> bindAttachments(owner: LifecycleOwner, items: LiveData<out List<T>>, onSelect: (T) -> Unit) =
+        bind(this, owner, items, onSelect)
+
+    /**
+     * As bindAttachments, and a long press on a row removes that item.
+     */
+    fun <T> bindSolutionAttachments(owner: LifecycleOwner, items: LiveData<out List<T>>, onSelect: (T) -> Unit, onRemove: (T) -> Unit) {
+        items.observe(owner) { list ->
+            setItems(list.orEmpty(), onSelect)
+            list.orEmpty().forEachIndexed { index, item ->
+                getChildAt(index + 1).setOnLongClickListener { onRemove(item); true }
+            }
+        }
+    }
+
     companion object {
         /**
          * Shows the items of the live list for as long as owner lives.

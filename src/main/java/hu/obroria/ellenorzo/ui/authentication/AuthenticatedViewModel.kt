@@ -51,6 +51,17 @@ open class AuthenticatedViewModel(
     fun bindable(id: Int, value: String = "", onChange: ((String) -> Unit)? = null) = bindString(id, value, onChange)
 
     /**
+     * Sets the bound property to the value the source gives, on the main thread; an error is shown.
+     */
+    fun <T : Any> bindAsync(property: kotlin.reflect.KMutableProperty0<T>, source: io.reactivex.Single<T>) {
+        disposables.add(
+            source.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ property.set(it) }, { handleError(it) })
+        )
+    }
+
+    /**
      * Shows an error that the screen does not handle itself.
      */
     open fun handleError(error: Throwable) {

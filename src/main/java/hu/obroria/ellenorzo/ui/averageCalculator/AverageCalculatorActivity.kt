@@ -54,9 +54,9 @@ class AverageCalculatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.average_calculator_activity)
-        binding.profile = viewModel
+        binding.setProfile(viewModel)
 
-        val parameters = intent.averageCalculatorParameters
+        val parameters = intent.averageCalculatorParameters!!
         // The parameters property can be set only once; assigning them fills the header and item
         // list.
         viewModel.averageCalculatorParameters = parameters

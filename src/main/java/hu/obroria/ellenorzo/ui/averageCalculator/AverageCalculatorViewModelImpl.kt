@@ -54,7 +54,7 @@ class AverageCalculatorViewModelImpl(
     private var evaluationIndex: Int = 5
     private val items = n_2<List<ImaginaryEvaluationModel>>()
 
-    override var averageCalculatorParameters: AverageCalculatorParameters by BaseFragmentDelegate.SetOnceProperty { value ->
+    override var averageCalculatorParameters: AverageCalculatorParameters by SetOnceProperty { value ->
         subjectId = value.subjectName
         averageText = value.average
         classAverageText = value.classAverage
@@ -137,8 +137,8 @@ class AverageCalculatorViewModelImpl(
 
         itemList.add(
             0, ItemModel(
-                id = evaluationIndex.toString(),
-                text = this.application.getString(
+                value = evaluationIndex.toString(),
+                description = this.application.getString(
                     when (evaluationIndex) {
                         1 -> R.string.averageCalculator_evaluationDescription1
                         2 -> R.string.averageCalculator_evaluationDescription2
@@ -147,7 +147,7 @@ class AverageCalculatorViewModelImpl(
                         else -> R.string.averageCalculator_evaluationDescription5
                     }, getValidatedNewEvaluationWeight()
                 ),
-                value = evaluationIndex,
+                valueInt = evaluationIndex,
                 weight = getValidatedNewEvaluationWeight().toInt()
             )
         )
@@ -185,7 +185,7 @@ class AverageCalculatorViewModelImpl(
      * apart.
      */
     private fun buildHeaderModel(averages: List<Float>): HeaderModel = HeaderModel(
-        values = averages.mapIndexed { i, f -> f_2(i.toFloat(), f) },
-        currentAverageIndex = getEvaluationValues().lastIndex
+        chartData = averages.mapIndexed { i, f -> f_2(i.toFloat(), f) },
+        lastRealEvaluationIndex = getEvaluationValues().lastIndex
     )
 }

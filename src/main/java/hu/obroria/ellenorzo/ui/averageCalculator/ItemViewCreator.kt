@@ -1,6 +1,8 @@
 package hu.obroria.ellenorzo.ui.averageCalculator
 
 import android.view.ViewGroup
+import app.binding.ChartBindingBase
+import app.binding.EvaluationItemBinding
 import lanrovex.AverageChartBinder
 import lanrovex.EmptyTextViewHolder
 import lanrovex.SwipeListenerBinder
@@ -14,20 +16,20 @@ import recycler.BaseViewHolder as ViewHolderFactory
  * Creates holders by view type; any type other than 0 or 1 falls through to the empty-text holder.
  */
 class ItemViewCreator(private val activity: AverageCalculatorActivity) :
-    (ViewGroup, Int) -> ViewHolderFactory<ImaginaryEvaluationModel> {
-    override fun invoke(parent: ViewGroup, viewType: Int): ViewHolderFactory<ImaginaryEvaluationModel> =
+    (ViewGroup, Int) -> ViewHolderFactory<*> {
+    override fun invoke(parent: ViewGroup, viewType: Int): ViewHolderFactory<*> =
         when (viewType) {
             // Item rows get a swipe binder so an evaluation can be removed.
-            DEFAULT_VIEW_TYPE -> BaseViewHolder<ImaginaryEvaluationModel>(
-                parentView = parent,
-                resId = R.layout.imaginary_evaluation_item,
-                viewBinder = SwipeListenerBinder(activity)
+            DEFAULT_VIEW_TYPE -> BaseViewHolder<EvaluationItemBinding, ImaginaryEvaluationModel>(
+                parent = parent,
+                layoutId = R.layout.imaginary_evaluation_item,
+                onBind = SwipeListenerBinder(activity)
             )
             // The header row shows the chart of averages.
-            1 -> BaseViewHolder<ImaginaryEvaluationModel>(
-                parentView = parent,
-                resId = R.layout.average_calculation_header,
-                viewBinder = AverageChartBinder(activity)
+            1 -> BaseViewHolder<ChartBindingBase, ImaginaryEvaluationModel>(
+                parent = parent,
+                layoutId = R.layout.average_calculation_header,
+                onBind = AverageChartBinder(activity)
             )
             else -> EmptyTextViewHolder(
                 parentView = parent

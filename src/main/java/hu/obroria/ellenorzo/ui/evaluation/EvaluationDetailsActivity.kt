@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
-import app.binding.ToolbarDetailBinding
+import app.binding.ToolbarDetailBinding2 as ToolbarDetailBinding
 import evaluation.EvaluationDetailsBaseActivity
 import evaluation.EvaluationDetailsView
 import app.extras.evaluationObject
@@ -55,7 +55,6 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
     /**
      * Menu actions come from the view model, so they follow its state.
      */
-    override fun getMenuActions(): LiveData<(o?) -> Unit> {
-        return viewModel.getActions()
-    }
+    override val navigationEvents: LiveData<(o) -> Unit>
+        get() = viewModel.getActions()
 }

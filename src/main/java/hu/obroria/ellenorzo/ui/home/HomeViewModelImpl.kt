@@ -7,9 +7,10 @@ import auth.AuthenticationService
 import app.banner.StringSupplier
 import app.evaluation.CertificateRepository
 import evaluationsync.EvaluationMapper
+import app.home.DashboardDateComparator
 import app.home.HomeView
 import app.home.IntentProvider
-import homework.HomeworkRepository
+import app.homework.repository.HomeworkRepository2 as HomeworkRepository
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.HomeListItem.DashboardItem.ZaldaNoItem
 import hu.obroria.ellenorzo.data.model.HomeListItem.DashboardItem.EvaluationItem
@@ -22,7 +23,7 @@ import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
-import app.institute.InstituteRepository
+import app.home.DashboardRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,9 +31,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
 import noticeboard.repository.NoticeBoardRepository
-import notes.NoteRepository
+import app.notes.NoteRepository
 import app.omission.OmissionRepository
-import app.profile2.ProfileRepository
 import app.rating.RatingTrigger
 import scheduling.SchedulerProvider
 import app.ui.actions.BindingCallbackRegistry
@@ -53,9 +53,8 @@ class HomeViewModelImpl(
     private val omissionRepository: OmissionRepository,
     private val zaldaNoRepository: ZaldaNoRepository,
     private val homeworkRepository: HomeworkRepository,
-    private val bannerRepository: ProfileRepository,
     private val noticeBoardRepository: NoticeBoardRepository,
-    private val dashboardRepository: InstituteRepository,
+    private val dashboardRepository: DashboardRepository,
     private val evaluationMapper: EvaluationMapper,
 
     private val featureFlags: StringSupplier,
@@ -63,7 +62,7 @@ class HomeViewModelImpl(
 
     private var serviceContainer: AppStoreServiceContainer,
     private val reviewRequester: RatingTrigger
-) : AuthenticatedListViewModelImpl(
+) : AuthenticatedListViewModelImpl<HomeListItem>(
     bindingProviderImpl,
     uiCommandDispatcher,
     authenticationService,
@@ -74,19 +73,23 @@ class HomeViewModelImpl(
      * The value is stored through the binding delegate under id 219, so changes are reported to
      * bound views.
      */
-    override var topBannerVisible: Boolean by bindBoolean(219)
+    var topBannerVisible: Boolean by bindBoolean(219)
         private set
 
-    override val serviceContainerValue: AppStoreServiceContainer get() = serviceContainer
+    override fun isTopBannerVisible() = topBannerVisible
 
-    override val binding: ObservableBoolean = ObservableBoolean(false)
+    val serviceContainerValue: AppStoreServiceContainer get() = serviceContainer
+
+    val binding: ObservableBoolean = ObservableBoolean(false)
+
+    override fun getObservableState() = binding
 
     init {
         // observeLocalData supplies the list shown for a profile, and updateLocalData refreshes
         // the stored data behind it.
         showWithDefaults(
-            observeLocal = ::observeLocalData,
-            updateLocal = ::updateLocalData
+            load = ::observeLocalData,
+            loadRemote = ::updateLocalData
         )
     }
 
@@ -111,10 +114,10 @@ class HomeViewModelImpl(
         // Nothing is written when the dialog is cancelled, because the filter drops non-positive
         // results. Errors are shown and then swallowed, so the chain always completes.
         disposables.add(
-            confirmDialog(
-                messageId = R.string.homeViewModel_setAllToReaded_dialog_message,
-                positiveButtonId = R.string.Confirm_Ok_Text,
-                negativeButtonId = R.string.cancel
+            showConfirmDialog(
+                null, R.string.homeViewModel_setAllToReaded_dialog_message,
+                R.string.Confirm_Ok_Text,
+                R.string.cancel
             )
                 .filter(DialogActionResult::isPositiveResult)
                 .flatMapCompletable { dashboardRepository.setAllRead() }
@@ -132,7 +135,7 @@ class HomeViewModelImpl(
         // The URL itself is not opened here; each banner emission only logs an analytics event.
         // The subscription stays in disposables, so later banner changes log again.
         disposables.add(
-            bannerRepository.observeBanner()
+            featureFlags.stringFlow()
                 .subscribeBy(
                     onError = {
                         logger.error("Failed to log the click event. URL: $it")
@@ -165,12 +168,12 @@ class HomeViewModelImpl(
         // item marks it unread.
         val shouldReadBeChanged = !(item.readByUser ?: item.obsolete)
         val source = when (item){
-            is EvaluationItem -> evaluationRepository.setReadState(item.model, shouldReadBeChanged)
-            is OmissionItem-> omissionRepository.setReadState(item.model, shouldReadBeChanged)
-            is NoteItem -> noteRepository.setReadState(item.model, shouldReadBeChanged)
-            is ZaldaNoItem-> zaldaNoRepository.setReadState(item.model, shouldReadBeChanged)
-            is HomeworkItem -> homeworkRepository.setReadState(item.model, shouldReadBeChanged)
-            is NoticeBoardItem -> noticeBoardRepository.setReadState(item.model, shouldReadBeChanged)
+            is EvaluationItem -> evaluationRepository.updateEvaluation(item.model, shouldReadBeChanged)
+            is OmissionItem-> omissionRepository.updateReadStatus(item.model, shouldReadBeChanged)
+            is NoteItem -> noteRepository.updateReadStatus(item.model, shouldReadBeChanged)
+            is ZaldaNoItem-> zaldaNoRepository.updateReadStatus(item.model, shouldReadBeChanged)
+            is HomeworkItem -> homeworkRepository.updateReadStatus(item.model, shouldReadBeChanged)
+            is NoticeBoardItem -> noticeBoardRepository.updateReadStatus(item.model, shouldReadBeChanged)
         }
         disposables.add(
             source
@@ -180,11 +183,11 @@ class HomeViewModelImpl(
                         val captor = it
                         binding.set(true)
                         showError(captor)
-                        logger.log("updateDashboardItemReadStateInRepository finished with error: ${captor?.localizedMessage}")
+                        logger.debug("updateDashboardItemReadStateInRepository finished with error: ${captor?.localizedMessage}")
                     },
                     onComplete = {
                         binding.set(true)
-                        logger.log("updateDashboardItemReadStateInRepository finished successfully")
+                        logger.debug("updateDashboardItemReadStateInRepository finished successfully")
                     }
                 )
         )
@@ -195,15 +198,15 @@ class HomeViewModelImpl(
      * flattened into one list, newest date first.
      */
     private fun observeLocalData(profile: Profile): Observable<List<HomeListItem>> {
-        val evaluationItems = evaluationRepository.getEvaluations(profile)
+        val evaluationItems = evaluationRepository.observeEvaluations(profile)
             .map { evaluations -> evaluations.map { EvaluationItem(it, profile, application) } }
-        val noteItems = noteRepository.getNotes(profile)
+        val noteItems = noteRepository.observeNotes(profile)
             .map { notes -> notes.map { NoteItem(it, profile, application) } }
         val omissionItems = omissionRepository.getOmissions(profile)
             .map { omissions -> omissions.map { OmissionItem(it, profile, application) } }
-        val zaldaNoItems = zaldaNoRepository.getAnnouncedTests(profile)
+        val zaldaNoItems = zaldaNoRepository.observeAllForProfile(profile)
             .map { announcedTests -> announcedTests.map { ZaldaNoItem(it, profile, application) } }
-        val homeworkItems = homeworkRepository.getHomeworks(profile)
+        val homeworkItems = homeworkRepository.observeHomeworks(profile)
             .map { homeworks -> homeworks.map { HomeworkItem(it, profile, application) } }
         val noticeBoardItems = noticeBoardRepository.observeNoticeBoardItems(profile)
             .map { noticeBoardItems -> noticeBoardItems.map { NoticeBoardItem(it, profile, application) } }
@@ -224,7 +227,7 @@ class HomeViewModelImpl(
                     @Suppress("UNCHECKED_CAST")
                     lists.flatMap { it as List<HomeListItem> }
                 }
-            ).map { items -> items.sortedByDescending { it.date } },
+            ).map { items -> items.sortedWith(DashboardDateComparator<HomeListItem>()) },
             featureFlags.stringFlow(),
             BiFunction<List<HomeListItem>, String, List<HomeListItem>> { items, bannerText ->
                 topBannerVisible = bannerText.isNotEmpty()
@@ -241,10 +244,10 @@ class HomeViewModelImpl(
         return Completable.mergeArray(
             evaluationMapper.refreshEvaluations(profile)
                 .flatMapCompletable { evaluationRepository.saveEvaluations(profile, it) },
-            noteRepository.updateNotes(profile),
+            noteRepository.syncNotes(profile),
             omissionRepository.getProfileData(profile),
-            zaldaNoRepository.updateAnnouncedTests(profile),
-            homeworkRepository.updateHomeworks(profile),
+            zaldaNoRepository.refreshAnnouncedTests(profile),
+            homeworkRepository.refreshHomeworks(profile),
             noticeBoardRepository.refreshNoticeBoardItems(profile)
         )
     }

@@ -5,19 +5,17 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner as j_2
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import lepdata.LepEventsRepository
+import app.lep.LepEventsRepository
 import ui.lep.events.ConfirmPermissionDialogAction
 import ui.lep.events.LepEventListItem
 import ui.lep.events.LepEventsViewModel
 import ui.lep.events.PermissionUpdateFailureHandler
 import ui.lep.events.PermissionUpdateSuccessHandler
-import lepmapping.LepEventItemMapper
 import app.profile2.ProfileRepository
 import auth.AuthenticationService
 
@@ -29,7 +27,7 @@ class LepEventsViewModelImpl(
     profileRepository: ProfileRepository,
     val lepRepository: LepEventsRepository,
     val application: Application
-) : AuthenticatedListViewModelImpl(dispatcher, callbacks, auth, view), LepEventsViewModel {
+) : AuthenticatedListViewModelImpl<LepEventListItem>(callbacks, dispatcher, auth, view), LepEventsViewModel {
 
     lateinit var activeProfile: Profile
 
@@ -44,34 +42,40 @@ class LepEventsViewModelImpl(
         )
         showWithDefaults(
             { profile: Profile ->
-                lepRepository.getEvents(profile)
-                    .map(MultiFunction.LEP_EVENTS_MAPPER)
-                    .map(LepEventItemMapper(profile, this))
+                lepRepository.observeLepEvents(profile)
+                    .map { events -> events.sortedBy { it.eventStartDate } }
+                    .map { events -> events.map { LepEventListItem(it, profile.role, application) } }
             },
-            { profile: Profile -> if (profile.eAdminLEPIsActive) lepRepository.refreshEvents(profile) else Completable.complete() }
+            { profile: Profile -> if (profile.eAdminLEPIsActive == true) lepRepository.fetchLepEvents(profile) else Completable.complete() }
         )
     }
 
     override fun onItemSelected(item: Any) {
-        activityActions.post(ConfirmPermissionDialogAction(this, item as LepEventListItem))
+        runTransaction(ConfirmPermissionDialogAction(this, item as LepEventListItem))
     }
 
     /**
      * activeProfile must already be set here or the lateinit read throws; profiles without active
      * LEP leave the screen at once.
      */
-    override fun onCreateView(owner: j_2) {
-        super.onCreateView(owner)
-        if (!activeProfile.eAdminLEPIsActive) {
-            activityActions.post(BackPressAction)
+    override fun onCreate(owner: j_2) {
+        super<AuthenticatedListViewModelImpl>.onCreate(owner)
+        if (activeProfile.eAdminLEPIsActive != true) {
+            runTransaction { it.onBackPressedDispatcher.onBackPressed() }
         }
     }
+
+    override val isEmptyVisible: Boolean get() = emptyViewVisible
+    override val isListVisible: Boolean get() = listViewVisible
+    override val isLoading: Boolean get() = progressVisible
+
+    override fun refresh() = clearItems()
 
     companion object {
         @JvmStatic
         fun sendLepEvent(impl: LepEventsViewModelImpl, item: LepEventListItem, sendPermissive: Boolean) {
             impl.disposables.add(
-                    impl.lepRepository.sendPermission(impl.activeProfile, item.event.id, sendPermissive)
+                    impl.lepRepository.updateGuardianPermission(impl.activeProfile, item.event.id, sendPermissive)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                     PermissionUpdateFailureHandler(impl),
                     PermissionUpdateSuccessHandler(impl)

@@ -16,11 +16,15 @@ import app.extras.addressee
 import app.extras.newMessageParameters
 import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
-import messaging.AppBarOffsetChangedListener
-import messaging.NavigationActivity
-import messaging.NewMessageViewModel
-import messaging.SearchButtonClickListener
-import util.ProviderFactory
+import app.binding.AddresseeItemBinding
+import app.newmessage.AppBarOffsetListener as AppBarOffsetChangedListener
+import app.newmessage.ClearDrawableTouchListener
+import app.newmessage.InjectableActivity as NavigationActivity
+import app.newmessage.NewMessageModel as NewMessageViewModel
+import app.newmessage.ToggleAppBarClickListener as SearchButtonClickListener
+import helpers.ProviderFactory
+import hu.obroria.ellenorzo.data.model.Addressee
+import recycler.BaseViewHolder
 
 class NewMessageActivity : NavigationActivity() {
     companion object {
@@ -29,7 +33,7 @@ class NewMessageActivity : NavigationActivity() {
 
     lateinit var binding: AttachmentScreenBinding
     lateinit var viewModel: NewMessageViewModel
-    private var initialized = false
+    @JvmField var initialized = false
     private val bindingManager = ViewModelBinder()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -74,7 +78,7 @@ class NewMessageActivity : NavigationActivity() {
         // Using recipientPicker here is its first access, so the lazy adapter is built during
         // onCreate.
         binding.recyclerView.observeAndSetAdapter(this, viewModel.addressees(), recipientPicker)
-        binding.attachmentView.bind(this, viewModel.attachments(), onSelect = viewModel::onSelect, removeAttachment = viewModel::removeAttachment)
+        binding.attachmentView.bindSolutionAttachments(this, viewModel.attachments(), onSelect = viewModel::onSelect, onRemove = viewModel::removeAttachment)
 
         // Set up toolbar
         setSupportActionBar(binding.toolbar)
@@ -93,12 +97,20 @@ class NewMessageActivity : NavigationActivity() {
      */
     private val recipientPicker by lazy {
         ListAdapter(
-            mapper = EntryMapperPair(RecipientMapper),
-            layoutIdFor = RecipientLayoutProvider(this)
+            entryMapperPair = EntryMapperPair<Addressee>(mapper = { it.id }),
+            viewHolderFactory = { parent, _ ->
+                // The row's trailing drawable is its clear button.
+                BaseViewHolder<AddresseeItemBinding>(parent, R.layout.new_message_addressee_item, onBind = { row, item ->
+                    val drawable = row.textView.compoundDrawablesRelative[2] ?: row.textView.compoundDrawables[2]
+                    if (drawable != null) {
+                        row.textView.setOnTouchListener(ClearDrawableTouchListener(row.textView, drawable, this, item as Addressee))
+                    }
+                })
+            }
         )
     }
 
-    override fun navigationCommands(): LiveData<(o) -> Unit> = viewModel.navigationCommands()
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.navigationCommands()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.message_to_class_master_menu, menu)
@@ -111,14 +123,14 @@ class NewMessageActivity : NavigationActivity() {
                 // While the view model is busy, the tap is silently ignored and still reported as
                 // handled below.
                 if (!viewModel.isBusy()) {
-                    ProviderFactory.hideKeyboard(this)
+                    ProviderFactory.invalidate(this)
                     viewModel.addAttachment()
                 }
             }
 
             R.id.action_send_message_to_class_master -> {
                 if (!viewModel.isBusy()) {
-                    ProviderFactory.hideKeyboard(this)
+                    ProviderFactory.invalidate(this)
                     viewModel.sendMessageToQuameVo()
                 }
             }

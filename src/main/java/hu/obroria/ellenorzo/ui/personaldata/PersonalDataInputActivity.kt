@@ -21,7 +21,7 @@ class PersonalDataInputActivity : BasePersonalDataInputActivity() {
         // viewModel must be assigned before super.onCreate returns, because the binding reads it
         // here and an unset lateinit throws.
         binding = DataBindingUtil.setContentView(this, R.layout.personal_data_input_activity)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Ties the view model to this activity's lifecycle so it starts and stops with the screen.
         lifecycleBinder.bind(lifecycle, viewModel)
 
@@ -35,7 +35,8 @@ class PersonalDataInputActivity : BasePersonalDataInputActivity() {
     /**
      * The base activity observes this LiveData and runs each emitted fragment transaction.
      */
-    override fun getPendingTransaction(): LiveData<o.() -> Unit> = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit>
+        get() = viewModel.pendingTransaction
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {

@@ -2,20 +2,16 @@ package hu.obroria.ellenorzo.ui.personaldata
 
 import android.app.Application
 import auth.AuthenticationService
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import lambdas.DispatchingLambda
 import personaldatainput.PersonalDataInputViewModel
 import personaldatainput.SaveErrorHandler
 import personaldatainput.SaveSuccessHandler
-import homework.detail.HomeworkDetailPredicate
 import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
-import viewmodelcore.ContactSynchronizer
+import app.ui.actions.ViewAttachable as ContactSynchronizer
 import app.ui.actions.UiCommandDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
 
 class PersonalDataInputViewModelImpl(
@@ -40,10 +36,10 @@ class PersonalDataInputViewModelImpl(
         // empty data never clears the inputs. The subscription joins disposables so it is released
         // with the view model.
         disposables.add(
-                personalDataRepository.observePersonalData()
-                    .retry(DispatchingLambda(this, 7))
-                    .filter(HomeworkDetailPredicate.PERSONAL_DATA_NOT_EMPTY)
-                    .map(MultiFunction.caseFourteen as Function<Any, Pair<String, String>>).subscribeBy(
+                personalDataRepository.getSelectedProfile().firstOrError().map { listOf(it.studentEmail to it.studentPhone) }
+                    .retry(1)
+                    .filter { it.isNotEmpty() }
+                    .map { it.first() }.subscribeBy(
                 onSuccess = { (email, phone): Pair<String, String> ->
                     emailAddress = email
                     // Both setters notify their binding ids, so the two inputs refresh from stored
@@ -74,7 +70,7 @@ class PersonalDataInputViewModelImpl(
             else ->
                 disposables.add(
                         personalDataRepository
-                            .savePersonalData(emailAddress, phoneNumber)
+                            .checkAccess(emailAddress, phoneNumber)
                             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                         SaveErrorHandler(this),
                         onNext = SaveSuccessHandler(this),

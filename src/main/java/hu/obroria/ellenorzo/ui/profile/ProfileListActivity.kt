@@ -16,7 +16,7 @@ import app.binding.ToolbarRecyclerBinding
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.guardian.R
-import profilelist.BaseListActivity
+import app.nav.ProfileListBaseActivity as BaseListActivity
 import app.nav.ListViewModel
 import app.extras.observeAndSetAdapter
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeCallback
@@ -37,7 +37,7 @@ class ProfileListActivity : BaseListActivity() {
             // Rows are identified by profile id, so an updated profile with the same id counts as
             // the same item.
             ListAdapter(
-                EntryMapperPair { profile: Profile -> profile.id },
+                EntryMapperPair({ profile: Profile -> profile.id }),
                 viewHolderFactory = { parent: ViewGroup, _: Int -> ProfileViewHolder(parent) }
             )
         }
@@ -45,7 +45,7 @@ class ProfileListActivity : BaseListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.profile_list_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleBinder.bind(lifecycle, viewModel)
 
         setSupportActionBar(binding.toolbar)
@@ -55,10 +55,10 @@ class ProfileListActivity : BaseListActivity() {
         }
         // The adapter is created on first access here and then fed from the profiles LiveData
         // while this activity is active.
-        binding.recyclerView.observeAndSetAdapter(this, viewModel.profiles(), adapterLazy.value)
+        binding.recyclerView.observeAndSetAdapter(this, viewModel.profiles, adapterLazy.value)
     }
 
-    override fun getPendingTransaction(): LiveData<o.() -> Unit> = viewModel.pendingTransaction
+    override fun getFragmentActions(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
@@ -87,7 +87,17 @@ class ProfileListActivity : BaseListActivity() {
     }
 
     inner class ProfileViewHolder(parent: ViewGroup) :
-        BaseViewHolder<Profile, ProfileItemBinding>(parent, R.layout.profile_item), View.OnClickListener, SwipeCallback {
+        BaseViewHolder<ProfileItemBinding>(parent, R.layout.profile_item), View.OnClickListener, SwipeCallback {
+
+        /**
+         * The profile bound last; the clicks and swipes act on it.
+         */
+        lateinit var item: Profile
+
+        override fun bind(item: Any) {
+            this.item = item as Profile
+            super.bind(item)
+        }
 
         init {
             binding.rootLayout.setOnClickListener(this)
@@ -107,11 +117,11 @@ class ProfileListActivity : BaseListActivity() {
         }
 
         override fun onDismiss() {
-            viewModel.onProfileDismiss(item)
+            viewModel.showDeleteProfile(item)
         }
 
         override fun onClick(v: View) {
-            viewModel.onProfileClick(item)
+            viewModel.selectProfile(item)
         }
     }
 }

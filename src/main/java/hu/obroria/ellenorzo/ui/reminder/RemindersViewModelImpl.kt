@@ -16,6 +16,7 @@ import time.Clock
 import app.ui.reminder.ActivityIntentProvider
 import app.ui.reminder.ReminderListModel
 import auth.AuthenticationService
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 
 /**
  * Shows the reminders of every provider in items as one list, and opens a reminder's detail screen
@@ -28,8 +29,9 @@ class RemindersViewModelImpl(
     viewAttachable: ViewAttachable,
     private val items: ArrayList<ReminderItemProvider>,
     private val resources: Clock,
-    private val application: Application
-) : AuthenticatedListViewModelImpl(bindingCallbacks, uiCommands, authenticationService, viewAttachable), ReminderListModel {
+    private val application: Application,
+    private val serviceContainer: AppStoreServiceContainer
+) : AuthenticatedListViewModelImpl<ReminderListItem>(bindingCallbacks, uiCommands, authenticationService, viewAttachable), ReminderListModel {
 
     init {
         // combineLatest emits only after every provider has emitted once. After that, any provider

@@ -23,7 +23,7 @@ class SettingsActivity : ViewModelActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.settings_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         liveDataBinder.bind(lifecycle, viewModel)
 
         // The toolbar becomes the action bar so that the up arrow set below is shown in it.

@@ -12,16 +12,16 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.OverScroller;
 
-import app.ui.i_2;
-import app.ui.j_2;
-import app.ui.y_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 import t5.w0_2;
 
 /**
  * WebView supporting scrolling parent.
  */
-public class NestedScrollingWebView extends WebView implements i_2 {
+public class NestedScrollingWebView extends WebView implements NestedScrollingChild {
     public static final String TAG = w0_2.C(new byte[]{});
     public final int[] scrollOffset = new int[2];
     public final int[] scrollConsumed = new int[2];
@@ -34,7 +34,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
     public int touchSlop;
     public int minimumFlingVelocity;
     public int maximumFlingVelocity;
-    public final j_2 childHelper;
+    public final NestedScrollingChildHelper childHelper;
     public int nestedYOffset;
 
     /**
@@ -55,7 +55,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
         minimumFlingVelocity = configuration.getScaledMinimumFlingVelocity();
         maximumFlingVelocity = configuration.getScaledMaximumFlingVelocity();
 
-        childHelper = new j_2(this);
+        childHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
 
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -68,7 +68,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
      * @return Returns true if the scrolling view has a nested scrolling parent
      */
     public boolean hasNestedScrollingParentOfType(final int type) {
-        return childHelper.g(type) != null;
+        return childHelper.hasNestedScrollingParent(type);
     }
 
     @Override
@@ -92,30 +92,30 @@ public class NestedScrollingWebView extends WebView implements i_2 {
             overScrollByCompat(0, dy, getScrollX(), oldY, 0, range, 0, 0);
             dy -= (getScrollY() - oldY);
             scrollConsumed[1] = 0;
-            childHelper.f(0, 0, 0, dy, scrollOffset, 1, scrollConsumed);
+            childHelper.dispatchNestedScroll(0, 0, 0, dy, scrollOffset, 1, scrollConsumed);
             dy -= scrollConsumed[1];
         }
 
         // Finish the fling if we can't scroll anymore
         if (dy != 0) {
             scroller.abortAnimation();
-            childHelper.j(1);
+            childHelper.stopNestedScroll(1);
         }
 
         // Keep on drawing until the animation is finished.
         if (!scroller.isFinished())
-            y_2.d_2.k(this);
+            ViewCompat.postInvalidateOnAnimation(this);
     }
 
     @Override
     public boolean dispatchNestedScroll(final int dxConsumed, final int dyConsumed, final int dxUnconsumed, final int dyUnconsumed,
                                         final int[] offsetInWindow) {
-        return childHelper.f(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.d;
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
                 activePointerId = -1;
                 recycleVelocityTracker();
                 if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange()))
-                    y_2.d_2.k(this);
+                    ViewCompat.postInvalidateOnAnimation(this);
 
                 stopNestedScroll();
                 break;
@@ -226,7 +226,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
                  */
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
-                    childHelper.j(1);
+                    childHelper.stopNestedScroll(1);
                 }
 
                 lastMotionY = (int) ev.getY();
@@ -271,7 +271,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
                     final int unconsumedY = deltaY - scrolledDeltaY;
 
                     scrollConsumed[1] = 0;
-                    childHelper.f(0, scrolledDeltaY, 0, unconsumedY, scrollOffset, 0,
+                    childHelper.dispatchNestedScroll(0, scrolledDeltaY, 0, unconsumedY, scrollOffset, 0,
                             scrollConsumed);
 
                     lastMotionY -= scrollOffset[1];
@@ -291,11 +291,11 @@ public class NestedScrollingWebView extends WebView implements i_2 {
                                 Integer.MAX_VALUE, 0, bottom / 2);
                         startNestedScrollOfType(SCROLL_AXIS_VERTICAL, 1);
                         lastScrollY = getScrollY();
-                        y_2.d_2.k(this);
+                        ViewCompat.postInvalidateOnAnimation(this);
                     }
                 } else {
                     if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange()))
-                        y_2.d_2.k(this);
+                        ViewCompat.postInvalidateOnAnimation(this);
                 }
                 activePointerId = -1;
                 isBeingDragged = false;
@@ -306,7 +306,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
             case MotionEvent.ACTION_CANCEL:
                 if (isBeingDragged) {
                     if (scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange()))
-                        y_2.d_2.k(this);
+                        ViewCompat.postInvalidateOnAnimation(this);
                 }
                 activePointerId = -1;
                 isBeingDragged = false;
@@ -337,20 +337,19 @@ public class NestedScrollingWebView extends WebView implements i_2 {
 
     @Override
     public void setNestedScrollingEnabled(final boolean enabled) {
-        final j_2 helper = childHelper;
-        if (helper.d)
-            y_2.i_2.z(helper.c);
-        helper.d = enabled;
+        final NestedScrollingChildHelper helper = childHelper;
+        // The helper stops a running nested scroll before turning nested scrolling off.
+        helper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean startNestedScroll(final int axes) {
-        return childHelper.i(axes, 0);
+        return childHelper.startNestedScroll(axes, 0);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.j(0);
+        childHelper.stopNestedScroll(0);
     }
 
     /**
@@ -364,7 +363,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
      * @return Returns true if pre-scroll event has been dispatched.
      */
     public boolean dispatchNestedPreScrollWithType(final int dx, final int dy, final int[] consumed, final int[] offsetInWindow, final int type) {
-        return childHelper.c(dx, dy, consumed, offsetInWindow, type);
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type);
     }
 
     /**
@@ -440,12 +439,12 @@ public class NestedScrollingWebView extends WebView implements i_2 {
 
     @Override
     public boolean dispatchNestedFling(final float velocityX, final float velocityY, final boolean consumed) {
-        return childHelper.a(velocityX, velocityY, false);
+        return childHelper.dispatchNestedFling(velocityX, velocityY, false);
     }
 
     @Override
     public boolean dispatchNestedPreFling(final float velocityX, final float velocityY) {
-        return childHelper.b(velocityX, velocityY);
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
@@ -471,7 +470,7 @@ public class NestedScrollingWebView extends WebView implements i_2 {
      * @return Returns true if the nested scroll is started.
      */
     public boolean startNestedScrollOfType(final int axes, final int type) {
-        return childHelper.i(axes, type);
+        return childHelper.startNestedScroll(axes, type);
     }
 
     @Override

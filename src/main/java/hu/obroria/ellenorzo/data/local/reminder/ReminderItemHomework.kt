@@ -32,6 +32,6 @@ data class ReminderItemHomework(
      */
     override fun getDetailIntent(context: Context) = Intent(context, HomeworkDetailActivity::class.java).apply {
         val homeworkDetailParameters = HomeworkDetailParameters(model.id, model.subjectName, model.subjectCategoryUid)
-        setHomeworkDetailParameters(this, homeworkDetailParameters)
+        setHomeworkDetailParameters(homeworkDetailParameters)
     }
 }

@@ -28,6 +28,6 @@ data class ReminderItemZaldaNo(
      * The detail screen gets only the test id, so it looks the test up again from that id.
      */
     override fun getDetailIntent(context: Context) = Intent(context, ZaldaNoDetailActivity::class.java).apply {
-        setZaldaNoUid(this, model.id)
+        setZaldaNoUid(model.id)
     }
 }

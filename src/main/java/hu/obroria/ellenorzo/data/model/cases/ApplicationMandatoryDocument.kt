@@ -20,4 +20,17 @@ data class ApplicationMandatoryDocument(
     @Suppress("UNCHECKED_CAST")
     override fun <TModel : ProfileSpecificModel<Int?>> copyWithProfile(byId: String): TModel =
         copy(profileId = byId) as TModel
+
+    /**
+     * The document as the e-administration API takes it in a new request.
+     */
+    fun toEAdminMandatoryDocument() = hu.obroria.ellenorzo.data.remote.eadminapi.v1.ApplicationMandatoryDocumentDto(
+        id, fileName, registrationNumber,
+        file?.let { hu.obroria.ellenorzo.data.remote.eadminapi.v1.FileDto(it.fileId, it.temporaryFileId) },
+        applicationDocumentType?.let {
+            hu.obroria.ellenorzo.data.remote.eadminapi.v1.ApplicationDocumentTypeDto(
+                it.id, it.code, it.shortName, it.name, it.description, it.documentTemplateName, it.documentTemplatePath
+            )
+        }
+    )
 }

@@ -134,6 +134,14 @@ interface MobileApiV3 {
         @Query("fromDate") fromDate: String? = null,
         @Query("toDate") toDate: String? = null
     ): Observable<List<ZaldaNoDto>>
+
+    /**
+     * The announced tests with the given uids (comma separated); an empty list when none is there
+     * any more.
+     */
+    @GET("announcedtests")
+    @Authentication
+    fun getAnnouncedTestsByUids(@Query("uids") uids: String): Observable<List<ZaldaNoDto>>
     // endregion
 
     // region Evaluations and averages

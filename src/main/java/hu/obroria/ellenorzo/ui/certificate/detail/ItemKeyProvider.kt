@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.certificate.detail
 
-import details.InfoRow
+import app.certification3.InfoRow
 import hu.obroria.ellenorzo.data.model.EvaluationItem
 import items.SectionHeaderItem
 
@@ -9,8 +9,8 @@ import items.SectionHeaderItem
  */
 internal object ItemKeyProvider : (InfoRow) -> Any {
     override fun invoke(model: InfoRow): Any = when (model) {
-        is InfoRow.InfoRowData -> "Certification-${model.id}"
-        is SectionHeaderItem -> model.key
+        is InfoRow.CertificationHeader -> "Certification-${model.evaluationUid}"
+        is SectionHeaderItem -> model.text
         is EvaluationItem -> "Evaluation-${model.evaluation.id}"
         else -> throw IllegalArgumentException("Unsupported model type: $model")
     }

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.certificate.detail
 
-import details.InfoRow
+import app.certification3.InfoRow
 import hu.obroria.ellenorzo.data.model.EvaluationItem
 import hu.obroria.guardian.R
 import items.EmptyItem
@@ -12,7 +12,7 @@ import items.SectionHeaderItem
  */
 internal object ItemLayoutProvider : (InfoRow) -> Int {
     override fun invoke(model: InfoRow): Int = when (model) {
-        is InfoRow.InfoRowData -> R.layout.certification_header_list_item
+        is InfoRow.CertificationHeader -> R.layout.certification_header_list_item
         is SectionHeaderItem -> R.layout.evaluations_section_header_list_item
         is EvaluationItem -> R.layout.evaluation_list_item
         is EmptyItem -> R.layout.list_item_empty_view

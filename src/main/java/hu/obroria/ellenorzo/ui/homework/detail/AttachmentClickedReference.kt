@@ -9,6 +9,6 @@ import hu.obroria.ellenorzo.data.model.HomeworkAttachment
 internal class AttachmentClickedReference(private val receiver: HomeworkDetailView) :
     (HomeworkAttachment) -> Unit {
     override fun invoke(attachment: HomeworkAttachment) {
-        receiver.onAttachmentClicked(attachment)
+        receiver.showAttachment(attachment)
     }
 }

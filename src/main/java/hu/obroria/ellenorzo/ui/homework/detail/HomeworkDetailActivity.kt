@@ -15,12 +15,15 @@ import helpers.ProviderFactory
 import homework.detail.BaseHomeworkDetailActivity
 import homework.detail.HomeworkDetailView
 import hu.obroria.guardian.R
-import app.message.MessageTabSelectedListener
+import binder.ViewModelBinder
+import com.google.android.material.tabs.TabLayout
 import resources.ResourceUtils
 
 class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
 
     lateinit var viewModel: HomeworkDetailView
+
+    private val lifecycleBinder = ViewModelBinder()
 
     private val pagerAdapter by lazy {
         ListAdapter(
@@ -32,7 +35,7 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
 
     lateinit var binding: TabbedMainBinding
 
-    override val navigationCommands: LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
+    override val navigationEvents: LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,13 +44,13 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
         // injected here because it is lateinit.
         binding = DataBindingUtil.setContentView(this, R.layout.homework_detail_activity)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val pager = binding.pager
 
         pagerAdapter.let {
             // The adapter observes the item list with this activity as lifecycle owner, so updates
             // stop after the activity is destroyed.
-            viewModel.items.observe(this, it)
+            viewModel.items.observe(this) { pages -> it.submitList(pages) }
             pager.adapter = it
         }
         TabLayoutMediator(
@@ -55,8 +58,13 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
             binding.pager
         ) { tab, position -> tab.text = viewModel.tabTitle(position) }
             .attach()
-        // A null tab position falls back to the first tab, index 0.
-        binding.tabs.addOnTabSelectedListener(MessageTabSelectedListener { viewModel.onTabSelected(it ?: 0) })
+        // The first tab counts as selected before any click; a null tab falls back to index 0.
+        viewModel.onTabSelected(0)
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) = viewModel.onTabSelected(tab?.position ?: 0)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+        })
         // preload next and previous page
         binding.pager.offscreenPageLimit = 1
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -72,10 +80,10 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
             setDisplayShowHomeEnabled(true)
         }
         // setSolutionListener and subject are read after the view model is bound to the lifecycle.
-        lifecycleBinder.bind(viewModel)
+        lifecycleBinder.bind(lifecycle, viewModel)
         viewModel.setSolutionListener(intent.homeworkDetailParameters)
         window.statusBarColor = ContextCompat.getColor(
-            applicationContext, ResourceUtils.getSubjectColor(
+            applicationContext, ResourceUtils.subjectColor(
                 viewModel.subject
             )
         )
@@ -85,7 +93,7 @@ class HomeworkDetailActivity : BaseHomeworkDetailActivity() {
         // Back navigation is blocked while the view model is loading; the press is dropped, not
         // queued.
         if (!viewModel.isLoading) {
-            navigationHelper.navigateUp()
+            finish()
         }
     }
 

@@ -9,6 +9,6 @@ import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 internal class SolutionAttachmentSelectReference(private val receiver: HomeworkDetailView) :
     ((HomeworkSolutionAttachment) -> Unit) {
     override fun invoke(attachment: HomeworkSolutionAttachment) {
-        receiver.onSolutionAttachmentSelect(attachment)
+        receiver.showSolutionAttachment(attachment)
     }
 }

@@ -13,7 +13,7 @@ internal class SolutionItemBinder(private val activity: HomeworkDetailActivity) 
     override fun invoke(binding: EditFormBinding, page: HomeworkDetailPage.SolutionPage) {
         // The primary button sends the solution and the secondary button opens the add attachment
         // dialog.
-        binding.primaryButton.setOnClickListener { _ -> activity.viewModel.sendSolution() }
+        binding.primaryButton.setOnClickListener { _ -> activity.viewModel.submitSolution() }
         binding.secondaryButton.setOnClickListener { _ ->
             activity.viewModel.openAddAttachmentDialog()
         }
@@ -22,7 +22,7 @@ internal class SolutionItemBinder(private val activity: HomeworkDetailActivity) 
             SolutionAttachmentRemoveReference(activity.viewModel)
         )
         // A new watcher is added on each bind, so rebinding the same view adds another one.
-        binding.textInput.addTextChangedListener(SolutionTextWatcher(activity, binding))
+        binding.textInput.addTextChangedListener(HomeworkDetailTextWatcher(activity, binding))
         // Observed with the activity as owner, so updates stop when the activity is destroyed.
         page.attachments.observe(activity, SaveButtonObserver(activity, binding))
     }

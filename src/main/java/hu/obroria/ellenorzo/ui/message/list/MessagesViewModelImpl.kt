@@ -18,6 +18,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import app.message.MessageDetailIntentFactory
 import app.message.MessageView
 import app.messages.MessageRepository
 import app.newmessage.NewMessageParameters
@@ -32,8 +33,8 @@ class MessagesViewModelImpl(
 
     private val messageDataSource: ProfileRepository,
     private val messageRepository: MessageRepository,
-    private val application: Application
-) : AuthenticatedListViewModelImpl(
+    internal val application: Application
+) : AuthenticatedListViewModelImpl<Message>(
     callbackRegistry = callbackRegistry,
     commandDispatcher = commandDispatcher,
     authenticationService = authenticationService,
@@ -62,6 +63,16 @@ class MessagesViewModelImpl(
      */
     private val selectedTabPositionSubject = BehaviorSubject.createDefault(0)
 
+    /**
+     * Whether the list scrolls back to its top when a new list arrives.
+     */
+    var moveDownOnUpdate: Boolean = false
+        private set
+
+    private fun setMoveDownOnUpdate(moveDown: Boolean) {
+        moveDownOnUpdate = moveDown
+    }
+
     init {
         setMoveDownOnUpdate(moveDown = true)
         showWithDefaults(
@@ -70,16 +81,16 @@ class MessagesViewModelImpl(
         )
     }
 
-    override fun addItem(item: Any) {
-        val message = item as Message
+    override fun addItem(item: Message) {
+        val message = item
 
-        analytics().logSelectItem(
+        appStoreServiceContainer.logSelectItem(
             "Messages",
             message.getMessageSenderNameAndType(),
             "MessageDetailActivity"
         )
         this.startActivityForIntent { context ->
-            MessageDetailIntent(context, message)
+            MessageDetailIntentFactory(this, message)(context)
         }
     }
 
@@ -87,7 +98,7 @@ class MessagesViewModelImpl(
         selectedTabPosition = position
     }
 
-    private fun observeLocalData(profile: Profile): Observable<Unit> {
+    private fun observeLocalData(profile: Profile): Observable<List<Message>> {
         // A null flag is handled the same as false, so messagingFlag is false and sendMessageFlag
         // is true.
         val messagingIsActive: Boolean? = profile.eMessagingIsActive
@@ -105,7 +116,6 @@ class MessagesViewModelImpl(
         // downstream.
         return messageRepository.observeMessages(profile)
             .map { it.toList() }
-            .map { setItems(it) }
             .doOnError { showError(it) }
     }
 
@@ -113,12 +123,11 @@ class MessagesViewModelImpl(
         // Only the profile id reaches downloadMessages. The Single emits once, so this is a single
         // download per call.
         return Single.just(profile)
-            .map { it.id }
-            .flatMapCompletable(messageRepository::downloadMessages)
+            .flatMapCompletable(messageRepository::fetchMessages)
     }
 
     override fun refreshList() {
-        analytics().logSelectItem("Messages", "newMessage", "NewMessageActivity")
+        appStoreServiceContainer.logSelectItem("Messages", "newMessage", "NewMessageActivity")
         this.startActivityForIntent { context ->
             Intent(context, NewMessageActivity::class.java).apply {
                 // A null first argument and type 0 make NewMessageActivity fall to its default
@@ -144,7 +153,7 @@ class MessagesViewModelImpl(
         disposables.add(messageRepository.restoreFromBin(message).subscribeOn(Schedulers.io()).subscribeBy(onError = {
             inProgress.set(true)
             showError(it)
-            logger().log("Error happened undeleting message permanently  ${it.message}")
+            logger.info("Error happened undeleting message permanently  ${it.message}")
         }, onComplete = {
             inProgress.set(true)
         }))
@@ -160,10 +169,10 @@ class MessagesViewModelImpl(
         disposables.add(messageRepository.markAsRead(newMessageItem).subscribeOn(Schedulers.io()).subscribeBy(onError = {
             inProgress.set(true)
             showError(it)
-            logger().log("Error happened during message item read property set to opposite ${it.message}")
+            logger.info("Error happened during message item read property set to opposite ${it.message}")
         }, onComplete = {
             inProgress.set(true)
-            logger().log("Message item read property set to opposite successfully")
+            logger.info("Message item read property set to opposite successfully")
         }))
     }
 
@@ -173,12 +182,12 @@ class MessagesViewModelImpl(
      */
     override fun markAsRead(message: Message) {
         inProgress.set(false)
-        disposables.add(messageDataSource.getCurrentProfile()
-            .flatMapCompletable { profile -> messageRepository.deletePermanently(profile, message) }
+        disposables.add(messageDataSource.getActiveProfile()
+            .flatMapCompletable { messageRepository.deletePermanently(message) }
             .subscribeOn(Schedulers.io()).subscribeBy(onError = {
                 inProgress.set(true)
                 showError(it)
-                logger().log("Error happened deleting message permanently  ${it.message}")
+                logger.info("Error happened deleting message permanently  ${it.message}")
             }, onComplete = {
                 inProgress.set(true)
             }))

@@ -6,7 +6,7 @@ import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
-import notesdata.NotesRepository
+import app.notes.NoteRepository as NotesRepository
 import app.ui.fragment.NoteDetailsIntentFactory
 import app.ui.fragment.NotesViewModel
 import java.util.Locale
@@ -22,10 +22,10 @@ class NotesViewModelImpl(
     bindingCallbackRegistry: BindingCallbackRegistry,
     private val notesRepository: NotesRepository,
 ) : AuthenticatedListViewModelImpl<NotesViewModel.NoteListItem>(
+    bindingCallbackRegistry,
     uiCommandDispatcher,
-    viewActivityEventListener,
     authenticationService,
-    bindingCallbackRegistry
+    viewActivityEventListener
 ),
     NotesViewModel {
 
@@ -40,18 +40,18 @@ class NotesViewModelImpl(
         // a refresh from the repository for that profile.
         showWithDefaults(
             { profile: Profile ->
-                notesRepository.loadNotes(profile)
-                    .map { noteList -> noteList.map { note -> NotesViewModel.NoteListItem.NoteItem(note) } }
+                notesRepository.observeNotes(profile)
+                    .map { noteList -> noteList.map { note -> NotesViewModel.NoteListItem.Note(note, note.creatingTime < profile.creationTime) } }
             },
-            { profile: Profile -> notesRepository.refreshNotes(profile) }
+            { profile: Profile -> notesRepository.syncNotes(profile) }
         )
     }
 
     override fun onSelect(item: NotesViewModel.NoteListItem) {
         // Only note rows open details; any other list item kind is ignored on selection.
-        if (item is NotesViewModel.NoteListItem.NoteItem) {
+        if (item is NotesViewModel.NoteListItem.Note) {
             val note = item.note
-            getAppStoreServiceContainer().logSelectItem("Notes", note.title, "NoteDetailsActivity")
+            appStoreServiceContainer.logSelectItem("Notes", note.title, "NoteDetailsActivity")
             startActivityForIntent(NoteDetailsIntentFactory(note))
         }
     }

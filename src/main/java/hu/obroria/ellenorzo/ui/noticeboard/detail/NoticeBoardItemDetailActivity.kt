@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
-import bindings.WebContentBinding
+import app.binding.WebContentBinding4 as WebContentBinding
 import app.extras.noticeBoardItemObject
 import hu.obroria.guardian.R
 import noticeboard.detail.BaseNoticeBoardDetailActivity
@@ -25,7 +25,7 @@ class NoticeBoardItemDetailActivity : BaseNoticeBoardDetailActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.noticeboard_item_details_activity)
         // The view model must be assigned before binding it to the lifecycle, since the binder and
         // layout both read it.
-        binding.detail = viewModel
+        binding.setDetail(viewModel)
         eventDispatcher.bind(lifecycle, viewModel)
 
         // The activity needs a notice board item in its intent extras; without one it throws
@@ -58,7 +58,7 @@ class NoticeBoardItemDetailActivity : BaseNoticeBoardDetailActivity() {
      * Pending navigation actions queued by the view model are run by the base activity against
      * this activity.
      */
-    override fun startActivityEvents(): LiveData<(FragmentActivity) -> Unit> =
-        viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
+        get() = viewModel.pendingTransaction
 
 }

@@ -21,10 +21,10 @@ class NoticeBoardViewModelImpl(
     private val clock: Clock,
     private val noticeBoardRepository: NoticeBoardRepository,
 ) : AuthenticatedListViewModelImpl<NoticeBoardViewModel.ListItem>(
+    bindingCallbackRegistry,
     uiCommandDispatcher,
-    viewActivityEventListener,
     authenticationService,
-    bindingCallbackRegistry
+    viewActivityEventListener
 ),
     NoticeBoardViewModel {
     companion object {
@@ -35,10 +35,11 @@ class NoticeBoardViewModelImpl(
         showWithDefaults(
             { profile: Profile ->
                 val noticeBoardItems = noticeBoardRepository.observeNoticeBoardItems(profile)
-                // The current time is read once per profile emission, so every item in that list
-                // is built against the same moment, not refreshed on later list updates.
+                // The current time is read once per profile emission, so every list is filtered
+                // against the same moment, not refreshed on later list updates: expired notices
+                // are left out.
                 val now = clock.now()
-                noticeBoardItems.map { items -> items.map { item -> NoticeBoardViewModel.ListItem(item, now) } }
+                noticeBoardItems.map { items -> items.filter { it.expireEndTime >= now }.map { item -> NoticeBoardViewModel.ListItem.NoticeBoardItem(item) } }
             },
             { profile: Profile -> noticeBoardRepository.refreshNoticeBoardItems(profile) }
         )

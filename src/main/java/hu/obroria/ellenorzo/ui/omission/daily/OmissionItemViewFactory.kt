@@ -6,17 +6,18 @@ import app.omission.model.OmissionListItem
 import recycler.BaseViewHolder
 
 class OmissionItemViewFactory(private val activity: OmissionsByDayActivity) :
-    (ViewGroup, Int) -> BaseViewHolder<OmissionListItem> {
+    (ViewGroup, Int) -> BaseViewHolder<*> {
 
     /**
      * All rows use one layout regardless of view type; the view model is read when each holder is
      * created.
      */
-    override fun invoke(parent: ViewGroup, type: Int): BaseViewHolder<OmissionListItem> {
+    override fun invoke(parent: ViewGroup, type: Int): BaseViewHolder<*> {
+        val onSelect = OnSelectReference(activity.viewModel)
         return BaseViewHolder(
             parent = parent,
-            layout = R.layout.omission_item,
-            onSelect = OnSelectReference(activity.viewModel)
+            layoutId = R.layout.omission_item,
+            onClick = { onSelect(it as OmissionListItem) }
         )
     }
 }

@@ -40,7 +40,7 @@ class OmissionsByDayActivity : BaseOmissionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.omission_daily_activity)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         eventDispatcher.bind(lifecycle, viewModel)
 
         // Setting the omissions triggers sorting and item building in the view model, so this must

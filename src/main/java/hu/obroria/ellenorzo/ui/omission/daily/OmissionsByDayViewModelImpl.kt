@@ -34,14 +34,15 @@ class OmissionsByDayViewModelImpl(
     private val application: Application,
     private val omissionRepository: ProfileRepository,
 ) : BaseFragmentDelegate(
+    bindingCallbackRegistry,
     uiCommandDispatcher,
-    viewActivityEventListener,
     authenticationService,
-    bindingCallbackRegistry
+    viewActivityEventListener
 ),
     MessageViewModel {
     private val omissionsLiveData = MutableLiveData<List<OmissionListItem>>()
     override var fabVisible: Boolean by bindBoolean(72)
+    override val isFabVisible: Boolean get() = fabVisible
     /**
      * Assigning null leaves the previous list shown; any non-null list, even empty, replaces it.
      */
@@ -52,7 +53,7 @@ class OmissionsByDayViewModelImpl(
             // first.
             omissionsLiveData.value = newValue.sortedWith(OmissionStartTimeComparator())
                 .map { omission ->
-                    val title = omission.subjectName
+                    val title = omission.subjectName.orEmpty()
                     // Lateness shows the label followed by the delay text with the minute unit;
                     // types other than absence and lateness get an empty subtitle.
                     val subtitle = when (omission.type) {
@@ -105,7 +106,7 @@ class OmissionsByDayViewModelImpl(
     override fun onSelect(item: Any?) {
         val selected = item as OmissionListItem
         val omission = selected
-        getAppStoreServiceContainer().logSelectItem(
+        appStoreServiceContainer.logSelectItem(
             "OmissionsByDay",
             selected.title,
             "OmissionDetailActivity"
@@ -135,7 +136,7 @@ class OmissionsByDayViewModelImpl(
         // The button starts hidden and is shown only once a profile with the guardian role is
         // emitted; errors leave it hidden.
         fabVisible = false
-        val disposable = omissionRepository.observeProfile().subscribeBy(
+        val disposable = omissionRepository.observeActiveProfile().subscribeBy(
             onError = IgnoreErrorHandler,
             onNext = { profile: Profile -> fabVisible = profile.role == SupportedRole.Guardian }
         )
@@ -143,8 +144,10 @@ class OmissionsByDayViewModelImpl(
         disposables.add(disposable)
     }
 
+    override fun onFabClick() = onNewTmgiClick()
+
     override fun onNewTmgiClick() {
-        getAppStoreServiceContainer().logSelectItem("OmissionsByDay", "new TMGI", "TmgiFormActivity")
+        appStoreServiceContainer.logSelectItem("OmissionsByDay", "new TMGI", "TmgiFormActivity")
         startActivityForIntent(TmgiFormIntentFactory)
     }
 

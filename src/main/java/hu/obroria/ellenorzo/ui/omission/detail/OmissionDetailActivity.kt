@@ -32,7 +32,7 @@ class OmissionDetailActivity : BaseActivity() {
         // The view model is attached to the layout before the omission is shown, so the binding
         // sees every later update.
         binding = DataBindingUtil.setContentView<ToolbarDetailBinding>(this, R.layout.omission_detail_activity).also {
-            it.detail = viewModel
+            it.setDetail(viewModel)
         }
         viewModelBinder.bind(this.lifecycle, viewModel)
 
@@ -60,5 +60,5 @@ class OmissionDetailActivity : BaseActivity() {
         }
     }
 
-    override fun navigationActions(): LiveData<(o) -> Unit> = viewModel.activityActions()
+    override fun navigationActions(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
 }

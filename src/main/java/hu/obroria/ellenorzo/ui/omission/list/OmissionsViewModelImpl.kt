@@ -29,18 +29,26 @@ class OmissionsViewModelImpl(
     lifecycleState: ViewAttachable,
     private val omissionRepository: ProfileRepository,
     private val omissionDataSource: OmissionRepository,
-    private val application: Application,
+    @JvmField val context: Application,
 ) :
     AuthenticatedListViewModelImpl<Omission>(handler, dispatcher, service, lifecycleState), OmissionsView {
 
     // The numbers are the data-binding field ids of the properties
-    override var totalOmissionsText by bindableString(222)
-    override var lessonOmissionsText by bindableString(95)
-    override var toBeJustifiedText by bindableString(217)
-    override var unjustifiedText by bindableString(226)
-    override var justifiedText by bindableString(93)
+    var totalOmissionsText by bindableString(222)
+    var lessonOmissionsText by bindableString(95)
+    var toBeJustifiedText by bindableString(217)
+    var unjustifiedText by bindableString(226)
+    var justifiedText by bindableString(93)
 
-    override var fabVisible by bindableBoolean(72)
+    var fabVisible by bindableBoolean(72)
+
+    // OmissionsView as the omission_fragment binding reads it
+    override fun getLessonTime() = totalOmissionsText
+    override fun getDate() = lessonOmissionsText
+    override fun getStatus() = toBeJustifiedText
+    override fun getTeacherName() = unjustifiedText
+    override fun getSubjectName() = justifiedText
+    override fun isEmpty3() = fabVisible
 
     /**
      * The repository supplies both the live omission stream and the refresh call for the active
@@ -48,19 +56,19 @@ class OmissionsViewModelImpl(
      */
     init {
         showWithDefaults(
-            { omissionDataSource.observeOmissions(it) },
-            { omissionDataSource.refreshOmissions(it) }
+            { omissionDataSource.getOmissions(it) },
+            { omissionDataSource.getProfileData(it) }
         )
-        items.f(OmissionsObserver(this))
+        items.observeForever(OmissionsObserver(this))
     }
 
-    override fun bindProfileRole(owner: j_2) {
-        super.bindProfileRole(owner)
+    override fun onCreate(owner: j_2) {
+        super<AuthenticatedListViewModelImpl>.onCreate(owner)
         // Hidden until the active profile is known, so the button never flashes for a
         // non-guardian.
         fabVisible = false
         // The button is shown only to guardians
-        compositeDisposable.add(
+        disposables.add(
             omissionRepository.observeActiveProfile().subscribeBy(
                 onError = {},
                 onNext = { this.fabVisible = it.role == SupportedRole.Guardian }

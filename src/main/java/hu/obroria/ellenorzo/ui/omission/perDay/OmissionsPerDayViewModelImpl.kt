@@ -36,7 +36,11 @@ class OmissionsPerDayViewModelImpl(
      * Omissions of the given profile are turned into list items, such as one entry per day.
      */
     private fun observeLocalData(profile: Profile) =
-        omissionDataSource.observeOmissions(profile).map(MultiFunction.TO_LIST_ITEMS)
+        omissionDataSource.getOmissions(profile).map {
+            // Case 13 groups the omissions by year and day.
+            @Suppress("UNCHECKED_CAST")
+            MultiFunction(13).apply(it) as List<ListItemModel>
+        }
 
     override fun onDaySelected(item: ListItemModel?) {
         // Items that are not per-day entries are ignored, so tapping them does nothing.

@@ -9,7 +9,7 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import app.omission.model.ListItemModel
 import app.omission.model.OmissionsPerSubject
-import omissionlist.OmissionsBySubjectLauncher
+import sorting.OmissionIntentFactory
 import omissionlist.OmissionsPerSubjectViewModel
 import io.reactivex.Completable
 import app.omission.OmissionRepository
@@ -24,24 +24,27 @@ class OmissionsPerSubjectViewModelImpl(
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
     private val localDataSource: OmissionRepository,
-) : AuthenticatedListViewModelImpl(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+) : AuthenticatedListViewModelImpl<ListItemModel>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     OmissionsPerSubjectViewModel {
 
     init {
         // Display only observes stored data; the refresh step completes at once, so no fetch
         // happens here.
-        show(::observeLocalData, { Completable.complete() })
+        showWithDefaults(::observeLocalData, { Completable.complete() })
     }
 
     private fun observeLocalData(profile: Profile) =
-        localDataSource.getOmissions(profile).map(SubjectFunctions.groupMapper)
+        localDataSource.getOmissions(profile).map {
+            @Suppress("UNCHECKED_CAST")
+            SubjectFunctions.omissionGroupMapper.apply(it) as List<ListItemModel>
+        }
 
     override fun onSelect(item: ListItemModel) {
         // Rows of other types are ignored, so only a subject group logs a selection and launches
         // the detail screen.
         if (item is OmissionsPerSubject) {
             appStoreServiceContainer.logSelectItem("OmissionsPerSubject", item.titleText, "OmissionsBySubjectActivity")
-            launchActivity(OmissionsBySubjectLauncher(item))
+            startActivityForIntent(OmissionIntentFactory(item))
         }
     }
 }

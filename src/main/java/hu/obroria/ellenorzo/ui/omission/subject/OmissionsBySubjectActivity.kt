@@ -32,12 +32,12 @@ class OmissionsBySubjectActivity : BaseOmissionActivity() {
      */
     private val adapterLazy = lazy {
         ListAdapter(
-            EntryMapperPair({ entry -> (entry as OmissionListItem).omission.id }),
-            creator = { parent: ViewGroup, _ ->
+            EntryMapperPair<OmissionListItem>({ entry -> entry.omission.id }),
+            viewHolderFactory = { parent: ViewGroup, _ ->
                 BaseViewHolder(
                     parent = parent,
                     layoutId = R.layout.omission_item,
-                    onClick = viewModel::onSelect
+                    onClick = { viewModel.onSelect(it as OmissionListItem) }
                 )
             }
         )
@@ -48,7 +48,7 @@ class OmissionsBySubjectActivity : BaseOmissionActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.omission_by_subject_activity)
         // Bind before assigning omissions so the binding sees the view model the list is pushed
         // into.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         with(viewModelBinder) { bind(this@OmissionsBySubjectActivity.lifecycle, viewModel) }
         val intent = intent
         // Assigning this triggers the property observer that sorts and maps the rows into items.
@@ -62,10 +62,10 @@ class OmissionsBySubjectActivity : BaseOmissionActivity() {
         }
 
         observeAndSetAdapter(
-            binding = binding.recyclerView,
-            lifecycleOwner = this,
-            liveData = viewModel.items,
-            adapter = adapterLazy.value
+            binding.recyclerView,
+            this,
+            viewModel.items,
+            adapterLazy.value
         )
     }
 
@@ -79,6 +79,6 @@ class OmissionsBySubjectActivity : BaseOmissionActivity() {
         return true
     }
 
-    override val menuActions: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(o) -> Unit>
         get() = viewModel.pendingTransaction
 }

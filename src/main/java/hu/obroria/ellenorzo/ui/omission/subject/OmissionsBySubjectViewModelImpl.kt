@@ -24,7 +24,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import app.omission.model.OmissionListItem
 import app.profile2.ProfileRepository
-import subscription.scopeJob
+import io.reactivex.rxkotlin.subscribeBy
 
 class OmissionsBySubjectViewModelImpl(
     callbackRegistry: BindingCallbackRegistry,
@@ -47,7 +47,8 @@ class OmissionsBySubjectViewModelImpl(
     /**
      * Starts hidden and is only shown once the profile resolves to the Guardian role.
      */
-    override var fabVisible: Boolean by bindBoolean(this, 72, default = false)
+    override var fabVisible: Boolean by bindBoolean(72, false)
+    override val isFabVisible: Boolean get() = fabVisible
 
     /**
      * Assigning a list rebuilds items; assigning null leaves the last items untouched.
@@ -55,24 +56,26 @@ class OmissionsBySubjectViewModelImpl(
     override var omissions: List<Omission>? by OmissionListProperty(null, this)
 
     override fun onSelect(item: OmissionListItem) {
-        appStoreServiceContainer.logSelectItem("OmissionsBySubject", item.dateText, "OmissionDetailActivity")
-        launchActivity(OmissionDetailLauncher(item))
+        appStoreServiceContainer.logSelectItem("OmissionsBySubject", item.title, "OmissionDetailActivity")
+        startActivityForIntent(OmissionDetailLauncher(item))
     }
+
+    override fun refresh() = onAddTmgiClick()
 
     override fun onAddTmgiClick() {
         appStoreServiceContainer.logSelectItem("OmissionsBySubject", "new TMGI", "TmgiFormActivity")
         // Launching the TMGI form needs no arguments beyond the activity.
-        launchActivity(TmgiFormIntentFactory)
+        startActivityForIntent(TmgiFormIntentFactory)
     }
 
-    override fun onLifecycleCreate(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         // hide FAB by default
         fabVisible = false
         // A failed profile load is swallowed, so the FAB simply stays hidden.
         disposables.add(
-            settingsStore.profile.scopeJob(
-                error = {},
-                success = {
+            settingsStore.observeActiveProfile().subscribeBy(
+                onError = {},
+                onNext = {
                     fabVisible = it.role == SupportedRole.Guardian
                 }
             )
@@ -92,23 +95,23 @@ class OmissionsBySubjectViewModelImpl(
             viewModel.omissionsLiveData.value = items.sortedWith(OmissionStartTimeComparator())
                 .map {
                     OmissionListItem(
-                        dateText = DateFormatter.format(
+                        title = DateFormatter.format(
                             DateTimeConverter.ofInstant(it.recordDate, DateTimeZoneProvider.systemDefault())
                         ),
-                        title = when (it.type) {
+                        formattedType = when (it.type) {
                             Omission.Type.Absence -> viewModel.application.getString(R.string.absence)
                             Omission.Type.Lateness -> viewModel.application.getString(R.string.lateness) +
                                 it.formattedDelayInMinute(viewModel.application.getString(R.string.minute))
                             else -> ""
                         },
-                        lessonText = it.classScheduleNumber,
-                        timeText = DateFormatter.formatTime(
+                        appendedNumberOfLesson = it.classScheduleNumber,
+                        lessonStartTimeWithEndTime = DateFormatter.formatTime(
                             DateTimeConverter.ofInstant(it.lessonStartTime, DateTimeZoneProvider.systemDefault())
                         ) + " - " +
                             DateFormatter.formatTime(
                                 DateTimeConverter.ofInstant(it.lessonEndTime, DateTimeZoneProvider.systemDefault())
                             ),
-                        omissionIcon = when (it.justificationState) {
+                        omissionIconResource = when (it.justificationState) {
                             Omission.JustificationState.BeJustified -> R.drawable.ic_bejustified
                             Omission.JustificationState.Justified -> R.drawable.ic_justified
                             else -> R.drawable.ic_unjustified

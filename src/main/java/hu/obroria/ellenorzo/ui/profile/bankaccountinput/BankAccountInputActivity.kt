@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import bankaccount.BankAccountViewModel
-import bankaccount.BaseBankAccountActivity
+import zd.ViewModelActivity as BaseBankAccountActivity
 import bankaccount.SubjectTextWatcher
 import bankaccount.TitleTextWatcher
 import app.binding.EditFormBinding2
@@ -17,11 +17,12 @@ class BankAccountInputActivity : BaseBankAccountActivity() {
     lateinit var viewModel: BankAccountViewModel
     lateinit var binding: EditFormBinding2
 
-    override fun getPendingTransaction(): LiveData<o.() -> Unit> = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit>
+        get() = viewModel.pendingTransaction
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.profile_bank_account_input_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Registers the view model itself as a lifecycle observer, unlike the other screens, which
         // use a binder.
         lifecycle.addObserver(viewModel)
@@ -35,7 +36,7 @@ class BankAccountInputActivity : BaseBankAccountActivity() {
         binding.addTextChangeListeners()
         // Spinner positions follow the order of the accountOwnerTypeTitles array, so reordering
         // that array changes which position means which type.
-        binding.categorySpinner.adapter = ArrayAdapter(
+        binding.spinner.adapter = ArrayAdapter(
             this,
             R.layout.spinner_item,
             resources.getStringArray(R.array.accountOwnerTypeTitles)

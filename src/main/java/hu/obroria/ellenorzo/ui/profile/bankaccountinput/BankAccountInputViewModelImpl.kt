@@ -39,7 +39,7 @@ class BankAccountInputViewModelImpl(
      * the bank is cleared. An empty lookup result shows the red not-found message, while a failed
      * lookup leaves the name blank.
      */
-    override var accountNumberFirst: String by bindString(5, changeHandler = { _ ->
+    override var accountNumberFirst: String by bindString(5, onChange = { _ ->
         if (accountNumberFirst.length > 2) {
             // The first three digits identify the bank.
             bankSearchUseCase.fetchBank(accountNumberFirst.substring(0, 3))
@@ -56,7 +56,7 @@ class BankAccountInputViewModelImpl(
                         selectedBank = bank
                         accountBankName = bank.name ?: ""
                     }
-                ).let(commandDispatcher::register)
+                ).let(disposables::add)
         } else {
             accountBankName = ""
             selectedBank = null
@@ -92,7 +92,7 @@ class BankAccountInputViewModelImpl(
     private val ownerTypeCodes = application.resources.getIntArray(R.array.accountOwnerTypeCodes)
 
     init {
-        profileRepository.observeProfile()
+        profileRepository.getSelectedProfile()
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { }, onNext = { profile ->
                 if (profile != null) {
@@ -117,7 +117,7 @@ class BankAccountInputViewModelImpl(
                     accountOwnerTypePosition = ownerTypeCodes.indexOf(ownerType)
                     accountOwnerName = profile.bankAccountOwnerName ?: ""
                 }
-            }).let(commandDispatcher::register)
+            }).let(disposables::add)
     }
 
     override fun saveBankAccount() {
@@ -126,7 +126,7 @@ class BankAccountInputViewModelImpl(
         // lookup.
         if (validator.validate(accountNumberFirst, accountNumberSecond, (if (accountNumberThird.isEmpty()) "00000000" else accountNumberThird)) && selectedBank != null) {
             if (accountOwnerName.isEmpty()) {
-                showMessage(R.string.activityBankAccountInput_msgEmptyBankAccountOwner)
+                showMessageDialog(R.string.activityBankAccountInput_msgEmptyBankAccountOwner)
             } else {
                 // This must match the padding used in the validation above, so the stored number
                 // always has three dash-separated groups.
@@ -138,10 +138,10 @@ class BankAccountInputViewModelImpl(
                 // The progress flag is cleared on the first result, on error and on termination,
                 // so it ends hidden whichever path runs.
                 bankAccountRepository.postBankAccountNumber(
-                    accountNumber = accountNumber,
-                    accountOwnerType = ownerTypeCodes[accountOwnerTypePosition],
-                    accountOwnerName = accountOwnerName,
-                    accountInstituteName = selectedBank?.name ?: "")
+                    accountNumber,
+                    ownerTypeCodes[accountOwnerTypePosition],
+                    accountOwnerName,
+                    selectedBank?.name ?: "")
                     .doOnSubscribe { progressVisible = true }
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { progressVisible = false }
@@ -151,15 +151,15 @@ class BankAccountInputViewModelImpl(
                         progressVisible = false
                     }, onNext = {
                         finish(R.string.activityBankAccountInput_msgSave)
-                    }).let(commandDispatcher::register)
+                    }).let(disposables::add)
             }
         } else {
-            showMessage(R.string.activityBankAccountInput_msgWrongAccountNumber)
+            showMessageDialog(R.string.activityBankAccountInput_msgWrongAccountNumber)
         }
     }
 
     override fun onRemoveClicked() {
-        showAlertDialog(message = R.string.activityBankAccountInput_message_confirm_remove, positionButton = R.string.Confirm_Ok_Text, negativeButton = R.string.Confirm_Cancel_Text)
+        showConfirmDialog(message = R.string.activityBankAccountInput_message_confirm_remove, positiveText = R.string.Confirm_Ok_Text, negativeText = R.string.Confirm_Cancel_Text).map { it ?: DialogInterface.BUTTON_NEGATIVE }
             .subscribeBy(onSuccess = { result ->
                 if (result == DialogInterface.BUTTON_POSITIVE) {
                     // This runs only for the positive button. Cancelling or dismissing the dialog
@@ -174,21 +174,35 @@ class BankAccountInputViewModelImpl(
                             progressVisible = false
                         }, onNext = {
                             finish(R.string.activityBankAccountInput_msgRemove)
-                        }).let(commandDispatcher::register)
+                        }).let(disposables::add)
                 }
             })
-            .let(commandDispatcher::register)
+            .let(disposables::add)
     }
 
     /**
      * The profile refresh waits until the user acknowledges the confirmation dialog.
      */
     private fun finish(message: Int) {
-        showAlertDialog(message = message, positionButton = R.string.Alert_ButtonOk_Text)
+        showConfirmDialog(message = message, positiveText = R.string.Alert_ButtonOk_Text).map { it ?: DialogInterface.BUTTON_NEUTRAL }
             .subscribeBy(onSuccess = {
                 progressVisible = false
                 profileUpdated()
             })
-            .let(commandDispatcher::register)
+            .let(disposables::add)
+    }
+
+    /**
+     * Reloads the active profile, so the stored bank account follows the change, then closes the
+     * screen; a failed reload closes it too, the change itself is saved.
+     */
+    private fun profileUpdated() {
+        profileRepository.getSelectedProfile()
+            .firstElement()
+            .flatMapObservable { profile -> bankRepository.refreshProfile(profile) }
+            .ignoreElements()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { finishActivity() }, onComplete = { finishActivity() })
+            .let(disposables::add)
     }
 }

@@ -8,15 +8,15 @@ import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.SettingsBinding
 import binder.ViewModelBinder
-import wd.BaseActivity
-import wd.NotificationSettingsViewModel
+import zd.ViewModelActivity as BaseActivity
+import app.settings.NotificationSettingsViewModel
 
 class NotificationSettingsActivity : BaseActivity() {
 
     lateinit var binding: SettingsBinding
 
-    override val messages: LiveData<(FragmentActivity) -> Unit>
-        get() = viewModel.messages
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
+        get() = viewModel.pendingTransaction
     val viewModelBinder = ViewModelBinder()
     lateinit var viewModel: NotificationSettingsViewModel
 
@@ -25,7 +25,7 @@ class NotificationSettingsActivity : BaseActivity() {
         // The viewModel property is lateinit and must be assigned before this point, or this line
         // throws.
         binding = DataBindingUtil.setContentView(this, R.layout.profile_notification_settings_activity)
-        binding.viewModel = viewModel
+        binding.setSettings(viewModel)
         // Binding to the activity lifecycle ties the view model's work to this screen's start and
         // stop.
         viewModelBinder.bind(lifecycle, viewModel)

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleOwner
 import auth.AuthenticationService
 import app.ui.actions.BaseFragmentDelegate
-import app.ui.actions.DialogFactory
+import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +22,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import app.profile2.ProfileRepository
 import app.notification.PushSubscriptionRepository
-import settings.NotificationSettingsViewModel
+import app.settings.NotificationSettingsViewModel
 
 /**
  * Implementation of [NotificationSettingsViewModel].
@@ -37,8 +37,8 @@ import settings.NotificationSettingsViewModel
  * @param isActive tells if notification is active or not based on remote config
  */
 internal class NotificationSettingsViewModelImpl(
-    uiCommandDispatcher: UiCommandDispatcher,
-    dialogFactory: DialogFactory,
+    uiCommandDispatcher: BindingCallbackRegistry,
+    dialogFactory: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     private val updateItems: PushSubscriptionRepository,
     private val items: ProfileRepository,
@@ -89,12 +89,12 @@ internal class NotificationSettingsViewModelImpl(
             // The filter turns the stream into a Maybe: an empty type list completes without
             // success, leaving every toggle at its default while doOnComplete still hides the
             // progress.
-            disposables += items.observeProfile()
-                .map { profile ->
+            disposables += items.getSelectedProfile().firstElement()
+                .flatMap { profile ->
                     hasAccessControlFeature = profile.hasAccessControlSystem
                     // Runs inside map so the access control flag is set before onSuccess reads it
                     // for accessControlEventsEnabled.
-                    profile.pushSubscription
+                    updateItems.fetchSubscription(profile)
                 }
                 .filter { subscription -> subscription.enabledMessageTypes.isNotEmpty() }
                 .doOnComplete { progressVisible = false }
@@ -226,7 +226,7 @@ internal class NotificationSettingsViewModelImpl(
     }
 
     override fun openAppSettings() {
-        analytics.logSelectItem("SubjectDetail", "openSettings", "AverageCalculatorActivity")
+        appStoreServiceContainer.logSelectItem("SubjectDetail", "openSettings", "AverageCalculatorActivity")
         // The intent opens this app's system detail page; NEW_TASK lets it start from a
         // non-activity context.
         startActivityForIntent {
@@ -239,23 +239,22 @@ internal class NotificationSettingsViewModelImpl(
     override fun saveSettings() {
         // Re-reads the profile so the saved subscription keeps its other fields and only the
         // message types are replaced.
-        val subscribeCompletable = items.observeProfile()
-            .map { profile ->
-                profile.pushSubscription.copy(enabledMessageTypes = getEnabledMessageTypes())
+        val subscribeCompletable = items.getSelectedProfile().firstOrError()
+            .flatMapCompletable { profile ->
+                updateItems.updateNotificationTypes(profile, getEnabledMessageTypes())
             }
-            .flatMapCompletable { updateItems.createSubscription(it) }
             .subscribeOn(Schedulers.io())
         // progressVisible is reset on both outcomes; a network error gets the general error
         // handling as well as the short message.
         disposables += subscribeCompletable.subscribeBy(
             onError = {
                 progressVisible = false
-                showMessage(R.string.profile_notification_settings_errorText)
-                if (it.isNetworkError) showError(it)
+                showMessageDialog(R.string.profile_notification_settings_errorText)
+                if (it.isNetworkError()) showError(it)
             },
             onComplete = {
                 progressVisible = false
-                dialogQueue.runTransaction(SettingsSavedToast)
+                runTransaction(SettingsSavedToast)
             }
         )
     }

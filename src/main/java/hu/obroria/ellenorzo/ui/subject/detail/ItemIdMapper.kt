@@ -11,7 +11,7 @@ import app.ui.subject.EvaluationListItem
  */
 object ItemIdMapper : (EvaluationListItem) -> String {
     override fun invoke(item: EvaluationListItem): String = when (item) {
-        is EvaluationListItem.SubjectHeader -> item.headerText
+        is EvaluationListItem.SubjectHeader -> item.evaluationListHeaderText
         is SectionHeaderItem -> item.text
         is EvaluationItem -> "Evaluation-${item.evaluation.id}"
         is EmptyItem -> item.toString()

@@ -8,7 +8,7 @@ import app.ui.subject.AveragesItem
  */
 object ItemLayoutMapper : (AveragesItem) -> Int {
     override fun invoke(item: AveragesItem): Int = when (item) {
-        is AveragesItem.SummaryItem -> R.layout.subject_banner_list_item
-        is AveragesItem.ChartItem -> R.layout.averages_chart_list_item
+        is AveragesItem.AveragesSummaryItem -> R.layout.subject_banner_list_item
+        is AveragesItem.AveragesChartItem -> R.layout.averages_chart_list_item
     }
 }

@@ -41,7 +41,7 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
             // and the observers below.
             viewModel.bindTab(subjectDetailParameters)
         }
-        setSupportActionBar(binding.toolbarLayout)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
@@ -50,9 +50,9 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
         // The view pager and the tab layout must both exist before the mediator attaches them at
         // the end.
         binding.viewPager.adapter = averagesAdapter
-        viewModel.evaluations.observe(this, averagesAdapter)
+        viewModel.evaluations.observe(this, averagesAdapter::submitList)
         binding.recyclerView.adapter = evaluationsAdapter
-        viewModel.subjectItems.observe(this, evaluationsAdapter)
+        viewModel.items.observe(this, evaluationsAdapter::submitList)
         // Tabs carry no title or icon; they only mirror the pager pages.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
     }
@@ -82,7 +82,7 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun activityCommands(): LiveData<(FragmentActivity) -> Unit> = viewModel.startupCommand
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
     /**
      * Lazy, so the view holder factories receive this activity only after it exists.
@@ -90,7 +90,7 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
     private val averagesAdapter: ListAdapter<AveragesItem> by lazy {
         ListAdapter(
             entryMapperPair = EntryMapperPair(ItemStringMapper),
-            viewTypeWrapper = ItemLayoutMapper,
+            viewTypeSelector = ItemLayoutMapper,
             viewHolderFactory = SubjectDetailViewHolderFactory(this)
         )
     }
@@ -98,7 +98,7 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
     private val evaluationsAdapter: ListAdapter<EvaluationListItem> by lazy {
         ListAdapter(
             entryMapperPair = EntryMapperPair(ItemIdMapper),
-            viewTypeWrapper = ItemTypeLayoutMapper,
+            viewTypeSelector = ItemTypeLayoutMapper,
             viewHolderFactory = EvaluationViewHolderFactory(this)
         )
     }

@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import actions.Logger
+import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
-import api.ApiClientFactory
+import auth.AuthenticationService
+import api.SubjectEvaluationSource as ApiClientFactory
 import lanrovex.AverageCalculatorParameters
 import app.evaluation.CertificateRepository
 import time.Clock
@@ -21,6 +21,7 @@ import hu.obroria.ellenorzo.data.model.Subject
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
 import hu.obroria.guardian.R
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -32,8 +33,7 @@ import app.ui.subject.EvaluationDetailsIntent
 import app.ui.subject.EvaluationListItem
 import app.ui.subject.SubjectDetailParameters
 import app.ui.subject.SubjectDetailViewModel
-import data.subject.SubjectRepository
-import time.Clock as TimeSource
+import data.subject.SubjectAverageSource as SubjectRepository
 
 /**
  * The class average and the subject are combined, and the summary and chart items are rebuilt
@@ -41,8 +41,8 @@ import time.Clock as TimeSource
  */
 class SubjectDetailViewModelImpl(
     uiCommandDispatcher: UiCommandDispatcher,
-    logger: Logger,
-    clock: TimeSource,
+    callbacks: BindingCallbackRegistry,
+    authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
     val evaluationDataSource: EvaluationMapper,
     val application: Application,
@@ -51,10 +51,10 @@ class SubjectDetailViewModelImpl(
     val profileRepository: Clock,
     private val evaluationRepository: CertificateRepository,
     val apiClientFactory: ApiClientFactory
-) : AuthenticatedListViewModelImpl(
+) : AuthenticatedListViewModelImpl<EvaluationListItem>(
+    callbacks,
     uiCommandDispatcher,
-    logger,
-    clock,
+    authenticationService,
     viewAttachable
 ), SubjectDetailViewModel {
 
@@ -63,8 +63,8 @@ class SubjectDetailViewModelImpl(
      * loadProfileData pushes a profile, or that profile is lost.
      */
     val profileSubject: PublishSubject<Profile> = PublishSubject.create()
-    var subjectText: String? by bindString(this, 193)
-    var subjectCategoryUid: String? by bindString(this, 190)
+    var subjectText: String? by bindableString(193)
+    var subjectCategoryUid: String? by bindableString(190)
     /**
      * These sums are copied from the loaded subject and passed unchanged to the average
      * calculator.
@@ -81,7 +81,7 @@ class SubjectDetailViewModelImpl(
         parameters: SubjectDetailParameters,
         evaluations: List<Evaluation>
     ) =
-        evaluations.filter { it.subjectCategoryUid == parameters.subjectCategoryUid }
+        evaluations.filter { it.subjectCategoryUid == parameters.subjectCategoryUid }.map<Evaluation, EvaluationListItem> { EvaluationItem(it) }
 
     fun onProfileLoaded(profile: Profile) {
         profileSubject.onNext(profile)
@@ -91,7 +91,7 @@ class SubjectDetailViewModelImpl(
 
     override fun onSelect(item: EvaluationListItem) {
         if (item is EvaluationItem) {
-            logger.logSelectItem("SubjectDetail", item.evaluation.educationTypeDisplayName, "EvaluationDetailsActivity")
+            appStoreServiceContainer.logSelectItem("SubjectDetail", item.evaluation.educationTypeDisplayName, "EvaluationDetailsActivity")
             startActivityForIntent(EvaluationDetailsIntent(item))
         }
     }
@@ -112,12 +112,17 @@ class SubjectDetailViewModelImpl(
                 .subscribeOn(Schedulers.io())
                 .subscribe(averageRelay::onNext)
         )
+        disposables.add(
+            profileSubject.switchMap { subjectDataSource.observeSubject(it, parameters) }
+                .subscribeOn(Schedulers.io())
+                .subscribe(subjectRelay::onNext)
+        )
         // This runs last, so that both subscriptions above exist before any profile is emitted.
-        loadProfileData(ObserveLocalDataReference(this), FetchDataReference(this), false)
+        @Suppress("UNCHECKED_CAST")
+        show({ ObserveLocalDataReference(this)(it) as Observable<List<EvaluationListItem>> }, FetchDataReference(this), false, true)
     }
 
-    override val evaluations: LiveData<List<AveragesItem>>
-        get() = detailItems
+    override fun getEvaluations(): LiveData<List<AveragesItem>> = detailItems
     val hasAverage: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * The explanation is shown only when the class average equals the not-available text;
@@ -125,7 +130,7 @@ class SubjectDetailViewModelImpl(
      */
     override fun refreshEvaluations() {
         if (averageRelay.value == application.getString(R.string.class_average_notavailable)) {
-            show(R.string.class_average_notavailable_explanation)
+            showMessageDialog(R.string.class_average_notavailable_explanation)
         }
     }
 
@@ -135,20 +140,24 @@ class SubjectDetailViewModelImpl(
 
     override fun getSubjectName(): String? = subjectCategoryUid
     override fun getRoomName(): String? = subjectText
-    override val refreshingState: BehaviorSubject<Boolean>
-        get() = hasAverage
+    override fun getRefreshingState(): BehaviorSubject<Boolean> = hasAverage
+
+    override fun isLoading(): Boolean = progressVisible
+
+    // The banner shows the subject's name.
+    override fun getSticker(): String? = subjectText
     /**
      * The menu action opens the average calculator rather than refreshing the list.
      */
     override fun onSwipeRefresh() {
-        logger.logSelectItem("SubjectDetail", "select Calculate Average Menu", "AverageCalculatorActivity")
+        appStoreServiceContainer.logSelectItem("SubjectDetail", "select Calculate Average Menu", "AverageCalculatorActivity")
 
         startActivityForIntent {
             Intent(it, AverageCalculatorActivity::class.java).also { intent ->
                 intent.averageCalculatorParameters = AverageCalculatorParameters(
-                    subjectText,
+                    subjectText.orEmpty(),
                     averageText,
-                    averageRelay.value,
+                    averageRelay.value.orEmpty(),
                     averageRelay.value != application.getString(R.string.class_average_notavailable),
                     sortedAverages,
                     sumOfWeights,

@@ -15,18 +15,18 @@ class SubjectLoadedHandler(private val viewModel: SubjectDetailViewModelImpl) : 
             subjectText = subject.subjectName
             subjectCategoryUid = subject.subjectCategoryUid
             // An empty average string hides the calculator menu item.
-            hasAverage.onNext(subject.average.isNotEmpty())
+            hasAverage.onNext(subject.average.orEmpty().isNotEmpty())
             sortedAverages = (subject.sortedListOfAverages)
             // An empty average is replaced by the placeholder text.
-            averageText = subject.average.takeIf(String::isNotEmpty) ?: application.getString(R.string.EmptyEvaluationIconText)
+            averageText = subject.average?.takeIf(String::isNotEmpty) ?: application.getString(R.string.EmptyEvaluationIconText)
             sumOfWeights = (subject.sumOfWeights)
             sumOfWeightedEvaluations = (subject.sumOfWeightedEvaluations)
             // The summary always comes first. The chart is added only when there is at least one
             // average, at x positions 0, 1, 2 and so on.
             detailItems.value = mutableListOf<AveragesItem>().apply {
-                add(AveragesItem.SummaryItem(subjectCategoryUid, averageText, startDate))
+                add(AveragesItem.AveragesSummaryItem(subjectCategoryUid.orEmpty(), averageText, startDate))
                 if (sortedAverages.isEmpty().not()) {
-                    add(AveragesItem.ChartItem(sortedAverages.mapIndexed { index, f -> ChartEntry(index.toFloat(), f) }))
+                    add(AveragesItem.AveragesChartItem(sortedAverages.mapIndexed { index, f -> ChartEntry(index.toFloat(), f) }))
                 }
             }
         }

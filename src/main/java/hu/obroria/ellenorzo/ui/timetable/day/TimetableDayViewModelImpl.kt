@@ -19,10 +19,10 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import entry.TimetableEntry
-import entry.TimetableLesson
-import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
-import loading.TimetableLoadFunction
+import timetable.TimetableEntry
+import timetable.TimetableLesson
+import hu.obroria.ellenorzo.data.model.Profile
+import io.reactivex.functions.BiFunction
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -33,6 +33,7 @@ import timer.TimerHolderImpl
 import timetable.ReloadTriggerLambda
 import timetable.TimetableDayViewModel
 import timetable.TimetableDetailIntentFactory
+import timetable.toEntries
 import java.util.concurrent.TimeUnit
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -53,13 +54,13 @@ class TimetableDayViewModelImpl(
     viewAttachable
 ), TimetableDayViewModel {
 
-    @Bindable
+    @get:Bindable
     override var progressVisible: Boolean by bindBoolean(151)
 
-    @Bindable
+    @get:Bindable
     override var listViewVisible: Boolean by bindBoolean(99)
 
-    @Bindable
+    @get:Bindable
     override var emptyViewVisible: Boolean by bindBoolean(67)
 
     override val items = MutableLiveData<List<TimetableEntry>>()
@@ -67,7 +68,7 @@ class TimetableDayViewModelImpl(
     override var day: LocalDate? by SelectedDayProperty(this)
     private val selectedDaySubject = BehaviorSubject.create<LocalDate>()
 
-    private val refreshSignal = BehaviorSubject.createDefault(Unit)
+    val refreshSignal = BehaviorSubject.createDefault(Unit)
 
     private class SelectedDayProperty(
         private val viewModel: TimetableDayViewModelImpl,
@@ -91,9 +92,9 @@ class TimetableDayViewModelImpl(
     init {
         // The numeric argument selects the merged function implementation.
         val disposable =
-            Observable.combineLatest(selectedDaySubject, profileRepository.observeProfile(), CancellationChecker.combiner)
-                .switchMap(TimetableLoadFunction(this, timeTableRepository, 14))
-                .map(RealmCallbackFunction(this, 14) as Function<Any, List<TimetableEntry>>)
+            Observable.combineLatest(selectedDaySubject, profileRepository.observeActiveProfile(), BiFunction { day: LocalDate, profile: Profile -> day to profile })
+                .switchMap { (day, profile) -> refreshSignal.switchMap { timeTableRepository.observeDay(day, profile) } }
+                .map { state -> state.toEntries() }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { throwable: Throwable -> showError(throwable) },
@@ -153,13 +154,13 @@ class TimetableDayViewModelImpl(
         // Only lessons that are not cancelled open the detail screen; other entries ignore the
         // click.
         if (item is TimetableLesson && !CancellationChecker.isCancelled(
-                item.status(),
+                item.lesson,
                 application
             )
         ) {
-            analyticsService.logSelectItem(
+            appStoreServiceContainer.logSelectItem(
                 "TimetableDay",
-                item.type,
+                item.lesson.subjectName.orEmpty(),
                 "TimeTableItemDetailActivity"
             )
             startActivityForIntent(TimetableDetailIntentFactory(item))

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.timetable.detail
 
-import app.timetable.detail.TimeTableDetailListItem
+import app.timetable.detail.TimeTableItemDetailListItem as TimeTableDetailListItem
 import app.timetable.detail.TimeTableItemDetailViewModel
 
 /**

@@ -21,14 +21,14 @@ import hu.obroria.guardian.R
 class TimeTableItemDetailActivity : BaseTimeTableItemDetailActivity() {
 
     private val listController by lazy {
-        ListAdapter(
+        ListAdapter<app.timetable.detail.TimeTableItemDetailListItem>(
             EntryMapperPair(ItemKeySelector),
             null,
             { parent, _ ->
                 BaseViewHolder(
                     parent,
                     R.layout.timetable_detail_list_item,
-                    listener = ItemSelectFunction(viewModel)
+                    onClick = ItemSelectFunction(viewModel)
                 )
             },
             null
@@ -44,13 +44,13 @@ class TimeTableItemDetailActivity : BaseTimeTableItemDetailActivity() {
         // The binding must exist before the view model is attached, since the layout reads it
         // through item.
         binding = DataBindingUtil.setContentView(this, R.layout.timetable_detail_activity)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         // Registering as a lifecycle observer lets the view model receive the start and stop
         // events of this screen.
         lifecycle.addObserver(viewModel)
         // The parameters arrive with the intent, so they are read on every creation, including
         // after recreation.
-        viewModel.callback = intent.timeTableItemDetailParameters
+        viewModel.setCallback(intent.timeTableItemDetailParameters)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {

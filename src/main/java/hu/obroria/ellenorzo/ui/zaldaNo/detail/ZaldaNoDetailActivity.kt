@@ -11,7 +11,7 @@ import app.binding.BaseDetailBinding
 import app.extras.announcedTestUid
 import hu.obroria.guardian.R
 
-class ZaldaNoDetailActivity : DetailActivity() {
+class ZaldaNoDetailActivity : app.zaldetro.ZaldaNoDetailBaseActivity() {
 
     lateinit var viewModel: DetailViewModel
     private lateinit var binding: BaseDetailBinding
@@ -30,7 +30,7 @@ class ZaldaNoDetailActivity : DetailActivity() {
         lifecycle.addObserver(viewModel)
         // Assigning the id starts the refresh and the cached read, so it comes after the view
         // model is bound and observing the lifecycle.
-        viewModel.zaldaNoId = intent.announcedTestUid
+        intent.announcedTestUid?.let { viewModel.zaldaNoId = it }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner as j_2
 import auth.AuthenticationService
 import base.DetailViewModel
-import app.api.error.isApiErrorWithCode
+import app.api.error.isKretaErrorWithCode
 import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
@@ -56,23 +56,23 @@ class ZaldaNoDetailViewModelImpl constructor(
     override var zaldaNoId by SetOnceProperty<String> {
         loadZaldaNo(it)
         disposables.add(
-                dataService.getZaldaNo(it)
+                dataService.observeById(it).firstOrError()
                     .subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { error: Throwable ->
                     showError(error)
                 },
                 onSuccess = { data: ZaldaNo ->
-                    dataService.markAsSeen(data, true)
+                    dataService.updateReadStatus(data, true)
                         .subscribe()
-                    subjectCategoryUid = data.subjectCategoryUid
+                    subjectCategoryUid = data.subjectCategoryUid.orEmpty()
                     subjectText = data.subjectName
                     topicText = data.topic.orEmpty()
-                    modeText = data.getModeDescription()
+                    modeText = data.modeDescription
                     bindAsync(::groupText, evaluationMapper.groupName(data.groupUid))
                     testDateText = DateFormatter.format(
                         DateTimeConverter.ofInstant(data.recordDate, DateTimeZoneProvider.systemDefault())
                     ) + data.formattedNumberOfLesson(application.getString(R.string.lesson))
-                    teacherText = data.teacher
+                    teacherText = data.teacher.orEmpty()
                     announcementDateText =
                         DateFormatter.format(
                             DateTimeConverter.ofInstant(data.announcedAt, DateTimeZoneProvider.systemDefault())
@@ -94,16 +94,16 @@ class ZaldaNoDetailViewModelImpl constructor(
      */
     fun loadZaldaNo(announcedTestUid: String) {
         disposables.add(
-                repository.currentProfile().flatMap { profile ->
+                repository.activeProfile.flatMapCompletable { profile ->
                     dataService.refreshZaldaNo(profile, announcedTestUid)
                 }
                     .subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { error: Throwable ->
                     // error code 17 is reported when the item no longer exists
-                    if (error.isApiErrorWithCode(17)) {
+                    if (error.isKretaErrorWithCode(17)) {
                         // A missing item closes the screen once the user confirms the message,
                         // since there is nothing left to show.
-                        showMessage(message = R.string.errorMessageItemNotFound, onPositive = {
+                        showMessageDialog(message = R.string.errorMessageItemNotFound, onPositive = {
                             finishActivity()
                         })
                     } else showError(error)

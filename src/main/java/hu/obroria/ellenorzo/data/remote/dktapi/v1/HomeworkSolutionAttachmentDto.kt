@@ -37,7 +37,7 @@ data class HomeworkSolutionAttachmentDto(
             submittedHomeworkId.toString(),
             fileName ?: "",
             extension ?: "",
-            feId = profileId,
+            profileId = profileId,
             isUploaded = true
         ) as TModel
     }

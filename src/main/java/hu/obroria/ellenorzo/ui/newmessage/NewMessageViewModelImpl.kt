@@ -1,0 +1,159 @@
+package hu.obroria.ellenorzo.ui.newmessage
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.newmessage.NewMessageCompleteAction
+import app.newmessage.NewMessageErrorHandler
+import app.newmessage.NewMessageLoadingStart
+import app.newmessage.NewMessageModel
+import app.newmessage.NewMessageParameters
+import app.messages.MessageRepository
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import auth.AuthenticationService
+import hu.obroria.ellenorzo.data.model.Addressee
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.NewMessage
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import hu.obroria.guardian.BR
+import hu.obroria.guardian.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import org.threeten.bp.Instant
+
+/**
+ * Composes a new message, a reply (parameters type 1) or a forward (type 2): the addressees, the
+ * attachments, the subject and the text, and sends them through the message repository.
+ */
+class NewMessageViewModelImpl(
+    callbackRegistry: BindingCallbackRegistry,
+    commandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    private val messageRepository: MessageRepository
+) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+    NewMessageModel {
+
+    // The numbers are the data binding field ids new_message_activity's binding listens to.
+    override var isProgressVisible: Boolean by bindBoolean(BR.progressVisible)
+    override var isSingleNote: Boolean by bindBoolean(14)
+    override var message: String? by bindableString(189)
+    private var subjectText: String? by bindableString(111)
+    override var subject: CharSequence?
+        get() = subjectText
+        set(value) {
+            subjectText = value?.toString()
+        }
+
+    private val addresseeList = MutableLiveData<List<Addressee>>(emptyList())
+    private val attachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
+
+    override val attachments: LiveData<out List<*>> get() = attachmentList
+
+    private var previousMessageId: Long = 0
+
+    override fun initParameters(parameters: NewMessageParameters?) {
+        val original = parameters?.message ?: return
+        previousMessageId = original.messageId ?: 0
+        when (parameters.type) {
+            1 -> subject = "Re: ${original.messageSubject.orEmpty()}"
+            2 -> {
+                subject = "Fw: ${original.messageSubject.orEmpty()}"
+                message = original.messageText
+                attachmentList.value = original.attachmentList
+            }
+        }
+    }
+
+    override fun addressees(): LiveData<List<Addressee>> = addresseeList
+
+    override fun attachments(): LiveData<List<EAdminAttachment>> = attachmentList
+
+    /**
+     * An addressee already on the list is not added twice.
+     */
+    override fun addAddressee(addressee: Addressee) {
+        val current = addresseeList.value.orEmpty()
+        if (current.none { it.id == addressee.id }) {
+            addresseeList.value = current + addressee
+        }
+    }
+
+    override fun onSelect(attachment: EAdminAttachment) = Unit
+
+    override fun removeAttachment(attachment: EAdminAttachment) {
+        attachmentList.value = attachmentList.value.orEmpty() - attachment
+    }
+
+    override fun isBusy(): Boolean = isProgressVisible
+
+    override fun addAttachment() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
+            type = "*/*"
+            addCategory(Intent.CATEGORY_OPENABLE)
+        }
+        startChooser(intent, R.string.newMessage_chooseAttachment)
+    }
+
+    /**
+     * Sends the message once it has an addressee and a text; while it is sent the progress shows.
+     * On success a dialog tells so and closes the screen.
+     */
+    override fun sendMessageToQuameVo() {
+        val addressees = addresseeList.value.orEmpty()
+        val text = message.orEmpty()
+        when {
+            addressees.isEmpty() -> showMessageDialog(R.string.newMessage_noAddressee)
+            text.isBlank() -> showMessageDialog(R.string.newMessage_emptyMessage)
+            else -> {
+                val newMessage = NewMessage(
+                    id = 0,
+                    sentDate = Instant.now(),
+                    senderName = "",
+                    senderTitle = "",
+                    text = text,
+                    subject = subject?.toString(),
+                    addresseeType = null,
+                    previousMessageId = previousMessageId,
+                    attachments = attachmentList.value.orEmpty(),
+                    addressees = addressees
+                )
+                disposables.add(
+                    messageRepository.sendMessage(newMessage)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { NewMessageLoadingStart(this).invoke() }
+                        .subscribeBy(
+                            onError = NewMessageErrorHandler(this),
+                            onComplete = {
+                                showLoading(false)
+                                showMessageDialog(R.string.newMessage_sendSuccess, onPositive = NewMessageCompleteAction(this))
+                            }
+                        )
+                )
+            }
+        }
+    }
+
+    fun showLoading(visible: Boolean) {
+        isProgressVisible = visible
+    }
+
+    /**
+     * Shows an error with the server's message; the progress is hidden.
+     */
+    fun showIssueWithMessage(error: Throwable, message: String?) {
+        showLoading(false)
+        showError(error, message = message)
+    }
+
+    override fun onBackClick() {
+        finishActivity()
+    }
+
+    override fun navigationCommands(): LiveData<(FragmentActivity) -> Unit> = pendingTransaction
+}

@@ -1,0 +1,72 @@
+package hu.obroria.ellenorzo
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
+import hu.obroria.ellenorzo.ui.login.LoginActivity
+import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The steps a user takes to sign in, shared by the tests that start behind the sign-in: the device
+ * online, the school picked in the institute picker, user name and password typed in.
+ */
+object SignInSteps {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The device is online: its active network reaches the internet. */
+    fun goOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Lets the main looper run while the calls to the stand-in finish on their own threads. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** The sign-in screen with the school picked in the institute picker, whose result reaches it. */
+    fun openWithSchool(): LoginActivity {
+        val picker = Robolectric.buildActivity(InstitutePickerActivity::class.java).setup().get()
+        val list = picker.binding.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { picker.isFinishing }
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val viewModel = activity.viewModel as LoginViewModelImpl
+        viewModel.onInstitutePicked(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor { viewModel.currentInstitute() != null }
+        assertEquals("obroria-demo", viewModel.currentInstitute()!!.instituteCode)
+        return activity
+    }
+
+    fun signIn(activity: LoginActivity, user: String, password: String) {
+        activity.binding.secondInputEditText.setText(user)
+        activity.binding.inputEditText.setText(password)
+        activity.binding.submitButton.performClick()
+    }
+
+    /** Signs the seeded account in and gives the intent of the screen the sign-in opens. */
+    fun signedIn(): Intent {
+        goOnline()
+        signIn(openWithSchool(), "minta.anna", "Jelszo123")
+        var next: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+}
