@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AveragesFragmentBinding
+import app.binding.RefreshListBinding2 as AveragesFragmentBinding
+import androidx.databinding.DataBindingUtil
+import base.BaseFragment
+import hu.obroria.guardian.R
 import app.extras.observeAndSetAdapter
 import javax.inject.Inject
 import recycler.ListAdapter
@@ -21,20 +24,20 @@ class AveragesFragment : BaseFragment() {
     /**
      * Lazy, so the adapter is created only after injection has set the view model.
      */
-    private val adapter by lazy { ListAdapter(SectionTitleHeaderProvider(SectionTitleMapper), ItemTypeMapper, { SelectFunction(viewModel) }) }
-    override val selectEvents: LiveData<(FragmentActivity) -> Unit>
+    private val adapter by lazy { ListAdapter(SectionTitleHeaderProvider(SectionTitleMapper), ItemTypeMapper, AverageViewHolderFactory(SelectFunction(viewModel))) }
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.selectEvents
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, which runs once per fragment instance rather than once per view.
-        ScreenTracker.register(viewModel)
+        track(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        AveragesFragmentBinding.inflate(inflater, container, false)
+        DataBindingUtil.inflate<AveragesFragmentBinding>(inflater, R.layout.averages_fragment, container, false)
             .apply {
-                model = viewModel
+                setModel(viewModel)
                 // Kept for onViewCreated, which binds the list to the view model's items.
                 binding = this
             }

@@ -71,6 +71,9 @@ object DateFormatter {
     @JvmStatic
     fun parse(text: String): Instant = parseTimestamp(text)
 
+    @JvmStatic
+    fun parseDateTime(text: String): Instant = parseTimestamp(text)
+
     /**
      * The ISO timestamp sent to the servers, or null without a date.
      */

@@ -40,4 +40,14 @@ public interface EvaluationDetailsView extends BaseView, Observable, androidx.li
     String getRoom();
     
     String getStudentNote();
+    
+    String getCaption();
+    
+    String getText();
+    
+    String getSecondText();
+    
+    String getSubject();
+    
+    String getPoint();
 }

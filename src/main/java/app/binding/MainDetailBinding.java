@@ -30,6 +30,19 @@ public class MainDetailBinding extends ToolbarDetailBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
+    // The superclass keeps the views under its own names; these follow the binding slots
+    // (1 header, 6, 5, 12, 11, 4, 10, 9, 3, 7, 8).
+    public final View header = appBarLayout;
+    public final TextView secondTextValue = titleView;
+    public final TextView roomValue = subtitleView;
+    public final LabelTextBinding subjectNameBanner = labelText;
+    public final CardBaseBinding evaluationBanner = cardBase;
+    public final TextView lessonDateValue = statusView;
+    public final TextView homeworkValue = commentView;
+    public final TextView pointValue = dateView;
+    public final TextView lessonNumberValue = scoreView;
+    public final TextView subjectValue = lengthView;
+    public final TextView teacherValue = evaluationView;
     
     static {
         // 15 view slots; slot 1 holds the two includes, mapped to slots 11 and 12.

@@ -64,7 +64,12 @@ public final class AppComponents {
             GeneratedComponent {
     }
 
-    public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent,
+    public abstract static class FragmentC implements app.home.HomeFragmentInjector,
+            app.moremenu.FragmentComponent,
+            app.about.ComponentInjector,
+            app.theme.FragmentInjector,
+            app.ui.fragment.FragmentInjector,
+            dagger.hilt.android.components.FragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }

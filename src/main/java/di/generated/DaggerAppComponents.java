@@ -91,6 +91,20 @@ import java.util.List;
 import java.util.Set;
 
 import javax.inject.Provider;
+import app.home.HomeFragment;
+import di.HomeModule;
+import di.network.DktApiModule;
+import hu.obroria.ellenorzo.data.remote.ApiBaseUrls;
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiInterceptorImpl_Factory;
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1;
+import app.about.AboutFragment;
+import app.moremenu.MoreFragment;
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl;
+import app.theme.NightModePreferences;
+import app.theme.ThemeFragment;
+import app.ui.fragment.NotesFragment;
+import di.ScreenModule;
+import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl;
 
 /**
  * The components of {@link AppComponents}, written out as Dagger generates them: the singleton
@@ -268,10 +282,84 @@ public final class DaggerAppComponents {
 
         private final Fragment fragment;
 
+        private Provider<ViewModel> homeViewModelImplProvider;
+
+        private Provider<ViewModel> themeViewModelProvider;
+
+        private Provider<ViewModel> notesViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
             this.fragment = fragment;
+            this.homeViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 0);
+            this.themeViewModelProvider = new SwitchingProvider<>(singletonCImpl, 1);
+            this.notesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 2);
+        }
+
+        /**
+         * The main screen's own view model, which the more and about menus share with it.
+         */
+        private MainViewModelImpl mainViewModel() {
+            return ShellModule.provideMainViewModel(fragment.requireActivity(), activityCImpl.mainViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(HomeFragment homeFragment) {
+            homeFragment.viewModel = HomeModule.provideHomeViewModel(fragment, homeViewModelImplProvider);
+            homeFragment.appStoreServiceContainer = singletonCImpl.appStoreServiceContainerProvider.get();
+        }
+
+        @Override
+        public void injectInto(MoreFragment moreFragment) {
+            moreFragment.viewModel = mainViewModel();
+        }
+
+        @Override
+        public void inject(AboutFragment aboutFragment) {
+            aboutFragment.viewModel = mainViewModel();
+        }
+
+        @Override
+        public void inject(ThemeFragment themeFragment) {
+            themeFragment.viewModel = ScreenModule.provideViewModel(fragment, NightModePreferences.class, themeViewModelProvider);
+        }
+
+        @Override
+        public void inject(NotesFragment notesFragment) {
+            notesFragment.viewModel = ScreenModule.provideViewModel(fragment, NotesViewModelImpl.class, notesViewModelImplProvider);
+        }
+
+        /**
+         * Builds the view models of this fragment's screens, each from its own case.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final SingletonCImpl singletonCImpl;
+
+            private final int id;
+
+            SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                SingletonCImpl s = singletonCImpl;
+                switch (id) {
+                    case 0: // hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
+                        return (T) HomeModule.createHomeViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.omissionRepositoryProvider.get(), s.mobileApiProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 1: // app.theme.NightModePreferences
+                        return (T) ScreenModule.createThemeViewModel(s.authenticationServiceProvider.get(), s.sharedPreferencesProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 2: // hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl
+                        return (T) ScreenModule.createNotesViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    default: throw new AssertionError(id);
+                }
+            }
         }
 
         @Override
@@ -509,6 +597,7 @@ public final class DaggerAppComponents {
         Provider<AuthenticationService> authenticationServiceProvider;
         Provider<OmissionRepository> omissionRepositoryProvider;
         Provider<MessageRepository> messageRepositoryProvider;
+        Provider<DktApiV1> dktApiProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule, ProviderFactory providerFactory) {
             this.applicationContextModule = applicationContextModule;
@@ -558,6 +647,7 @@ public final class DaggerAppComponents {
             this.authenticationServiceProvider = singleton(34);
             this.omissionRepositoryProvider = singleton(35);
             this.messageRepositoryProvider = singleton(36);
+            this.dktApiProvider = singleton(37);
         }
 
         Application application() {
@@ -645,6 +735,7 @@ public final class DaggerAppComponents {
                     case 34: return (T) DataModule.provideAuthenticationService(s.idpApiProvider.get(), s.profileRepositoryProvider.get(), DataModule.provideApiClientFactory(s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get()), s.studentRemoteSourceProvider.get(), s.profileLoaderProvider.get(), s.clockProvider.get(), DataModule.provideUserRepository(s.eAdminApiProvider.get()), DataModule.provideSupportedRoles(), DataModule.provideSigner(s.userAgentProvider.get()));
                     case 35: return (T) DataModule.provideOmissionRepository(s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
                     case 36: return (T) DataModule.provideMessageRepository(s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
+                    case 37: return (T) DktApiModule.provideDktApi(net, ApiBaseUrls.INSTANCE.getDktApi(), RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), DktApiInterceptorImpl_Factory.newInstance(s.profileRepositoryProvider), s.httpLoggingInterceptorProvider.get());
 
                     default: throw new AssertionError(id);
                 }

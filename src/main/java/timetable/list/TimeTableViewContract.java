@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.viewmodel.AuthenticatedListViewModel;
 
+import hu.obroria.ellenorzo.data.model.TimeTableWeek;
+
 import io.reactivex.Observable;
 
 import org.threeten.bp.LocalDate;
@@ -11,7 +13,7 @@ import org.threeten.bp.LocalDate;
 /**
  * Timetable view model contract: selected week, loading state and header text.
  */
-public interface TimeTableViewContract extends AuthenticatedListViewModel {
+public interface TimeTableViewContract extends AuthenticatedListViewModel<TimeTableWeek> {
 
     /**
      * Beállítja az aktuális hetet ahol a felhasználó tart.

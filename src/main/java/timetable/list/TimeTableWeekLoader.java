@@ -34,7 +34,7 @@ public final class TimeTableWeekLoader implements Consumer {
         String title = self.formatCalendarTitle(selectedWeek, (TimeTableWeek)CollectionsKt.firstOrNull(weeks));
         // Writes through the first delegated property of the view model, which holds the header
         // text.
-        self.headerTextDelegate.setValue(self, TimeTableViewModelImpl.delegatedProperties[0], title);
+        self.setCalendarTitle(title);
     }
 
 

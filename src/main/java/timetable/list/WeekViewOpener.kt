@@ -3,9 +3,8 @@ package timetable.list
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.extras.timetableSelectedDate
-import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
+import io.reactivex.Maybe
 import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
-import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewActivity
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -14,16 +13,18 @@ import io.reactivex.rxkotlin.subscribeBy
 class WeekViewOpener(private val viewModel: TimeTableViewModelImpl) : (FragmentActivity) -> Unit {
 
     override fun invoke(activity: FragmentActivity) {
-        val intent = Intent(activity, TimetableWeekViewActivity::class.java)
+        // Named by class name, so this opener does not need the week view activity at compile time.
+        val intent = Intent().setClassName(activity, "hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewActivity")
         intent.timetableSelectedDate = viewModel.selectedWeek
 
         with(viewModel) {
             // Held in the view model's disposables so the subscription can be disposed together
             // with the view model's others.
             disposables.add(
-                    profileProvider.from(activity)
-                        .startIntent(intent)
-                        .map(SubjectFunctions.intentSettingMapper)
+                    profileProvider.createPresenter(activity)
+                        .startForResult(intent)
+                        // A non-OK result, such as a cancelled week view, yields no date.
+                        .flatMapMaybe { result -> result.intent?.takeIf { result.isOk() }?.timetableSelectedDate?.let { Maybe.just(it) } ?: Maybe.empty() }
                         .subscribeBy(onError = TimetableErrorHandler(viewModel), onSuccess = TimetableDateHandler(viewModel))
             )
         }

@@ -1,6 +1,6 @@
 package app.homework.repository
 
-import android.support.v4.media.SharedFunctions
+import io.reactivex.functions.BiFunction
 import app.cases2.HomeworkMapper
 import io.reactivex.Observable as BooleanState
 import io.reactivex.Completable as CompletableTask
@@ -18,7 +18,10 @@ import hu.obroria.ellenorzo.data.remote.dktapi.v1.HomeworkSolutionAttachmentPost
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.HomeworkSolutionPutDto
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.SubmittedHomeworkDto
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
-import readstatus.ReadStatusUpdaterDefaults
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults.saveReadStatuses
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.HomeworkDto
+import hu.obroria.ellenorzo.data.remote.toModels
 import time.Clock
 import dates.DateFormatter
 
@@ -28,14 +31,14 @@ class HomeworkRepository(
     private val homeworkDao: HomeworkDao,
     private val homeworkSolutionAttachmentDao: HomeworkSolutionAttachmentDao,
     private val attachmentStore: Clock
-) : HomeworkRepository2, ReadStatusUpdaterDefaults {
+) : HomeworkRepository2 {
 
     /**
      * Fetches only homework from the last three months, measured back from attachmentStore.now(),
      * then stores it for the profile.
      */
     override fun loadHomeworks(profile: Profile): CompletableTask {
-        return mobileApi.getHomeworks(DateFormatter.format(attachmentStore.now().minusMonths(3L))).flatMapCompletable {
+        return mobileApi.getHomeworks(DateFormatter.format(attachmentStore.today().minusMonths(3L))).flatMapCompletable {
             saveHomeworks(it, profile)
         }
     }
@@ -45,7 +48,7 @@ class HomeworkRepository(
     }
 
     override fun observeHomework(homeworkId: String, profile: Profile): BooleanState<Homework> {
-        return homeworkDao.observeById(homeworkId, profile.id)
+        return homeworkDao.observeById(homeworkId, profile.id).filter { it != null }.map { it!! }
     }
 
     /**
@@ -61,15 +64,15 @@ class HomeworkRepository(
                 // Non-students get an empty submission, so zip still emits without calling dktApi.
                 BooleanState.just(SubmittedHomeworkDto.empty)
             }),
-            SharedFunctions.listMapper
+            BiFunction { homework: HomeworkDto, submitted: SubmittedHomeworkDto? -> Pair(homework, submitted) }
         )
             .map { (generalHomework, submittedHomework) ->
-                HomeworkMapper.mapHomeworkDetailDto(generalHomework, submittedHomework)
+                HomeworkMapper.mapHomeworkDetailDto(generalHomework, submittedHomework, profile)
             }
             .flatMapCompletable { (homeworks, solutions) ->
                 CompletableTask
-                    .merge(
-                        arrayOf(
+                    .mergeArray(
+                        *arrayOf(
                             homeworkDao.save(homeworks),
                             homeworkSolutionAttachmentDao.save(solutions)
                         )
@@ -78,11 +81,14 @@ class HomeworkRepository(
             .doOnComplete {
                 // Runs only after both saves succeed. If no stored homework is found, the safe
                 // call leaves nothing to reset.
-                homeworkDao.getById(homeworkId).bind {
-                    it?.unreadState = 0
-                }
+                homeworkDao.getById(homeworkId, profile.id).flatMapCompletable {
+                    updateReadStatus(it, true)
+                }.onErrorComplete().subscribe()
             }
     }
+
+    private fun saveHomeworks(homeworks: List<HomeworkDto>, profile: Profile): CompletableTask =
+        homeworkDao.replaceAllWithoutAttachmentsBelongsToProfileId(profile.id, homeworks.toModels(profile.id))
 
     override fun refreshHomeworks(profile: Profile): CompletableTask {
         return loadHomeworks(profile)
@@ -92,9 +98,9 @@ class HomeworkRepository(
         return saveReadStatuses(homeworkDao, homeworks, isRead)
     }
 
-    override fun updateReadStatus(model: ReadableByUserModel, read: Boolean): CompletableTask {
+    override fun updateReadStatus(model: Homework, read: Boolean): CompletableTask {
         // Delegates explicitly to the ReadStatusUpdaterDefaults implementation.
-        return super<ReadStatusUpdaterDefaults>.updateReadStatus(model, read)
+        return ReadStatusUpdaterDefaults.updateReadStatusSingle(this, model, read)
     }
 
     override fun observeReminders(profile: Profile): BooleanState<List<Reminder>> {
@@ -143,8 +149,8 @@ class HomeworkRepository(
     }
 
     override fun submitSolution(homeworkId: String, solution: String): CompletableTask {
-        return CompletableTask.merge(
-            arrayOf(
+        return CompletableTask.concatArray(
+            *arrayOf(
                 dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable(),
                 dktApi.submitHomeworkSolution(homeworkId).toCompletable()
             )
@@ -158,3 +164,5 @@ class HomeworkRepository(
         return dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable()
     }
 }
+
+private fun <T> BooleanState<T>.toCompletable(): CompletableTask = ignoreElements()

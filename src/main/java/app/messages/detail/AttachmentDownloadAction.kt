@@ -11,6 +11,6 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
  */
 class AttachmentDownloadAction(private val viewModel: MessageDetailViewModelImpl, private val attachment: EAdminAttachment): () -> Any? {
   override fun invoke() =
-      viewModel.profileRepository.activeProfile()
+      viewModel.profileRepository.activeProfile
           .flatMapSingle(ProfileActionFunction(viewModel, attachment, 13) as Function<Any, Single<Any>>)
 }

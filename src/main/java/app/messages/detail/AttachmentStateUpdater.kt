@@ -11,6 +11,6 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
  */
 internal class AttachmentStateUpdater(private val viewModel: MessageDetailViewModelImpl, private val attachment: EAdminAttachment): (AttachmentDownloadState) -> Unit {
   override fun invoke(received: AttachmentDownloadState) {
-      viewModel.attachments.setListItem(attachment.copy(state = received), attachment.getIndexOfElementFromList(viewModel.attachments.d() ?: emptyList()))
+      viewModel.attachments.setListItem(attachment.copy(attachmentIsDownloaded = received), attachment.getIndexOfElementFromList(viewModel.attachments.value ?: emptyList()))
   }
 }

@@ -16,7 +16,9 @@ data class ClassworkSolutionAttachment(
     val attachmentIsDownloaded: AttachmentDownloadState = AttachmentDownloadState.NOT_DOWNLOADED,
 
     override val profileId: String,
-    override val deletable: Boolean = true
+    override val deletable: Boolean = true,
+    /** Set on attachments read from the server. */
+    val hidden: Boolean = false
 ) : ProfileSpecificModel<String>, AttachmentItem, KretaAttachment {
 
     override val downloadState get() = attachmentIsDownloaded

@@ -7,9 +7,9 @@ import auth.AuthenticationService
 import averages.AverageListItem
 import averages.AveragesViewModel
 import averages.SubjectDetailIntentFactory
-import evaluation.EvaluationMapper
+import evaluations.EvaluationMapper
 import data.subject.SubjectRepository
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
+import averages.AverageGroupsMapper
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 
 class AveragesViewModelImpl(
@@ -19,7 +19,7 @@ class AveragesViewModelImpl(
     viewAttachable: ViewAttachable,
     val averagesRepository: SubjectRepository,
     val subjectRepository: EvaluationMapper,
-) : AuthenticatedListViewModelImpl(callbacks, commands, authenticationService, viewAttachable),
+) : AuthenticatedListViewModelImpl<AverageListItem>(callbacks, commands, authenticationService, viewAttachable),
     AveragesViewModel {
 
     /**
@@ -30,17 +30,11 @@ class AveragesViewModelImpl(
         showWithDefaults(
             load = { profile ->
                 averagesRepository.observeSubjects(profile)
-                    .map(ListTransformer.transformer)
+                    .map(AverageGroupsMapper)
             },
             loadRemote = { profile ->
-                subjectRepository
-                    .load(profile)
-                    .flatMapCompletable { subjects ->
-                        showItemCount(subjects.size)
-                        // The count is shown before the list is replaced, so both reflect the same
-                        // subject list.
-                        updateByAction { subjects }
-                    }
+                // Stores the subjects of the profile's groups again; load shows them when they change.
+                subjectRepository.observeSubjects(profile)
             },
         )
     }
@@ -52,7 +46,7 @@ class AveragesViewModelImpl(
         if (subject is AverageListItem.Average) {
             // The selection is logged before the detail activity starts, with the subject title as
             // the item name.
-            analyticsLogger()
+            appStoreServiceContainer
                 .logSelectItem("Averages", subject.title, "SubjectDetailActivity")
             startActivityForIntent(SubjectDetailIntentFactory(subject))
         }

@@ -252,7 +252,7 @@ class MainViewModelImpl(
     /**
      * The latest counts, once the first have arrived.
      */
-    fun badgeCounts(): Single<Map<CountType, Int>> = counts.firstOrError()
+    fun badgeCounts(): Single<Map<CountType, Int>> = counts.firstOrError().observeOn(AndroidSchedulers.mainThread())
 
     fun navigation(): LiveData<(FragmentActivity) -> Unit> = pendingTransaction
 

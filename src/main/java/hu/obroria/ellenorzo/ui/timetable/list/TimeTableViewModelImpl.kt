@@ -11,17 +11,12 @@ import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner as j_2
 import androidx.lifecycle.MutableLiveData as n_2
-import app.zaldano.ArgMappingFunction
 import auth.AuthenticationService
-import app.cases.ResultMapper
 import app.extras.Endpoint
 import dates.DateFormatter
 import app.orientation.OrientationWatcher
 import app.profile2.ProfileRepository
-import app.sync.DispatchFunction
-import app.sync.WeekDataFunction
 import app.timetable.TimeTableRepository
-import app.ui.actions.BindableProperties
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
@@ -32,7 +27,9 @@ import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
 import org.threeten.bp.LocalDate as d_2
 import org.threeten.bp.ZoneId as o
+import org.threeten.bp.temporal.WeekFields
 import timetable.list.TimeTableViewContract
+import timetable.list.TimeTableWeekLoader
 import timetable.list.WeekViewOpener
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -46,7 +43,7 @@ class TimeTableViewModelImpl(
     val profileProvider: Endpoint,
     val application: Application,
     val delegate: OrientationWatcher
-) : AuthenticatedListViewModelImpl(callbackRegistry, uiDispatcher, authenticationService, uiThreadActionListener),
+) : AuthenticatedListViewModelImpl<TimeTableWeek>(callbackRegistry, uiDispatcher, authenticationService, uiThreadActionListener),
     TimeTableViewContract,
     OrientationWatcher by delegate {
 
@@ -55,9 +52,16 @@ class TimeTableViewModelImpl(
          * Shared by every instance, because it lives in the companion object.
          */
         private val unitSignal = PublishSubject.create<Unit>()
+
+        /**
+         * Asks every timetable list to sync its selected week again, e.g. after a lesson detail
+         * changed.
+         */
+        @JvmStatic
+        fun unitSignal() = unitSignal.onNext(Unit)
     }
 
-    private val weekLiveData = n_2<d_2?>()
+    val weekLiveData = n_2<d_2?>()
     private val weekSubject = BehaviorSubject.create<d_2>()
 
     /**
@@ -66,18 +70,18 @@ class TimeTableViewModelImpl(
      */
     private var weekViewStarted = false
 
-    private var currentWeek: d_2? = null
+    var currentWeek: d_2? = null
 
-    override var calendarTitle: String? by BindableProperties.Defaults.bindable(this, this, 36)
+    var calendarTitle: String? by bindableString(36)
 
-    override var topLevelProgressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 220, false)
+    var topLevelProgressVisible: Boolean by bindableBoolean(220, false)
 
     private val progressSubject = PublishSubject.create<Boolean>()
 
     /**
      * Each change is also pushed to progressSubject, which getLoadingState exposes.
      */
-    override var progressVisible: Boolean by BindableProperties.Defaults.bindableBoolean(this, this, 151, false) { progressSubject.onNext(it) }
+    override var progressVisible: Boolean by bindableBoolean(151, false) { progressSubject.onNext(it) }
 
     override fun isRotated(): Boolean = delegate.isRotated()
 
@@ -85,18 +89,23 @@ class TimeTableViewModelImpl(
 
     override fun getWeeksLiveData(): LiveData<d_2?> = weekLiveData
 
+    override fun getHeaderText(): String? = calendarTitle
+
+    override fun isLoading(): Boolean = progressVisible
+
+    override fun hasData(): Boolean = topLevelProgressVisible
+
     init {
-        AuthenticatedListViewModel.Defaults.showWithDefaults(
-            this,
+        showWithDefaults(
             ::observeLocalData,
             ::updateLocalData,
             false
         )
         // Refresh signals are mapped and dispatched; the resulting disposable is kept so it ends
         // with the view model.
-        val refreshes = unitSignal.switchMap(ArgMappingFunction(this, 14) as Function<Any, Observable<Any>>)
-        val completableMapper = DispatchFunction(this, 10)
-        val disposable = refreshes.switchMapCompletable(completableMapper as Function<Any, Completable>).subscribeBy()
+        val refreshes = unitSignal.switchMap { Observable.fromIterable(listOfNotNull(currentProfile)) }
+        val completableMapper = Function<Profile, Completable> { updateLocalData(it) }
+        val disposable = refreshes.switchMapCompletable(completableMapper).subscribeBy()
         disposables.add(disposable)
 
         // A rotation tries to open the week view, and rotating back re-arms it.
@@ -121,7 +130,7 @@ class TimeTableViewModelImpl(
     }
 
     override fun onStart(owner: j_2) {
-        super.onStart(owner)
+        super<AuthenticatedListViewModelImpl>.onStart(owner)
         delegate.startListening()
     }
 
@@ -134,11 +143,29 @@ class TimeTableViewModelImpl(
     }
 
     /**
-     * Each emitted week is mapped to its data; flatMap is called with Int.MAX_VALUE as its last
-     * argument.
+     * Each newly selected week is mapped to its data; a new week replaces the previous one's
+     * stream.
      */
-    private fun observeLocalData(profile: Profile) =
-        weekSubject.distinctUntilChanged().switchMap(WeekDataFunction(this, profile)).flatMap(ResultMapper.DEFAULT as Function<Any, Observable<Any>>, false, Int.MAX_VALUE)
+    private fun observeLocalData(profile: Profile): Observable<List<TimeTableWeek>> =
+        weekSubject.distinctUntilChanged().switchMap { week -> observeWeek(week, profile) }
+
+    /**
+     * Sets the title for a newly shown week at once (without week data), then observes that week's
+     * lessons; each load recomputes the title with the loaded week.
+     */
+    private fun observeWeek(week: d_2, profile: Profile): Observable<List<TimeTableWeek>> {
+        val previousWeek = currentWeek
+        // The title only changes when another week is shown
+        if (!(previousWeek != null && weekOfYear(previousWeek) == weekOfYear(week) && previousWeek.year == week.year)) {
+            calendarTitle = formatCalendarTitle(week, null)
+        }
+        // Set only after the comparison above, which needs the previous week to still be in place.
+        currentWeek = week
+        return timetableRepository.observeWeeks(week.atStartOfDay(o.systemDefault()), profile)
+            .doOnNext(TimeTableWeekLoader(this, week) as io.reactivex.functions.Consumer<List<TimeTableWeek>>)
+    }
+
+    private fun weekOfYear(date: d_2): Int = date.get(WeekFields.ISO.weekOfWeekBasedYear())
 
     /**
      * With no selected week nothing is synced and the fallback Completable.complete() is returned.
@@ -154,7 +181,7 @@ class TimeTableViewModelImpl(
     private fun startWeekView() {
         if (!weekViewStarted) {
             if (delegate.isRotated()) {
-                commandDispatcher.dispatch(WeekViewOpener(this))
+                dialogQueue.dispatch(WeekViewOpener(this))
             }
             // Set even when not rotated, so a later rotation event in the same cycle does not open
             // the view.

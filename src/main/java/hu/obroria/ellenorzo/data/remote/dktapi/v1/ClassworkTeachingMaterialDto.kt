@@ -29,7 +29,7 @@ data class ClassworkTeachingMaterialDto(
         profileId = profileId,
         classworkId = classworkId.toString(),
         title = title,
-        url = link,
-        materialType = ClassworkTeachingMaterial.TeachingMaterialType.parse(materialTypeId),
+        link = link,
+        type = ClassworkTeachingMaterial.TeachingMaterialType.parse(materialTypeId),
     ) as TModel
 }

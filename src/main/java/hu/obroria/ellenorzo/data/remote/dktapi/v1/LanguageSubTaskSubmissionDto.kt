@@ -52,7 +52,7 @@ data class LanguageSubTaskSubmissionDto(
             evaluationPercent = evaluationPercent,
             evaluationMark = EvaluationMark.getValueById(evaluationMarkId),
             isAccepted = isAccepted,
-            stateName = state?.stateName,
+            state = state?.stateName,
             percent = percent,
             timeSpent = timeSpent,
             submissionDate = submissionDateAsString?.let(DateFormatter::parseDateTime)
