@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.main.callbacks.CountType
 import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The main screen the sign-in opens: its toolbar names the signed-in student, its bottom navigation
- * starts on the dashboard.
+ * starts on the dashboard, which lists what is new.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -34,6 +35,16 @@ class MainScreenTest {
 
         assertTrue(texts(activity.binding.toolbar).contains("Minta Bence"))
         assertEquals(CountType.DASHBOARD.menuItemId, activity.binding.navigation.selectedItemId)
+    }
+
+    /** The dashboard, the first tab, lists the student's latest grade and homework from the school. */
+    @Test
+    fun dashboardListsTheLatestGradeAndHomework() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Matematika" in texts(dashboard) && "Magyar nyelv" in texts(dashboard) }
+
+        assertTrue(texts(dashboard).containsAll(listOf("Matematika", "Törtek", "Magyar nyelv")))
     }
 
     companion object {
