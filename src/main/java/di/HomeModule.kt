@@ -2,9 +2,6 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.banner.StoreStringSource
 import app.evaluation.EvaluationRepositoryImpl
 import app.home.DashboardRepositoryImpl
@@ -21,7 +18,6 @@ import app.ui.actions.ViewAttachable
 import app.zaldano.ZaldaNoRepositoryImpl
 import auth.AuthenticationService
 import com.google.android.play.core.review.ReviewManagerFactory
-import di.network.ViewModelFactory
 import evaluationsync.EvaluationMapperImpl
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
@@ -35,7 +31,6 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl
 import io.realm.r0_2
-import javax.inject.Provider
 import noticeboard.repository.NoticeBoardRepositoryImpl
 import time.Clock
 
@@ -43,10 +38,6 @@ import time.Clock
  * The dashboard's bindings: its view model, with the repositories of every kind of item it lists.
  */
 object HomeModule {
-
-    @JvmStatic
-    fun provideHomeViewModel(fragment: Fragment, factory: Provider<ViewModel>): HomeViewModelImpl =
-        ViewModelProvider(fragment, ViewModelFactory(factory)).get(HomeViewModelImpl::class.java)
 
     @JvmStatic
     fun createHomeViewModel(

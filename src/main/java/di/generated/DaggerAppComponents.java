@@ -93,6 +93,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import app.home.HomeFragment;
 import di.HomeModule;
+import hu.obroria.ellenorzo.ui.home.HomeViewModelImpl;
 import di.network.DktApiModule;
 import hu.obroria.ellenorzo.data.remote.ApiBaseUrls;
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiInterceptorImpl_Factory;
@@ -306,7 +307,7 @@ public final class DaggerAppComponents {
 
         @Override
         public void inject(HomeFragment homeFragment) {
-            homeFragment.viewModel = HomeModule.provideHomeViewModel(fragment, homeViewModelImplProvider);
+            homeFragment.viewModel = ScreenModule.provideViewModel(fragment, HomeViewModelImpl.class, homeViewModelImplProvider);
             homeFragment.appStoreServiceContainer = singletonCImpl.appStoreServiceContainerProvider.get();
         }
 
