@@ -72,11 +72,25 @@ class LoginTest {
         assertEquals(storedBefore, storedProfiles(activity).size)
     }
 
+    /** The form's first link opens the picked school's forgotten-password page in the browser. */
+    @Test
+    fun forgottenPasswordLinkOpensTheSchoolsPage() {
+        val activity = SignInSteps.openWithSchool()
+        activity.binding.subtitleTextView.performClick()
+
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(Intent.ACTION_VIEW, next!!.action)
+        assertEquals("${server.url}/forgotten-password", next!!.dataString)
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            SchoolServer().start()
+            server = SchoolServer().also { it.start() }
         }
+
+        lateinit var server: SchoolServer
     }
 }
