@@ -1,10 +1,13 @@
 package di
 
+import android.app.Application
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.notes.NoteRepositoryImpl
+import app.profile2.ProfileRepository
+import app.messages.MessageRepository
 import app.theme.NightModePreferences
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
@@ -15,8 +18,34 @@ import hu.obroria.ellenorzo.data.local.notes.NoteDaoImpl
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl
+import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
 import io.realm.r0_2
 import javax.inject.Provider
+import app.accesscontrol.AccessControlSystemRepositoryImpl
+import app.cases2.CaseRepositoryImpl
+import app.cases4.CaseMapperImpl
+import hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemDaoImpl
+import hu.obroria.ellenorzo.data.local.cases.CaseDaoImpl
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
+import hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.list.CasesViewModelImpl
+import app.homework.repository.HomeworkRepository
+import app.lep.LepEventRepositoryImpl
+import app.zaldano.ZaldaNoRepositoryImpl
+import hu.obroria.ellenorzo.data.local.homework.HomeworkDaoImpl
+import hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentDaoImpl
+import hu.obroria.ellenorzo.data.local.lep.LepEventDaoImpl
+import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDaoImpl
+import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDaoImpl
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
+import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl
+import hu.obroria.ellenorzo.ui.noticeboard.list.NoticeBoardViewModelImpl
+import hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl
+import hu.obroria.guardian.R
+import noticeboard.repository.NoticeBoardRepositoryImpl
+import ta.ReminderItemProvider
+import ta.ReminderSourceItemProvider
+import time.Clock
 
 /**
  * The view models of the screens the main screen shows in its fragment container, each kept by
@@ -49,5 +78,127 @@ object ScreenModule {
         NotesViewModelImpl(
             UiCommandDispatcher(), viewAttachable, authenticationService, BindingCallbackRegistry(),
             NoteRepositoryImpl(mobileApi, NoteDaoImpl(configBuilder))
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createMessagesViewModel(
+        authenticationService: AuthenticationService,
+        profileRepository: ProfileRepository,
+        messageRepository: MessageRepository,
+        application: Application,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): MessagesViewModelImpl =
+        MessagesViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            profileRepository, messageRepository, application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createHomeworkReminders(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        dktApi: DktApiV1,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RemindersViewModelImpl {
+        val homeworks = HomeworkRepository(
+            mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock
+        )
+        val source = ReminderSourceItemProvider(
+            homeworks::observeReminders, application.getString(R.string.MenuItem_Homeworks_Title),
+            application.resources, homeworks::refreshHomeworks
+        )
+        return reminders(authenticationService, application, source, clock, serviceContainer, viewAttachable)
+    }
+
+    @JvmStatic
+    fun createAnnouncedTestReminders(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RemindersViewModelImpl {
+        val announcedTests = ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
+        val source = ReminderSourceItemProvider(
+            announcedTests::getReminders, application.getString(R.string.MenuItem_Tests_Title),
+            application.resources, announcedTests::refreshAnnouncedTests
+        )
+        return reminders(authenticationService, application, source, clock, serviceContainer, viewAttachable)
+    }
+
+    private fun reminders(
+        authenticationService: AuthenticationService,
+        application: Application,
+        source: ReminderItemProvider,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RemindersViewModelImpl =
+        RemindersViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            arrayListOf(source), clock, application, serviceContainer
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createNoticeBoardViewModel(
+        authenticationService: AuthenticationService,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): NoticeBoardViewModelImpl =
+        NoticeBoardViewModelImpl(
+            UiCommandDispatcher(), viewAttachable, authenticationService, BindingCallbackRegistry(), clock,
+            NoticeBoardRepositoryImpl(mobileApi, NoticeBoardItemDaoImpl(configBuilder))
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createLepEventsViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): LepEventsViewModelImpl =
+        LepEventsViewModelImpl(
+            UiCommandDispatcher(), BindingCallbackRegistry(), authenticationService, viewAttachable, profileRepository,
+            LepEventRepositoryImpl(mobileApi, LepEventDaoImpl(configBuilder)), application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createCasesViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): CasesViewModelImpl =
+        CasesViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl())
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createAccessControlSystemViewModel(
+        authenticationService: AuthenticationService,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): AccessControlSystemViewModelImpl =
+        AccessControlSystemViewModelImpl(
+            UiCommandDispatcher(), viewAttachable, authenticationService, BindingCallbackRegistry(),
+            AccessControlSystemRepositoryImpl(eAdminApi, AccessControlSystemDaoImpl(configBuilder))
         ).also { it.appStoreServiceContainer = serviceContainer }
 }

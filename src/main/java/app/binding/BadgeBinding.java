@@ -86,7 +86,7 @@ public class BadgeBinding extends LessonHeaderBinding {
             this.labelView.setText(viewModelLabelResource);
         }
         // Run every time so the included badge applies its pending text in the same pass.
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class EvaluationItemBinding2 extends DetailRowBinding {
             this.mDirtyFlags = 0;
         }
 
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -14,13 +14,13 @@ import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.guardian.R
 import ui.lep.events.LepEventListItem
 
-class GuardianEventItemBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) : CardItemBinding(bindingComponent, root, 0, bindings[7] as ImageButton, bindings[0] as MaterialCardView, bindings[2] as TextView, bindings[3] as TextView, bindings[5] as TextView, bindings[4] as TextView, bindings[6] as TextView) {
+class GuardianEventItemBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : CardItemBinding(bindingComponent, root, 0, bindings[7] as ImageButton, bindings[0] as MaterialCardView, bindings[2] as TextView, bindings[3] as TextView, bindings[5] as TextView, bindings[4] as TextView, bindings[6] as TextView) {
     /**
      * Starts at -1 so every bit is set and the first executeBindings rebinds everything.
      */
     var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null))
 
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0

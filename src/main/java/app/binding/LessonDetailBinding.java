@@ -302,7 +302,7 @@ public class LessonDetailBinding extends DetailFragmentBinding implements Refres
         }
         // The included banner binding is flushed last and synchronously, so it never lags a frame
         // behind the outer views.
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
     // Listener Stub Implementations
     @Override

@@ -188,6 +188,6 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             TextViewBindingAdapter.setText(this.typeView, typeDescription);
         }
         // Runs after the parent's views are set, so the child binds on the same pass.
-        accessorBinding.executePendingBindings();
+        executeBindingsOn(accessorBinding);
     }
 }

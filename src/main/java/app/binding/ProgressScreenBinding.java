@@ -105,7 +105,7 @@ public class ProgressScreenBinding extends ActionPanelBinding implements ClickHa
         }
         // The included progress layout is flushed right after setLoading, so the change shows in
         // the same pass.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
     // Listener Stub Implementations
     @Override

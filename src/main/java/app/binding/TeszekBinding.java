@@ -196,7 +196,7 @@ public class TeszekBinding extends ScrollContentBinding implements ClickHandler2
         }
         // Always flushes the included binding, even when no bit of this one was dirty, so its
         // pending changes are applied in the same pass.
-        this.visibilityBinding.executePendingBindings();
+        executeBindingsOn(this.visibilityBinding);
     }
 
     @Override

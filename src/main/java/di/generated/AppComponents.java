@@ -65,6 +65,11 @@ public final class AppComponents {
     }
 
     public abstract static class FragmentC implements app.home.HomeFragmentInjector,
+            app.message.MessageFragmentComponent,
+            app.reminder.FragmentInjector,
+            reminder.ReminderFragmentInjector,
+            base.BaseFragmentInjector,
+            app.accesscontrol2.FragmentInjector,
             app.moremenu.FragmentComponent,
             app.about.ComponentInjector,
             app.theme.FragmentInjector,

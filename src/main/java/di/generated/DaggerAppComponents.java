@@ -106,6 +106,18 @@ import app.theme.ThemeFragment;
 import app.ui.fragment.NotesFragment;
 import di.ScreenModule;
 import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl;
+import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl;
+import app.message.MessagesFragment;
+import app.notice.NoticeBoardFragment;
+import app.accesscontrol2.AccessControlSystemFragment;
+import app.cases.ui.CasesFragment;
+import hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl;
+import hu.obroria.ellenorzo.ui.cases.list.CasesViewModelImpl;
+import base.BaseFragment;
+import hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl;
+import hu.obroria.ellenorzo.ui.noticeboard.list.NoticeBoardViewModelImpl;
+import hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl;
+import ui.lep.events.LepEventsFragment;
 
 /**
  * The components of {@link AppComponents}, written out as Dagger generates them: the singleton
@@ -289,6 +301,20 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> notesViewModelImplProvider;
 
+        private Provider<ViewModel> messagesViewModelImplProvider;
+
+        private Provider<ViewModel> homeworkRemindersProvider;
+
+        private Provider<ViewModel> announcedTestRemindersProvider;
+
+        private Provider<ViewModel> noticeBoardViewModelImplProvider;
+
+        private Provider<ViewModel> lepEventsViewModelImplProvider;
+
+        private Provider<ViewModel> casesViewModelImplProvider;
+
+        private Provider<ViewModel> accessControlSystemViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -296,6 +322,13 @@ public final class DaggerAppComponents {
             this.homeViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 0);
             this.themeViewModelProvider = new SwitchingProvider<>(singletonCImpl, 1);
             this.notesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 2);
+            this.messagesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 3);
+            this.homeworkRemindersProvider = new SwitchingProvider<>(singletonCImpl, 4);
+            this.announcedTestRemindersProvider = new SwitchingProvider<>(singletonCImpl, 5);
+            this.noticeBoardViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 6);
+            this.lepEventsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
+            this.casesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 8);
+            this.accessControlSystemViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 9);
         }
 
         /**
@@ -331,6 +364,40 @@ public final class DaggerAppComponents {
             notesFragment.viewModel = ScreenModule.provideViewModel(fragment, NotesViewModelImpl.class, notesViewModelImplProvider);
         }
 
+        @Override
+        public void inject(MessagesFragment messagesFragment) {
+            messagesFragment.viewModel = ScreenModule.provideViewModel(fragment, MessagesViewModelImpl.class, messagesViewModelImplProvider);
+        }
+
+        @Override
+        public void injectFragment(app.reminder.ReminderFragment reminderFragment) {
+            reminderFragment.viewModel = ScreenModule.provideViewModel(fragment, RemindersViewModelImpl.class, homeworkRemindersProvider);
+        }
+
+        @Override
+        public void injectFragment(reminder.ReminderFragment reminderFragment) {
+            reminderFragment.viewModel = ScreenModule.provideViewModel(fragment, RemindersViewModelImpl.class, announcedTestRemindersProvider);
+        }
+
+        /**
+         * The fragments with no Hilt base of their own, each by its class.
+         */
+        @Override
+        public void injectBaseFragment(BaseFragment baseFragment) {
+            if (baseFragment instanceof NoticeBoardFragment) {
+                ((NoticeBoardFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, NoticeBoardViewModelImpl.class, noticeBoardViewModelImplProvider);
+            } else if (baseFragment instanceof LepEventsFragment) {
+                ((LepEventsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, LepEventsViewModelImpl.class, lepEventsViewModelImplProvider);
+            } else if (baseFragment instanceof CasesFragment) {
+                ((CasesFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, CasesViewModelImpl.class, casesViewModelImplProvider);
+            }
+        }
+
+        @Override
+        public void inject(AccessControlSystemFragment accessControlSystemFragment) {
+            accessControlSystemFragment.viewModel = ScreenModule.provideViewModel(fragment, AccessControlSystemViewModelImpl.class, accessControlSystemViewModelImplProvider);
+        }
+
         /**
          * Builds the view models of this fragment's screens, each from its own case.
          */
@@ -357,6 +424,27 @@ public final class DaggerAppComponents {
 
                     case 2: // hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl
                         return (T) ScreenModule.createNotesViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 3: // hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
+                        return (T) ScreenModule.createMessagesViewModel(s.authenticationServiceProvider.get(), s.profileRepositoryProvider.get(), s.messageRepositoryProvider.get(), s.application(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 4: // hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl, homework
+                        return (T) ScreenModule.createHomeworkReminders(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 5: // hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl, announced tests
+                        return (T) ScreenModule.createAnnouncedTestReminders(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 6: // hu.obroria.ellenorzo.ui.noticeboard.list.NoticeBoardViewModelImpl
+                        return (T) ScreenModule.createNoticeBoardViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 7: // hu.obroria.ellenorzo.ui.lep.LepEventsViewModelImpl
+                        return (T) ScreenModule.createLepEventsViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 8: // hu.obroria.ellenorzo.ui.cases.list.CasesViewModelImpl
+                        return (T) ScreenModule.createCasesViewModel(s.authenticationServiceProvider.get(), s.application(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 9: // hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl
+                        return (T) ScreenModule.createAccessControlSystemViewModel(s.authenticationServiceProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -1,0 +1,68 @@
+package app.moremenu
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.main.callbacks.CountType
+import app.main.callbacks.FragmentDescriptor
+import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.guardian.R
+import hu.obroria.server.SchoolServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The more tab lists the guardian's menu; each row whose screen is in the build shows that screen
+ * in the main screen's container.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreMenuTest {
+
+    @Test
+    fun everyRowShowsItsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.MORE.menuItemId!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MoreFragment
+        val rows = more.binding.recyclerView.adapter!!.itemCount
+        assertTrue(rows >= 8)
+
+        for (position in 0 until rows) {
+            val menu = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MoreFragment).binding.recyclerView
+            val type = clickRow(menu, position)
+            val descriptor = FragmentDescriptor.of(type)
+            if (descriptor != null && descriptor.isInBuild) {
+                val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+                assertEquals(type.name, descriptor.fragmentClassName, shown.javaClass.name)
+                assertTrue(type.name, shown.view != null)
+            }
+            activity.viewModel.selectCategory(CountType.MORE)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun clickRow(menu: RecyclerView, position: Int): CountType {
+        menu.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.measure(0, 0)
+        menu.layout(0, 0, 1080, 4000)
+        val type = ((menu.adapter as recycler.ListAdapter<*>).currentList[position] as MoreMenuItem).id
+        menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return type
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            SchoolServer().start()
+        }
+    }
+}
