@@ -21,6 +21,10 @@ import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
 import io.realm.r0_2
 import javax.inject.Provider
+import app.omission.OmissionRepository
+import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl
+import hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl
+import hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl
 import app.accesscontrol.AccessControlSystemRepositoryImpl
 import app.cases2.CaseRepositoryImpl
 import app.cases4.CaseMapperImpl
@@ -105,14 +109,8 @@ object ScreenModule {
         serviceContainer: AppStoreServiceContainer,
         viewAttachable: ViewAttachable
     ): RemindersViewModelImpl {
-        val homeworks = HomeworkRepository(
-            mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock
-        )
-        val source = ReminderSourceItemProvider(
-            homeworks::observeReminders, application.getString(R.string.MenuItem_Homeworks_Title),
-            application.resources, homeworks::refreshHomeworks
-        )
-        return reminders(authenticationService, application, source, clock, serviceContainer, viewAttachable)
+        val source = homeworkReminders(application, mobileApi, dktApi, configBuilder, clock)
+        return reminders(authenticationService, application, arrayListOf(source), clock, serviceContainer, viewAttachable)
     }
 
     @JvmStatic
@@ -125,25 +123,64 @@ object ScreenModule {
         serviceContainer: AppStoreServiceContainer,
         viewAttachable: ViewAttachable
     ): RemindersViewModelImpl {
+        val source = announcedTestReminders(application, mobileApi, configBuilder, clock)
+        return reminders(authenticationService, application, arrayListOf(source), clock, serviceContainer, viewAttachable)
+    }
+
+    /**
+     * The lessons tab's reminders: homework and announced tests in one list.
+     */
+    @JvmStatic
+    fun createLessonReminders(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        dktApi: DktApiV1,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RemindersViewModelImpl {
+        val sources = arrayListOf(
+            homeworkReminders(application, mobileApi, dktApi, configBuilder, clock),
+            announcedTestReminders(application, mobileApi, configBuilder, clock)
+        )
+        return reminders(authenticationService, application, sources, clock, serviceContainer, viewAttachable)
+    }
+
+    private fun homeworkReminders(
+        application: Application, mobileApi: MobileApiV3, dktApi: DktApiV1, configBuilder: r0_2.a_2, clock: Clock
+    ): ReminderItemProvider {
+        val homeworks = HomeworkRepository(
+            mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock
+        )
+        return ReminderSourceItemProvider(
+            homeworks::observeReminders, application.getString(R.string.MenuItem_Homeworks_Title),
+            application.resources, homeworks::refreshHomeworks
+        )
+    }
+
+    private fun announcedTestReminders(
+        application: Application, mobileApi: MobileApiV3, configBuilder: r0_2.a_2, clock: Clock
+    ): ReminderItemProvider {
         val announcedTests = ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
-        val source = ReminderSourceItemProvider(
+        return ReminderSourceItemProvider(
             announcedTests::getReminders, application.getString(R.string.MenuItem_Tests_Title),
             application.resources, announcedTests::refreshAnnouncedTests
         )
-        return reminders(authenticationService, application, source, clock, serviceContainer, viewAttachable)
     }
 
     private fun reminders(
         authenticationService: AuthenticationService,
         application: Application,
-        source: ReminderItemProvider,
+        sources: ArrayList<ReminderItemProvider>,
         clock: Clock,
         serviceContainer: AppStoreServiceContainer,
         viewAttachable: ViewAttachable
     ): RemindersViewModelImpl =
         RemindersViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
-            arrayListOf(source), clock, application, serviceContainer
+            sources, clock, application, serviceContainer
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
@@ -200,5 +237,41 @@ object ScreenModule {
         AccessControlSystemViewModelImpl(
             UiCommandDispatcher(), viewAttachable, authenticationService, BindingCallbackRegistry(),
             AccessControlSystemRepositoryImpl(eAdminApi, AccessControlSystemDaoImpl(configBuilder))
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionsViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        omissionRepository: OmissionRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionsViewModelImpl =
+        OmissionsViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, profileRepository,
+            omissionRepository, application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionsPerDayViewModel(
+        authenticationService: AuthenticationService,
+        omissionRepository: OmissionRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionsPerDayViewModelImpl =
+        OmissionsPerDayViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, omissionRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionsPerSubjectViewModel(
+        authenticationService: AuthenticationService,
+        omissionRepository: OmissionRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionsPerSubjectViewModelImpl =
+        OmissionsPerSubjectViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, omissionRepository
         ).also { it.appStoreServiceContainer = serviceContainer }
 }

@@ -109,6 +109,17 @@ import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl;
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl;
 import app.message.MessagesFragment;
 import app.notice.NoticeBoardFragment;
+import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl;
+import omission.OmissionsPerDayFragment;
+import sorting.OmissionsPerSubjectFragment;
+import ui.tabs.OmissionFragment;
+import di.TimetableModule;
+import hu.obroria.ellenorzo.ui.timetable.day.TimetableDayViewModelImpl;
+import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl;
+import timetable.TimetableDayFragment;
+import timetable.list.TimetableFragment;
 import app.accesscontrol2.AccessControlSystemFragment;
 import app.cases.ui.CasesFragment;
 import hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl;
@@ -315,6 +326,18 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> accessControlSystemViewModelImplProvider;
 
+        private Provider<ViewModel> timeTableViewModelImplProvider;
+
+        private Provider<ViewModel> lessonRemindersProvider;
+
+        private Provider<ViewModel> timetableDayViewModelImplProvider;
+
+        private Provider<ViewModel> omissionsViewModelImplProvider;
+
+        private Provider<ViewModel> omissionsPerDayViewModelImplProvider;
+
+        private Provider<ViewModel> omissionsPerSubjectViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -329,6 +352,12 @@ public final class DaggerAppComponents {
             this.lepEventsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
             this.casesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 8);
             this.accessControlSystemViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 9);
+            this.timeTableViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 10);
+            this.lessonRemindersProvider = new SwitchingProvider<>(singletonCImpl, 11);
+            this.timetableDayViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 12);
+            this.omissionsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 13);
+            this.omissionsPerDayViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
+            this.omissionsPerSubjectViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 15);
         }
 
         /**
@@ -390,7 +419,35 @@ public final class DaggerAppComponents {
                 ((LepEventsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, LepEventsViewModelImpl.class, lepEventsViewModelImplProvider);
             } else if (baseFragment instanceof CasesFragment) {
                 ((CasesFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, CasesViewModelImpl.class, casesViewModelImplProvider);
+            } else if (baseFragment instanceof TimetableDayFragment) {
+                ((TimetableDayFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TimetableDayViewModelImpl.class, timetableDayViewModelImplProvider);
             }
+        }
+
+        @Override
+        public void inject(TimetableFragment timetableFragment) {
+            timetableFragment.viewModel = ScreenModule.provideViewModel(fragment, TimeTableViewModelImpl.class, timeTableViewModelImplProvider);
+            timetableFragment.dateTimeFactory = singletonCImpl.clockProvider.get();
+        }
+
+        @Override
+        public void inject(OmissionFragment omissionFragment) {
+            omissionFragment.viewModel = ScreenModule.provideViewModel(fragment, OmissionsViewModelImpl.class, omissionsViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(OmissionsPerDayFragment omissionsPerDayFragment) {
+            omissionsPerDayFragment.viewModel = ScreenModule.provideViewModel(fragment, OmissionsPerDayViewModelImpl.class, omissionsPerDayViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(OmissionsPerSubjectFragment omissionsPerSubjectFragment) {
+            omissionsPerSubjectFragment.viewModel = ScreenModule.provideViewModel(fragment, OmissionsPerSubjectViewModelImpl.class, omissionsPerSubjectViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(app.ui.reminder.ReminderFragment reminderFragment) {
+            reminderFragment.viewModel = ScreenModule.provideViewModel(fragment, RemindersViewModelImpl.class, lessonRemindersProvider);
         }
 
         @Override
@@ -445,6 +502,24 @@ public final class DaggerAppComponents {
 
                     case 9: // hu.obroria.ellenorzo.ui.accessControlSystem.AccessControlSystemViewModelImpl
                         return (T) ScreenModule.createAccessControlSystemViewModel(s.authenticationServiceProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 10: // hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
+                        return (T) TimetableModule.createTimeTableViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 11: // hu.obroria.ellenorzo.ui.reminder.RemindersViewModelImpl, homework and announced tests
+                        return (T) ScreenModule.createLessonReminders(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 12: // hu.obroria.ellenorzo.ui.timetable.day.TimetableDayViewModelImpl
+                        return (T) TimetableModule.createTimetableDayViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 13: // hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl
+                        return (T) ScreenModule.createOmissionsViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.omissionRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 14: // hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl
+                        return (T) ScreenModule.createOmissionsPerDayViewModel(s.authenticationServiceProvider.get(), s.omissionRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 15: // hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl
+                        return (T) ScreenModule.createOmissionsPerSubjectViewModel(s.authenticationServiceProvider.get(), s.omissionRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -8,6 +8,8 @@ import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,6 +47,37 @@ class MainScreenTest {
         SignInSteps.waitFor { "Matematika" in texts(dashboard) && "Magyar nyelv" in texts(dashboard) }
 
         assertTrue(texts(dashboard).containsAll(listOf("Matematika", "Törtek", "Magyar nyelv")))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The lessons tab shows the timetable; a day picked in its calendar lists that day's lessons. */
+    @Test
+    fun lessonsTabListsThePickedDaysLessons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
+        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
+        // The seed's lessons are on Monday (Matematika) and Tuesday (Magyar nyelv) of this week.
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
+        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
+        views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
+        SignInSteps.waitFor { subject in texts(lessons) }
+
+        assertTrue(texts(lessons).contains(subject))
+    }
+
+    /** The omissions tab counts the student's two omissions (one justified) and lists them by year and day. */
+    @Test
+    fun omissionsTabCountsAndListsTheOmissions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.OMISSIONS.menuItemId!!
+        val omissions = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Total: 2" in texts(omissions) }
+
+        assertTrue(texts(omissions).containsAll(listOf("Total: 2", "Justified: 1", "To be justified: 1")))
+        assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
     }
 
     companion object {

@@ -3,7 +3,10 @@ package hu.obroria.ellenorzo.ui.omission.perDay
 import auth.AuthenticationService
 import io.reactivex.Completable
 
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
+import app.omission.model.OmissionSectionHeader
+import omission.OmissionComparator
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 
@@ -36,10 +39,14 @@ class OmissionsPerDayViewModelImpl(
      * Omissions of the given profile are turned into list items, such as one entry per day.
      */
     private fun observeLocalData(profile: Profile) =
-        omissionDataSource.getOmissions(profile).map {
-            // Case 13 groups the omissions by year and day.
-            @Suppress("UNCHECKED_CAST")
-            MultiFunction(13).apply(it) as List<ListItemModel>
+        omissionDataSource.getOmissions(profile).map { omissions ->
+            // Grouped by year and day, in the device's zone.
+            omissions.sortedWith(OmissionComparator()).groupBy { ZonedDateTime.ofInstant(it.lessonStartTime, ZoneId.systemDefault()).year }
+                .flatMap { (year, inYear) ->
+                    listOf<ListItemModel>(OmissionSectionHeader(year.toString())) + inYear
+                        .groupBy { ZonedDateTime.ofInstant(it.lessonStartTime, ZoneId.systemDefault()).toLocalDate() }
+                        .map { (day, onDay) -> OmissionsPerDay(day, onDay) }
+                }
         }
 
     override fun onDaySelected(item: ListItemModel?) {

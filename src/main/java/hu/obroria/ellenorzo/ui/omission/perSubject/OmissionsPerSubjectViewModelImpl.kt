@@ -4,7 +4,11 @@ import auth.AuthenticationService
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
+import hu.obroria.ellenorzo.data.model.Omission
+import java.text.Collator
+import java.util.Locale
+import sorting.LessonStartTimeComparator
+import sorting.SubjectNameComparator
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import app.omission.model.ListItemModel
@@ -34,9 +38,14 @@ class OmissionsPerSubjectViewModelImpl(
     }
 
     private fun observeLocalData(profile: Profile) =
-        localDataSource.getOmissions(profile).map {
+        localDataSource.getOmissions(profile).map { omissions ->
+            // Subjects in name order, each subject's omissions by start time.
             @Suppress("UNCHECKED_CAST")
-            SubjectFunctions.omissionGroupMapper.apply(it) as List<ListItemModel>
+            omissions.sortedWith(SubjectNameComparator<Omission>(Collator.getInstance(Locale.getDefault())) as Comparator<Omission>)
+                .groupBy { it.subjectName }
+                .map { (subject, ofSubject) ->
+                    OmissionsPerSubject(subject as String, ofSubject.sortedWith(LessonStartTimeComparator<Omission>() as Comparator<Omission>)) as ListItemModel
+                }
         }
 
     override fun onSelect(item: ListItemModel) {
