@@ -39,6 +39,7 @@ import institute.InstituteListViewModel
 import institute.InstitutePickerViewModel
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
+import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl
 
 /**
  * View models of the app's shell (start, main screen, more menu and the screens around them): each
@@ -134,6 +135,22 @@ object ShellModule {
     ): RootedDeviceDetectedViewModelImpl =
         RootedDeviceDetectedViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, preferences, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun provideProfileListViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): app.nav.ListViewModel =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(ProfileListViewModelImpl::class.java)
+
+    @JvmStatic
+    fun createProfileListViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): ProfileListViewModelImpl =
+        ProfileListViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

@@ -58,6 +58,7 @@ public final class AppComponents {
             InstitutePickerActivityInjector,
             ViewModelActivityInjector,
             MainActivityInjector,
+            app.nav.ProfileListComponent,
             ActivityComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,

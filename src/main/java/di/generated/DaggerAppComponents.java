@@ -109,6 +109,7 @@ import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl;
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl;
 import app.message.MessagesFragment;
 import app.notice.NoticeBoardFragment;
+import hu.obroria.ellenorzo.ui.profile.ProfileListActivity;
 import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl;
@@ -567,6 +568,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> mainViewModelImplProvider;
 
+        private Provider<ViewModel> profileListViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -581,6 +584,7 @@ public final class DaggerAppComponents {
             this.instituteListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 3);
             this.rootedDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 4);
             this.mainViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 5);
+            this.profileListViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 6);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -610,6 +614,11 @@ public final class DaggerAppComponents {
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
             mainActivity.viewModel = ShellModule.provideMainViewModel(fragmentActivity(), mainViewModelImplProvider);
+        }
+
+        @Override
+        public void injectActivity(ProfileListActivity profileListActivity) {
+            profileListActivity.viewModel = ShellModule.provideProfileListViewModel(fragmentActivity(), profileListViewModelImplProvider);
         }
 
         /**
@@ -670,6 +679,9 @@ public final class DaggerAppComponents {
 
                     case 5: // hu.obroria.ellenorzo.ui.main.MainViewModelImpl
                         return (T) ShellModule.createMainViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.omissionRepositoryProvider.get(), s.messageRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), s.appVersionNameProvider.get());
+
+                    case 6: // hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl
+                        return (T) ShellModule.createProfileListViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

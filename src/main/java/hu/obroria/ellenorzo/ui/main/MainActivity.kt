@@ -14,6 +14,7 @@ import app.main.callbacks.CountType
 import app.main.callbacks.FragmentDescriptor
 import app.main.callbacks.MainNavigationEvent
 import app.main.callbacks.NavigationSelector
+import hu.obroria.ellenorzo.ui.profile.ProfileListActivity
 import hu.obroria.guardian.R
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -51,6 +52,8 @@ class MainActivity : MainBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
         binding.setItem(viewModel)
+        // The toolbar's icon opens the signed-in profiles, to switch between them or add one.
+        binding.navigationIcon.setOnClickListener { startActivity(Intent(this, ProfileListActivity::class.java)) }
 
         val menu = binding.navigation.menu
         countTypes.forEachIndexed { index, type ->
