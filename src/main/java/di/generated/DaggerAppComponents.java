@@ -109,6 +109,17 @@ import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl;
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl;
 import app.message.MessagesFragment;
 import app.notice.NoticeBoardFragment;
+import di.DetailModule;
+import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity;
+import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
+import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity;
+import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailActivity;
+import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectActivity;
+import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl;
 import hu.obroria.ellenorzo.ui.profile.ProfileListActivity;
 import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl;
@@ -570,6 +581,16 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> profileListViewModelImplProvider;
 
+        private Provider<ViewModel> evaluationDetailsViewModelImplProvider;
+
+        private Provider<ViewModel> omissionsByDayViewModelImplProvider;
+
+        private Provider<ViewModel> omissionsBySubjectViewModelImplProvider;
+
+        private Provider<ViewModel> omissionDetailViewModelImplProvider;
+
+        private Provider<ViewModel> zaldaNoDetailViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -585,6 +606,11 @@ public final class DaggerAppComponents {
             this.rootedDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 4);
             this.mainViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 5);
             this.profileListViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 6);
+            this.evaluationDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 7);
+            this.omissionsByDayViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 8);
+            this.omissionsBySubjectViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 9);
+            this.omissionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 10);
+            this.zaldaNoDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 11);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -619,6 +645,31 @@ public final class DaggerAppComponents {
         @Override
         public void injectActivity(ProfileListActivity profileListActivity) {
             profileListActivity.viewModel = ShellModule.provideProfileListViewModel(fragmentActivity(), profileListViewModelImplProvider);
+        }
+
+        @Override
+        public void injectEvaluationDetails(EvaluationDetailsActivity details) {
+            details.viewModel = DetailModule.provideViewModel(fragmentActivity(), EvaluationDetailsViewModelImpl.class, evaluationDetailsViewModelImplProvider);
+        }
+
+        @Override
+        public void injectOmissionsByDayActivity(OmissionsByDayActivity activity) {
+            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionsByDayViewModelImpl.class, omissionsByDayViewModelImplProvider);
+        }
+
+        @Override
+        public void injectOmissionsBySubjectActivity(OmissionsBySubjectActivity activity) {
+            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionsBySubjectViewModelImpl.class, omissionsBySubjectViewModelImplProvider);
+        }
+
+        @Override
+        public void injectOmissionDetailActivity(OmissionDetailActivity activity) {
+            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionDetailViewModelImpl.class, omissionDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void injectActivity(ZaldaNoDetailActivity zaldaNoDetailActivity) {
+            zaldaNoDetailActivity.viewModel = DetailModule.provideViewModel(fragmentActivity(), ZaldaNoDetailViewModelImpl.class, zaldaNoDetailViewModelImplProvider);
         }
 
         /**
@@ -682,6 +733,21 @@ public final class DaggerAppComponents {
 
                     case 6: // hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl
                         return (T) ShellModule.createProfileListViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 7: // hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl
+                        return (T) DetailModule.createEvaluationDetailsViewModel(s.authenticationServiceProvider.get(), s.application(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 8: // hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl
+                        return (T) DetailModule.createOmissionsByDayViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 9: // hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl
+                        return (T) DetailModule.createOmissionsBySubjectViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 10: // hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl
+                        return (T) DetailModule.createOmissionDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 11: // hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl
+                        return (T) DetailModule.createZaldaNoDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -64,7 +64,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.timetable_fragment, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -23,7 +23,7 @@ class CovidFormActivity : InjectableActivity() {
         // The view model has to be in place before this line, because it is bound to the layout at
         // once.
         binding = DataBindingUtil.setContentView(this, R.layout.covid_form_activity)
-        binding.formData = viewModel
+        binding.setFormData(viewModel)
         // Ties view-state observation to the activity lifecycle.
         viewStateObserver.bind(lifecycle, viewModel)
 

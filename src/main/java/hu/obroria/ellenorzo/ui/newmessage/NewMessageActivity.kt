@@ -53,7 +53,7 @@ class NewMessageActivity : NavigationActivity() {
         binding.lifecycleOwner = this
         // viewModel is lateinit, so it must be assigned before this line. Otherwise reading it
         // throws UninitializedPropertyAccessException.
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
         bindingManager.bind(lifecycle, viewModel)
 

@@ -1,6 +1,11 @@
 package hu.obroria.ellenorzo.ui.main
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
+import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.TextView
 import app.main.callbacks.CountType
@@ -78,6 +83,45 @@ class MainScreenTest {
 
         assertTrue(texts(omissions).containsAll(listOf("Total: 2", "Justified: 1", "To be justified: 1")))
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
+    }
+
+    /** Opens the screen a list row starts: the row of the first list under root that shows text. */
+    private fun openRow(activity: MainActivity, root: View, text: String): android.app.Activity {
+        // The nearest view around the text that takes clicks: the row or the part of it that opens it.
+        var target: View = views(root).first { it is TextView && it.text.toString() == text }
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null }
+        val screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<android.app.Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** An announced test on the dashboard opens its details. */
+    @Test
+    fun dashboardAnnouncedTestOpensItsDetails() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Törtek" in texts(dashboard) }
+        val details = openRow(activity, dashboard, "Törtek")
+        SignInSteps.waitFor { "Törtek" in texts(details.window.decorView) }
+        assertTrue(details is ZaldaNoDetailActivity)
+        assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
+    }
+
+    /** A day in the omissions tab opens that day's omissions. */
+    @Test
+    fun omissionDayOpensTheDaysOmissions() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.OMISSIONS.menuItemId!!
+        val omissions = activity.findViewById<View>(R.id.fragmentContainer)
+        // A day row is titled with its date, e.g. "December 12."
+        val dayTitle = Regex("[A-Z][a-z]+ [0-9]+\\.")
+        SignInSteps.waitFor { texts(omissions).any { dayTitle.matches(it) } }
+        val byDay = openRow(activity, omissions, texts(omissions).first { dayTitle.matches(it) })
+        SignInSteps.waitFor { "Magyar nyelv" in texts(byDay.window.decorView) }
+        assertTrue(byDay is OmissionsByDayActivity)
     }
 
     companion object {

@@ -1,0 +1,98 @@
+package di
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.profile2.ProfileRepository
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import auth.AuthenticationService
+import di.network.ViewModelFactory
+import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
+import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl
+import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl
+import javax.inject.Provider
+import app.zaldano.ZaldaNoRepositoryImpl
+import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
+import mappers.EvaluationMapperImpl
+import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDaoImpl
+import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl
+import io.realm.r0_2
+import time.Clock
+
+/**
+ * The view models of the detail screens that lists open, each kept by its activity.
+ */
+object DetailModule {
+
+    @JvmStatic
+    fun <T : ViewModel> provideViewModel(activity: FragmentActivity, type: Class<T>, factory: Provider<ViewModel>): T =
+        ViewModelProvider(activity, ViewModelFactory(factory)).get(type)
+
+    @JvmStatic
+    fun createEvaluationDetailsViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): EvaluationDetailsViewModelImpl =
+        EvaluationDetailsViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionsByDayViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionsByDayViewModelImpl =
+        OmissionsByDayViewModelImpl(
+            UiCommandDispatcher(), viewAttachable, authenticationService, BindingCallbackRegistry(), application, profileRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionsBySubjectViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionsBySubjectViewModelImpl =
+        OmissionsBySubjectViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createOmissionDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): OmissionDetailViewModelImpl =
+        OmissionDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createZaldaNoDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): ZaldaNoDetailViewModelImpl =
+        ZaldaNoDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
+            ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock), profileRepository, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+}
