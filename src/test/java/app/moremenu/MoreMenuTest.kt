@@ -47,6 +47,22 @@ class MoreMenuTest {
         }
     }
 
+    /** The notes row lists the student's notes from the school. */
+    @Test
+    fun notesRowListsTheNotes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.NOTES)
+        val notes = activity.findViewById<android.view.View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Szaktanári dicséret" in texts(notes) }
+        assertTrue(texts(notes).containsAll(listOf("Szaktanári dicséret", "Pénteken osztálykirándulás, gyülekező 7:45-kor.")))
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun clickRow(menu: RecyclerView, position: Int): CountType {
         menu.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()

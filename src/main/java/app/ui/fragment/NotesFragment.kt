@@ -46,7 +46,7 @@ class NotesFragment : HiltComponentFragment(), AboutView {
         binding =
             DataBindingUtil.inflate<RefreshListBinding5>(inflater, R.layout.notes_fragment, container, false)
                 .apply {
-                    presenter = viewModel
+                    setPresenter(viewModel)
                 }
         return binding.root
     }
