@@ -57,6 +57,16 @@ class MoreMenuTest {
         assertTrue(texts(notes).containsAll(listOf("Szaktanári dicséret", "Pénteken osztálykirándulás, gyülekező 7:45-kor.")))
     }
 
+    /** The messages row lists the guardian's inbox. */
+    @Test
+    fun messagesRowListsTheInbox() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.MESSAGES)
+        val inbox = activity.findViewById<android.view.View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Osztálykirándulás" in texts(inbox) }
+        assertTrue(texts(inbox).containsAll(listOf("Osztálykirándulás", "Nagy Éva")))
+    }
+
     private fun texts(view: android.view.View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
