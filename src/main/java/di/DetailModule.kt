@@ -1,21 +1,16 @@
 package di
 
 import android.app.Application
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import di.network.ViewModelFactory
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl
-import javax.inject.Provider
 import app.zaldano.ZaldaNoRepositoryImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
 import mappers.EvaluationMapperImpl
@@ -26,13 +21,10 @@ import io.realm.r0_2
 import time.Clock
 
 /**
- * The view models of the detail screens that lists open, each kept by its activity.
+ * The view models of the detail screens that lists open; ScreenModule.provideViewModel keeps each by
+ * its activity.
  */
 object DetailModule {
-
-    @JvmStatic
-    fun <T : ViewModel> provideViewModel(activity: FragmentActivity, type: Class<T>, factory: Provider<ViewModel>): T =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(type)
 
     @JvmStatic
     fun createEvaluationDetailsViewModel(

@@ -2,9 +2,9 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.notes.NoteRepositoryImpl
 import app.profile2.ProfileRepository
 import app.messages.MessageRepository
@@ -53,13 +53,13 @@ import time.Clock
 
 /**
  * The view models of the screens the main screen shows in its fragment container, each kept by
- * its fragment.
+ * its fragment (or, for a screen of its own, by its activity).
  */
 object ScreenModule {
 
     @JvmStatic
-    fun <T : ViewModel> provideViewModel(fragment: Fragment, type: Class<T>, factory: Provider<ViewModel>): T =
-        ViewModelProvider(fragment, ViewModelFactory(factory)).get(type)
+    fun <T : ViewModel> provideViewModel(owner: ViewModelStoreOwner, type: Class<T>, factory: Provider<ViewModel>): T =
+        ViewModelProvider(owner, ViewModelFactory(factory)).get(type)
 
     @JvmStatic
     fun createThemeViewModel(

@@ -138,10 +138,6 @@ object ShellModule {
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
-    fun provideProfileListViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): app.nav.ListViewModel =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(ProfileListViewModelImpl::class.java)
-
-    @JvmStatic
     fun createProfileListViewModel(
         authenticationService: AuthenticationService,
         application: Application,

@@ -121,6 +121,7 @@ import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectActivity;
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl;
 import hu.obroria.ellenorzo.ui.profile.ProfileListActivity;
+import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.perDay.OmissionsPerDayViewModelImpl;
 import hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl;
@@ -644,32 +645,32 @@ public final class DaggerAppComponents {
 
         @Override
         public void injectActivity(ProfileListActivity profileListActivity) {
-            profileListActivity.viewModel = ShellModule.provideProfileListViewModel(fragmentActivity(), profileListViewModelImplProvider);
+            profileListActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), ProfileListViewModelImpl.class, profileListViewModelImplProvider);
         }
 
         @Override
         public void injectEvaluationDetails(EvaluationDetailsActivity details) {
-            details.viewModel = DetailModule.provideViewModel(fragmentActivity(), EvaluationDetailsViewModelImpl.class, evaluationDetailsViewModelImplProvider);
+            details.viewModel = ScreenModule.provideViewModel(fragmentActivity(), EvaluationDetailsViewModelImpl.class, evaluationDetailsViewModelImplProvider);
         }
 
         @Override
         public void injectOmissionsByDayActivity(OmissionsByDayActivity activity) {
-            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionsByDayViewModelImpl.class, omissionsByDayViewModelImplProvider);
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), OmissionsByDayViewModelImpl.class, omissionsByDayViewModelImplProvider);
         }
 
         @Override
         public void injectOmissionsBySubjectActivity(OmissionsBySubjectActivity activity) {
-            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionsBySubjectViewModelImpl.class, omissionsBySubjectViewModelImplProvider);
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), OmissionsBySubjectViewModelImpl.class, omissionsBySubjectViewModelImplProvider);
         }
 
         @Override
         public void injectOmissionDetailActivity(OmissionDetailActivity activity) {
-            activity.viewModel = DetailModule.provideViewModel(fragmentActivity(), OmissionDetailViewModelImpl.class, omissionDetailViewModelImplProvider);
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), OmissionDetailViewModelImpl.class, omissionDetailViewModelImplProvider);
         }
 
         @Override
         public void injectActivity(ZaldaNoDetailActivity zaldaNoDetailActivity) {
-            zaldaNoDetailActivity.viewModel = DetailModule.provideViewModel(fragmentActivity(), ZaldaNoDetailViewModelImpl.class, zaldaNoDetailViewModelImplProvider);
+            zaldaNoDetailActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), ZaldaNoDetailViewModelImpl.class, zaldaNoDetailViewModelImplProvider);
         }
 
         /**
