@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.callbacks.CountType
 import app.main.callbacks.FragmentDescriptor
 import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
@@ -65,12 +66,6 @@ class MoreMenuTest {
         val inbox = activity.findViewById<android.view.View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Osztálykirándulás" in texts(inbox) }
         assertTrue(texts(inbox).containsAll(listOf("Osztálykirándulás", "Nagy Éva")))
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun clickRow(menu: RecyclerView, position: Int): CountType {

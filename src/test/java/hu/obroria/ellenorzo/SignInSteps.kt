@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.login.LoginActivity
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
@@ -29,6 +32,13 @@ object SignInSteps {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
+
+    /** The texts a view shows, its own or its descendants', in layout order. */
+    fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The view and all its descendants. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Lets the main looper run while the calls to the stand-in finish on their own threads. */
     fun waitFor(condition: () -> Boolean) {

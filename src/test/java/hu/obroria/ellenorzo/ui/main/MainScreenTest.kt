@@ -6,10 +6,11 @@ import android.view.View
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
 import org.robolectric.Shadows.shadowOf
-import android.view.ViewGroup
 import android.widget.TextView
 import app.main.callbacks.CountType
 import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.SignInSteps.views
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -29,12 +30,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun signedInStudentIsNamedAndTheDashboardIsSelected() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
@@ -53,9 +48,6 @@ class MainScreenTest {
 
         assertTrue(texts(dashboard).containsAll(listOf("Matematika", "Törtek", "Magyar nyelv")))
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The lessons tab shows the timetable; a day picked in its calendar lists that day's lessons. */
     @Test

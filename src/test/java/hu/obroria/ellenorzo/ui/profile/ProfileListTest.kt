@@ -2,9 +2,8 @@ package hu.obroria.ellenorzo.ui.profile
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -22,12 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileListTest {
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun toolbarIconOpensTheSignedInProfiles() {
