@@ -32,6 +32,7 @@ import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import time.Clock
 import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedViewModelImpl
 import yd.RootedDeviceDetectedViewModel
+import zd.SettingsViewModel
 import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
 import app.institute.InstituteRepository
 import app.login.LoginViewModel
@@ -136,6 +137,16 @@ object ShellModule {
         RootedDeviceDetectedViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, preferences, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createSettingsViewModel(
+        authenticationService: AuthenticationService,
+        versionName: String,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): SettingsViewModel =
+        SettingsViewModel(BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, versionName)
+            .also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
     fun createProfileListViewModel(

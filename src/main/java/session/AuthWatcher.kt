@@ -34,8 +34,8 @@ class AuthWatcher(private val session: AuthManager) : AccessController {
                             viewController.startActivityForIntent(LoginIntentProvider)
                         // Error code 21 logs the user out and opens login only after the dialog's
                         // OK is pressed.
-                        state is ErrorState && state.error.isKretaErrorWithCode(21) -> {
-                            viewController.showError(state.error, onOkListener = {
+                        state is ErrorState && state.loginFailCause.isKretaErrorWithCode(21) -> {
+                            viewController.showError(state.loginFailCause, onOkListener = {
                                 it.dismiss()
                                 session.logout()
                                 viewController.startActivityForIntent(LoginIntentProvider)

@@ -46,6 +46,9 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
     lateinit var institutes: JsonArray
         private set
     private lateinit var signIn: SignInService
+    /** The sign-in part's settings (the seed's "idp"); a test may change them while the server runs. */
+    lateinit var idp: JsonObject
+        private set
     private lateinit var settings: JsonObject
     private val files = ConcurrentHashMap<String, StoredFile>()
 
@@ -60,7 +63,8 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         accounts = data.getAsJsonArray("accounts").map { Account(it.asJsonObject) }
         institutes = data.getAsJsonArray("institutes") ?: JsonArray()
         settings = data.getAsJsonObject("settings") ?: JsonObject()
-        signIn = SignInService(data.getAsJsonObject("idp") ?: JsonObject(), accounts)
+        idp = data.getAsJsonObject("idp") ?: JsonObject()
+        signIn = SignInService(idp, accounts)
         data.getAsJsonObject("files")?.entrySet()?.forEach { (key, value) ->
             val file = value.asJsonObject
             files[key] = StoredFile(

@@ -44,6 +44,11 @@ public final class AppComponents {
          * Builds the service component of one service (used by its builder).
          */
         public abstract ServiceC serviceComponent(android.app.Service service);
+
+        /**
+         * The session watcher that the shown screens register with (see binder.ViewModelBinder).
+         */
+        public abstract session.AccessController accessController();
     }
 
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent,

@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiClientFactory;
 import app.di2.SingleCheck;
+import session.AccessController;
+import session.AuthWatcher;
 import app.di3.ServiceComponentBuilder;
 import app.evaluation.EvaluationMapper;
 import app.extras.RandomStringGenerator;
@@ -80,6 +82,8 @@ import hu.obroria.ellenorzo.ui.main.MainActivity;
 import app.messages.MessageRepository;
 import app.omission.OmissionRepository;
 import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedActivity;
+import hu.obroria.ellenorzo.ui.settings.SettingsActivity;
+import zd.SettingsViewModel;
 import zd.ViewModelActivity;
 import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity;
 import io.realm.r0_2;
@@ -592,6 +596,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> zaldaNoDetailViewModelImplProvider;
 
+        private Provider<ViewModel> settingsViewModelProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -612,6 +618,7 @@ public final class DaggerAppComponents {
             this.omissionsBySubjectViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 9);
             this.omissionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 10);
             this.zaldaNoDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 11);
+            this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 12);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -680,6 +687,8 @@ public final class DaggerAppComponents {
         public void injectViewModelActivity(ViewModelActivity viewModelActivity) {
             if (viewModelActivity instanceof RootedDeviceDetectedActivity) {
                 ((RootedDeviceDetectedActivity) viewModelActivity).viewModel = ShellModule.provideRootedDeviceViewModel(fragmentActivity(), rootedDeviceViewModelProvider);
+            } else if (viewModelActivity instanceof SettingsActivity) {
+                ((SettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), SettingsViewModel.class, settingsViewModelProvider);
             }
         }
 
@@ -749,6 +758,8 @@ public final class DaggerAppComponents {
 
                     case 11: // hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl
                         return (T) DetailModule.createZaldaNoDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+                    case 12: // zd.SettingsViewModel
+                        return (T) ShellModule.createSettingsViewModel(s.authenticationServiceProvider.get(), s.appVersionNameProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }
@@ -841,6 +852,7 @@ public final class DaggerAppComponents {
         Provider<OmissionRepository> omissionRepositoryProvider;
         Provider<MessageRepository> messageRepositoryProvider;
         Provider<DktApiV1> dktApiProvider;
+        Provider<AccessController> accessControllerProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule, ProviderFactory providerFactory) {
             this.applicationContextModule = applicationContextModule;
@@ -891,6 +903,7 @@ public final class DaggerAppComponents {
             this.omissionRepositoryProvider = singleton(35);
             this.messageRepositoryProvider = singleton(36);
             this.dktApiProvider = singleton(37);
+            this.accessControllerProvider = singleton(38);
         }
 
         Application application() {
@@ -900,6 +913,11 @@ public final class DaggerAppComponents {
         @Override
         public void injectObroRiaApp(ObroRiaApp obroRiaApp) {
             obroRiaApp.appStoreServiceContainer = appStoreServiceContainerProvider.get();
+        }
+
+        @Override
+        public AccessController accessController() {
+            return accessControllerProvider.get();
         }
 
         @Override
@@ -979,6 +997,7 @@ public final class DaggerAppComponents {
                     case 35: return (T) DataModule.provideOmissionRepository(s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
                     case 36: return (T) DataModule.provideMessageRepository(s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
                     case 37: return (T) DktApiModule.provideDktApi(net, ApiBaseUrls.INSTANCE.getDktApi(), RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), DktApiInterceptorImpl_Factory.newInstance(s.profileRepositoryProvider), s.httpLoggingInterceptorProvider.get());
+                    case 38: return (T) new AuthWatcher(s.authenticationServiceProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -14,7 +14,7 @@ interface DialogFactory {
         message: String? = null,
         cancelable: Boolean = true,
         onPositive: () -> Unit = NoOpAction,
-        configure: (MaterialDialog.() -> Unit)? = null
+        onOkListener: ((MaterialDialog) -> Unit)? = null
     )
 
     /**

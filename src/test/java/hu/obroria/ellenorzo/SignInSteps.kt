@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -51,13 +52,16 @@ object SignInSteps {
 
     /** The sign-in screen with the school picked in the institute picker, whose result reaches it. */
     fun openWithSchool(): LoginActivity {
-        val picker = Robolectric.buildActivity(InstitutePickerActivity::class.java).setup().get()
+        val pickerScreen = Robolectric.buildActivity(InstitutePickerActivity::class.java).setup()
+        val picker = pickerScreen.get()
         val list = picker.binding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { picker.isFinishing }
+        pickerScreen.pause().stop().destroy()
 
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val activity = loginScreen!!.get()
         val viewModel = activity.viewModel as LoginViewModelImpl
         viewModel.onInstitutePicked(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { viewModel.currentInstitute() != null }
@@ -71,12 +75,16 @@ object SignInSteps {
         activity.binding.submitButton.performClick()
     }
 
-    /** Signs the seeded account in and gives the intent of the screen the sign-in opens. */
+    /** The sign-in screen last opened. */
+    private var loginScreen: ActivityController<LoginActivity>? = null
+
+    /** Signs the seeded account in and gives the intent of the screen the sign-in opens, which covers the sign-in. */
     fun signedIn(): Intent {
         goOnline()
         signIn(openWithSchool(), "minta.anna", "Jelszo123")
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        loginScreen!!.pause().stop()
         return next!!
     }
 }

@@ -14,7 +14,9 @@ import app.main.callbacks.CountType
 import app.main.callbacks.FragmentDescriptor
 import app.main.callbacks.MainNavigationEvent
 import app.main.callbacks.NavigationSelector
+import binder.ViewModelBinder
 import hu.obroria.ellenorzo.ui.profile.ProfileListActivity
+import hu.obroria.ellenorzo.ui.settings.SettingsActivity
 import hu.obroria.guardian.R
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -34,6 +36,7 @@ class MainActivity : MainBaseActivity() {
      */
     lateinit var viewModel: MainViewModelImpl
     lateinit var binding: MainNavigationBinding
+    private val viewModelBinder = ViewModelBinder()
 
     val logger: Logger by lazy { LoggerFactory.getLogger(MainActivity::class.simpleName) }
 
@@ -52,8 +55,14 @@ class MainActivity : MainBaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
         binding.setItem(viewModel)
+        viewModelBinder.bind(lifecycle, viewModel)
         // The toolbar's icon opens the signed-in profiles, to switch between them or add one.
         binding.navigationIcon.setOnClickListener { startActivity(Intent(this, ProfileListActivity::class.java)) }
+        // The toolbar's menu opens the settings.
+        binding.toolbar.menu.add(R.string.settings_title).setOnMenuItemClickListener {
+            startActivity(Intent(this, SettingsActivity::class.java))
+            true
+        }
 
         val menu = binding.navigation.menu
         countTypes.forEachIndexed { index, type ->

@@ -3,6 +3,7 @@ package hu.obroria.ellenorzo.ui.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import hu.obroria.ellenorzo.ui.settings.SettingsActivity
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +38,22 @@ class MainScreenTest {
 
         assertTrue(texts(activity.binding.toolbar).contains("Minta Bence"))
         assertEquals(CountType.DASHBOARD.menuItemId, activity.binding.navigation.selectedItemId)
+    }
+
+    /** The toolbar's menu opens the settings, which show the app's version. */
+    @Test
+    fun toolbarMenuOpensTheSettingsWithTheVersion() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val menu = activity.binding.toolbar.menu
+        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get()
+        val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName!!
+        val version = settings.getString(R.string.appVersionFormat, versionName)
+        SignInSteps.waitFor { version in texts(settings.binding.root) }
+        assertTrue(texts(settings.binding.root).contains(version))
     }
 
     /** The dashboard, the first tab, lists the student's latest grade and homework from the school. */
