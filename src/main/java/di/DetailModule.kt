@@ -11,10 +11,8 @@ import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl
-import app.zaldano.ZaldaNoRepositoryImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
 import mappers.EvaluationMapperImpl
-import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDaoImpl
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl
 import io.realm.r0_2
@@ -85,6 +83,6 @@ object DetailModule {
     ): ZaldaNoDetailViewModelImpl =
         ZaldaNoDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
-            ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock), profileRepository, viewAttachable
+            ScreenModule.announcedTestRepository(mobileApi, configBuilder, clock), profileRepository, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
 }

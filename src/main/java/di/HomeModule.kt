@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import app.banner.StoreStringSource
 import app.evaluation.EvaluationRepositoryImpl
 import app.home.DashboardRepositoryImpl
-import app.homework.repository.HomeworkRepository
 import app.notes.NoteRepositoryImpl
 import app.omission.OmissionRepository
 import app.profile2.ProfileRepository
@@ -15,17 +14,13 @@ import app.rating.ReviewRatingTrigger
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import app.zaldano.ZaldaNoRepositoryImpl
 import auth.AuthenticationService
 import com.google.android.play.core.review.ReviewManagerFactory
 import evaluationsync.EvaluationMapperImpl
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
-import hu.obroria.ellenorzo.data.local.homework.HomeworkDaoImpl
-import hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentDaoImpl
 import hu.obroria.ellenorzo.data.local.notes.NoteDaoImpl
 import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDaoImpl
-import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDaoImpl
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
@@ -56,10 +51,8 @@ object HomeModule {
         val configuration = serviceContainer.configuration
         val evaluations = EvaluationRepositoryImpl(mobileApi, EvaluationDaoImpl(configBuilder))
         val notes = NoteRepositoryImpl(mobileApi, NoteDaoImpl(configBuilder))
-        val announcedTests = ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
-        val homeworks = HomeworkRepository(
-            mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock
-        )
+        val announcedTests = ScreenModule.announcedTestRepository(mobileApi, configBuilder, clock)
+        val homeworks = ScreenModule.homeworkRepository(mobileApi, dktApi, configBuilder, clock)
         val notices = NoticeBoardRepositoryImpl(mobileApi, NoticeBoardItemDaoImpl(configBuilder))
         val ratingStore = PlayRatingStore(preferences)
         val ratingManager = GooglePlayRatingManager(ReviewManagerFactory.create(application), ratingStore, serviceContainer, application)

@@ -148,12 +148,18 @@ object ScreenModule {
         return reminders(authenticationService, application, sources, clock, serviceContainer, viewAttachable)
     }
 
+    /** The homework repository over the local store, shared by the dashboard and the reminder lists. */
+    internal fun homeworkRepository(mobileApi: MobileApiV3, dktApi: DktApiV1, configBuilder: r0_2.a_2, clock: Clock) =
+        HomeworkRepository(mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock)
+
+    /** The announced-test repository over the local store, shared by the dashboard, the reminders and the detail. */
+    internal fun announcedTestRepository(mobileApi: MobileApiV3, configBuilder: r0_2.a_2, clock: Clock) =
+        ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
+
     private fun homeworkReminders(
         application: Application, mobileApi: MobileApiV3, dktApi: DktApiV1, configBuilder: r0_2.a_2, clock: Clock
     ): ReminderItemProvider {
-        val homeworks = HomeworkRepository(
-            mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock
-        )
+        val homeworks = homeworkRepository(mobileApi, dktApi, configBuilder, clock)
         return ReminderSourceItemProvider(
             homeworks::observeReminders, application.getString(R.string.MenuItem_Homeworks_Title),
             application.resources, homeworks::refreshHomeworks
@@ -163,7 +169,7 @@ object ScreenModule {
     private fun announcedTestReminders(
         application: Application, mobileApi: MobileApiV3, configBuilder: r0_2.a_2, clock: Clock
     ): ReminderItemProvider {
-        val announcedTests = ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
+        val announcedTests = announcedTestRepository(mobileApi, configBuilder, clock)
         return ReminderSourceItemProvider(
             announcedTests::getReminders, application.getString(R.string.MenuItem_Tests_Title),
             application.resources, announcedTests::refreshAnnouncedTests

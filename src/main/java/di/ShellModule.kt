@@ -2,21 +2,15 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.network.NetworkMonitor
 import app.profile2.ProfileRepository
 import app.security.tamper.FeatureFlags
 import app.security.tamper.TamperDetector
-import app.evaluation2.NotSupportedAppCallback
 import app.evaluation2.NotSupportedAppFragment
-import app.splash.flow.EvaluationItemModel
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import di.network.ViewModelFactory
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
@@ -31,27 +25,19 @@ import app.omission.OmissionRepository
 import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import time.Clock
 import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedViewModelImpl
-import yd.RootedDeviceDetectedViewModel
 import zd.SettingsViewModel
 import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
 import app.institute.InstituteRepository
-import app.login.LoginViewModel
 import institute.InstituteListViewModel
-import institute.InstitutePickerViewModel
 import io.reactivex.schedulers.Schedulers
-import javax.inject.Provider
 import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl
 
 /**
  * View models of the app's shell (start, main screen, more menu and the screens around them): each
- * is kept in its screen's view-model store, so it outlives configuration changes, and is built by
- * the component's provider the first time the screen asks for it.
+ * is kept in its screen's view-model store (ScreenModule.provideViewModel), so it outlives
+ * configuration changes, and is built here the first time the screen asks for it.
  */
 object ShellModule {
-
-    @JvmStatic
-    fun provideSplashViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): EvaluationItemModel =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(SplashViewModelImpl::class.java)
 
     @JvmStatic
     fun createSplashViewModel(
@@ -73,10 +59,6 @@ object ShellModule {
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
-    fun provideNotSupportedAppViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): NotSupportedAppCallback =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(NotSupportedAppFragment::class.java)
-
-    @JvmStatic
     fun createNotSupportedAppViewModel(
         authenticationService: AuthenticationService,
         serviceContainer: AppStoreServiceContainer,
@@ -84,10 +66,6 @@ object ShellModule {
     ): NotSupportedAppFragment =
         NotSupportedAppFragment(BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable)
             .also { it.appStoreServiceContainer = serviceContainer }
-
-    @JvmStatic
-    fun provideLoginViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): LoginViewModel =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(LoginViewModelImpl::class.java)
 
     @JvmStatic
     fun createLoginViewModel(
@@ -104,10 +82,6 @@ object ShellModule {
             profileRepository, application, preferences, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
 
-    @JvmStatic
-    fun provideInstitutePickerViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): InstitutePickerViewModel =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(InstituteListViewModel::class.java)
-
     /**
      * The search is sampled on the computation scheduler.
      */
@@ -122,10 +96,6 @@ object ShellModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, instituteRepository,
             Schedulers.computation(), viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
-
-    @JvmStatic
-    fun provideRootedDeviceViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): RootedDeviceDetectedViewModel =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(RootedDeviceDetectedViewModelImpl::class.java)
 
     @JvmStatic
     fun createRootedDeviceViewModel(
@@ -159,10 +129,6 @@ object ShellModule {
         ProfileListViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository
         ).also { it.appStoreServiceContainer = serviceContainer }
-
-    @JvmStatic
-    fun provideMainViewModel(activity: FragmentActivity, factory: Provider<ViewModel>): MainViewModelImpl =
-        ViewModelProvider(activity, ViewModelFactory(factory)).get(MainViewModelImpl::class.java)
 
     /**
      * The web pages of the main screen's menu open with the user's id token, read fresh enough

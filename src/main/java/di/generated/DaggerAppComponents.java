@@ -13,6 +13,11 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiClientFactory;
 import app.di2.SingleCheck;
+import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl;
+import app.evaluation2.NotSupportedAppFragment;
+import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl;
+import institute.InstituteListViewModel;
+import hu.obroria.ellenorzo.ui.rootedDeviceDetected.RootedDeviceDetectedViewModelImpl;
 import session.AccessController;
 import session.AuthWatcher;
 import app.di3.ServiceComponentBuilder;
@@ -381,7 +386,7 @@ public final class DaggerAppComponents {
          * The main screen's own view model, which the more and about menus share with it.
          */
         private MainViewModelImpl mainViewModel() {
-            return ShellModule.provideMainViewModel(fragment.requireActivity(), activityCImpl.mainViewModelImplProvider);
+            return ScreenModule.provideViewModel(fragment.requireActivity(), MainViewModelImpl.class, activityCImpl.mainViewModelImplProvider);
         }
 
         @Override
@@ -627,27 +632,27 @@ public final class DaggerAppComponents {
 
         @Override
         public void injectSplashActivity(SplashActivity splashActivity) {
-            splashActivity.viewModel = ShellModule.provideSplashViewModel(fragmentActivity(), splashViewModelImplProvider);
+            splashActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), SplashViewModelImpl.class, splashViewModelImplProvider);
         }
 
         @Override
         public void injectNotSupportedAppActivity(NotSupportedAppActivity notSupportedAppActivity) {
-            notSupportedAppActivity.viewModel = ShellModule.provideNotSupportedAppViewModel(fragmentActivity(), notSupportedAppViewModelProvider);
+            notSupportedAppActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), NotSupportedAppFragment.class, notSupportedAppViewModelProvider);
         }
 
         @Override
         public void injectLoginActivity(LoginActivity loginActivity) {
-            loginActivity.viewModel = ShellModule.provideLoginViewModel(fragmentActivity(), loginViewModelImplProvider);
+            loginActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), LoginViewModelImpl.class, loginViewModelImplProvider);
         }
 
         @Override
         public void injectInstitutePickerActivity(InstitutePickerActivity institutePickerActivity) {
-            institutePickerActivity.viewModel = ShellModule.provideInstitutePickerViewModel(fragmentActivity(), instituteListViewModelProvider);
+            institutePickerActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), InstituteListViewModel.class, instituteListViewModelProvider);
         }
 
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
-            mainActivity.viewModel = ShellModule.provideMainViewModel(fragmentActivity(), mainViewModelImplProvider);
+            mainActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), MainViewModelImpl.class, mainViewModelImplProvider);
         }
 
         @Override
@@ -686,7 +691,7 @@ public final class DaggerAppComponents {
         @Override
         public void injectViewModelActivity(ViewModelActivity viewModelActivity) {
             if (viewModelActivity instanceof RootedDeviceDetectedActivity) {
-                ((RootedDeviceDetectedActivity) viewModelActivity).viewModel = ShellModule.provideRootedDeviceViewModel(fragmentActivity(), rootedDeviceViewModelProvider);
+                ((RootedDeviceDetectedActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), RootedDeviceDetectedViewModelImpl.class, rootedDeviceViewModelProvider);
             } else if (viewModelActivity instanceof SettingsActivity) {
                 ((SettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), SettingsViewModel.class, settingsViewModelProvider);
             }
