@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (firebase-config). There is no config server here: fetch
-// brings nothing new and activate changes nothing, so the values served are the in-app defaults
+// brings what has been published (nothing, unless a test's own call publishes values), activate
+// makes the fetched values active, and a key without an active value serves the in-app default
 // given to setDefaultsAsync. Values are read and converted the way the real one does.
 package com.google.firebase.remoteconfig
 
@@ -10,6 +11,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = ConcurrentHashMap<String, String>()
+    private val active = ConcurrentHashMap<String, String>()
+    @Volatile private var fetched: Map<String, String>? = null
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
         this.defaults.clear()
@@ -17,15 +20,26 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> = Tasks.forResult(null)
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void> {
+        fetched = HashMap(published)
+        return Tasks.forResult(null)
+    }
 
-    /** Whether fetched values replaced the active ones; nothing is ever fetched here. */
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    /** Whether fetched values replaced the active ones. */
+    fun activate(): Task<Boolean> {
+        val values = fetched ?: return Tasks.forResult(false)
+        fetched = null
+        active.clear()
+        active.putAll(values)
+        return Tasks.forResult(true)
+    }
 
-    fun getString(key: String): String = defaults[key] ?: DEFAULT_VALUE_FOR_STRING.also { logMissing(key, "String") }
+    private fun value(key: String): String? = active[key] ?: defaults[key]
+
+    fun getString(key: String): String = value(key) ?: DEFAULT_VALUE_FOR_STRING.also { logMissing(key, "String") }
 
     fun getBoolean(key: String): Boolean {
-        val value = defaults[key]
+        val value = value(key)
         if (value != null) {
             if (TRUE_REGEX.matches(value)) return true
             if (FALSE_REGEX.matches(value)) return false
@@ -35,7 +49,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     fun getLong(key: String): Long =
-        defaults[key]?.toLongOrNull() ?: DEFAULT_VALUE_FOR_LONG.also { logMissing(key, "Long") }
+        value(key)?.toLongOrNull() ?: DEFAULT_VALUE_FOR_LONG.also { logMissing(key, "Long") }
 
     private fun logMissing(key: String, type: String) {
         Log.w(TAG, "No value of type '$type' exists for parameter key '$key'.")
@@ -49,6 +63,14 @@ class FirebaseRemoteConfig private constructor() {
         private val TRUE_REGEX = Regex("^(1|true|t|yes|y|on)$", RegexOption.IGNORE_CASE)
         private val FALSE_REGEX = Regex("^(0|false|f|no|n|off|)$", RegexOption.IGNORE_CASE)
         private val instance = FirebaseRemoteConfig()
+        private val published = ConcurrentHashMap<String, String>()
+
+        /** The values the config server hands out from now on (a test's own call; the app never publishes). */
+        @JvmStatic
+        fun publish(values: Map<String, String>) {
+            published.clear()
+            published.putAll(values)
+        }
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = instance

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.login.LoginActivity
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
@@ -73,6 +74,17 @@ object SignInSteps {
         activity.binding.secondInputEditText.setText(user)
         activity.binding.inputEditText.setText(password)
         activity.binding.submitButton.performClick()
+    }
+
+    /**
+     * The config server hands out these values (and the installed version as the latest), fetched
+     * as the splash does before sign-in; this host's tamper check stops the splash before that.
+     */
+    fun remoteConfig(vararg values: Pair<String, String>) {
+        FirebaseRemoteConfig.publish(mapOf("versionUpdateAlertAndroid" to """{"latest":"1.0","minimum":"1.0"}""", *values))
+        var reloaded = false
+        (app as ObroRiaApp).appStoreServiceContainer.reloadRemoteConfig().subscribe { reloaded = true }
+        waitFor { reloaded }
     }
 
     /** The sign-in screen last opened. */

@@ -9,6 +9,9 @@ import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import app.main.callbacks.CountType
+import app.main.callbacks.ShowTimetable
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.Instant
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.SignInSteps.views
@@ -38,6 +41,26 @@ class MainScreenTest {
 
         assertTrue(texts(activity.binding.toolbar).contains("Minta Bence"))
         assertEquals(CountType.DASHBOARD.menuItemId, activity.binding.navigation.selectedItemId)
+    }
+
+    /** The omissions item's badge counts the omissions still to be justified. */
+    @Test
+    fun omissionsBadgeCountsTheOmissionsToJustify() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val badges = activity.binding.navigation.itemBindingCache
+        SignInSteps.waitFor { badges.get(CountType.OMISSIONS.menuItemId!!) != null }
+
+        assertEquals(listOf("1"), texts(badges.get(CountType.OMISSIONS.menuItemId!!)!!.root))
+    }
+
+    /** A notification's intent opens the main screen on the tab that it names. */
+    @Test
+    fun notificationIntentOpensItsTab() {
+        SignInSteps.signedIn()
+        val pending = ShowTimetable("profile", Instant.now()).createPendingIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(pending).savedIntent).setup().get()
+
+        assertEquals(CountType.LESSONS.menuItemId, activity.binding.navigation.selectedItemId)
     }
 
     /** The toolbar's menu opens the settings, which show the app's version. */
