@@ -1,6 +1,18 @@
 package di
 
 import android.app.Application
+import android.content.SharedPreferences
+import api.SubjectEvaluationSourceImpl
+import app.evaluation.EvaluationRepositoryImpl
+import app.messages.MessageRepository
+import data.subject.SubjectAverageSourceImpl
+import data.subject.SubjectRepositoryImpl
+import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl
+import hu.obroria.ellenorzo.data.local.subject.SubjectDaoImpl
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorViewModelImpl
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
+import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
 import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
@@ -85,4 +97,62 @@ object DetailModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
             ScreenModule.announcedTestRepository(mobileApi, configBuilder, clock), profileRepository, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createNewMessageViewModel(
+        authenticationService: AuthenticationService,
+        messageRepository: MessageRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): NewMessageViewModelImpl =
+        NewMessageViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, messageRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createPersonalDataInputViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): PersonalDataInputViewModelImpl =
+        PersonalDataInputViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, profileRepository, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createAverageCalculatorViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        preferences: SharedPreferences,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): AverageCalculatorViewModelImpl =
+        AverageCalculatorViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application,
+            ScreenModule.ratingTrigger(application, preferences, profileRepository, serviceContainer), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createSubjectDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): SubjectDetailViewModelImpl {
+        val evaluationRepository = EvaluationRepositoryImpl(mobileApi, EvaluationDaoImpl(configBuilder))
+        val subjects = SubjectRepositoryImpl(mobileApi, SubjectDaoImpl(configBuilder))
+        return SubjectDetailViewModelImpl(
+            UiCommandDispatcher(), BindingCallbackRegistry(), authenticationService, viewAttachable,
+            evaluations.EvaluationMapperImpl(GroupDaoImpl(configBuilder), subjects), application, profileRepository,
+            SubjectAverageSourceImpl(SubjectDaoImpl(configBuilder), evaluationRepository, application), clock, evaluationRepository,
+            SubjectEvaluationSourceImpl(evaluationRepository, GroupDaoImpl(configBuilder))
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
 }

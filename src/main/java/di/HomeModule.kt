@@ -8,14 +8,10 @@ import app.home.DashboardRepositoryImpl
 import app.notes.NoteRepositoryImpl
 import app.omission.OmissionRepository
 import app.profile2.ProfileRepository
-import app.rating.GooglePlayRatingManager
-import app.rating.PlayRatingStore
-import app.rating.ReviewRatingTrigger
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import com.google.android.play.core.review.ReviewManagerFactory
 import evaluationsync.EvaluationMapperImpl
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
@@ -54,15 +50,13 @@ object HomeModule {
         val announcedTests = ScreenModule.announcedTestRepository(mobileApi, configBuilder, clock)
         val homeworks = ScreenModule.homeworkRepository(mobileApi, dktApi, configBuilder, clock)
         val notices = NoticeBoardRepositoryImpl(mobileApi, NoticeBoardItemDaoImpl(configBuilder))
-        val ratingStore = PlayRatingStore(preferences)
-        val ratingManager = GooglePlayRatingManager(ReviewManagerFactory.create(application), ratingStore, serviceContainer, application)
         return HomeViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
             evaluations, notes, omissionRepository, announcedTests, homeworks, notices,
             DashboardRepositoryImpl(profileRepository, evaluations, notes, omissionRepository, announcedTests, homeworks, notices),
             EvaluationMapperImpl(mobileApi, GroupDaoImpl(configBuilder)),
             StoreStringSource(profileRepository, serviceContainer), configuration, serviceContainer,
-            ReviewRatingTrigger(profileRepository, ratingManager, ratingStore, configuration)
+            ScreenModule.ratingTrigger(application, preferences, profileRepository, serviceContainer)
         )
     }
 }

@@ -7,6 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.notes.NoteRepositoryImpl
 import app.profile2.ProfileRepository
+import app.rating.GooglePlayRatingManager
+import app.rating.PlayRatingStore
+import app.rating.ReviewRatingTrigger
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.messages.MessageRepository
 import app.theme.NightModePreferences
 import app.ui.actions.BindingCallbackRegistry
@@ -151,6 +155,15 @@ object ScreenModule {
     /** The homework repository over the local store, shared by the dashboard and the reminder lists. */
     internal fun homeworkRepository(mobileApi: MobileApiV3, dktApi: DktApiV1, configBuilder: r0_2.a_2, clock: Clock) =
         HomeworkRepository(mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock)
+
+    /** The in-app rating prompt's trigger, on the stored prompt state and the remote configuration. */
+    internal fun ratingTrigger(
+        application: Application, preferences: SharedPreferences, profileRepository: ProfileRepository, serviceContainer: AppStoreServiceContainer
+    ): ReviewRatingTrigger {
+        val ratingStore = PlayRatingStore(preferences)
+        val ratingManager = GooglePlayRatingManager(ReviewManagerFactory.create(application), ratingStore, serviceContainer, application)
+        return ReviewRatingTrigger(profileRepository, ratingManager, ratingStore, serviceContainer.configuration)
+    }
 
     /** The announced-test repository over the local store, shared by the dashboard, the reminders and the detail. */
     internal fun announcedTestRepository(mobileApi: MobileApiV3, configBuilder: r0_2.a_2, clock: Clock) =

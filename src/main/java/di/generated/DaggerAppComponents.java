@@ -120,6 +120,14 @@ import app.message.MessagesFragment;
 import app.notice.NoticeBoardFragment;
 import di.DetailModule;
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity;
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity;
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
+import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputActivity;
+import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl;
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity;
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorViewModelImpl;
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity;
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl;
@@ -603,6 +611,14 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> settingsViewModelProvider;
 
+        private Provider<ViewModel> newMessageViewModelImplProvider;
+
+        private Provider<ViewModel> personalDataInputViewModelImplProvider;
+
+        private Provider<ViewModel> averageCalculatorViewModelImplProvider;
+
+        private Provider<ViewModel> subjectDetailViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -624,6 +640,10 @@ public final class DaggerAppComponents {
             this.omissionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 10);
             this.zaldaNoDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 11);
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 12);
+            this.newMessageViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 13);
+            this.personalDataInputViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 14);
+            this.averageCalculatorViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 15);
+            this.subjectDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 16);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -683,6 +703,26 @@ public final class DaggerAppComponents {
         @Override
         public void injectActivity(ZaldaNoDetailActivity zaldaNoDetailActivity) {
             zaldaNoDetailActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), ZaldaNoDetailViewModelImpl.class, zaldaNoDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(NewMessageActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), NewMessageViewModelImpl.class, newMessageViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(PersonalDataInputActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), PersonalDataInputViewModelImpl.class, personalDataInputViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(AverageCalculatorActivity averageCalculatorActivity) {
+            averageCalculatorActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), AverageCalculatorViewModelImpl.class, averageCalculatorViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(SubjectDetailActivity subjectDetailActivity) {
+            subjectDetailActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), SubjectDetailViewModelImpl.class, subjectDetailViewModelImplProvider);
         }
 
         /**
@@ -765,6 +805,18 @@ public final class DaggerAppComponents {
                         return (T) DetailModule.createZaldaNoDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
                     case 12: // zd.SettingsViewModel
                         return (T) ShellModule.createSettingsViewModel(s.authenticationServiceProvider.get(), s.appVersionNameProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 13: // hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
+                        return (T) DetailModule.createNewMessageViewModel(s.authenticationServiceProvider.get(), s.messageRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 14: // hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl
+                        return (T) DetailModule.createPersonalDataInputViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 15: // hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorViewModelImpl
+                        return (T) DetailModule.createAverageCalculatorViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 16: // hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
+                        return (T) DetailModule.createSubjectDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

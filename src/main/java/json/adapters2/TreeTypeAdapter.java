@@ -3,7 +3,7 @@ package json.adapters2;
 import java.io.IOException;
 import java.util.Objects;
 
-import app.utils.CalendarUtils;
+import com.google.gson.internal.$Gson$Preconditions;
 
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.Gson;
@@ -40,6 +40,22 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     public final class ContextImpl implements JsonSerializationContext, JsonDeserializationContext {
         public ContextImpl() {
         }
+
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <R> R deserialize(JsonElement json, java.lang.reflect.Type typeOfT) {
+            return (R) gson.fromJson(json, typeOfT);
+        }
     }
 
     /**
@@ -59,7 +75,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             this.serializer = serializerOrDeserializer instanceof JsonSerializer ? (JsonSerializer<?>) serializerOrDeserializer : null;
             this.deserializer = serializerOrDeserializer instanceof JsonDeserializer ? (JsonDeserializer<?>) serializerOrDeserializer : null;
             // At least one of the two roles must be present, or construction fails.
-            CalendarUtils.checkArgument((this.serializer == null && this.deserializer == null) ? false : true);
+            $Gson$Preconditions.checkArgument((this.serializer == null && this.deserializer == null) ? false : true);
             this.typeToken = typeToken;
             this.rawClass = null;
         }

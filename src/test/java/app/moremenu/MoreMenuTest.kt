@@ -7,6 +7,8 @@ import app.main.callbacks.FragmentDescriptor
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -66,6 +68,22 @@ class MoreMenuTest {
         val inbox = activity.findViewById<android.view.View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Osztálykirándulás" in texts(inbox) }
         assertTrue(texts(inbox).containsAll(listOf("Osztálykirándulás", "Nagy Éva")))
+    }
+
+    /** The inbox's add button opens a new message, its view model injected. */
+    @Test
+    fun inboxAddButtonOpensANewMessage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.MESSAGES)
+        shadowOf(Looper.getMainLooper()).idle()
+        val inbox = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as app.message.MessagesFragment
+        inbox.binding.addButton.performClick()
+        var next: android.content.Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val compose = Robolectric.buildActivity(NewMessageActivity::class.java, next).setup().get()
+
+        assertTrue(compose.viewModel is NewMessageViewModelImpl)
+        assertEquals(compose.getString(R.string.newMessage_title), compose.title)
     }
 
     private fun clickRow(menu: RecyclerView, position: Int): CountType {

@@ -1,4 +1,5 @@
-// Stand-in for the toString() helper that R8 outlined from the generated Realm proxies into this class.
+// Stand-in for the string helpers that R8 outlined into this class: the generated Realm proxies'
+// toString() and the error messages of the SQL date and time adapters.
 package android.support.v4.media;
 
 public final class ValueMapper {
@@ -11,5 +12,15 @@ public final class ValueMapper {
         builder.append(close);
         builder.append(separator);
         builder.append(nextLabel);
+    }
+
+    /** A builder holding the three texts one after another. */
+    public static StringBuilder newBuilderFromStrings(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+
+    /** The builder's text followed by the path of the reader's current value. */
+    public static String appendValue(com.google.gson.stream.JsonReader reader, StringBuilder builder) {
+        return builder.append(reader.getPath()).toString();
     }
 }
