@@ -2,6 +2,9 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
+import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDaoImpl
+import noticeboard.detail.NoticeBoardDetailViewModel
+import noticeboard.repository.NoticeBoardRepositoryImpl
 import api.SubjectEvaluationSourceImpl
 import app.evaluation.EvaluationRepositoryImpl
 import app.messages.MessageRepository
@@ -155,4 +158,17 @@ object DetailModule {
             SubjectEvaluationSourceImpl(evaluationRepository, GroupDaoImpl(configBuilder))
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
+
+    @JvmStatic
+    fun createNoticeBoardDetailViewModel(
+        authenticationService: AuthenticationService,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): NoticeBoardDetailViewModel =
+        NoticeBoardDetailViewModel(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService,
+            NoticeBoardRepositoryImpl(mobileApi, NoticeBoardItemDaoImpl(configBuilder)), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
 }

@@ -73,6 +73,7 @@ public final class AppComponents {
             ui.personaldata.internal.PersonalDataInputComponent,
             lanrovex.AverageCalculatorComponent,
             app.ui.subject.SubjectDetailComponent,
+            noticeboard.detail.NoticeBoardDetailInjector,
             ActivityComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,

@@ -128,6 +128,8 @@ import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity;
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorViewModelImpl;
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity;
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity;
+import noticeboard.detail.NoticeBoardDetailViewModel;
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl;
@@ -619,6 +621,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> subjectDetailViewModelImplProvider;
 
+        private Provider<ViewModel> noticeBoardDetailViewModelProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -644,6 +648,7 @@ public final class DaggerAppComponents {
             this.personalDataInputViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 14);
             this.averageCalculatorViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 15);
             this.subjectDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 16);
+            this.noticeBoardDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 17);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -723,6 +728,11 @@ public final class DaggerAppComponents {
         @Override
         public void inject(SubjectDetailActivity subjectDetailActivity) {
             subjectDetailActivity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), SubjectDetailViewModelImpl.class, subjectDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(NoticeBoardItemDetailActivity to) {
+            to.viewModel = ScreenModule.provideViewModel(fragmentActivity(), NoticeBoardDetailViewModel.class, noticeBoardDetailViewModelProvider);
         }
 
         /**
@@ -817,6 +827,9 @@ public final class DaggerAppComponents {
 
                     case 16: // hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
                         return (T) DetailModule.createSubjectDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 17: // noticeboard.detail.NoticeBoardDetailViewModel
+                        return (T) DetailModule.createNoticeBoardDetailViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import hu.obroria.ellenorzo.ui.settings.SettingsActivity
+import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
 import org.robolectric.Shadows.shadowOf
@@ -117,8 +118,14 @@ class MainScreenTest {
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
     }
 
-    /** Opens the screen a list row starts: the row of the first list under root that shows text. */
+    /** Opens the screen a list row starts: the row of the first list under root that shows text, scrolled into view. */
     private fun openRow(activity: MainActivity, root: View, text: String): android.app.Activity {
+        val list = views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (text in texts(root)) break
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // The nearest view around the text that takes clicks: the row or the part of it that opens it.
         var target: View = views(root).first { it is TextView && it.text.toString() == text }
         while (!target.hasOnClickListeners()) target = target.parent as View
@@ -140,6 +147,20 @@ class MainScreenTest {
         SignInSteps.waitFor { "Törtek" in texts(details.window.decorView) }
         assertTrue(details is ZaldaNoDetailActivity)
         assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
+    }
+
+    /** A notice on the dashboard opens its details, which show its text. */
+    @Test
+    fun dashboardNoticeOpensItsDetails() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { (views(dashboard).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first().adapter?.itemCount ?: 0) > 3 }
+        val details = openRow(activity, dashboard, "Szülői értekezlet")
+        assertTrue(details is NoticeBoardItemDetailActivity)
+        assertTrue(texts(details.window.decorView).containsAll(listOf("Szülői értekezlet", "Igazgatóság")))
+        // The body is shown as HTML in the web view.
+        val body = shadowOf(views(details.window.decorView).filterIsInstance<android.webkit.WebView>().first()).lastLoadData.data
+        assertEquals("Szülői értekezlet jövő csütörtökön 17 órakor.", String(android.util.Base64.decode(body, 0)))
     }
 
     /** A day in the omissions tab opens that day's omissions. */
