@@ -2,6 +2,18 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
+import app.cases2.CaseRepositoryImpl
+import app.cases2.TmgiCaseRepositoryImpl
+import app.cases4.CaseMapperImpl
+import hu.obroria.ellenorzo.data.local.cases.CaseDaoImpl
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
+import app.extras.DefaultPresenterFactory
+import attachment.AttachmentRepository
+import files.FileCache
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDaoImpl
 import noticeboard.detail.NoticeBoardDetailViewModel
 import noticeboard.repository.NoticeBoardRepositoryImpl
@@ -170,5 +182,56 @@ object DetailModule {
         NoticeBoardDetailViewModel(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService,
             NoticeBoardRepositoryImpl(mobileApi, NoticeBoardItemDaoImpl(configBuilder)), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createMessageDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        messageRepository: MessageRepository,
+        profileRepository: ProfileRepository,
+        eAdminApi: EAdminApiV1,
+        mobileApi: MobileApiV3,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): MessageDetailViewModelImpl =
+        MessageDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
+            messageRepository, profileRepository, AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createHomeworkDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        dktApi: DktApiV1,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): HomeworkDetailViewModelImpl =
+        HomeworkDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            ScreenModule.homeworkRepository(mobileApi, dktApi, configBuilder, clock), profileRepository,
+            EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
+            AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory()), application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createTmgiFormViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): TmgiFormViewModelImpl =
+        TmgiFormViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()), TmgiCaseRepositoryImpl(eAdminApi),
+            eAdminApi, application
         ).also { it.appStoreServiceContainer = serviceContainer }
 }

@@ -2,6 +2,18 @@ package di
 
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
+import app.sync.LessonRepositoryImpl
+import attachment.AttachmentActionsImpl
+import attachment.AttachmentRepository
+import files.FileCache
+import hu.obroria.ellenorzo.data.local.classwork.ClassworkDaoImpl
+import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDaoImpl
+import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
+import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
+import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
+import mappers.EvaluationMapperImpl
 import android.hardware.SensorManager
 import app.extras.DefaultPresenterFactory
 import app.orientation.OrientationWatcherImpl
@@ -68,4 +80,28 @@ object TimetableModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, profileRepository,
             timetableRepository(mobileApi, configBuilder, clock), application, TimerHolderImpl()
         ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createTimeTableItemDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        preferences: SharedPreferences,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        eAdminApi: EAdminApiV1,
+        dktApi: DktApiV1,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): TimeTableItemDetailViewModelImpl {
+        val attachments = AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
+        return TimeTableItemDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            AttachmentActionsImpl(attachments), application, timetableRepository(mobileApi, configBuilder, clock),
+            EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
+            LessonRepositoryImpl(dktApi, ClassworkDaoImpl(configBuilder), ElriRaDaoImpl(configBuilder)),
+            attachments, ScreenModule.ratingTrigger(application, preferences, profileRepository, serviceContainer)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
 }

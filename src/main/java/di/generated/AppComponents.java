@@ -74,6 +74,10 @@ public final class AppComponents {
             lanrovex.AverageCalculatorComponent,
             app.ui.subject.SubjectDetailComponent,
             noticeboard.detail.NoticeBoardDetailInjector,
+            hu.obroria.ellenorzo.ui.message.detail.MessageDetailInjector,
+            homework.detail.HomeworkDetailComponent,
+            app.timetable.detail.TimeTableDetailComponent,
+            app.raldator.TmgiFormActivityComponent,
             ActivityComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -95,6 +99,7 @@ public final class AppComponents {
             app.about.ComponentInjector,
             app.theme.FragmentInjector,
             app.ui.fragment.FragmentInjector,
+            app.raldator.TmgiFormFragmentComponent,
             dagger.hilt.android.components.FragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent {

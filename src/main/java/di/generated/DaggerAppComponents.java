@@ -130,6 +130,15 @@ import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity;
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity;
 import noticeboard.detail.NoticeBoardDetailViewModel;
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailActivity;
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity;
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity;
+import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity;
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormFragment;
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl;
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsActivity;
 import hu.obroria.ellenorzo.ui.evaluation.EvaluationDetailsViewModelImpl;
@@ -370,6 +379,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> omissionsPerSubjectViewModelImplProvider;
 
+        private Provider<ViewModel> tmgiFormViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -390,6 +401,7 @@ public final class DaggerAppComponents {
             this.omissionsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 13);
             this.omissionsPerDayViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
             this.omissionsPerSubjectViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 15);
+            this.tmgiFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 16);
         }
 
         /**
@@ -423,6 +435,11 @@ public final class DaggerAppComponents {
         @Override
         public void inject(NotesFragment notesFragment) {
             notesFragment.viewModel = ScreenModule.provideViewModel(fragment, NotesViewModelImpl.class, notesViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(TmgiFormFragment tmgiFormFragment) {
+            tmgiFormFragment.viewModel = ScreenModule.provideViewModel(fragment, TmgiFormViewModelImpl.class, tmgiFormViewModelImplProvider);
         }
 
         @Override
@@ -553,6 +570,9 @@ public final class DaggerAppComponents {
                     case 15: // hu.obroria.ellenorzo.ui.omission.perSubject.OmissionsPerSubjectViewModelImpl
                         return (T) ScreenModule.createOmissionsPerSubjectViewModel(s.authenticationServiceProvider.get(), s.omissionRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
+                    case 16: // hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
+                        return (T) DetailModule.createTmgiFormViewModel(s.authenticationServiceProvider.get(), s.application(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
                     default: throw new AssertionError(id);
                 }
             }
@@ -623,6 +643,12 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> noticeBoardDetailViewModelProvider;
 
+        private Provider<ViewModel> messageDetailViewModelImplProvider;
+
+        private Provider<ViewModel> homeworkDetailViewModelImplProvider;
+
+        private Provider<ViewModel> timeTableItemDetailViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -649,6 +675,9 @@ public final class DaggerAppComponents {
             this.averageCalculatorViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 15);
             this.subjectDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 16);
             this.noticeBoardDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 17);
+            this.messageDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 18);
+            this.homeworkDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 19);
+            this.timeTableItemDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 20);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -733,6 +762,26 @@ public final class DaggerAppComponents {
         @Override
         public void inject(NoticeBoardItemDetailActivity to) {
             to.viewModel = ScreenModule.provideViewModel(fragmentActivity(), NoticeBoardDetailViewModel.class, noticeBoardDetailViewModelProvider);
+        }
+
+        @Override
+        public void inject(MessageDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), MessageDetailViewModelImpl.class, messageDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(HomeworkDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), HomeworkDetailViewModelImpl.class, homeworkDetailViewModelImplProvider);
+        }
+
+        /** The form's activity only hosts the form's fragment, which gets the view model. */
+        @Override
+        public void inject(TmgiFormActivity tmgiFormActivity) {
+        }
+
+        @Override
+        public void injectTimeTableDetail(TimeTableItemDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), TimeTableItemDetailViewModelImpl.class, timeTableItemDetailViewModelImplProvider);
         }
 
         /**
@@ -830,6 +879,15 @@ public final class DaggerAppComponents {
 
                     case 17: // noticeboard.detail.NoticeBoardDetailViewModel
                         return (T) DetailModule.createNoticeBoardDetailViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 18: // hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
+                        return (T) DetailModule.createMessageDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.messageRepositoryProvider.get(), s.profileRepositoryProvider.get(), s.eAdminApiProvider.get(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 19: // hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
+                        return (T) DetailModule.createHomeworkDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.dktApiProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 20: // hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
+                        return (T) TimetableModule.createTimeTableItemDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.eAdminApiProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -2,7 +2,6 @@ package homework.detail;
 
 import hu.obroria.ellenorzo.data.model.Message;
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
-import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +9,6 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 import io.reactivex.functions.Predicate;
-import items.ItemsViewModel;
 
 /**
  * Predicate chosen by kind; the argument must match the type the kind expects or the cast fails.
@@ -52,14 +50,12 @@ public final class HomeworkDetailPredicate implements Predicate {
                 return it.isComplete();
             }
             case 2: {
-                KProperty<Object>[] properties = PersonalDataInputViewModelImpl.delegatedProperties;
                 Collection it = (List) obj;
                 return !it.isEmpty();
             }
         }
 
         // Kind 3 and any unknown kind fall through here: true for a non-empty list.
-        KProperty<Object>[] properties = ItemsViewModel.delegatedProperties;
         Collection it = (List) obj;
         return it.isEmpty() ^ true;
     }

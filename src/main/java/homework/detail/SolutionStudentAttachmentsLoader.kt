@@ -18,6 +18,6 @@ class SolutionStudentAttachmentsLoader(private val viewModel: HomeworkDetailView
                 .filter { it.uploaderType == HomeworkSolutionAttachment.UploaderType.Student }
                 .map { it.copy(isEnabled = viewModel.isEditingEnabled()) }
         // isEnabled follows the editing state at load time and is not updated later here.
-        viewModel.solutionAttachments.j(attachmentList)
+        viewModel.solutionAttachments.postValue(attachmentList)
     }
 }

@@ -7,6 +7,7 @@ import app.main.callbacks.FragmentDescriptor
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailActivity
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.guardian.R
@@ -68,6 +69,26 @@ class MoreMenuTest {
         val inbox = activity.findViewById<android.view.View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Osztálykirándulás" in texts(inbox) }
         assertTrue(texts(inbox).containsAll(listOf("Osztálykirándulás", "Nagy Éva")))
+    }
+
+    /** A message of the inbox opens with its sender, text and attachment. */
+    @Test
+    fun inboxMessageOpensWithItsText() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.MESSAGES)
+        val inbox = activity.findViewById<android.view.View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Osztálykirándulás" in texts(inbox) }
+        var row = SignInSteps.views(inbox).first { it is android.widget.TextView && it.text.toString() == "Osztálykirándulás" }
+        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
+        row.performClick()
+        var next: android.content.Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val message = Robolectric.buildActivity(MessageDetailActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "Nagy Éva (osztályfőnök)" in texts(message.window.decorView) }
+
+        assertTrue(texts(message.window.decorView).containsAll(listOf("Nagy Éva (osztályfőnök)", "meghivo.pdf")))
+        val body = shadowOf(SignInSteps.views(message.window.decorView).filterIsInstance<android.webkit.WebView>().first()).lastLoadData
+        assertTrue(String(android.util.Base64.decode(body.data, 0)).contains("A kiránduláshoz hozzájáruló nyilatkozatot kérek."))
     }
 
     /** The inbox's add button opens a new message, its view model injected. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import app.classwork.detail.ClassworkDetailParameters
 import app.extras.classworkDetailParameters
-import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 
 /**
@@ -15,7 +14,7 @@ class ClassworkDetailIntentFactory(
     private val classworkUid: String
 ) : (Activity) -> Intent {
     override fun invoke(activity: Activity): Intent {
-        val intent = Intent(activity, ClassworkDetailActivity::class.java)
+        val intent = Intent().setClassName(activity, "hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity")
         // Arguments are positional, so their order must match the ClassworkDetailParameters
         // constructor.
         intent.classworkDetailParameters = ClassworkDetailParameters(

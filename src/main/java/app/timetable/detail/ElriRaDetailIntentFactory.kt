@@ -3,7 +3,6 @@ package app.timetable.detail
 import android.app.Activity
 import android.content.Intent
 import app.extras.elriRaDetailParameters
-import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 import elrira.AssignmentState
 
@@ -16,7 +15,7 @@ class ElriRaDetailIntentFactory(
     private val viewModel: TimeTableItemDetailViewModelImpl
 ) : (Activity) -> Intent {
     override fun invoke(activity: Activity): Intent {
-        val intent = Intent(activity, ElriRaDetailActivity::class.java)
+        val intent = Intent().setClassName(activity, "hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity")
         intent.elriRaDetailParameters = AssignmentState(
             taskId = taskId,
             subTaskId = subTaskId,

@@ -1,6 +1,8 @@
 package app.timetable.detail
 
 import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.TimeTableItem
+import io.reactivex.Maybe
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 
 /**
@@ -9,10 +11,10 @@ import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 class TimeTableItemProfileLoader(
     private val viewModel: TimeTableItemDetailViewModelImpl,
     private val profile: Profile
-) : () -> Any? {
-    override fun invoke(): Any? {
-        return viewModel.timeTableRepository.getTimeTableItem(
-            viewModel.detailParametersUid,
+) : () -> Maybe<TimeTableItem> {
+    override fun invoke(): Maybe<TimeTableItem> {
+        return viewModel.timeTableRepository.getItem(
+            viewModel.timeTableItemUid,
             profile
         )
     }

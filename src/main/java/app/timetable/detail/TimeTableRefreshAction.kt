@@ -1,6 +1,6 @@
 package app.timetable.detail
 
-import app.dialog.DialogBox
+import com.afollestad.materialdialogs.MaterialDialog as DialogBox
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
 
@@ -10,6 +10,6 @@ import hu.obroria.ellenorzo.ui.timetable.list.TimeTableViewModelImpl
 class TimeTableRefreshAction(private val viewModel: TimeTableItemDetailViewModelImpl) : (DialogBox) -> Unit {
     override fun invoke(dialog: DialogBox) {
         TimeTableViewModelImpl.unitSignal()
-        viewModel.getProfileDetail()
+        viewModel.clearItems()
     }
 }

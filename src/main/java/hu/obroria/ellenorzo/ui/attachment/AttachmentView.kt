@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.KretaAttachment
 
 /**
  * A screen's attachments: an optional label over one row per attachment; tapping a row selects
@@ -30,13 +32,17 @@ class AttachmentView @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the rows with one per item, showing the item's text.
+     * Replaces the rows with one per item, showing the attachment's file name (other items their text).
      */
     fun <T> setItems(items: List<T>, onSelect: (T) -> Unit) {
         removeViews(1, childCount - 1)
         items.forEach { item ->
             addView(TextView(context).apply {
-                text = item.toString()
+                text = when (item) {
+                    is KretaAttachment -> item.name
+                    is EAdminAttachment -> item.fileName
+                    else -> item.toString()
+                }
                 setOnClickListener { onSelect(item) }
             })
         }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import app.binding.CaseTmgiFormFragmentBinding
 import app.raldator.TmgiFormBaseFragment
 import app.raldator.TmgiFormView
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.ui.attachment.AttachmentView
 import hu.obroria.guardian.R
 import javax.inject.Inject
 
@@ -35,6 +37,20 @@ class TmgiFormFragment : TmgiFormBaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.case_tmgi_form_fragment, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        showAttachments(binding.attachmentView, viewModel.attachmentsLive)
+        showAttachments(binding.attachmentView2, viewModel.attachments)
         return binding.root
+    }
+
+    /**
+     * One row per attachment by its name; a long press removes it from the form.
+     */
+    private fun showAttachments(view: AttachmentView, items: LiveData<List<EAdminAttachment>>) {
+        items.observe(viewLifecycleOwner) { list ->
+            view.setItems(list.orEmpty().map { it.name }) {}
+            list.orEmpty().forEachIndexed { index, attachment ->
+                view.getChildAt(index + 1).setOnLongClickListener { viewModel.removeAttachment(attachment); true }
+            }
+        }
     }
 }

@@ -20,7 +20,7 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
     override fun invoke(triple: Triple<Homework, Profile, String>) {
         val (homework, profile, content) = triple
         // Starts saving the homework before any page is built.
-        viewModel.homeworkRepository.saveHomework(homework, true).subscribe()
+        viewModel.homeworkRepository.updateReadStatus(homework, true).subscribe()
         // A preset subject is kept; otherwise the subject comes from the loaded homework.
         if (!viewModel.isSubjectPreset) {
             viewModel.subjectName = homework.subjectName
@@ -52,7 +52,7 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
             // Download progress is ignored in this check, so a reload does not reset attachments
             // that are downloading.
             if (!attachments.value.equalsWithoutAttachmentDownloadState(homework.attachmentList)) {
-                attachments.j(homework.attachmentList)
+                attachments.value = homework.attachmentList
             }
             pages.add(HomeworkDetailPage.AttachmentsPage(attachments))
         }
@@ -65,7 +65,7 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
         val deadline = viewModel.application.getString(
             R.string.HomeworkDetail_Deadline, c_2.m(deadlineDate, deadlineDate)
         )
-        val recorderTeacherName = homework.recorderTeacherName
+        val recorderTeacherName = homework.recorderTeacherName.orEmpty()
         val createDate = homework.createDate
         // The info page is always added last, so pages is never empty.
         pages.add(
@@ -73,7 +73,7 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
                 content, recordingDate, deadline, recorderTeacherName, c_2.m(createDate, createDate)
             )
         )
-        viewModel.pages.j(pages)
+        viewModel.pages.value = pages
         // Derived from the list just set: task plus info makes 2 pages, so this is true; info
         // alone gives false.
         viewModel.hasMultiplePages = (viewModel.pages.value?.size ?: 0) > 1
@@ -81,20 +81,20 @@ internal class HomeworkLoadedHandler(private val viewModel: HomeworkDetailViewMo
         viewModel.allowToAttachFile = homework.allowToAttachFile
         viewModel.allowToSendSolution = homework.allowToSendSolution
         viewModel.status = homework.status
-        viewModel.solutionText = homework.solutionText.fromHtml()
+        viewModel.setSolutionText(homework.solutionText.fromHtml())
         // Solution attachments are fetched only when files may be attached and a submitted id
         // exists.
         if (viewModel.allowToAttachFile && !viewModel.submittedHomeworkId.isNullOrBlank()) {
             viewModel.disposables.add(
-                viewModel.homeworkRepository.getSolutionAttachments(viewModel.submittedHomeworkId, profile)
+                viewModel.homeworkRepository.observeSolutionAttachments(viewModel.submittedHomeworkId, profile)
                     .subscribeBy(
                         onError = HomeworkDetailErrorHandler(viewModel),
-                        onSuccess = SolutionStudentAttachmentsLoader(viewModel)
+                        onNext = SolutionStudentAttachmentsLoader(viewModel)
                     )
             )
             // A refresh runs beside the cached read, and its errors only raise a dialog.
             viewModel.disposables.add(
-                viewModel.homeworkRepository.refreshSolutionAttachments(viewModel.submittedHomeworkId, profile)
+                viewModel.homeworkRepository.getAttachments(viewModel.submittedHomeworkId, profile)
                     .subscribeBy(SolutionErrorHandler(viewModel))
             )
         }

@@ -10,13 +10,24 @@ import app.binding.MessageDetailActivityBinding
 import app.extras.messageDetailParameters
 import app.messages.detail.MessageDetailViewModel
 import base.AppActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import hu.obroria.guardian.R
 
 /**
  * Shows one message of the message list (started by MessageDetailIntentFactory with a CaseState):
  * its texts, body and attachments, with reply, forward and delete.
  */
-class MessageDetailActivity : AppActivity() {
+class MessageDetailActivity : AppActivity(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        // The activity component sets the view model once the context is there, before onCreate.
+        addOnContextAvailableListener { (generatedComponent() as MessageDetailInjector).inject(this) }
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     lateinit var viewModel: MessageDetailViewModel
     private lateinit var binding: MessageDetailActivityBinding
@@ -68,4 +79,9 @@ class MessageDetailActivity : AppActivity() {
     companion object {
         private const val MENU_DELETE = Menu.FIRST
     }
+}
+
+/** Cast target for the generated activity component; injects into MessageDetailActivity. */
+interface MessageDetailInjector {
+    fun inject(activity: MessageDetailActivity)
 }

@@ -3,6 +3,8 @@ package hu.obroria.ellenorzo.ui.timetable.detail
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner as j_2
 import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.LiveData
+import androidx.fragment.app.FragmentActivity
 import io.reactivex.subjects.BehaviorSubject as BooleanRelay
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.PropertyDelegates
@@ -10,7 +12,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import app.sync.LessonRepository
 import app.rating.RatingTrigger
-import ha.GroupRepository
+import mappers.EvaluationMapper as GroupRepository
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.KretaAttachment
 import hu.obroria.ellenorzo.data.model.ElriRa
@@ -18,14 +20,15 @@ import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
-import app.timetable.detail.ZaldaNoDetailIntent
-import app.timetable.detail.ClassworkDetailIntent
+import app.timetable.detail.OpenZaldaNoIntent as ZaldaNoDetailIntent
+import app.timetable.detail.ClassworkDetailIntentFactory as ClassworkDetailIntent
 import app.timetable.detail.CloseActivityAction
-import app.timetable.detail.HomeworkDetailIntent
-import app.timetable.detail.ElriRaDetailIntent
-import app.timetable.detail.ListItem
+import app.timetable.detail.HomeworkDetailIntentFactory as HomeworkDetailIntent
+import app.timetable.detail.ElriRaDetailIntentFactory as ElriRaDetailIntent
+import app.timetable.detail.TimeTableItemDetailListItem as ListItem
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.TimeTableItemDetailViewModel
+import app.timetable.detail.TimetableDetailItem
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.ZoneId as DateTimeZoneProvider
 import app.extras.fromHtml
@@ -37,25 +40,26 @@ import ui.listeners.AttachmentItem
 import app.api.error.ApiException
 import app.api.error.isNotFound
 import app.timetable.TimeTableRepository
-import attachment.AttachmentFileProvider
+import attachment.AttachmentGateway as AttachmentFileProvider
 import auth.AuthenticationService
 import kotlin.properties.Delegates
+import kotlin.reflect.KProperty
 
 class TimeTableItemDetailViewModelImpl(
 	callbackRegistry: BindingCallbackRegistry,
 	commandDispatcher: UiCommandDispatcher,
 	authenticationService: AuthenticationService,
-	viewAttachable: ViewAttachable?,
+	viewAttachable: ViewAttachable,
 	private val attachmentDelegate: AttachmentActions,
 	private val application: Application,
-	private val timeTableRepository: TimeTableRepository,
+	val timeTableRepository: TimeTableRepository,
 	private val groupRepository: GroupRepository,
-	private val lessonRepository: LessonRepository,
+	val lessonRepository: LessonRepository,
 	private val attachmentFileProvider: AttachmentFileProvider,
 	private val eventBus: RatingTrigger
-) : AuthenticatedListViewModelImpl(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+) : AuthenticatedListViewModelImpl<ListItem>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
 	AttachmentActions by attachmentDelegate,
-	TimeTableItemDetailViewModel {
+	TimeTableItemDetailViewModel, TimetableDetailItem {
 
 	private val digitalInstrumentTypeTitle: String =
 		application.getString(R.string.lessonDetailsActivity_digitalInstrumentTypeTitle)
@@ -73,9 +77,9 @@ class TimeTableItemDetailViewModelImpl(
 	 * starts loading; a later assignment reloads.
 	 */
 	private var timeTableItemDetailParameters: TimeTableItemDetailParameters by PropertyDelegates.ObservableLateInit<TimeTableItemDetailParameters> { parameters ->
-		parameters.subjectName?.let { subjectText = it }
+		parameters.subjectText?.let { subjectText = it }
 		parameters.subjectCategoryUid?.let { subjectCategoryUid = it }
-		loadData(TimeTableItemDetailLoader(this), TimeTableItemDetailResultHandler(this))
+		show(ObserveLocalDataFunction(this), UpdateLocalDataFunction(this), true, false)
 	}
 
 	var timeTableItem: TimeTableItem? by Delegates.observable<TimeTableItem?>(null) { _, _, newValue ->
@@ -124,7 +128,7 @@ class TimeTableItemDetailViewModelImpl(
 			// The lesson number is shown in bold only for a lesson in the "Naplozott" state, e.g.
 			// 5 gives "<b>5<lesson label></b>".
 			newValue.lessonNumber?.let {
-				if (newValue.stateName.isNotEmpty() && newValue.stateName == "Naplozott") {
+				if (!newValue.stateName.isNullOrEmpty() && newValue.stateName == "Naplozott") {
 					topic.add(
 						wrapWithTag(
 							text = "$it$lessonLabel",
@@ -153,7 +157,7 @@ class TimeTableItemDetailViewModelImpl(
 			}
 			// Parts are joined with " - " as HTML, so the strong and i tags render as styling,
 			// e.g. "<b>5. óra</b> - <b>Fractions</b>".
-			topicText = fromHtml(topic.joinToString(" - "))
+			topicText = topic.joinToString(" - ").fromHtml()
 
 			teacherText = newValue.teacher ?: ""
 			supplyTeacherText = newValue.supplyTeacher?.let {
@@ -162,7 +166,7 @@ class TimeTableItemDetailViewModelImpl(
 
 			bindValue(
 				property = this::groupText,
-				value = groupRepository.getGroupName(newValue.groupUid)
+				value = groupRepository.groupName(newValue.groupUid)
 			)
 
 			val dateText = DateFormatter.formatDate(
@@ -183,10 +187,10 @@ class TimeTableItemDetailViewModelImpl(
 	 * The header shows only when both subject text and category uid are non-blank, so each setter
 	 * re-checks the other value.
 	 */
-	override var subjectText: String by bindString(193, onChanged = { subject ->
+	override var subjectText: String by bindString(193, onChange = { subject ->
 		headerVisible = subject.isNotBlank() && subjectCategoryUid.isNotBlank()
 	})
-	override var subjectCategoryUid: String by bindString(190, onChanged = { categoryUid ->
+	override var subjectCategoryUid: String by bindString(190, onChange = { categoryUid ->
 		headerVisible = categoryUid.isNotBlank() && subjectText.isNotBlank()
 	})
 	override var scheduleNumberText: String by bindString(165)
@@ -196,7 +200,7 @@ class TimeTableItemDetailViewModelImpl(
 	override var supplyTeacherText: String by bindString(196)
 	override var groupText: String by bindString(81)
 	override var classroomWithDate: String by bindString(44)
-	override val attachments: n_2<List<TimeTableItemAttachment>> = n_2()
+	private val attachments: n_2<List<TimeTableItemAttachment>> = n_2()
 	override var digitalInstrumentType: String by bindString(59)
 	override var digitalPlatformType: String by bindString(60)
 	override var supportedDigitalInstrumentTypes: String by bindString(197)
@@ -204,45 +208,45 @@ class TimeTableItemDetailViewModelImpl(
 	override var attachmentsVisible: Boolean by bindBoolean(30)
 
 	val timeTableItemUid: String
-		get() = timeTableItemDetailParameters.uid
+		get() = timeTableItemDetailParameters.timeTableItemId
 
 	/**
 	 * A not-found error shows a dialog whose button closes the screen; other API errors show
 	 * nothing here, and only non-API errors get the error dialog.
 	 */
-	override fun onError(throwable: Throwable) {
+	override fun handleError(throwable: Throwable) {
 		when {
 			throwable.isNotFound -> showMessageDialog(
-				titleResId = R.string.lessonDetailsActivity_CloseActivityErrorMessage,
-				onActionButtonClick = CloseActivityAction(this)
+				message = R.string.lessonDetailsActivity_CloseActivityErrorMessage,
+				onPositive = CloseActivityAction(this)
 			)
-			throwable !is ApiException -> showErrorDialog(throwable)
+			throwable !is ApiException -> showError(throwable)
 		}
 	}
 
 	override fun onItemSelected(item: ListItem) {
 		when (item.type) {
-			ListItem.Type.ANNOUNCED_TEST -> {
+			ListItem.ItemType.ANNOUNCED_TEST -> {
 				// An item of this type with no matching uid on the loaded item is ignored.
 				val uid = timeTableItem?.zaldaNoUid ?: return
-				analytics.logSelectItem("TimeTableItemDetail", uid, "ZaldaNoDetailActivity")
+				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", uid, "ZaldaNoDetailActivity")
 				startActivityForIntent(ZaldaNoDetailIntent(uid))
 			}
-			ListItem.Type.CLASS_WORK -> {
+			ListItem.ItemType.CLASS_WORK -> {
 				val classworkId = item.classworkId
-				analytics.logSelectItem("TimeTableItemDetail", classworkId, "ClassworkDetailActivity")
+				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", classworkId, "ClassworkDetailActivity")
 				startActivityForIntent(ClassworkDetailIntent(this, classworkId))
 			}
-			ListItem.Type.HOMEWORK -> {
+			ListItem.ItemType.HOMEWORK -> {
 				val uid = timeTableItem?.homeWorkUid ?: return
-				analytics.logSelectItem("TimeTableItemDetail", uid, "HomeworkDetailActivity")
+				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", uid, "HomeworkDetailActivity")
 				val intent = HomeworkDetailIntent(uid, this)
 				startActivityForIntent(intent)
 			}
-			ListItem.Type.LANGUAGE_TASK -> {
+			ListItem.ItemType.LANGUAGE_TASK -> {
 				val elriRaId = item.elriRaId
 				val languageSubTaskId = item.languageSubTaskId
-				analytics.logSelectItem("TimeTableItemDetail", elriRaId, "ElriRaDetailActivity")
+				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", elriRaId, "ElriRaDetailActivity")
 				startActivityForIntent(ElriRaDetailIntent(elriRaId, languageSubTaskId, this))
 			}
 		}
@@ -254,15 +258,15 @@ class TimeTableItemDetailViewModelImpl(
 	override fun onAttachmentClick(attachment: AttachmentItem) {
 		val timeTableItemAttachment = attachment as TimeTableItemAttachment
 		attachmentDelegate.downloadAttachment(
-			host = this,
-			downloading = downloadingSubject,
-			onStateChanged = { newState ->
-				val newItem = timeTableItemAttachment.copy(state = newState)
+			this,
+			downloadingSubject,
+			{ newState ->
+				val newItem = timeTableItemAttachment.copy(downloadState = newState)
 				val index = (attachments.value ?: emptyList())
 					.indexOfFirst { it.uid == timeTableItemAttachment.uid }
 				attachments.setListItem(newItem, index)
 			},
-			uriProvider = { attachmentFileProvider.getFileUri(attachment as KretaAttachment) }
+			{ attachmentFileProvider.downloadKretaAttachment(attachment as KretaAttachment) }
 		)
 	}
 
@@ -279,8 +283,8 @@ class TimeTableItemDetailViewModelImpl(
 		if (!timeTableItem.homeWorkUid.isNullOrEmpty()) {
 			listItems.add(
 				ListItem(
-					type = ListItem.Type.HOMEWORK,
-					icon = R.drawable.ic_homework,
+					type = ListItem.ItemType.HOMEWORK,
+					imageResource = R.drawable.ic_homework,
 					title = application.getString(R.string.label_lesson_homework)
 				)
 			)
@@ -289,8 +293,8 @@ class TimeTableItemDetailViewModelImpl(
 		if (timeTableItem.zaldaNoUid.isNullOrEmpty().not()) {
 			listItems.add(
 				ListItem(
-					type = ListItem.Type.ANNOUNCED_TEST,
-					icon = R.drawable.ic_announced_test,
+					type = ListItem.ItemType.ANNOUNCED_TEST,
+					imageResource = R.drawable.ic_announced_test,
 					title = application.getString(R.string.label_lesson_test)
 				)
 			)
@@ -301,8 +305,8 @@ class TimeTableItemDetailViewModelImpl(
 		if (timeTableItem.classworkGroupId.isNullOrEmpty().not()) {
 			listItems.addAll(classworkList.map { classwork ->
 				ListItem(
-					type = ListItem.Type.CLASS_WORK,
-					icon = R.drawable.ic_classwork,
+					type = ListItem.ItemType.CLASS_WORK,
+					imageResource = R.drawable.ic_classwork,
 					title = classwork.title,
 					classworkId = classwork.id
 				)
@@ -315,10 +319,10 @@ class TimeTableItemDetailViewModelImpl(
 			elriRa.subTaskList?.let {
 				listItems.addAll(it.map { subTask ->
 					ListItem(
-						type = ListItem.Type.LANGUAGE_TASK,
-						icon = R.drawable.ic_language,
+						type = ListItem.ItemType.LANGUAGE_TASK,
+						imageResource = R.drawable.ic_language,
 						title = subTask.title,
-						elriRaTitle = elriRa.title,
+						subTitle = elriRa.title,
 						elriRaId = elriRa.id,
 						languageSubTaskId = subTask.id
 					)
@@ -337,8 +341,56 @@ class TimeTableItemDetailViewModelImpl(
 	 * The rating request is made each time a lifecycle owner is attached, after the base class has
 	 * started observing.
 	 */
-	override fun observeLifecycle(owner: j_2) {
-		super.observeLifecycle(owner)
+	override fun onCreate(owner: j_2) {
+		super<AuthenticatedListViewModelImpl>.onCreate(owner)
 		eventBus.requestRating(this)
+	}
+
+	// The detail layout's binding reads the bound properties above through these getters.
+	override fun getAttachments(): LiveData<List<TimeTableItemAttachment>> = attachments
+	override fun getTheme(): String = subjectCategoryUid
+	override fun isHomeworkDone(): Boolean = headerVisible
+	override fun getDateText(): String = subjectText
+	override fun getNote(): String = scheduleNumberText
+	override fun getClassroom(): String = classroomWithDate
+	override fun isEditable(): Boolean = attachmentsVisible
+	override fun getStartTime(): String = timeText
+	override fun getSubjectName(): String = digitalInstrumentType
+	override fun getRoomName(): String = digitalPlatformType
+	override fun getEndTime(): String = supportedDigitalInstrumentTypes
+	override fun isCancelled(): Boolean = infoForGuardianVisible
+	override fun getTeacherName(): String = teacherText
+	override fun getGroupName(): String = groupText
+	override fun getHomework(): String = supplyTeacherText
+	override fun getDescription(): CharSequence = topicText
+	override fun isDividerVisible(): Boolean = attachmentsVisible
+	override fun isLoading(): Boolean = progressVisible
+	override fun getMenuActions(): LiveData<(FragmentActivity) -> Unit> = getPendingTransaction()
+	override fun onSelect(item: ListItem) = onItemSelected(item)
+	override fun onSelectAttachment(attachment: TimeTableItemAttachment) = onAttachmentClick(attachment)
+	override fun setAttachmentListener(child: AttachmentItem) = onAttachmentClick(child)
+
+	companion object {
+		// The delegated properties, in declaration order.
+		@JvmField
+		val properties: Array<KProperty<Any?>> = arrayOf(
+			TimeTableItemDetailViewModelImpl::timeTableItemDetailParameters,
+			TimeTableItemDetailViewModelImpl::timeTableItem,
+			TimeTableItemDetailViewModelImpl::headerVisible,
+			TimeTableItemDetailViewModelImpl::subjectText,
+			TimeTableItemDetailViewModelImpl::subjectCategoryUid,
+			TimeTableItemDetailViewModelImpl::scheduleNumberText,
+			TimeTableItemDetailViewModelImpl::timeText,
+			TimeTableItemDetailViewModelImpl::topicText,
+			TimeTableItemDetailViewModelImpl::teacherText,
+			TimeTableItemDetailViewModelImpl::supplyTeacherText,
+			TimeTableItemDetailViewModelImpl::groupText,
+			TimeTableItemDetailViewModelImpl::classroomWithDate,
+			TimeTableItemDetailViewModelImpl::digitalInstrumentType,
+			TimeTableItemDetailViewModelImpl::digitalPlatformType,
+			TimeTableItemDetailViewModelImpl::supportedDigitalInstrumentTypes,
+			TimeTableItemDetailViewModelImpl::infoForGuardianVisible,
+			TimeTableItemDetailViewModelImpl::attachmentsVisible
+		)
 	}
 }

@@ -1,0 +1,533 @@
+package hu.obroria.ellenorzo.ui.cases.tmgi
+
+import android.app.Application
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.cases2.CaseRepository
+import app.cases2.TmgiCaseRepository
+import app.cases3.TmgiFormPost
+import app.extras.appendToLiveList
+import app.raldator.TmgiFormView
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.FragmentTransactionHost
+import app.ui.actions.ScreenView
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import attachment.AttachmentUpload
+import auth.AuthenticationService
+import dates.DateFormatter
+import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
+import hu.obroria.ellenorzo.data.model.AttachmentType
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
+import hu.obroria.ellenorzo.data.model.cases.CaseType
+import hu.obroria.ellenorzo.data.model.cases.Child
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.model.cases.TmgiCaseType
+import hu.obroria.ellenorzo.data.model.toApplicationMandatoryDocument
+import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
+import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
+import hu.obroria.guardian.R
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import presenters.Presenter
+import java.io.FileNotFoundException
+import java.net.URLEncoder
+
+/**
+ * The TMGI request form (a guardian justifies the child's absence): the absence interval, the
+ * justification type, the reason, the mandatory document of the type and optional attachments.
+ * What the form needs (the child, the e-administration case type and the justification types) is
+ * loaded for the signed-in profile; the request is filed as a case through the e-administration.
+ *
+ * The numbers are the data binding field ids case_tmgi_form_fragment's binding listens to.
+ * getAttachmentsLive is the mandatory document, getAttachments the optional attachments.
+ */
+class TmgiFormViewModelImpl(
+    callbackRegistry: BindingCallbackRegistry,
+    commandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    private val caseRepository: CaseRepository,
+    private val tmgiCaseRepository: TmgiCaseRepository,
+    private val eAdminApi: EAdminApiV1,
+    private val application: Application
+) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+    TmgiFormView {
+
+    private var progressShown: Boolean by bindBoolean(151, onChange = { updateSubmitEnabled() })
+    private var uploadRunning: Boolean by bindBoolean(151, onChange = { updateSubmitEnabled() })
+    private var titleText: String by bindString(195)
+    private var reasonText: String by bindString(154)
+    private var caseTypeText: String by bindString(38)
+    private var submitEnabled: Boolean by bindBoolean(171)
+    private var attachmentVisible: Boolean by bindBoolean(13)
+    var mandatoryDocumentUploaded: Boolean by bindBoolean(106, onChange = { updateSubmitEnabled() })
+        private set
+    var optionalDocumentUploaded: Boolean by bindBoolean(138)
+        private set
+    private var startDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 177, this)
+    private var endDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 68, this)
+
+    private val caseTypes = ObservableField<List<TmgiCaseType>>(emptyList())
+    private val selectedType = ObservableField<TmgiCaseType>()
+    private val secondAttachmentLabel = ObservableInt(R.string.browse_file)
+    private val attachmentCount = ObservableInt(0)
+
+    val mandatoryAttachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
+    val optionalAttachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
+
+    // The uploads of this form by their temporary file id; they go with the request.
+    private val uploadedFiles = mutableMapOf<String, TemporaryFile>()
+
+    private var child: Child? = null
+    private var caseType: CaseType? = null
+    private var subjectText: String = ""
+    private var formDisposable: Disposable? = null
+
+    init {
+        disposables += profileChanges
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ loadForm(it) }, { handleError(it) })
+    }
+
+    /**
+     * Loads the child, the case type the request is filed as and the justification types.
+     */
+    private fun loadForm(profile: Profile) {
+        formDisposable?.dispose()
+        val disposable = Singles.zip(caseRepository.getChild(), caseRepository.getCaseTypes(), tmgiCaseRepository.getTmgiCaseTypes())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
+            .subscribeBy(
+                onError = { error ->
+                    logger.error("TMGI form could not be loaded for profile ${profile.id}", error)
+                    showError(error)
+                },
+                onSuccess = { (loadedChild, types, tmgiTypes) ->
+                    // The server names the TMGI kind; a single offered kind is taken as it.
+                    val verification = types.firstOrNull { it.code == CaseType.Code.VERIFICATION_BY_PARENT } ?: types.singleOrNull()
+                    if (verification == null) {
+                        showMessageDialog(R.string.Error_happened_during_case_sending_message, R.string.attention, onPositive = { finishActivity() })
+                    }
+                    child = loadedChild
+                    caseType = verification
+                    subjectText = verification?.name.orEmpty()
+                    titleText = getStudentName() + if (loadedChild.className.isNotBlank()) " (${loadedChild.className})" else ""
+                    caseTypes.set(tmgiTypes)
+                    // A type chosen before a reload stays chosen when it is still offered.
+                    selectType(tmgiTypes.firstOrNull { it.id == selectedType.get()?.id })
+                    updateSubmitEnabled()
+                }
+            )
+        formDisposable = disposable
+        disposables.add(disposable)
+    }
+
+    /**
+     * A form whose load failed is loaded again when the screen comes back.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        val profile = currentProfile
+        if (profile != null && child == null && !progressShown) loadForm(profile)
+    }
+
+    fun setLoading(value: Boolean) {
+        progressShown = value
+    }
+
+    fun setProgressVisible(value: Boolean) = setLoading(value)
+
+    fun setUploadInProgress(value: Boolean) {
+        uploadRunning = value
+    }
+
+    override fun isLoading(): Boolean = progressShown || uploadRunning
+
+    override fun isUploading(): Boolean = uploadRunning
+
+    override fun hideProgress() {
+        progressShown = false
+    }
+
+    private fun updateSubmitEnabled() {
+        submitEnabled = child != null && caseType != null && !progressShown && !uploadRunning &&
+            startDay != null && endDay != null && selectedType.get() != null
+    }
+
+    override fun isSubmitEnabled(): Boolean = submitEnabled
+
+    /**
+     * Complete when the interval is given in order, a type is chosen and its document is attached.
+     */
+    override fun isValid(): Boolean {
+        val start = startDay
+        val end = endDay
+        return start != null && end != null && !end.isBefore(start) && selectedType.get() != null &&
+            mandatoryAttachmentList.value.orEmpty().isNotEmpty()
+    }
+
+    // region Texts
+    override fun getTitle(): String = titleText
+
+    override fun setTitle(title: String?) {
+        titleText = title.orEmpty()
+    }
+
+    override fun getReason(): String = reasonText
+
+    override fun setReason(reason: String?) {
+        reasonText = reason.orEmpty()
+    }
+
+    // The description of the request is its reason.
+    override fun getDescription(): String = reasonText
+
+    override fun setDescription(description: String?) = setReason(description)
+
+    /**
+     * The name of the e-administration case type the request is filed as.
+     */
+    override fun getSubject(): String = subjectText
+
+    override fun setSubject(subject: String?) {
+        subjectText = subject.orEmpty()
+    }
+
+    override fun getStudentName(): String = child?.let { "${it.lastName} ${it.firstName}".trim() }.orEmpty()
+
+    override fun getStartDate(): String = startDay?.format(DateFormatter.DEFAULT).orEmpty()
+
+    override fun getEndDate(): String = endDay?.format(DateFormatter.DEFAULT).orEmpty()
+
+    // The last day of the requested absence.
+    override fun getDeadline(): String = getEndDate()
+
+    // The form has no terms to accept.
+    override fun isAgreementChecked(): Boolean = true
+    // endregion
+
+    // region Dates
+    override fun pickStartDate() = pickDate(startDay, null) { picked ->
+        startDay = picked
+        // An end before the new start no longer makes an interval.
+        if (endDay?.isBefore(picked) == true) endDay = null
+    }
+
+    override fun pickEndDate() = pickDate(endDay, startDay) { picked -> endDay = picked }
+
+    private fun pickDate(current: LocalDate?, earliest: LocalDate?, onPicked: (LocalDate) -> Unit) {
+        dialogQueue.dispatch { activity ->
+            val initial = current ?: earliest ?: LocalDate.now()
+            DatePickerDialog(
+                activity,
+                { _, year, month, day -> onPicked(LocalDate.of(year, month + 1, day)) },
+                initial.year, initial.monthValue - 1, initial.dayOfMonth
+            ).apply {
+                if (earliest != null) {
+                    datePicker.minDate = earliest.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                }
+            }.show()
+        }
+    }
+    // endregion
+
+    // region Justification type
+    override fun getTmgiCaseTypes(): ObservableField<List<TmgiCaseType>> = caseTypes
+
+    override fun getSelectedCaseType(): ObservableField<TmgiCaseType> = selectedType
+
+    override fun getCaseTypeField(): ObservableField<TmgiCaseType> = selectedType
+
+    override fun getCaseTypeName(): String = caseTypeText
+
+    /**
+     * The dropdown's text; a text naming an offered type chooses it.
+     */
+    override fun setCaseTypeName(caseTypeName: String?) {
+        caseTypeText = caseTypeName.orEmpty()
+        selectType(caseTypes.get().orEmpty().firstOrNull { it.name == caseTypeName })
+    }
+
+    override fun onCaseTypeSelected(caseTypeName: String?) = setCaseTypeName(caseTypeName)
+
+    private fun selectType(type: TmgiCaseType?) {
+        selectedType.set(type)
+        if (type != null) caseTypeText = type.name
+        // The type's document can be attached once a type is chosen.
+        attachmentVisible = type != null
+        updateSubmitEnabled()
+    }
+    // endregion
+
+    // region Attachments
+    override fun isAttachmentVisible(): Boolean = attachmentVisible
+
+    override fun hasAttachment(): Boolean = mandatoryDocumentUploaded
+
+    override fun isSecondAttachmentVisible(): Boolean = optionalDocumentUploaded
+
+    override fun getSecondAttachmentLabel(): ObservableInt = secondAttachmentLabel
+
+    override fun getAttachmentsObservable(): ObservableInt = attachmentCount
+
+    override fun getAttachmentsLive(): LiveData<List<EAdminAttachment>> = mandatoryAttachmentList
+
+    override fun getAttachments(): LiveData<List<EAdminAttachment>> = optionalAttachmentList
+
+    /**
+     * The document of the chosen type.
+     */
+    override fun addAttachment() = pickAndUpload(AttachmentType.MANDATORY)
+
+    override fun addSecondAttachment() = pickAndUpload(AttachmentType.OPTIONAL)
+
+    /**
+     * The type's document while it is missing, an optional attachment after it.
+     */
+    override fun openAttachmentPicker() =
+        pickAndUpload(if (mandatoryDocumentUploaded || !attachmentVisible) AttachmentType.OPTIONAL else AttachmentType.MANDATORY)
+
+    /**
+     * The type's document replaces an earlier one; optional attachments accumulate.
+     */
+    override fun addAttachment(attachment: EAdminAttachment) {
+        if (attachment.attachmentType == AttachmentType.MANDATORY) {
+            mandatoryAttachmentList.value = listOf(attachment)
+        } else {
+            optionalAttachmentList.appendToLiveList(listOf(attachment))
+        }
+        updateAttachmentState()
+    }
+
+    override fun removeAttachment(attachment: EAdminAttachment) {
+        mandatoryAttachmentList.value = mandatoryAttachmentList.value.orEmpty() - attachment
+        optionalAttachmentList.value = optionalAttachmentList.value.orEmpty() - attachment
+        attachment.fileTemporaryUid?.let { uploadedFiles.remove(it) }
+        updateAttachmentState()
+    }
+
+    private fun updateAttachmentState() {
+        val mandatory = mandatoryAttachmentList.value.orEmpty()
+        val optional = optionalAttachmentList.value.orEmpty()
+        mandatoryDocumentUploaded = mandatory.isNotEmpty()
+        optionalDocumentUploaded = optional.isNotEmpty()
+        attachmentCount.set(mandatory.size + optional.size)
+    }
+
+    /**
+     * Lets the user pick a file, uploads it as a temporary file of the e-administration and adds it
+     * to the form. A cancelled pick changes nothing.
+     */
+    private fun pickAndUpload(type: AttachmentType) {
+        val profile = currentProfile ?: return
+        dialogQueue.dispatch { activity ->
+            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .setType("*/*")
+                .addCategory(Intent.CATEGORY_OPENABLE)
+            disposables += Presenter(activity)
+                .startForResult(Intent.createChooser(intent, activity.getString(R.string.browse_file)))
+                .flatMapMaybe { result ->
+                    val uri = result.intent?.data
+                    if (result.isOk() && uri != null) Maybe.just(uri) else Maybe.empty()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { setUploadInProgress(true) }
+                .observeOn(Schedulers.io())
+                .flatMapSingleElement { uri ->
+                    val (name, content) = readFile(uri)
+                    createTemporaryFile(this, profile, name, content).firstOrError()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { setUploadInProgress(false) }
+                .subscribeBy(
+                    onError = { error ->
+                        logger.error("TMGI attachment upload failed", error)
+                        secondAttachmentLabel.set(R.string.Try_attachment_upload_again)
+                        showError(error, R.string.attention, application.getString(R.string.Attachment_upload_error))
+                    },
+                    onSuccess = { file ->
+                        uploadedFiles[file.fileId] = file
+                        secondAttachmentLabel.set(R.string.browse_file)
+                        addAttachment(
+                            EAdminAttachment(
+                                0, file.fileName, file.fileId, type, AttachmentDownloadState.DOWNLOADED, profile.id
+                            )
+                        )
+                    }
+                )
+        }
+    }
+
+    /**
+     * The picked file's shown name and content.
+     */
+    private fun readFile(uri: Uri): Pair<String, ByteArray> {
+        val resolver = application.contentResolver
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment ?: uri.toString()
+        val content = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw FileNotFoundException(uri.toString())
+        return name to content
+    }
+
+    fun createTemporaryFile(screen: ScreenView, profile: Profile, fileName: String, content: ByteArray): Observable<TemporaryFile> =
+        createTemporaryFile(screen, profile, fileName, content, null, null)
+
+    /**
+     * Uploads the file to the e-administration's temporary files; the request refers to it by id.
+     */
+    override fun createTemporaryFile(
+        screen: ScreenView,
+        profile: Profile,
+        fileName: String,
+        content: ByteArray,
+        attachmentSource: AttachmentUpload.Source?,
+        solutionUid: String?
+    ): Observable<TemporaryFile> {
+        val body = content.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        // The name is URL-encoded so that non-ASCII names survive in the part's header.
+        val part = MultipartBody.Part.createFormData("fajl", URLEncoder.encode(fileName, "utf-8"), body)
+        return eAdminApi.createAttachment(part).map { it.toTemporaryFile(TemporaryFile.StorageType.LOCAL) }
+    }
+
+    override fun saveAttachment(host: FragmentTransactionHost, imageSaved: PublishSubject<Any?>, saveUri: () -> Observable<Uri>) {
+        host.runTransaction {
+            disposables += saveUri()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ imageSaved.onNext(it) }, { showError(it) })
+        }
+    }
+
+    /**
+     * Saves the attachment and opens it, reporting the download's state on the way.
+     */
+    override fun downloadAttachment(
+        host: FragmentTransactionHost,
+        updateAttachmentState: BehaviorSubject<Boolean>,
+        onStateChange: (AttachmentDownloadState) -> Unit,
+        saveUri: () -> Observable<Uri>
+    ) {
+        host.runTransaction { activity ->
+            onStateChange(AttachmentDownloadState.DOWNLOAD_IN_PROGRESS)
+            updateAttachmentState.onNext(true)
+            disposables += saveUri()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { updateAttachmentState.onNext(false) }
+                .subscribe({ uri ->
+                    onStateChange(AttachmentDownloadState.DOWNLOADED)
+                    startActivity {
+                        Intent(Intent.ACTION_VIEW)
+                            .setDataAndType(uri, activity.contentResolver.getType(uri))
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
+                }, { error ->
+                    onStateChange(AttachmentDownloadState.NOT_DOWNLOADED)
+                    showError(error)
+                })
+        }
+    }
+    // endregion
+
+    // region Submit
+    override fun cancel() = finishActivity()
+
+    override fun clearErrors() = dismissDialogs()
+
+    override fun dismissDialog() = dismissDialogs()
+
+    /**
+     * Asks for confirmation and files the request; on success a dialog tells so and closes the
+     * screen, on failure the form stays as it was.
+     */
+    override fun submit() {
+        val loadedChild = child
+        val verification = caseType
+        val type = selectedType.get()
+        val start = startDay
+        val end = endDay
+        if (loadedChild == null || verification == null || type == null || start == null || end == null || end.isBefore(start)) {
+            return
+        }
+        val mandatory = mandatoryAttachmentList.value.orEmpty()
+        if (mandatory.isEmpty()) {
+            showMessageDialog(R.string.Case_tried_to_upload_without_mandatory_attachment, R.string.attention)
+            return
+        }
+        val profileId = currentProfile?.id.orEmpty()
+        val documentType = ApplicationDocumentType(type.id, type.code, type.shortName, type.name, type.description, null, null, profileId)
+        val post = TmgiFormPost(
+            startDate = DateFormatter.format(start),
+            endDate = DateFormatter.format(end),
+            childFirstName = loadedChild.firstName,
+            childLastName = loadedChild.lastName,
+            childEducationId = loadedChild.educationId,
+            studentClass = loadedChild.className,
+            caseType = verification,
+            tmgiCaseType = type,
+            reason = reasonText.trim(),
+            mandatoryDocuments = mandatory.map { temporaryFileOf(it).toApplicationMandatoryDocument(documentType) },
+            optionalDocuments = optionalAttachmentList.value.orEmpty().map { temporaryFileOf(it).toOtherThingsToDoAttachment() }
+        )
+        disposables += showConfirmDialog(
+            R.string.MenuItem_Tmgi_Post_Title, R.string.covid_form_alert_confirmation_message,
+            R.string.Confirm_Ok_Text, R.string.Confirm_Cancel_Text
+        )
+            .filter { it == DialogInterface.BUTTON_POSITIVE }
+            .flatMap {
+                tmgiCaseRepository.createTmgiCase(post)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { setLoading(true) }
+                    .doFinally { setLoading(false) }
+                    .andThen(Maybe.just(Unit))
+            }
+            .subscribeBy(
+                onError = { error ->
+                    logger.error("TMGI case could not be sent", error)
+                    showError(error, R.string.attention, application.getString(R.string.Error_happened_during_case_sending_message))
+                },
+                onSuccess = {
+                    showMessageDialog(
+                        R.string.covid_form_alert_successful_message, R.string.MenuItem_Tmgi_Post_Title,
+                        onPositive = { finishActivity() }
+                    )
+                }
+            )
+    }
+
+    // An attachment added from outside has no upload of this form behind it; its id is used as is.
+    private fun temporaryFileOf(attachment: EAdminAttachment): TemporaryFile =
+        uploadedFiles[attachment.fileTemporaryUid] ?: TemporaryFile(
+            attachment.fileTemporaryUid ?: attachment.uid, attachment.name, 0L, TemporaryFile.StorageType.LOCAL, attachment.filePath
+        )
+    // endregion
+}
