@@ -33,7 +33,7 @@ public class WebViewBinding extends WebContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final HomeworkDetailPage.TaskPage viewModel = this.viewModel;
+        final HomeworkDetailPage.TaskPage viewModel = this.mViewModel;
         // translate dirty flags
         final String taskPageText;
         // Bit 1 is a new view model, bit 2 a full invalidate; either reloads the HTML. A null view
@@ -55,7 +55,7 @@ public class WebViewBinding extends WebContentBinding {
         // Only variable id 119 is accepted; the page is not observed, so only a new assignment
         // reloads it.
         if (119 == variableId) {
-            viewModel = (HomeworkDetailPage.TaskPage) variable;
+            mViewModel = (HomeworkDetailPage.TaskPage) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -15,17 +15,17 @@ sealed class HomeworkDetailPage(val titleResId: Int) {
      * Data class wrapping formatted strings.
      */
     data class InfoPage(
-        val groupText: String,
-        val recordDateText: String,
-        val deadlineText: String,
-        val teacherText: String,
-        val creationDateText: String
+        @JvmField val groupText: String,
+        @JvmField val recordDateText: String,
+        @JvmField val deadlineText: String,
+        @JvmField val teacherText: String,
+        @JvmField val creationDateText: String
     ) : HomeworkDetailPage(R.string.HomeworkDetail_InfoPage)
 
     /**
      * Data class wrapping the task text.
      */
-    data class TaskPage(val text: String) : HomeworkDetailPage(R.string.HomeworkDetail_TaskPage)
+    data class TaskPage(@JvmField val text: String) : HomeworkDetailPage(R.string.HomeworkDetail_TaskPage)
 
     /**
      * Data class wrapping the attachments.

@@ -12,7 +12,10 @@ import app.binding.ActivityDetailBinding;
 import app.binding.AddresseeItemBinding;
 import app.binding.AnnouncementDialogBindingImpl;
 import app.binding.AppVersionBinding;
+import app.binding.AnnouncementDetailBinding;
 import app.binding.AttachmentBindingImpl;
+import app.binding.HomeworkDetailActivityBinding;
+import app.binding.WebViewBinding;
 import app.binding.AttachmentItemBinding;
 import app.binding.AttachmentListBindingImpl;
 import app.binding.AttachmentsBinding;
@@ -253,8 +256,17 @@ public class ShellDataBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.homework_attachments_list_item && "layout/homework_attachments_list_item_0".equals(tag)) {
       return new AttachmentBindingImpl(component, view);
     }
+    if (layoutId == R.layout.homework_detail_activity && "layout/homework_detail_activity_0".equals(tag)) {
+      return new HomeworkDetailActivityBinding(component, view);
+    }
+    if (layoutId == R.layout.homework_info_list_item_ && "layout/homework_info_list_item__0".equals(tag)) {
+      return new AnnouncementDetailBinding(component, view);
+    }
     if (layoutId == R.layout.homework_solution_list_item && "layout/homework_solution_list_item_0".equals(tag)) {
       return new EditFormBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.homework_task_list_item && "layout/homework_task_list_item_0".equals(tag)) {
+      return new WebViewBinding(component, view);
     }
     if (layoutId == R.layout.imaginary_evaluation_item && "layout/imaginary_evaluation_item_0".equals(tag)) {
       return new SwipeEvaluationItemBinding(component, view);

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import hu.obroria.ellenorzo.ui.settings.SettingsActivity
+import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
+import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
@@ -161,6 +163,36 @@ class MainScreenTest {
         // The body is shown as HTML in the web view.
         val body = shadowOf(views(details.window.decorView).filterIsInstance<android.webkit.WebView>().first()).lastLoadData.data
         assertEquals("Szülői értekezlet jövő csütörtökön 17 órakor.", String(android.util.Base64.decode(body, 0)))
+    }
+
+    /** A homework on the dashboard opens its details. */
+    @Test
+    fun dashboardHomeworkOpensItsDetails() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Olvasónapló a 3. fejezetig" in texts(dashboard) }
+        val details = openRow(activity, dashboard, "Olvasónapló a 3. fejezetig")
+        SignInSteps.waitFor { "Szabó Lili" in texts(details.window.decorView) }
+        assertTrue(details is HomeworkDetailActivity)
+        // The first tab tells the group and the teacher who set the homework.
+        assertTrue(texts(details.window.decorView).containsAll(listOf("6.a", "Szabó Lili")))
+    }
+
+    /** A lesson of the picked day opens its details. */
+    @Test
+    fun lessonOpensItsDetails() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
+        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
+        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
+        views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
+        SignInSteps.waitFor { subject in texts(lessons) }
+        val details = openRow(activity, lessons, subject)
+        SignInSteps.waitFor { subject in texts(details.window.decorView) }
+        assertTrue(details is TimeTableItemDetailActivity)
+        assertTrue(texts(details.window.decorView).contains(subject))
     }
 
     /** A day in the omissions tab opens that day's omissions. */
