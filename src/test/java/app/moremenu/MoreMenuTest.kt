@@ -91,6 +91,18 @@ class MoreMenuTest {
         assertTrue(String(android.util.Base64.decode(body.data, 0)).contains("A kiránduláshoz hozzájáruló nyilatkozatot kérek."))
     }
 
+    /** The absence-justification row opens the form with the child it is filed for. */
+    @Test
+    fun justificationRowOpensTheForm() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.POST_TMGI)
+        var next: android.content.Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "Minta Bence (6.a)" in texts(form.window.decorView) }
+        assertTrue(texts(form.window.decorView).contains("Minta Bence (6.a)"))
+    }
+
     /** The inbox's add button opens a new message, its view model injected. */
     @Test
     fun inboxAddButtonOpensANewMessage() {

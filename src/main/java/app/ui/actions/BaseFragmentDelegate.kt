@@ -148,7 +148,7 @@ open class BaseFragmentDelegate(
         cancelable: Boolean
     ): Single<Int?> {
         val onSubscribe = ShowFragmentDialogCallback(
-            this, cancelable, title, message, positiveText, titleText, negativeText, messageText
+            this, cancelable, positiveText, negativeText, message, messageText, title, titleText
         )
         return Single.create(onSubscribe)
     }

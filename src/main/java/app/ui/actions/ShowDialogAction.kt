@@ -34,10 +34,10 @@ class ShowDialogAction(
             // Clicking the message emits -2. This handler is set only when a message resource is
             // given.
             messageRes?.let { negativeButton(click = SelectNegativeTwoAction(resultHolder)) }
-            title(positiveRes, positiveText)
-            // The icon is set only when at least one of iconRes or iconText is given.
+            message(positiveRes, positiveText)
+            // The title is set only when at least one of iconRes or iconText is given.
             if (iconRes != null || iconText != null) {
-                message(iconRes, iconText)
+                title(iconRes, iconText)
             }
         }
 
