@@ -20,6 +20,7 @@ import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.SignInSteps.views
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
+import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.Assert.assertEquals
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -149,6 +150,20 @@ class MainScreenTest {
         SignInSteps.waitFor { "Törtek" in texts(details.window.decorView) }
         assertTrue(details is ZaldaNoDetailActivity)
         assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
+    }
+
+    /** Marking the whole dashboard read asks first, with its message and buttons in place. */
+    @Test
+    fun markAllReadAsksWithItsMessageAndButtons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        home.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.home_set_all_to_readed))
+        SignInSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+
+        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.homeViewModel_setAllToReaded_dialog_message)))
+        assertEquals(activity.getString(R.string.Confirm_Ok_Text), dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).text.toString())
+        assertEquals(activity.getString(R.string.cancel), dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.NEGATIVE).text.toString())
     }
 
     /** A notice on the dashboard opens its details, which show its text. */
