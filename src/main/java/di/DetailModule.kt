@@ -9,9 +9,6 @@ import hu.obroria.ellenorzo.data.local.cases.CaseDaoImpl
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
-import app.extras.DefaultPresenterFactory
-import attachment.AttachmentRepository
-import files.FileCache
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.ellenorzo.data.local.noticeboard.NoticeBoardItemDaoImpl
@@ -197,7 +194,7 @@ object DetailModule {
     ): MessageDetailViewModelImpl =
         MessageDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            messageRepository, profileRepository, AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
+            messageRepository, profileRepository, ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
@@ -217,7 +214,7 @@ object DetailModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             ScreenModule.homeworkRepository(mobileApi, dktApi, configBuilder, clock), profileRepository,
             EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
-            AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory()), application
+            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi), application
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

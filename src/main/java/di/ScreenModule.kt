@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.notes.NoteRepositoryImpl
 import app.profile2.ProfileRepository
+import app.extras.DefaultPresenterFactory
+import files.FileCache
+import attachment.AttachmentRepository
 import app.rating.GooglePlayRatingManager
 import app.rating.PlayRatingStore
 import app.rating.ReviewRatingTrigger
@@ -155,6 +158,10 @@ object ScreenModule {
     /** The homework repository over the local store, shared by the dashboard and the reminder lists. */
     internal fun homeworkRepository(mobileApi: MobileApiV3, dktApi: DktApiV1, configBuilder: r0_2.a_2, clock: Clock) =
         HomeworkRepository(mobileApi, dktApi, HomeworkDaoImpl(configBuilder), HomeworkSolutionAttachmentDaoImpl(configBuilder), clock)
+
+    /** The attachment repository over the file cache, shared by the detail screens that show attachments. */
+    internal fun attachmentRepository(application: Application, eAdminApi: EAdminApiV1, mobileApi: MobileApiV3) =
+        AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
 
     /** The in-app rating prompt's trigger, on the stored prompt state and the remote configuration. */
     internal fun ratingTrigger(

@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.sync.LessonRepositoryImpl
 import attachment.AttachmentActionsImpl
-import attachment.AttachmentRepository
-import files.FileCache
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkDaoImpl
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDaoImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
@@ -95,7 +93,7 @@ object TimetableModule {
         serviceContainer: AppStoreServiceContainer,
         viewAttachable: ViewAttachable
     ): TimeTableItemDetailViewModelImpl {
-        val attachments = AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
+        val attachments = ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         return TimeTableItemDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             AttachmentActionsImpl(attachments), application, timetableRepository(mobileApi, configBuilder, clock),

@@ -97,14 +97,7 @@ class MainScreenTest {
     @Test
     fun lessonsTabListsThePickedDaysLessons() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
-        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
-        // The seed's lessons are on Monday (Matematika) and Tuesday (Magyar nyelv) of this week.
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
-        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
-        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
-        views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
-        SignInSteps.waitFor { subject in texts(lessons) }
+        val (lessons, subject) = pickLessonsDay(activity)
 
         assertTrue(texts(lessons).contains(subject))
     }
@@ -119,6 +112,19 @@ class MainScreenTest {
 
         assertTrue(texts(omissions).containsAll(listOf("Total: 2", "Justified: 1", "To be justified: 1")))
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
+    }
+
+    /** The lessons tab with a day of the seed's lessons picked in its calendar: the tab and that day's subject. */
+    private fun pickLessonsDay(activity: MainActivity): Pair<View, String> {
+        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
+        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
+        // The seed's lessons are on Monday (Matematika) and Tuesday (Magyar nyelv) of this week.
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
+        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
+        views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
+        SignInSteps.waitFor { subject in texts(lessons) }
+        return lessons to subject
     }
 
     /** Opens the screen a list row starts: the row of the first list under root that shows text, scrolled into view. */
@@ -197,13 +203,7 @@ class MainScreenTest {
     @Test
     fun lessonOpensItsDetails() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
-        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
-        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
-        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
-        views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
-        SignInSteps.waitFor { subject in texts(lessons) }
+        val (lessons, subject) = pickLessonsDay(activity)
         val details = openRow(activity, lessons, subject)
         SignInSteps.waitFor { subject in texts(details.window.decorView) }
         assertTrue(details is TimeTableItemDetailActivity)

@@ -20,8 +20,8 @@ import app.ui.actions.FragmentTransactionHost
 import app.ui.actions.ScreenView
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
+import attachment.AttachmentActionsImpl
 import attachment.AttachmentGateway
-import attachment.AttachmentRepository
 import attachment.AttachmentUpload
 import auth.AuthenticationService
 import homework.detail.HomeworkDetailCallback
@@ -407,8 +407,7 @@ class HomeworkDetailViewModelImpl(
     }
 
     /**
-     * Uploads a file as a temporary file: to the file service when the server offers it for this
-     * kind of upload, to the e-administration otherwise.
+     * Uploads a file as a temporary file, the way every screen's attachment actions do.
      */
     override fun createTemporaryFile(
         screen: ScreenView,
@@ -418,18 +417,7 @@ class HomeworkDetailViewModelImpl(
         attachmentSource: AttachmentUpload.Source?,
         solutionUid: String?
     ): Observable<TemporaryFile> =
-        attachmentGateway.uploadAttachment(profile, content, fileName, AttachmentGateway.Callback { part, _, gateway ->
-            val api = (gateway as AttachmentRepository).eAdminApi
-            api.getStatus().flatMap { status ->
-                val feature = attachmentSource?.attachmentType?.fileServiceFeature
-                if (feature != null && feature in status.fileServiceFeatures) {
-                    api.uploadAttachment(status.fileServiceApiUrl, part)
-                        .map { it.toTemporaryFile(TemporaryFile.StorageType.FILE_SERVICE) }
-                } else {
-                    api.createAttachment(part).map { it.toTemporaryFile(TemporaryFile.StorageType.LOCAL) }
-                }
-            }
-        }, solutionUid.orEmpty())
+        AttachmentActionsImpl(attachmentGateway).createTemporaryFile(screen, profile, fileName, content, attachmentSource, solutionUid)
 
     override fun saveAttachment(
         host: FragmentTransactionHost,
