@@ -4,7 +4,11 @@ import hu.obroria.ellenorzo.data.local.schoolYearCalendar.SchoolYearCalendarDao
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.remote.toModels
+import hu.obroria.ellenorzo.data.model.Evaluation
+import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
 import io.reactivex.Completable
+import io.reactivex.Single
+import org.threeten.bp.Instant
 
 class ApiClientFactoryImpl(
     private val mobileApi: MobileApiV3,
@@ -14,5 +18,12 @@ class ApiClientFactoryImpl(
     override fun getTokenForProfile(profile: Profile): Completable =
         mobileApi.getSchoolYearCalendar().flatMapCompletable { entries ->
             schoolYearCalendarDao.replaceAllBelongsToProfileId(profile.id, entries.toModels(profile.id))
+        }
+
+    override fun getCertifications(evaluationType: Evaluation.Type, profile: Profile, now: Instant): Single<Instant> =
+        schoolYearCalendarDao.getAllByProfileId(profile.id).map { entries ->
+            // The first entry of the period's end type counts.
+            val type = SchoolYearCalendarEntry.Type.getByEvaluationType(evaluationType)
+            entries.firstOrNull { it.type == type }?.date ?: now
         }
 }

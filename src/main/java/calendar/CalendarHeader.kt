@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.e0_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import font.ClickListenerBinder
 import font.FontCache
 import font.ScrollButtonListener
-import helpers.SerializableExtra
+import views.ThemeColors as SerializableExtra
 import hu.obroria.guardian.R
 import res.FontLoader
 import app.utils.CalendarUtils
@@ -59,10 +58,10 @@ internal class CalendarHeader(
      */
     private val regularTypeface: Typeface = attributeSet.getResourceId(4, 0).let {
         if (it == 0) null else FontLoader.load(context, it)
-    } ?: FontCache.getTypeface("sans-serif")
+    } ?: FontCache.getTypeface("sans-serif")!!
     private val mediumTypeface: Typeface = attributeSet.getResourceId(3, 0).let {
         if (it == 0) null else FontLoader.load(context, it)
-    } ?: FontCache.getTypeface("sans-serif-medium")
+    } ?: FontCache.getTypeface("sans-serif-medium")!!
 
     companion object {
         const val DISPLAY_MODE_DAY = 1
@@ -87,7 +86,7 @@ internal class CalendarHeader(
     val dividerHeight: Int = context.resources.getDimensionPixelSize(R.dimen.divider_height)
     val headersWidthFactor: Int = context.resources.getInteger(R.integer.headers_width_factor)
 
-    val scrollHelper = e0_2(1)
+    val scrollHelper = CalendarUtils
     val measuredSize = Size(0, 0)
 
     /**
@@ -136,22 +135,22 @@ internal class CalendarHeader(
         // Runs once before the scroll listener exists so the divider is correct before the first
         // scroll.
         CalendarUtils.updateScrollButtonVisibility(dayList, divider)
-        dayList.i(
+        dayList.addOnScrollListener(
                 ScrollButtonListener(dayList, divider)
         )
         // Only horizontal padding comes from attribute index 0; the vertical padding is kept.
         dayList.setPadding(listPadding, dayList.paddingTop, listPadding, dayList.paddingBottom)
 
         yearList.layoutManager = LinearLayoutManager(yearList.context)
-        yearList.h(DividerItemDecoration(yearList.context, RecyclerView.VERTICAL))
+        yearList.addItemDecoration(DividerItemDecoration(yearList.context, RecyclerView.VERTICAL))
         CalendarUtils.updateScrollButtonVisibility(yearList, divider)
-        yearList.i(
+        yearList.addOnScrollListener(
                 ScrollButtonListener(yearList, divider)
         )
         monthList.layoutManager = LinearLayoutManager(monthList.context)
-        monthList.h(DividerItemDecoration(monthList.context, RecyclerView.VERTICAL))
+        monthList.addItemDecoration(DividerItemDecoration(monthList.context, RecyclerView.VERTICAL))
         CalendarUtils.updateScrollButtonVisibility(monthList, divider)
-        monthList.i(
+        monthList.addOnScrollListener(
                 ScrollButtonListener(monthList, divider)
         )
     }

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
-import bindings.RefreshListBinding
+import app.binding.RefreshListBinding4 as RefreshListBinding
+import androidx.databinding.DataBindingUtil
+import base.BaseFragment
+import hu.obroria.guardian.R
 import app.certification.CertificationListAdapter
 import app.extras.observeAndSetAdapter
 
@@ -30,22 +33,23 @@ class EndOfYearFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Not attached to the container here; the fragment returns the root itself.
-        binding = RefreshListBinding.inflate(
+        binding = DataBindingUtil.inflate<RefreshListBinding>(
             inflater,
+            R.layout.end_of_year_fragment,
             container,
             false
         ).also {
-            it.viewState = viewModel
+            it.setViewState(viewModel)
         }
         return binding.root
     }
 
-    override val pages: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
+    override val navigationEvents: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
         get() = viewModel.pendingTransaction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observation is tied to the view lifecycle so updates stop when the view is destroyed.
-        binding.list.observeAndSetAdapter(
+        binding.recyclerView.observeAndSetAdapter(
             viewLifecycleOwner,
             viewModel.items,
             adapter,

@@ -1,6 +1,28 @@
 package di
 
 import android.app.Application
+import app.covid.CovidFormRepositoryImpl
+import cb.CovidRepositoryImpl
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
+import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+import app.auth2.ForceWebConfig
+import app.auth2.LanguageRepositoryImpl
+import app.auth2.TokenIntentSourceImpl
+import app.guardian.GuardianRepository2
+import app.sync.ClassworkRepositoryImpl
+import attachment.AttachmentActionsImpl
+import hu.obroria.ellenorzo.data.local.classwork.ClassworkDaoImpl
+import hu.obroria.ellenorzo.data.local.classwork.ClassworkSolutionAttachmentDaoImpl
+import hu.obroria.ellenorzo.data.local.classwork.ClassworkTeachingMaterialDaoImpl
+import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDaoImpl
+import hu.obroria.ellenorzo.data.local.elriRa.ElriRaSubmissionDaoImpl
+import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
+import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
+import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
+import mb.RegistrationRepositoryImpl
 import android.content.SharedPreferences
 import app.cases2.CaseRepositoryImpl
 import app.cases2.TmgiCaseRepositoryImpl
@@ -230,5 +252,112 @@ object DetailModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()), TmgiCaseRepositoryImpl(eAdminApi),
             eAdminApi, application
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    /** The task repository of the lesson's classwork and language tasks, over the task API and the local store. */
+    private fun classworkRepository(dktApi: DktApiV1, configBuilder: r0_2.a_2) =
+        ClassworkRepositoryImpl(
+            dktApi, ClassworkDaoImpl(configBuilder), ClassworkTeachingMaterialDaoImpl(configBuilder),
+            ClassworkSolutionAttachmentDaoImpl(configBuilder), ElriRaDaoImpl(configBuilder), ElriRaSubmissionDaoImpl(configBuilder)
+        )
+
+    @JvmStatic
+    fun createClassworkDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        dktApi: DktApiV1,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): ClassworkDetailViewModelImpl {
+        val attachments = ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
+        return ClassworkDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, AttachmentActionsImpl(attachments),
+            application, classworkRepository(dktApi, configBuilder), profileRepository,
+            EvaluationMapperImpl(GroupDaoImpl(configBuilder)), attachments, viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
+
+    @JvmStatic
+    fun createElriRaDetailViewModel(
+        authenticationService: AuthenticationService,
+        profileRepository: ProfileRepository,
+        dktApi: DktApiV1,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): ElriRaDetailViewModelImpl {
+        val tokens = TokenIntentSourceImpl(authenticationService, serviceContainer.configuration, clock)
+        return ElriRaDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, profileRepository,
+            classworkRepository(dktApi, configBuilder),
+            LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
+
+    @JvmStatic
+    fun createTeszekFormViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        clock: Clock,
+        profileRepository: ProfileRepository,
+        guardianDao: GuardianDao,
+        mobileApi: MobileApiV3,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): TeszekFormViewModelImpl =
+        TeszekFormViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, clock, profileRepository,
+            GuardianRepository2(mobileApi, guardianDao), RegistrationRepositoryImpl(mobileApi), viewAttachable
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createCaseDetailsViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): CaseDetailsViewModelImpl =
+        CaseDetailsViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
+            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createDecisionDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        eAdminApi: EAdminApiV1,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): DecisionDetailViewModelImpl =
+        DecisionDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
+            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createCovidFormViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): CovidFormViewModelImpl =
+        CovidFormViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application,
+            CovidRepositoryImpl(CovidFormRepositoryImpl(mobileApi)), profileRepository, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
 }

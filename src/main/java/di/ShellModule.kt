@@ -1,5 +1,7 @@
 package di
 
+import app.remoteconfig.BankProviderImpl
+import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailViewModelImpl
 import android.app.Application
 import android.content.SharedPreferences
 import app.network.NetworkMonitor
@@ -128,6 +130,19 @@ object ShellModule {
     ): ProfileListViewModelImpl =
         ProfileListViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createProfileDetailViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): ProfileDetailViewModelImpl =
+        ProfileDetailViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository,
+            BankProviderImpl(serviceContainer.configuration)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     /**

@@ -1,5 +1,7 @@
 package di
 
+import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewModelImpl
+import sensor.TimetableDelegateImpl
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -100,6 +102,24 @@ object TimetableModule {
             EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
             LessonRepositoryImpl(dktApi, ClassworkDaoImpl(configBuilder), ElriRaDaoImpl(configBuilder)),
             attachments, ScreenModule.ratingTrigger(application, preferences, profileRepository, serviceContainer)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
+
+    @JvmStatic
+    fun createTimetableWeekViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        clock: Clock,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): TimetableWeekViewModelImpl {
+        val sensors = application.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        return TimetableWeekViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            timetableRepository(mobileApi, configBuilder, clock), application,
+            TimetableDelegateImpl(OrientationWatcherImpl(OrientationListenerImpl(application, sensors)))
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
 }

@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.main.callbacks.AboutView
-import app.main.callbacks.ShowDkt
-import databinding.DktFragmentBinding
+import app.main.callbacks.ShowDKT as ShowDkt
+import app.binding.ActionPanelBinding as DktFragmentBinding
+import androidx.databinding.DataBindingUtil
+import base.BaseFragment
+import hu.obroria.guardian.R
 import app.extras.getFragmentStartupCommand
 import javax.inject.Inject
 
@@ -23,15 +26,15 @@ class DktFragment : BaseFragment(), AboutView {
      * Delegates to the view model, so queued fragment transactions come from the one source the
      * view model owns.
      */
-    override val pendingTransaction: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 
     private lateinit var binding: DktFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DktFragmentBinding.inflate(inflater, container, false)
-        binding.model = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.dkt_fragment, container, false)
+        binding.setModel(viewModel)
         return binding.root
     }
 

@@ -7,7 +7,7 @@ class DktSelectAction(private val viewModel: DktViewModelImpl) : (Intent) -> Uni
 
     override fun invoke(intent: Intent) {
         // The analytics event is logged before the activity starts, on every selection.
-        viewModel.analyticsTool.logSelectItem("Dkt", "open Dkt", "DKT")
+        viewModel.appStoreServiceContainer.logSelectItem("Dkt", "open Dkt", "DKT")
         viewModel.startActivityForIntent { intent }
     }
 }

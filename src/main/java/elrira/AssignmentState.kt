@@ -17,4 +17,14 @@ data class AssignmentState(
     val teacherName: String,
     val classroom: String,
     val itemClassroom: String
-) : Parcelable
+) : Parcelable {
+
+    // The names the language task screen reads: the lesson screen passes its subject category as
+    // theme, its subject as dateText, its teacher as teacherText and again as teacherName, and its
+    // classroom with the date as classroom.
+    val id: String get() = taskId
+    val subjectCategoryUid: String get() = theme
+    val subjectName: String get() = dateText
+    val supplyTeacherText: String get() = teacherName.takeIf { it != teacherText }.orEmpty()
+    val groupText: String get() = classroom
+}

@@ -28,7 +28,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         ContextWrapper p = contextWrapper;
         // contextWrapper is set only by an earlier attach, so this comparison applies from the
         // second attach onwards.

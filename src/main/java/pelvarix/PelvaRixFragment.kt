@@ -16,7 +16,7 @@ import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 
-class PelvaRixFragment : BaseFragment(), AboutView {
+class PelvaRixFragment : HiltFragment(), AboutView {
 
     lateinit var viewModel: PelvaRixViewModel
 
@@ -30,15 +30,15 @@ class PelvaRixFragment : BaseFragment(), AboutView {
      */
     private val adapter by lazy {
         ListAdapter(
-            EntryMapperPair { model: QuameVoListItemModel -> model.name },
-            createViewHolder = { group: ViewGroup, _: Int ->
+            EntryMapperPair({ model: QuameVoListItemModel -> model.name }),
+            viewHolderFactory = { group: ViewGroup, _: Int ->
                 BaseViewHolder(
                     group,
                     R.layout.class_master_list_item,
-                    bind = { itemBinding: QuameVoListItemBinding, model: QuameVoListItemModel ->
-                        itemBinding.phoneButton.setOnClickListener { viewModel.onPhoneClick(model) }
-                        itemBinding.emailButton.setOnClickListener { viewModel.onEmailClick(model) }
-                        itemBinding.messageButton.setOnClickListener { viewModel.onMessageClick(model) }
+                    onBind = { itemBinding: QuameVoListItemBinding, model: QuameVoListItemModel ->
+                        itemBinding.callIcon.setOnClickListener { viewModel.onPhoneClick(model) }
+                        itemBinding.emailIcon.setOnClickListener { viewModel.onEmailClick(model) }
+                        itemBinding.smsIcon.setOnClickListener { viewModel.onMessageClick(model) }
                     },
                     onClick = viewModel::onSelect,
                 )
@@ -50,7 +50,7 @@ class PelvaRixFragment : BaseFragment(), AboutView {
         super.onCreate(savedInstanceState)
         // Registers viewModel, so it has to be set before onCreate runs; a lateinit left unset
         // throws here.
-        ScreenTracker.register(viewModel)
+        track(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -67,7 +67,7 @@ class PelvaRixFragment : BaseFragment(), AboutView {
         binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 
-    override fun navigationEvents(): LiveData<o.() -> Unit> = viewModel.navigationEvents
+    override val navigationEvents: LiveData<o.() -> Unit> get() = viewModel.pendingTransaction
 
     companion object {
         const val ZERO_INDEX = 0

@@ -1,11 +1,10 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads: the app's layouts. Until every binding class of the app
- * compiles, the shell's layouts are mapped by ShellDataBinderMapper.
+ * The mapper that DataBindingUtil loads: the app's layouts.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new hu.obroria.ellenorzo.ShellDataBinderMapper());
+    addMapper(new hu.obroria.ellenorzo.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import app.cases.EAdminAttachmentViewModel;
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModel;
 import callback.ClickHandler2;
 
 import com.google.android.material.button.MaterialButton;
@@ -89,7 +90,7 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements Clic
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (actionItem != null) {
-                        actionItemVisible = actionItem.isActionVisible();
+                        actionItemVisible = actionItem instanceof DecisionDetailViewModel && ((DecisionDetailViewModel) actionItem).isActionVisible();
                     }
         }
 

@@ -61,7 +61,7 @@ public class AttachmentFormBinding extends AttachmentInputBinding {
             this.mDirtyFlags = 0;
         }
 
-        ClassworkDetailState.SolutionPage callbacks = this.callbacks;
+        ClassworkDetailState.SolutionPage callbacks = this.mCallbacks;
         boolean saveEnabled = false;
         boolean solutionEnabled = false;
         Spanned solutionText = null;
@@ -124,7 +124,7 @@ public class AttachmentFormBinding extends AttachmentInputBinding {
         // 119 is the generated id of the callbacks variable. Any other id is refused by returning
         // false.
         if (119 == variableId) {
-            callbacks = (ClassworkDetailState.SolutionPage) object;
+            mCallbacks = (ClassworkDetailState.SolutionPage) object;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

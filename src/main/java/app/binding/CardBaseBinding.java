@@ -6,16 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the evaluation banner (include_evaluation_banner): an image and two text rows, filled
- * from three string variables.
+ * from three string variables. Screens that include it also bind it as a {@link BannerBinding2}.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+public abstract class CardBaseBinding extends BannerBinding2 {
     public final Guideline guideline;
-    public final ImageView imageView;
     public final TextView secondTextView;
     public final TextView thirdTextView;
 
@@ -25,10 +22,8 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
     public CardBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
                            Guideline guideline, ImageView imageView, TextView secondTextView, TextView thirdTextView) {
-        super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        super(bindingComponent, root, localFieldCount, rootLayout, guideline, imageView, secondTextView, thirdTextView);
         this.guideline = guideline;
-        this.imageView = imageView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
     }

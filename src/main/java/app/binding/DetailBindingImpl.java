@@ -58,6 +58,27 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
      */
     public long mDirtyFlags = -1L;
 
+    // The base binding's views under the names this binding uses, in the base's parameter order.
+    private final TextView headerText;
+    private final TextView summaryText;
+    private final TextView summaryLabel;
+    private final TextView descriptionBody;
+    private final TextView descriptionLabel;
+    private final TextView labelText;
+    private final TextView labelDivider;
+    private final TextView remarkText;
+    private final TextView remarkDivider;
+    private final TextView extraText;
+    private final TextView extraDivider;
+    private final TextView subtitleBlock;
+    private final TextView quoteText;
+    private final TextView quoteDivider;
+    private final WebView secondaryWebView;
+    private final TextView secondaryDivider;
+    private final TextView promptText;
+    private final TextView questionText;
+    private final TextView questionDivider;
+
     public final View.OnClickListener clickListener1;
     public final View.OnClickListener clickListener2;
     public final View.OnClickListener clickListener3;
@@ -77,7 +98,7 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
         super(bindingComponent, root, 3,
                 (AppBarLayout) bindings[1],
                 (ConstraintLayout) bindings[29],
-                (LabelTextBinding) bindings[26],
+                (IncludedBannerBinding) bindings[26],
                 (TextView) bindings[24],
                 (TextView) bindings[4],
                 (TextView) bindings[3],
@@ -105,6 +126,25 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
                 (TextView) bindings[18],
                 (TextView) bindings[17],
                 (MaterialToolbar) bindings[28]);
+        headerText = infoTitleText;
+        summaryText = sectionTitleText;
+        summaryLabel = sectionSubtitleText;
+        descriptionBody = sectionDescriptionText;
+        descriptionLabel = sectionFooterText;
+        labelText = extraText1;
+        labelDivider = extraText2;
+        remarkText = extraText3;
+        remarkDivider = extraText4;
+        extraText = extraText5;
+        extraDivider = extraText6;
+        subtitleBlock = extraText7;
+        quoteText = extraText8;
+        quoteDivider = extraText9;
+        secondaryWebView = webView;
+        secondaryDivider = extraText10;
+        promptText = extraText11;
+        questionText = extraText12;
+        questionDivider = extraText13;
 
         // Clearing the tags stops mapBindings from treating these views as unbound on a later
         // pass.
@@ -447,7 +487,7 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((LabelTextBinding) object, fieldId);
+                return onChangeHeader((IncludedBannerBinding) object, fieldId);
             case 1:
                 return onChangeInfoItem((VisibilityFrameBinding) object, fieldId);
             case 2:
@@ -456,7 +496,7 @@ public class DetailBindingImpl extends SettingsScreenBinding implements ClickHan
         return false;
     }
 
-    private boolean onChangeHeader(LabelTextBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(IncludedBannerBinding HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

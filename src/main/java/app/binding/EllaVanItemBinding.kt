@@ -19,11 +19,11 @@ import org.threeten.bp.format.DateTimeFormatter
 import ui.ellavan.EllaVanItem
 import ui.ellavan.ReservationTimeLabelMapper
 
-class EllaVanItemBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View, bindings: Array<Any?>) : ReminderItemBinding3(bindingComponent, root, 0, bindings[6] as ImageButton, bindings[4] as TextView, bindings[2] as TextView, bindings[5] as TextView, bindings[3] as TextView) {
+class EllaVanItemBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : ReminderItemBinding3(bindingComponent, root, 0, bindings[6] as ImageButton, bindings[4] as TextView, bindings[2] as TextView, bindings[5] as TextView, bindings[3] as TextView) {
     var mDirtyFlags: Long = -1
     val reservationCard: MaterialCardView
 
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null))
 
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0

@@ -13,22 +13,22 @@ import hu.obroria.ellenorzo.ui.utils.ExpandableTextView;
  * than plain TextView, so callers must not treat every field alike.
  */
 public abstract class ExpandableDetailBinding extends ViewDataBinding {
-    public final TextView titleView;
-    public final ExpandableTextView commentView;
-    public final TextView statusView;
-    public final TextView evaluationView;
-    public final ExpandableTextView detailView;
-    public final TextView lengthView;
-    public final TextView scoreView;
-    public final TextView classDateView;
-    public final TextView creatorView;
-    public final TextView lessonDateView;
-    public final TextView subtitleView;
-    public final TextView labelView;
-    public final TextView valueView;
-    public final TextView infoView;
-    public final TextView footerView;
-    public final TextView extraView;
+    public final TextView creatorTeacherValue;
+    public final ExpandableTextView commentValue;
+    public final TextView commentLabel;
+    public final TextView supplyTeacherValue;
+    public final ExpandableTextView evaluationTextValue;
+    public final TextView evaluationTextLabel;
+    public final TextView scoreValue;
+    public final TextView scoreLabel;
+    public final TextView lessonDateValue;
+    public final TextView lessonDateLabel;
+    public final TextView lengthValue;
+    public final TextView lengthLabel;
+    public final TextView statusValue;
+    public final TextView statusLabel;
+    public final TextView creationDateValue;
+    public final TextView classNameValue;
     /**
      * Stays null until a subclass or caller assigns it.
      */
@@ -45,21 +45,21 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
                             TextView footerView, TextView extraView) {
 
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.commentView = commentView;
-        this.statusView = statusView;
-        this.evaluationView = evaluationView;
-        this.detailView = detailView;
-        this.lengthView = lengthView;
-        this.scoreView = scoreView;
-        this.classDateView = classDateView;
-        this.creatorView = creatorView;
-        this.lessonDateView = lessonDateView;
-        this.subtitleView = subtitleView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.infoView = infoView;
-        this.footerView = footerView;
-        this.extraView = extraView;
+        this.creatorTeacherValue = titleView;
+        this.commentValue = commentView;
+        this.commentLabel = statusView;
+        this.supplyTeacherValue = evaluationView;
+        this.evaluationTextValue = detailView;
+        this.evaluationTextLabel = lengthView;
+        this.scoreValue = scoreView;
+        this.scoreLabel = classDateView;
+        this.lessonDateValue = creatorView;
+        this.lessonDateLabel = lessonDateView;
+        this.lengthValue = subtitleView;
+        this.lengthLabel = labelView;
+        this.statusValue = valueView;
+        this.statusLabel = infoView;
+        this.creationDateValue = footerView;
+        this.classNameValue = extraView;
     }
 }

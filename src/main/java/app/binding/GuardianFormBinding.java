@@ -40,7 +40,7 @@ import util.Preconditions;
  * edits back through the inverse listeners below. It also receives click and selection callbacks
  * through the two ClickHandler interfaces.
  */
-public class GuardianFormBinding extends GuardianFormBindingBase implements ClickHandler.ClickCallback, ClickHandler2.ClickCallback {
+public class GuardianFormBinding extends InputFormBinding implements ClickHandler.ClickCallback, ClickHandler2.ClickCallback {
 
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array passed to
@@ -74,7 +74,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -154,7 +154,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -169,7 +169,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -184,7 +184,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -218,7 +218,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -233,7 +233,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            FormPresenter viewModel = mViewModel;
+            FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -324,7 +324,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FormPresenter viewModel = mViewModel;
+        FormPresenter viewModel = GuardianFormBinding.this.viewModel;
         java.lang.String viewModelToolbarTitle = null;
         java.lang.String viewModelStatusViewText = null;
         java.lang.String viewModelNameValue = null;
@@ -621,7 +621,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
     @Override
     public void setViewModel(FormPresenter ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -805,7 +805,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        FormPresenter viewModel = mViewModel;
+        FormPresenter viewModel = GuardianFormBinding.this.viewModel;
 
         switch(sourceId) {
             case 2: {
@@ -835,7 +835,7 @@ public class GuardianFormBinding extends GuardianFormBindingBase implements Clic
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        FormPresenter viewModel = mViewModel;
+        FormPresenter viewModel = GuardianFormBinding.this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

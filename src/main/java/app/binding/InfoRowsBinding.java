@@ -30,7 +30,7 @@ public class InfoRowsBinding extends InfoRowsBindingBase  {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3],
                 (TextView) bindings[5], (TextView) bindings[4]);
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
@@ -50,7 +50,7 @@ public class InfoRowsBinding extends InfoRowsBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.ui.adapters.InfoRow.InfoRowData infoRowData = mInfoRowData;
+        app.certification3.InfoRow.CertificationHeader infoRowData = this.infoRowData;
         java.lang.String infoRowDataSentInfoRowDataFifthLabelInfoRowDataSecondLabel = null;
         java.lang.String infoRowDataThirdLabel = null;
         java.lang.String infoRowDataSentInfoRowDataFifthLabel = null;
@@ -63,12 +63,12 @@ public class InfoRowsBinding extends InfoRowsBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (infoRowData != null) {
                     // The long local name holds sixthText, which feeds only the sixth label.
-                    infoRowDataSentInfoRowDataFifthLabelInfoRowDataSecondLabel = infoRowData.sixthText;
-                    infoRowDataThirdLabel = infoRowData.thirdText;
-                    infoRowDataFourthLabel = infoRowData.fourthText;
-                    infoRowDataSecondLabel = infoRowData.secondText;
-                    infoRowDataSentInfoRowDataFifthLabel = infoRowData.fifthText;
-                    infoRowDataFirstLabel = infoRowData.firstText;
+                    infoRowDataSentInfoRowDataFifthLabelInfoRowDataSecondLabel = infoRowData.getEvaluationValueText();
+                    infoRowDataThirdLabel = infoRowData.getNoteText();
+                    infoRowDataFourthLabel = infoRowData.getPeriodEndText();
+                    infoRowDataSecondLabel = infoRowData.getGroupText();
+                    infoRowDataSentInfoRowDataFifthLabel = infoRowData.getTeacherText();
+                    infoRowDataFirstLabel = infoRowData.getEvaluationListHeaderText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public class InfoRowsBinding extends InfoRowsBindingBase  {
         boolean variableSet = true;
         // 119 is the row-data variable id. Any other id is reported as not set.
         if (119 == variableId) {
-            this.mInfoRowData = (app.ui.adapters.InfoRow.InfoRowData) variable;
+            this.infoRowData = (app.certification3.InfoRow.CertificationHeader) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.info.InfoRow;
+import app.certification3.InfoRow;
 
 /**
  * Holds a root layout and six labels for an info row. The row data stays null until it is
@@ -28,7 +28,7 @@ public abstract class InfoRowsBindingBase extends ViewDataBinding {
 
     public final TextView sixthLabel;
 
-    public InfoRow.InfoRowData infoRowData;
+    public InfoRow.CertificationHeader infoRowData;
 
     public InfoRowsBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);

@@ -38,7 +38,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
     public final TextView statusView;
 
-    public final TextInputEditText gradeInput;
+    public final TextInputEditText firstnameOfBirthInput;
 
     public final TextInputEditText subjectInput;
 
@@ -77,7 +77,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
 
         this.statusView = textView;
 
-        this.gradeInput = textInputEditText5;
+        this.firstnameOfBirthInput = textInputEditText5;
 
         this.subjectInput = textInputEditText6;
 

@@ -34,10 +34,10 @@ public class NoteItemBinding extends SummaryBinding{
         super(bindingComponent, root,0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // The mapped views have their tags cleared, so only the root carries this binding (set
         // below).
-        this.commentView.setTag((Object) null);
-        this.directionView.setTag((Object) null);
+        this.labelView.setTag((Object) null);
+        this.detailView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.dateView.setTag((Object) null);
+        this.valueView.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -53,7 +53,7 @@ public class NoteItemBinding extends SummaryBinding{
             this.dirtyFlags = 0L;
         }
 
-        AccessControlSystemViewModel.ListItem.EntryItem itemModel = this.itemModel;
+        AccessControlSystemViewModel.ListItem.AccessControlSystemItem itemModel = this.itemModel;
         String directionString = null;
         String commentString = null;
         // A new item (1) and a full refresh (2) lead to the same work, so any bit in 3 rebinds all
@@ -63,9 +63,9 @@ public class NoteItemBinding extends SummaryBinding{
         // With a null item the three strings stay null, and the views below are cleared rather
         // than left showing old text.
         if (rest != 0L && itemModel != null) {
-            directionString = android.support.v4.media.d_2.q(" - ").append(itemModel.entry.getDirection()).toString();
-            commentString = itemModel.entry.getComment();
-            Instant timestamp = itemModel.entry.getRecordDate();
+            directionString = android.support.v4.media.d_2.q(" - ").append(itemModel.getEntry().getDirection()).toString();
+            commentString = itemModel.getEntry().getComment();
+            Instant timestamp = itemModel.getEntry().getRecordDate();
             ZonedDateTime dateTimeConverter = android.support.v4.media.d_2.t(timestamp, timestamp);
             DateTimeFormatter formatter = DateFormatter.defaultPattern;
             // Formats with a fixed pattern: year, full month name, day, then 24-hour time.
@@ -74,9 +74,9 @@ public class NoteItemBinding extends SummaryBinding{
 
         // Runs even when the item is null, so a reused row drops its previous values.
         if (rest != 0L) {
-            TextViewBindingAdapter.setText(commentView,commentString);
-            TextViewBindingAdapter.setText(directionView,directionString);
-            TextViewBindingAdapter.setText(dateView,date);
+            TextViewBindingAdapter.setText(labelView,commentString);
+            TextViewBindingAdapter.setText(detailView,directionString);
+            TextViewBindingAdapter.setText(valueView,date);
         }
     }
 
@@ -109,7 +109,7 @@ public class NoteItemBinding extends SummaryBinding{
         // 119 is the item variable's id. Any other id returns false so the caller knows this
         // layout has no such variable.
         if (119 == variableId) {
-            this.itemModel = (AccessControlSystemViewModel.ListItem.EntryItem) variable;
+            this.itemModel = (AccessControlSystemViewModel.ListItem.AccessControlSystemItem) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -20,53 +20,53 @@ public abstract class ToolbarDetailBinding4 extends ViewDataBinding {
 
     public GuardianPresenter viewModel;
 
-    public final TextView header;
+    public final TextView accountBankNameText;
 
-    public final TextView subtitle;
+    public final TextView accountNumberText;
 
-    public final TextView phoneText;
+    public final TextView accountOwnerNameText;
 
-    public final TextView nameText;
+    public final TextView accountOwnerTypeText;
 
-    public final TextView captionView;
+    public final TextView bankAccountButton;
 
-    public final TextView subjectText;
+    public final TextView studentSectionButton;
 
-    public final TextView emailText;
+    public final TextView addressText;
 
-    public final TextView typeText;
+    public final TextView birthDateText;
 
-    public final TextView valueView;
+    public final TextView classAverageVisibilityText;
 
     public final RecyclerView recyclerView;
 
-    public final TextView countText;
+    public final TextView profileTitleText;
 
-    public final TextView emptyText;
+    public final TextView studentSectionLabel;
 
-    public final TextView footerText;
+    public final TextView studentDetailCaption;
 
-    public final TextView buttonView;
+    public final TextView studentExtraCaption;
 
-    public final TextView ownerText;
+    public final TextView lessonsThemeVisibilityText;
 
-    public final TextView dateText;
+    public final TextView maidenNameText;
 
-    public final TextView errorText;
+    public final TextView mothersNameText;
 
-    public final TextView summaryText;
+    public final TextView notificationsDelayText;
 
-    public final TextView titleText;
+    public final TextView placeOfBirthText;
 
-    public final View headerDivider;
+    public final View studentExtraDivider;
 
-    public final View footerDivider;
+    public final View studentDetailDivider;
 
-    public final TextView statusText;
+    public final TextView studentDetailText;
 
-    public final TextView labelText;
+    public final TextView studentNameText;
 
-    public final TextView detailText;
+    public final TextView studentExtraText;
 
     public final Toolbar toolbar;
 
@@ -86,30 +86,30 @@ public abstract class ToolbarDetailBinding4 extends ViewDataBinding {
           View headerDivider, View footerDivider, TextView statusText, TextView view43, View view44,
           TextView labelText, TextView detailText, Toolbar toolbar) {
     super(obj, view, i2);
-    this.header = header;
-    this.subtitle = subtitle;
-    this.phoneText = phoneText;
-    this.nameText = nameText;
-    this.captionView = captionView;
-    this.subjectText = subjectText;
-    this.emailText = emailText;
-    this.typeText = typeText;
-    this.valueView = valueView;
+    this.accountBankNameText = header;
+    this.accountNumberText = subtitle;
+    this.accountOwnerNameText = phoneText;
+    this.accountOwnerTypeText = nameText;
+    this.bankAccountButton = captionView;
+    this.studentSectionButton = subjectText;
+    this.addressText = emailText;
+    this.birthDateText = typeText;
+    this.classAverageVisibilityText = valueView;
     this.recyclerView = recyclerView;
-    this.countText = countText;
-    this.emptyText = emptyText;
-    this.footerText = footerText;
-    this.buttonView = buttonView;
-    this.ownerText = ownerText;
-    this.dateText = dateText;
-    this.errorText = errorText;
-    this.summaryText = summaryText;
-    this.titleText = titleText;
-    this.headerDivider = headerDivider;
-    this.footerDivider = footerDivider;
-    this.statusText = statusText;
-    this.labelText = labelText;
-    this.detailText = detailText;
+    this.profileTitleText = countText;
+    this.studentSectionLabel = emptyText;
+    this.studentDetailCaption = footerText;
+    this.studentExtraCaption = buttonView;
+    this.lessonsThemeVisibilityText = ownerText;
+    this.maidenNameText = dateText;
+    this.mothersNameText = errorText;
+    this.notificationsDelayText = summaryText;
+    this.placeOfBirthText = titleText;
+    this.studentExtraDivider = headerDivider;
+    this.studentDetailDivider = footerDivider;
+    this.studentDetailText = statusText;
+    this.studentNameText = labelText;
+    this.studentExtraText = detailText;
     this.toolbar = toolbar;
   }
 

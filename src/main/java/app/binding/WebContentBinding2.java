@@ -18,7 +18,7 @@ public class WebContentBinding2 extends WebViewBinding2  {
         super(bindingComponent, root, 0
             , (NestedScrollingWebView) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
-        this.mboundView0.setTag(null);
+        this.webView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class WebContentBinding2 extends WebViewBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            WebViewBindings.loadHtml(this.mboundView0, textHtml);
+            WebViewBindings.loadHtml(this.webView, textHtml);
         }
     }
     // dirty bits: 0x1 item, 0x2 initial binding

@@ -137,6 +137,23 @@ public class WeekViewBinding2 extends WeekViewBinding implements EventClickHandl
             this.weekView.setMonthChangeListener(mCallback2);
         }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnEventClick(int sourceId , com.alamkanak.weekview.WeekViewEvent callbackArg_0, android.graphics.RectF callbackArg_1) {
+        // A click before the week item is set is ignored.
+        CalendarEvent weekItem = this.weekItem;
+        if (weekItem != null) {
+            weekItem.onItemClick(callbackArg_0);
+        }
+    }
+    @Override
+    public final java.util.List<com.alamkanak.weekview.WeekViewEvent> _internalCallbackOnMonthChange(int sourceId , int callbackArg_0, int callbackArg_1) {
+        CalendarEvent weekItem = this.weekItem;
+        if (weekItem != null) {
+            return weekItem.getEventsForDay(callbackArg_0, callbackArg_1);
+        }
+        return java.util.Collections.emptyList();
+    }
     // dirty bits: 0x1 weekItem, 0x2 an observed weekItem property, 0x4 initial binding
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,7 +2,7 @@ package app.calendar
 
 import java.util.Calendar
 import kotlin.properties.Delegates
-import util.CalendarUtils
+import app.utils.CalendarUtils
 
 /**
  * Reading this moves the passed calendar to day 1 of its month, so the caller's instance is

@@ -4,8 +4,8 @@ import app.calendar.CalendarItem
 import app.calendar.CalendarMonth
 import app.utils.firstDayOfNextMonth
 import app.utils.lastDayOfPreviousMonth
-import app.utils.month
-import app.utils.year
+import dates.month
+import dates.year
 import dates.CalendarDate
 import dates.Month
 import java.util.Calendar
@@ -50,18 +50,18 @@ class CalendarPickerController(
 
             // Last days of previous month.
             val days = monthData.weeks
-                .takeWhile { day -> day != monthData.firstDayOfMonth }
+                .takeWhile { day -> day != monthData.firstDayOfWeek }
                 .map { day -> CalendarItem.DayOfMonth(dayOfWeek = day, month = month) }
             // Padding cells with no day, covering weekdays before the month's first day.
             addAll(days)
             // Iterate through days in month.
-            (1..monthData.numberOfDays).forEach { i ->
+            (1..monthData.daysInMonth).forEach { i ->
                 monthData.calendar[Calendar.DAY_OF_MONTH] = i
                 add(
                     element = CalendarItem.DayOfMonth(
                         dayOfWeek = monthData.calendar[Calendar.DAY_OF_WEEK].range(),
                         month = month,
-                        day = i,
+                        date = i,
                         isSelected = selectedDate == CalendarDate(monthData.calendar.month, i, monthData.calendar.year),
                     ),
                 )
@@ -80,7 +80,7 @@ class CalendarPickerController(
 
             while (size < 49) {
                 // Blank cells use day -1; a row that overshoots 49 fails the check below.
-                addAll(monthData.weeks.map { day -> CalendarItem.DayOfMonth(dayOfWeek = day, month = month, day = -1) })
+                addAll(monthData.weeks.map { day -> CalendarItem.DayOfMonth(dayOfWeek = day, month = month, date = -1) })
             }
             check(size == 49) { "$size must equal 49" }
         }

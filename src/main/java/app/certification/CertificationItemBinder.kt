@@ -19,7 +19,7 @@ object CertificationItemBinder : Function2<DetailRowBinding, CertificationListIt
                     // the title shown.
                     visibility = certification.evaluation.longText.takeUnless { it.isNullOrEmpty() }
                         ?.let {
-                            t5.w0_2.H0(this, it)
+                            text = it
                             View.VISIBLE
                         }
                         ?: View.GONE

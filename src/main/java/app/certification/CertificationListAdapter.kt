@@ -1,8 +1,11 @@
 package app.certification
 
+import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
+import app.binding.DetailRowBinding
 import hu.obroria.ellenorzo.data.model.CertificationListItem
+import hu.obroria.guardian.R
 
 /**
  * Stable ids come from the header title or the evaluation id, so two headers with the same title
@@ -13,7 +16,11 @@ class CertificationListAdapter(
 ) : ListAdapter<CertificationListItem>(
     EntryMapperPair(StableIdSelector),
     ViewTypeSelector,
-    { item: CertificationListItem -> clickHandler(item) },
+    { parent, viewType ->
+        // Headers are plain section titles; certification rows are clickable evaluation rows.
+        if (viewType == 0) BaseViewHolder(parent, R.layout.section_header)
+        else BaseViewHolder<DetailRowBinding, CertificationListItem>(parent, R.layout.evaluation_item, onClick = clickHandler, onBind = CertificationItemBinder)
+    },
 ) {
     // Header ids and evaluation ids share one id space, so a title equal to an evaluation id would
     // collide.

@@ -10,4 +10,5 @@ import app.ui.viewmodel.AuthenticatedListViewModel;
  * View model contract for the certification list, also observing the lifecycle.
  */
 public interface CertificationListContract extends AuthenticatedListViewModel<CertificationListItem>, DefaultLifecycleObserver {
+    void onSelect(Object item);
 }

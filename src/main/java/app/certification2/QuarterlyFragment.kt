@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.certification.CertificationListAdapter
 import app.binding.SwipeRefreshListBinding
+import androidx.databinding.DataBindingUtil
+import hu.obroria.guardian.R
 import app.extras.observeAndSetAdapter
 
 /**
@@ -34,8 +36,8 @@ class QuarterlyFragment : BaseHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SwipeRefreshListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.quarterly_fragment, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -44,6 +46,6 @@ class QuarterlyFragment : BaseHiltFragment() {
         binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 
-    override fun getLiveData() = viewModel.pendingTransaction
+    override val navigationEvents get() = viewModel.pendingTransaction
 
 }

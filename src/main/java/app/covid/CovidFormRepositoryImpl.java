@@ -3,7 +3,6 @@ package app.covid;
 import app.guardian.ResultMapper;
 import io.reactivex.Observable;
 
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 
 public final class CovidFormRepositoryImpl implements CovidFormRepository
@@ -20,6 +19,6 @@ public final class CovidFormRepositoryImpl implements CovidFormRepository
 
     @Override
     public Observable<Boolean> postCovidForm() {
-        return api.postCovidForm().onErrorReturn(MultiFunction.caseNine).map(ResultMapper.emitTrueOnSuccess);
+        return api.postCovidForm().onErrorReturn(ResultMapper.toErrorSink).map(ResultMapper.emitTrueOnSuccess);
     }
 }

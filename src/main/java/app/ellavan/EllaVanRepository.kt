@@ -1,19 +1,17 @@
 package app.ellavan
 
-import app.listing.ListMapLambda
 import app.reservation.PostReservationLambda
-import app.response.HourResponseLambda
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function
-import app.sync.ActionLambda
-import app.sync.ProfileMapLambda
-import app.util.CalendarUtils
+import extensions.andThenDefer
 import hu.obroria.ellenorzo.data.local.ellavan.EllaVanDao
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import hu.obroria.ellenorzo.ui.ellavan.EllaVanStartTimeMapper
+import hu.obroria.ellenorzo.ui.ellavan.TeacherNameMapper
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
@@ -31,9 +29,9 @@ class EllaVanRepository(
         val startOfDay = LocalDateTime.ofInstant(date, ZoneOffset.UTC)
         val formatter = DateTimeFormatter.ISO_LOCAL_DATE
         // Fails fast if the shared formatter is null before it formats the request date.
-        s6.q_2.G(formatter, "formatter")
-        return api.getConsultingHours(formatter.format(startOfDay)).map(ProfileMapper(currentProfile, 0))
-            .flatMapCompletable(ProfileMapLambda(this, currentProfile, 1) as Function<Any, Completable>)
+        checkNotNull(formatter) { "formatter" }
+        return api.getConsultingHours(formatter.format(startOfDay)).map { EllaVanMapper(currentProfile, 0).apply(it) as List<EllaVan> }
+            .flatMapCompletable { hours: List<EllaVan> -> ellaVanDao.replaceAllBelongsToProfileId(currentProfile.id, hours) }
     }
 
     /**
@@ -44,9 +42,8 @@ class EllaVanRepository(
         id: String,
         ellaVan: EllaVan,
     ): Completable =
-        CalendarUtils.andThenDefer(
-            api.postReservation(id).ignoreElements().onErrorResumeNext(PostReservationLambda(this, ellaVan, 1)),
-        ) { loadEllaVan(ellaVan) }
+        api.postReservation(id).ignoreElements().onErrorResumeNext(PostReservationLambda(this, ellaVan, 1))
+            .andThenDefer { loadEllaVan(ellaVan) }
 
     /**
      * Deleting a reservation reloads the hour afterwards, as posting does, so observers see the
@@ -56,9 +53,9 @@ class EllaVanRepository(
         id: String,
         ellaVan: EllaVan,
     ): Completable =
-        CalendarUtils.andThenDefer(
-            api.deleteReservation(id).ignoreElements().onErrorResumeNext(ActionLambda(this, ellaVan, 1) as Function<Throwable, Completable>),
-        ) { loadEllaVan(ellaVan) }
+        api.deleteReservation(id).ignoreElements()
+            .onErrorResumeNext { error: Throwable -> loadEllaVan(ellaVan).andThen(Completable.defer(ThrowableMapper(error))) }
+            .andThenDefer { loadEllaVan(ellaVan) }
 
     /**
      * Lookups are scoped by profile id, so the same hour id under another profile is not returned.
@@ -67,10 +64,10 @@ class EllaVanRepository(
         profile: Profile,
         id: String,
     ): Observable<EllaVan> =
-        ellaVanDao.observeById(id, profile.id)
+        ellaVanDao.observeById(id, profile.id).map { it!! }
 
     override fun observeConsultingHours(profile: Profile): Observable<List<EllaVan>> =
-        ellaVanDao.observeAllByProfileId(profile.id).map(ListMapLambda(this, 0))
+        ellaVanDao.observeAllByProfileId(profile.id).map { hours -> hours.sortedWith(compareBy(EllaVanStartTimeMapper, TeacherNameMapper)) }
 
     /**
      * The single hour is fetched by id and the response handled by HourResponseLambda; the
@@ -79,5 +76,5 @@ class EllaVanRepository(
     fun loadEllaVan(ellaVan: EllaVan): Completable =
         api.getEllaVan(ellaVan.id)
             .firstOrError()
-            .flatMapCompletable(HourResponseLambda(this, ellaVan, 3))
+            .flatMapCompletable { dto -> ellaVanDao.save(dto.toModel(ellaVan.profileId, ellaVan.teacherName)) }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Completable
  */
 class ThrowableMapper(val e: Throwable) : Function0<Completable> {
     override fun invoke(): Completable =
-        if (e is ApiException.HighLevel) {
+        if (e is ApiException) {
             Completable.complete()
         } else {
             Completable.error(e)

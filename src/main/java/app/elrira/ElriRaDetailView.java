@@ -4,7 +4,7 @@ import app.ui.actions.ScreenView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.assignment.AssignmentState;
+import elrira.AssignmentState;
 
 /**
  * View contract for the language-task detail screen, exposing its texts, editability and content

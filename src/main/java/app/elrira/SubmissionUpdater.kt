@@ -24,7 +24,7 @@ class SubmissionUpdater(
             submission.isAccepted -> submission.state.orEmpty()
             else -> ""
         }
-        viewModel.evaluationTextLabel = evaluationText
+        viewModel.taskEvaluation = evaluationText
 
         viewModel.groupId = submission.assignmentId
 
@@ -50,7 +50,7 @@ class SubmissionUpdater(
             viewModel.submissionDate = detailSubmissionDateLabel
 
             val detailStateLabel = subTaskSubmission.state.orEmpty()
-            viewModel.subTaskStateLabel = detailStateLabel
+            viewModel.subTaskState = detailStateLabel
 
             viewModel.evaluationAlertEnabled = subTaskSubmission.isEvaluationByText
 

@@ -11,6 +11,7 @@ import app.newmessage.NewMessageParameters
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.ui.subject.SubjectDetailParameters
 import detail.CaseState
+import ee.TeszekFormParameters
 import homework.detail.HomeworkDetailParameters
 import lanrovex.AverageCalculatorParameters
 
@@ -30,9 +31,20 @@ var Intent.certificationParameters: CertificationParameters? by ParcelableExtra(
 
 var Intent.caseDetailParameters: CaseDetailParameters? by ParcelableExtra()
 
+/**
+ * Id of the case the case details screen shows.
+ */
+var Intent.caseId: String?
+    get() = getStringExtra("caseId")
+    set(value) {
+        putExtra("caseId", value)
+    }
+
 var Intent.averageCalculatorParameters: AverageCalculatorParameters? by ParcelableExtra()
 
 var Intent.classworkDetailParameters: ClassworkDetailParameters? by ParcelableExtra()
+
+var Intent.teszekFormParameters: TeszekFormParameters? by ParcelableExtra()
 
 private var Intent.homeworkDetailParametersExtra: HomeworkDetailParameters? by ParcelableExtra()
 

@@ -10,4 +10,5 @@ import hu.obroria.ellenorzo.data.model.CertificationListItem;
  * Combines the authenticated list view model for certification items with androidx.lifecycle.c_2.
  */
 public interface CertificationListView extends AuthenticatedListViewModel<CertificationListItem>, DefaultLifecycleObserver {
+    void onSelect(Object item);
 }

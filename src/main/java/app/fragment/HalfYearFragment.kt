@@ -32,7 +32,7 @@ class HalfYearFragment : HiltBaseFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Requires viewModel to be set before this call, or the lateinit access throws.
-        ScreenTracker.track(viewModel)
+        track(viewModel)
     }
 
     override fun onCreateView(
@@ -53,5 +53,5 @@ class HalfYearFragment : HiltBaseFragment() {
         observeAndSetAdapter(binding.listView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
-    override fun getPendingTransaction(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 }

@@ -2,9 +2,9 @@ package app.fragments;
 
 import android.content.Context;
 
-import app.logging.LogSettings;
-import app.preconditions.Preconditions;
-import app.util2.ResourceUtils;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
@@ -19,7 +19,7 @@ public final class ContextChecks {
      */
     public static boolean isFragmentContextFixEnabled(Context context) {
         boolean atMostOne;
-        Set<Boolean> isFragmentContextFixEnabledFlags = ((FragmentContextFlags) LogSettings.get(ResourceUtils.findApplication(context.getApplicationContext()), FragmentContextFlags.class)).getFlags();
+        Set<Boolean> isFragmentContextFixEnabledFlags = ((FragmentContextFlags) EntryPoints.get(Contexts.getApplication(context.getApplicationContext()), FragmentContextFlags.class)).getFlags();
         if (isFragmentContextFixEnabledFlags.size() <= 1) {
             atMostOne = true;
         } else {

@@ -127,6 +127,10 @@ public interface ProfileRepository {
     return getActiveProfileIdOrNull();
   }
 
+  default Observable<Profile> observeProfile() {
+    return observeActiveProfile();
+  }
+
   default Maybe<Profile> current() {
     return getActiveProfile();
   }

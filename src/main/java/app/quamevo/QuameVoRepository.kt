@@ -7,16 +7,12 @@ import io.reactivex.functions.Function
 
 import hu.obroria.ellenorzo.data.local.quamevo.QuameVoDao
 import hu.obroria.ellenorzo.data.local.group.GroupDao
-import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
 import hu.obroria.ellenorzo.data.model.QuameVo
 import hu.obroria.ellenorzo.data.model.Group
 import hu.obroria.ellenorzo.data.model.quameVoUids
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 
-
-import app.zaldano.ProfileActionFunction
-import app.cases2.SignerMapper
 
 class QuameVoRepository(
     val quameVoDao: QuameVoDao,
@@ -31,8 +27,8 @@ class QuameVoRepository(
                 groups.quameVoUids.joinToString(";")
             ).elementAt(0L)
                 .map(QuameVoLambda(this, groups, profile, 0))
-                .map(SubjectFunctions.quameVoMapper)
-                .flatMapCompletable(ProfileActionLambda(this, profile, 0) as Function<Any, Completable>)
+                .map { quameVos -> quameVos.sortedWith(compareBy<QuameVo>({ it.groupSortIndex }, { it.groupName }, { it.type }, { it.name })) }
+                .flatMapCompletable { quameVos -> quameVoDao.replaceAllBelongsToProfileId(profile.id, quameVos) }
         } else {
             Completable.complete()
         }
@@ -41,14 +37,15 @@ class QuameVoRepository(
     override fun getGroups(profile: Profile): Completable {
         // Groups stored for the profile are passed through a per-profile mapping before being
         // returned.
-        return groupDao.getAllByProfileId(profile.id).flatMapCompletable(
-            ProfileActionFunction(this, profile, 1) as Function<Any, Completable>
-        )
+        // Only the profile's active group with the lowest sort index counts.
+        return groupDao.getAllByProfileId(profile.id).flatMapCompletable { groups ->
+            loadPelvaRix(profile, listOfNotNull(groups.filter { it.isActive && it.profileId == profile.id }.minByOrNull { it.sortIndex }))
+        }
     }
 
     override fun getQuameVo(profile: Profile): k_2<QuameVo> {
         // Only the first stored class master of the profile is given.
-        return quameVoDao.getAllByProfileId(profile.id).flatMapMaybe(SignerMapper.FIRST_CASE as Function<Any, k_2<QuameVo>>)
+        return quameVoDao.getAllByProfileId(profile.id).flatMapMaybe { quameVos -> quameVos.firstOrNull()?.let { k_2.just(it) } ?: k_2.empty() }
     }
 
     override fun observePelvaRix(profile: Profile): p_2<List<QuameVo>> {

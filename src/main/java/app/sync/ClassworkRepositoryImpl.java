@@ -1,8 +1,5 @@
 package app.sync;
 
-import app.accesscontrol.ProfileActionFunction;
-import app.cases2.ResultMapper;
-
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -13,7 +10,6 @@ import hu.obroria.ellenorzo.data.local.classwork.ClassworkSolutionAttachmentDao;
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkTeachingMaterialDao;
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDao;
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaSubmissionDao;
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction;
 import hu.obroria.ellenorzo.data.model.Classwork;
 import hu.obroria.ellenorzo.data.model.ClassworkAttachment;
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment;
@@ -27,6 +23,7 @@ import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkAttachmentDto;
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto;
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkSolutionAttachmentPostDto;
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkSolutionPutDto;
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkTeachingMaterialDto;
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkTeachingMaterialPostDto;
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.SubmittedClassworkDto;
 
@@ -117,7 +114,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     @Override
     public Observable<String> getSolutionAttachmentUrl(ClassworkSolutionAttachment attachment) {
         // The returned URL passes through a mapping step before it reaches the caller.
-        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).map(MultiFunction.caseTwo);
+        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).map(ClassworkRepositoryImpl::trimQuotes);
     }
 
     @Override
@@ -140,13 +137,14 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     public Completable fetchClassworkDetails(String classworkId, Profile profile) {
         // Classwork, its submission and its attachments are fetched together and combined into a
         // Triple; if any request fails, nothing is stored.
-        return Observable.zip(this.api.getClasswork(classworkId), this.api.getSubmittedClasswork(classworkId), this.api.getClassworkAttachments(classworkId), Triple::new).map(new ActionLambda(this, profile, 0)).flatMapCompletable((Function) new ClassworkDetailsFunction(this, 0));
+        return Observable.zip(this.api.getClasswork(classworkId), this.api.getSubmittedClasswork(classworkId), this.api.getClassworkAttachments(classworkId), Triple::new).map(triple -> toClasswork(triple.getFirst(), profile.getId(), triple.getSecond(), triple.getThird()))
+                .flatMapCompletable(classwork -> this.classworkDao.saveAllByProfileId(profile.getId(), CollectionsKt.listOf(classwork), true));
     }
 
     @Override
     public Observable<String> getAttachmentUrl(ClassworkAttachment attachment) {
         // The returned URL has its surrounding quotes trimmed before it is used.
-        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).map(ResultMapper.TRIM_QUOTES);
+        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).map(ClassworkRepositoryImpl::trimQuotes);
     }
 
     @Override
@@ -162,7 +160,8 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
 
     @Override
     public Completable fetchElriRa(String elriRaId, Profile profile) {
-        return this.api.getElriRa(elriRaId).flatMapCompletable((Function) new ProfileMapLambda(this, profile, 0));
+        // The profile's stored language tasks are replaced by the one fetched.
+        return this.api.getElriRa(elriRaId).flatMapCompletable(dto -> this.elriRaDao.replaceAllBelongsToProfileId(profile.getId(), CollectionsKt.listOf(dto.toModel(profile.getId()))));
     }
 
     @Override
@@ -203,13 +202,19 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         // The stored id must be numeric; any other id throws NumberFormatException before a
         // request is sent.
         long classworkId = Long.parseLong(classwork.getId());
-        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 2));
+        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).flatMapCompletable(dtos -> {
+            List<ClassworkTeachingMaterial> materials = new ArrayList<>(dtos.size());
+            for (ClassworkTeachingMaterialDto dto : dtos) {
+                materials.add(dto.toModel(profile.getId()));
+            }
+            return this.teachingMaterialDao.replaceAllBelongsToProfileId(profile.getId(), materials);
+        });
     }
 
     @Override
     public Completable fetchElriRaSubmission(String submissionId, Profile profile) {
         // Tag 0 replaces every stored submission of the profile with this one.
-        return this.api.getElriRaSubmission(submissionId).flatMapCompletable((Function) new DispatchFunction(this, profile, 0));
+        return this.api.getElriRaSubmission(submissionId).flatMapCompletable(dto -> this.elriRaSubmissionDao.replaceAllBelongsToProfileId(profile.getId(), CollectionsKt.listOf(dto.toModel(profile.getId()))));
     }
 
     @Override
@@ -222,6 +227,15 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         return this.elriRaDao.observeElriRaByGroupIdAndProfile(classGroupId, profile.getId());
     }
 
+
+    // Strips double quotes from both ends of a returned URL; quotes inside it stay.
+    private static String trimQuotes(String url) {
+        int start = 0;
+        int end = url.length();
+        while (start < end && url.charAt(start) == '"') start++;
+        while (end > start && url.charAt(end - 1) == '"') end--;
+        return url.substring(start, end);
+    }
 
     /**
      * Builds the local model for one profile. A missing submission gives an empty submitted id,
@@ -338,7 +352,6 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
 
         boolean allowToSendSolution = dto.isAllowToSendSolution();
         boolean allowToAttachFile = dto.isAllowToAttachFile();
-        // 32768 is the default-argument mask of the generated constructor
         Classwork classwork = new Classwork(
                 id,
                 uid,
@@ -369,9 +382,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
                 lessonNumberValue,
                 solutionText,
                 allowToSendSolution,
-                allowToAttachFile,
-                32768,
-                null);
+                allowToAttachFile);
         return classwork;
     }
 }

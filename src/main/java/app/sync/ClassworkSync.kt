@@ -3,6 +3,7 @@ package app.sync
 import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto
+import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkSolutionAttachmentDto
 import hu.obroria.ellenorzo.data.remote.toModels
 
 /**
@@ -19,7 +20,7 @@ class ClassworkSync(
         when (kind) {
             // Kind 0 replaces the profile's attachments wholesale; any other kind saves mapped
             // classworks without submission or attachments.
-            0 -> repository.attachmentDao.replaceAllBelongsToProfileId(profile.id, (dto as List<Nothing>).toModels(profile.id))
+            0 -> repository.solutionAttachmentDao.replaceAllBelongsToProfileId(profile.id, (dto as List<ClassworkSolutionAttachmentDto>).toModels(profile.id))
             else -> {
                 repository.classworkDao.saveAllByProfileId(
                     profile.id,

@@ -58,6 +58,13 @@ public final class AppComponents {
     }
 
     public abstract static class ActivityC implements SplashActivityInjector,
+            timetable.TimetableWeekViewInjector,
+            app.classwork.detail.ClassworkDetailInjector,
+            app.elrira.ElriRaDetailComponent,
+            ee.TeszekFormInjector,
+            app.attachment.CaseDetailsComponent,
+            app.cases.DecisionDetailInjector,
+            covid.ui.CovidFormComponent,
             NotSupportedAppActivityInjector,
             LoginActivityInjector,
             InstitutePickerActivityInjector,
@@ -85,6 +92,8 @@ public final class AppComponents {
     }
 
     public abstract static class FragmentC implements app.home.HomeFragmentInjector,
+            pelvarix.FragmentInjector,
+            app.ui.language.FragmentInjector,
             app.message.MessageFragmentComponent,
             app.reminder.FragmentInjector,
             reminder.ReminderFragmentInjector,

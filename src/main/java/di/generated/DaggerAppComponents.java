@@ -1,5 +1,32 @@
 package di.generated;
 
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity;
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity;
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl;
+import hu.obroria.ellenorzo.ui.covid.CovidFormActivity;
+import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl;
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity;
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity;
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity;
+import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl;
+import app.tests.ui.TestsFragment;
+import app.ui.language.LanguageFragment;
+import di.MenuModule;
+import dkt.DktFragment;
+import hu.obroria.ellenorzo.ui.dkt.DktViewModelImpl;
+import hu.obroria.ellenorzo.ui.elrira.menu.LanguageViewModelImpl;
+import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
+import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl;
+import hu.obroria.ellenorzo.ui.teszek.TeszekViewModelImpl;
+import pelvarix.PelvaRixFragment;
+import ui.ellavan.ConsultingHoursFragment;
+import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity;
+import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailViewModelImpl;
+import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewActivity;
+import hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewModelImpl;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -381,6 +408,16 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> tmgiFormViewModelImplProvider;
 
+        private Provider<ViewModel> consultingHoursViewModelImplProvider;
+
+        private Provider<ViewModel> classMastersViewModelImplProvider;
+
+        private Provider<ViewModel> teszekViewModelImplProvider;
+
+        private Provider<ViewModel> dktViewModelImplProvider;
+
+        private Provider<ViewModel> languageViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -402,6 +439,13 @@ public final class DaggerAppComponents {
             this.omissionsPerDayViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
             this.omissionsPerSubjectViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 15);
             this.tmgiFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 16);
+            this.consultingHoursViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 17);
+            this.classMastersViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 18);
+            this.teszekViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 19);
+            SingletonCImpl s = singletonCImpl;
+            // These two navigate through the main screen's view model, which only this component reaches.
+            this.dktViewModelImplProvider = () -> MenuModule.createDktViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), mainViewModel());
+            this.languageViewModelImplProvider = () -> MenuModule.createLanguageViewModel(s.authenticationServiceProvider.get(), s.profileRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), mainViewModel());
         }
 
         /**
@@ -470,6 +514,12 @@ public final class DaggerAppComponents {
                 ((CasesFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, CasesViewModelImpl.class, casesViewModelImplProvider);
             } else if (baseFragment instanceof TimetableDayFragment) {
                 ((TimetableDayFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TimetableDayViewModelImpl.class, timetableDayViewModelImplProvider);
+            } else if (baseFragment instanceof ConsultingHoursFragment) {
+                ((ConsultingHoursFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, ConsultingHoursViewModelImpl.class, consultingHoursViewModelImplProvider);
+            } else if (baseFragment instanceof DktFragment) {
+                ((DktFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, DktViewModelImpl.class, dktViewModelImplProvider);
+            } else if (baseFragment instanceof TestsFragment) {
+                ((TestsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TeszekViewModelImpl.class, teszekViewModelImplProvider);
             }
         }
 
@@ -497,6 +547,16 @@ public final class DaggerAppComponents {
         @Override
         public void inject(app.ui.reminder.ReminderFragment reminderFragment) {
             reminderFragment.viewModel = ScreenModule.provideViewModel(fragment, RemindersViewModelImpl.class, lessonRemindersProvider);
+        }
+
+        @Override
+        public void inject(PelvaRixFragment pelvaRixFragment) {
+            pelvaRixFragment.viewModel = ScreenModule.provideViewModel(fragment, PelvaRixViewModelImpl.class, classMastersViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(LanguageFragment languageFragment) {
+            languageFragment.viewModel = ScreenModule.provideViewModel(fragment, LanguageViewModelImpl.class, languageViewModelImplProvider);
         }
 
         @Override
@@ -572,6 +632,15 @@ public final class DaggerAppComponents {
 
                     case 16: // hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
                         return (T) DetailModule.createTmgiFormViewModel(s.authenticationServiceProvider.get(), s.application(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 17: // hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
+                        return (T) MenuModule.createConsultingHoursViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 18: // hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl
+                        return (T) MenuModule.createClassMastersViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 19: // hu.obroria.ellenorzo.ui.teszek.TeszekViewModelImpl
+                        return (T) MenuModule.createTeszekViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }
@@ -649,6 +718,22 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> timeTableItemDetailViewModelImplProvider;
 
+        private Provider<ViewModel> profileDetailViewModelImplProvider;
+
+        private Provider<ViewModel> timetableWeekViewModelImplProvider;
+
+        private Provider<ViewModel> classworkDetailViewModelImplProvider;
+
+        private Provider<ViewModel> elriRaDetailViewModelImplProvider;
+
+        private Provider<ViewModel> teszekFormViewModelImplProvider;
+
+        private Provider<ViewModel> caseDetailsViewModelImplProvider;
+
+        private Provider<ViewModel> decisionDetailViewModelImplProvider;
+
+        private Provider<ViewModel> covidFormViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -678,6 +763,14 @@ public final class DaggerAppComponents {
             this.messageDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 18);
             this.homeworkDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 19);
             this.timeTableItemDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 20);
+            this.profileDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 21);
+            this.timetableWeekViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 22);
+            this.classworkDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 23);
+            this.elriRaDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 24);
+            this.teszekFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 25);
+            this.caseDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 26);
+            this.decisionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 27);
+            this.covidFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 28);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -784,6 +877,41 @@ public final class DaggerAppComponents {
             activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), TimeTableItemDetailViewModelImpl.class, timeTableItemDetailViewModelImplProvider);
         }
 
+        @Override
+        public void injectTimetableWeekView(TimetableWeekViewActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), TimetableWeekViewModelImpl.class, timetableWeekViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(ClassworkDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), ClassworkDetailViewModelImpl.class, classworkDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(ElriRaDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), ElriRaDetailViewModelImpl.class, elriRaDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void injectTeszekForm(TeszekFormActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), TeszekFormViewModelImpl.class, teszekFormViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(CaseDetailsActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), CaseDetailsViewModelImpl.class, caseDetailsViewModelImplProvider);
+        }
+
+        @Override
+        public void injectActivity(DecisionDetailActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), DecisionDetailViewModelImpl.class, decisionDetailViewModelImplProvider);
+        }
+
+        @Override
+        public void inject(CovidFormActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), CovidFormViewModelImpl.class, covidFormViewModelImplProvider);
+        }
+
         /**
          * The screens on the shared view-model activity base, each by its class.
          */
@@ -793,6 +921,8 @@ public final class DaggerAppComponents {
                 ((RootedDeviceDetectedActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), RootedDeviceDetectedViewModelImpl.class, rootedDeviceViewModelProvider);
             } else if (viewModelActivity instanceof SettingsActivity) {
                 ((SettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), SettingsViewModel.class, settingsViewModelProvider);
+            } else if (viewModelActivity instanceof ProfileDetailActivity) {
+                ((ProfileDetailActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), ProfileDetailViewModelImpl.class, profileDetailViewModelImplProvider);
             }
         }
 
@@ -888,6 +1018,30 @@ public final class DaggerAppComponents {
 
                     case 20: // hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
                         return (T) TimetableModule.createTimeTableItemDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.eAdminApiProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 21: // hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailViewModelImpl
+                        return (T) ShellModule.createProfileDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 22: // hu.obroria.ellenorzo.ui.timetable.weekView.TimetableWeekViewModelImpl
+                        return (T) TimetableModule.createTimetableWeekViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 23: // hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
+                        return (T) DetailModule.createClassworkDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.dktApiProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 24: // hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
+                        return (T) DetailModule.createElriRaDetailViewModel(s.authenticationServiceProvider.get(), s.profileRepositoryProvider.get(), s.dktApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 25: // hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
+                        return (T) DetailModule.createTeszekFormViewModel(s.authenticationServiceProvider.get(), s.application(), s.clockProvider.get(), s.profileRepositoryProvider.get(), s.guardianDaoProvider.get(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 26: // hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
+                        return (T) DetailModule.createCaseDetailsViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 27: // hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
+                        return (T) DetailModule.createDecisionDetailViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 28: // hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+                        return (T) DetailModule.createCovidFormViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -1,6 +1,5 @@
 package rensato.callbacks;
 
-import consumers.SubscribeConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
 
@@ -31,8 +30,8 @@ public final class AddresseeProfileLoadFunction implements Function {
                 // Progress is shown on subscribe and hidden in doFinally, so it is cleared on
                 // success, error and disposal alike.
                 return viewModel.dataSource.fetchAddresseeTypes()
-                        .doOnSubscribe(new SubscribeConsumer(viewModel, 1))
-                        .doFinally(new hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchRunnable(viewModel, 1))
+                        .doOnSubscribe(disposable -> viewModel.setAddresseesLoading(true))
+                        .doFinally(() -> viewModel.setAddresseesLoading(false))
                         .observeOn(Schedulers.io());
             }
             default: {

@@ -19,7 +19,7 @@ class EmployeeAddresseeMapper(
      */
     override fun invoke(rawAdministratorsData: List<EmployeeDetails>) {
         val mappedData = rawAdministratorsData.map { data ->
-            ImageTextBinding(
+            RensaToListItem(
                 data.name ?: "",
                 "",
                 "",

@@ -16,7 +16,7 @@ class GuardianAddresseeMapper(
         // Null names, relations, students and classes become empty strings in the visible text;
         // createAddressee gets guardianName as is, possibly null.
         val mappedData = rawData.map { guardian ->
-            ImageTextBinding(
+            RensaToListItem(
                 guardian.guardianName ?: "",
                 guardian.relationType ?: "",
                 guardian.studentName ?: "",

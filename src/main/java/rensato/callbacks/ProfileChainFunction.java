@@ -33,12 +33,12 @@ public final class ProfileChainFunction implements Function {
                 Profile it = (Profile) obj;
                 // Loading is set on subscribe and cleared in doFinally, so it is reset on success,
                 // error and dispose; work runs on the io scheduler.
-                return viewModel.addresseeRepository.refreshAddressees().doOnSubscribe(new ViewModelCallback(viewModel, 0)).doFinally(new MultiViewModelUpdateRunnable(viewModel, 0)).subscribeOn(Schedulers.io());
+                return viewModel.dataSource.fetchTeachers().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingAction(viewModel, 0)).subscribeOn(Schedulers.io());
             }
 
             default: {
                 Profile it = (Profile) obj;
-                return viewModel.addresseeRepository.refreshAddresseeGroups().doOnSubscribe(new ShowLoadingRetryConsumer(viewModel, 1)).doFinally(new AddresseeHideLoadingTask(viewModel, 1)).subscribeOn(Schedulers.io());
+                return viewModel.dataSource.fetchClasses().doOnSubscribe(new ShowLoadingRetryConsumer(viewModel, 1)).doFinally(new AddresseeHideLoadingTask(viewModel, 1)).subscribeOn(Schedulers.io());
             }
 
         }

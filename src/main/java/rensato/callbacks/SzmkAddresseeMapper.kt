@@ -16,7 +16,7 @@ class SzmkAddresseeMapper(
         // The third text shows the student's class, not the student's name as in the guardian
         // mapper.
         val mappedData = rawSzmkData.map { szminsz ->
-            ImageTextBinding(
+            RensaToListItem(
                 szminsz.guardianName ?: "",
                 "",
                 szminsz.studentClass ?: "",

@@ -1,6 +1,7 @@
 package ui.ellavan
 
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
+import hu.obroria.ellenorzo.ui.ellavan.inflateErrorDialog
 import hu.obroria.guardian.R
 
 class CancelReservationResultHandler(val viewModel: ConsultingHoursViewModelImpl) : (Boolean) -> Unit {

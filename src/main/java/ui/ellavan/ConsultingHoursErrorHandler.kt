@@ -2,6 +2,8 @@ package ui.ellavan
 
 import app.api.error.isNetworkError
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
+import hu.obroria.ellenorzo.ui.ellavan.inflateErrorDialog
+import hu.obroria.ellenorzo.ui.ellavan.inflateFatalErrorDialog
 import hu.obroria.guardian.R
 
 class EllaVanErrorHandler(val viewModel: ConsultingHoursViewModelImpl) : (Throwable) -> Unit {

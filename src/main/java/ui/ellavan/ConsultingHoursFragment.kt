@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import app.binding.RefreshableListBinding2
+import androidx.databinding.DataBindingUtil
+import base.BaseFragment
+import hu.obroria.guardian.R
 import app.extras.observeAndSetAdapter
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -29,11 +32,11 @@ class ConsultingHoursFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
-        ScreenTracker.track(viewModel)
+        track(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RefreshableListBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.consulting_hours_fragment, container, false)
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -47,15 +50,14 @@ class ConsultingHoursFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Each refresh redraws the whole list.
-        subscription = viewModel.refreshes()
+        subscription = viewModel.refreshEvents()
             .subscribeBy(onNext = { _ -> binding.recyclerView.adapter?.notifyDataSetChanged() })
     }
 
     override fun onViewCreated(v: View, bundle: Bundle?) {
-        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items(), adapterLazy.value)
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
-    override fun navigationActions(): LiveData<(androidx.fragment.app.FragmentActivity) -> Unit> {
-        return viewModel.fragmentActions()
-    }
+    override val navigationEvents: LiveData<(androidx.fragment.app.FragmentActivity) -> Unit>
+        get() = viewModel.pendingTransaction
 }

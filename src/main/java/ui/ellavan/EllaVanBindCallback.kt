@@ -1,7 +1,6 @@
 package ui.ellavan
 
 import app.binding.ReminderItemBinding3
-import ui.listeners.ActionClickListener
 
 class EllaVanBindCallback(val fragment: ConsultingHoursFragment) :
   (ReminderItemBinding3, EllaVanItem) -> Unit {
@@ -13,10 +12,6 @@ class EllaVanBindCallback(val fragment: ConsultingHoursFragment) :
   override fun invoke(binding: ReminderItemBinding3, item: EllaVanItem) {
 
     val closeButton = binding.closeButton
-    closeButton.setOnClickListener(
-        ActionClickListener(
-            fragment, item, 2
-        )
-    )
+    closeButton.setOnClickListener { fragment.viewModel.handleEvent(item) }
   }
 }

@@ -3,7 +3,7 @@ package app.cases.ui
 import android.app.Activity
 import android.content.Intent
 import app.cases3.ResultItem
-import app.extras.caseObject
+import app.extras.caseId
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity
 
 /**
@@ -12,7 +12,7 @@ import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity
 internal class CaseDetailsIntentFactory(private val item: ResultItem): (Activity) -> Intent {
   override fun invoke(activity: Activity): Intent {
     val intent = Intent(activity, CaseDetailsActivity::class.java)
-    intent.caseObject = item.baseCase
+    intent.caseId = item.baseCase.id
     return intent
   }
 

@@ -5,7 +5,7 @@ import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 /**
  * Forwards any error to the view model's error display.
  */
-class ErrorReporter(val viewModel: ClassworkDetailViewModelImpl) : (Throwable) -> Unit {
+class ClassworkDetailErrorReporter(val viewModel: ClassworkDetailViewModelImpl) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         viewModel.showError(it)
     }

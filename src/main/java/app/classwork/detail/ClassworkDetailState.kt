@@ -12,21 +12,21 @@ import hu.obroria.guardian.R
  */
 sealed class ClassworkDetailState(val titleRes: Int) {
     data class InfoPage(
-            val status: String,
-            val evaluationText: String,
-            val comment: String,
-            val length: String,
-            val score: String,
-            val className: String,
-            val classDate: String,
-            val creatorTeacher: String,
-            val supplyTeacher: String,
-            val creationDate: String,
-            val lessonDate: String
+            @JvmField val status: String,
+            @JvmField val evaluationText: String,
+            @JvmField val comment: String,
+            @JvmField val length: String,
+            @JvmField val score: String,
+            @JvmField val className: String,
+            @JvmField val classDate: String,
+            @JvmField val creatorTeacher: String,
+            @JvmField val supplyTeacher: String,
+            @JvmField val creationDate: String,
+            @JvmField val lessonDate: String
     ) : ClassworkDetailState(R.string.ClassworkDetail_InfoPage)
 
     data class TaskPage(
-            val text: String
+            @JvmField val text: String
     ) : ClassworkDetailState(R.string.ClassworkDetail_TaskPage)
 
     data class AttachmentsPage(
@@ -35,21 +35,27 @@ sealed class ClassworkDetailState(val titleRes: Int) {
     ) : ClassworkDetailState(R.string.ClassworkDetail_AttachmentsPage)
 
     /**
-     * Fields are mutable because ScreenObserver rewrites the enabled and visibility flags whenever
+     * Fields are mutable because the attachments observer below rewrites the enabled and visibility flags whenever
      * the attachment list changes.
      */
     data class SolutionPage(
-            var isAttachmentVisible: Boolean,
-            var solutionText: Spanned,
-            var isSaveEnabled: Boolean,
-            var isSendEnabled: Boolean,
-            var isSolutionEnabled: Boolean,
+            @JvmField var attachmentVisible: Boolean,
+            @JvmField var solutionText: Spanned,
+            @JvmField var saveEnabled: Boolean,
+            @JvmField var sendEnabled: Boolean,
+            @JvmField var solutionEnabled: Boolean,
             var attachments: LiveData<List<ClassworkSolutionAttachment>>
     ) : ClassworkDetailState(R.string.ClassworkDetail_SolutionPage) {
         init {
             // observeForever is not tied to a lifecycle, so this observer stays registered for as
             // long as the LiveData holds it.
-            attachments.observeForever(ScreenObserver(this, 0))
+            attachments.observeForever { list ->
+                // Send and save need at least one attachment and an enabled solution, so an empty
+                // list disables both.
+                sendEnabled = list.isNotEmpty() and solutionEnabled
+                saveEnabled = list.isNotEmpty() and solutionEnabled
+                attachmentVisible = list.isNotEmpty()
+            }
         }
     }
 }

@@ -55,6 +55,10 @@ public interface ClassworkDetailView extends
 
     String getSubtitle();
 
+    boolean isTitleVisible();
+
+    boolean isAppBarVisible();
+
     void removeSolutionAttachment(ClassworkSolutionAttachment attachment);
 
     void removeAttachment(ClassworkAttachment attachment);

@@ -26,7 +26,7 @@ public final class ClassworkListChange implements Observer {
         List files = (List) value;
         binding.attachmentView.setVisibility(files.isEmpty() ? View.GONE : View.VISIBLE);
         // Button state depends only on the message text validity, not on the attachment count.
-        boolean shouldBeEnabled = activity.getView().isInputValid(SpannedString.valueOf(binding.messageInput.getText()));
+        boolean shouldBeEnabled = activity.getViewModel().isInputValid(SpannedString.valueOf(binding.messageInput.getText()));
         binding.leftButton.setEnabled(shouldBeEnabled);
         binding.rightButton.setEnabled(shouldBeEnabled);
     }

@@ -1,5 +1,6 @@
 package app.classwork.detail
 
+import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 
 /**
@@ -7,8 +8,8 @@ import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
  */
 internal class ClassworkListUpdater(
     private val viewModel: ClassworkDetailViewModelImpl
-) : (List<Any>) -> Unit {
-    override fun invoke(materials: List<Any>) {
+) : (List<ClassworkTeachingMaterial>) -> Unit {
+    override fun invoke(materials: List<ClassworkTeachingMaterial>) {
         viewModel.teachingMaterials.setValue(materials)
         viewModel.refreshListItems()
     }

@@ -9,7 +9,9 @@ import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 import hu.obroria.guardian.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Builds the page list for one loaded classwork (task page, info page, then solution page when
@@ -140,8 +142,8 @@ internal class ClassworkLoadHandler(
             !viewModel.solutionUid.isNullOrBlank()
         ) {
             viewModel.disposables.add(
-                viewModel.classworkService.loadSolutionAttachments(
-                    viewModel.solutionUid,
+                viewModel.classworkService.observeSolutionAttachments(
+                    viewModel.solutionUid!!,
                     profile
                 )
                     .subscribeBy(
@@ -150,18 +152,21 @@ internal class ClassworkLoadHandler(
                     )
             )
             viewModel.disposables.add(
-                viewModel.classworkService.loadSolution(
-                    viewModel.solutionUid, profile
-                ).subscribeBy(ClassworkDetailErrorReporter(viewModel))
+                viewModel.classworkService.fetchSolutionAttachments(
+                    viewModel.solutionUid!!, profile
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(ClassworkDetailErrorReporter(viewModel))
             )
         }
 
         // Runs for every load regardless of the branch above; its errors go to a separate handler.
         viewModel.disposables.add(
-            viewModel.classworkService.updateClasswork(
+            viewModel.classworkService.fetchTeachingMaterials(
                 classwork,
                 profile
             )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(ClassworkDetailErrorNotifier(viewModel))
         )
     }

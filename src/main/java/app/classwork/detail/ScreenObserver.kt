@@ -20,9 +20,9 @@ class ScreenObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val attachments = value as List<*>
                 // Send and save need at least one attachment and an enabled solution, so an empty
                 // list disables both.
-                page.isSendEnabled = attachments.isNotEmpty() and page.isSolutionEnabled
-                page.isSaveEnabled = attachments.isNotEmpty() and page.isSolutionEnabled
-                page.isAttachmentVisible = attachments.isNotEmpty()
+                page.sendEnabled = attachments.isNotEmpty() and page.solutionEnabled
+                page.saveEnabled = attachments.isNotEmpty() and page.solutionEnabled
+                page.attachmentVisible = attachments.isNotEmpty()
             }
             1 -> {
                 val activity = target as MainActivity

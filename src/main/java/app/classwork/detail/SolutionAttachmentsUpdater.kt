@@ -18,8 +18,8 @@ internal class SolutionAttachmentsUpdater(
         for (attachment in attachments) {
             updatedAttachments.add(
                 attachment.copy(
-                    downloadState = AttachmentDownloadState.DOWNLOADED,
-                    canBeDeleted = viewModel.isSubmissionOpen()
+                    attachmentIsDownloaded = AttachmentDownloadState.DOWNLOADED,
+                    deletable = viewModel.isSubmissionOpen
                 )
             )
         }

@@ -1,8 +1,5 @@
 package app.messages.detail
 
-import app.accesscontrol.ProfileActionFunction
-import io.reactivex.Single
-import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 
@@ -12,5 +9,5 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 class AttachmentDownloadAction(private val viewModel: MessageDetailViewModelImpl, private val attachment: EAdminAttachment): () -> Any? {
   override fun invoke() =
       viewModel.profileRepository.activeProfile
-          .flatMapSingle(ProfileActionFunction(viewModel, attachment, 13) as Function<Any, Single<Any>>)
+          .flatMapSingle { viewModel.attachmentRepository.downloadEAdminAttachment(attachment, "dokumentumok/uzenetek").firstOrError() }
 }

@@ -1,6 +1,10 @@
 package app.profile.detail
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.model.Profile
+import io.reactivex.Observable
 
 /**
  * The view model as its layouts' binding classes read it (getters, two-way setters, click handlers).
@@ -28,4 +32,10 @@ interface GuardianPresenter : androidx.databinding.Observable {
     fun onGuardianClick()
     fun onProfileTitleClick()
     fun onStudentSectionButtonClick()
+
+    // What the profile detail activity reads: its list rows, redraw requests and commands.
+    val items: LiveData<List<Guardian>>
+    val itemChanges: Observable<Unit>
+    val backStackListener: LiveData<(FragmentActivity) -> Unit>
+    fun setProfile(profile: Profile?)
 }

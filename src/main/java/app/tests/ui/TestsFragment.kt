@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.ScrollContentBinding
 import app.main.callbacks.AboutView
+import base.BaseFragment
 import hu.obroria.guardian.R
 
 /**
@@ -38,5 +39,5 @@ class TestsFragment: BaseFragment(), AboutView {
 
   override fun getColumnCount() = 5
 
-  override fun getUpdateObserver(): LiveData<(o) -> Unit> = viewModel.activityActions
+  override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.activityActions
 }

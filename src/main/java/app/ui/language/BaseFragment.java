@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.fragments.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends AppFragment implements GeneratedCompo
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first made; getContext relies on it after super's
             // context is gone.
-            contextWrapperAttached = ContextChecks.isFragmentContextFixEnabled(super.getContext());
+            contextWrapperAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

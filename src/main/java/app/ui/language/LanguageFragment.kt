@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.DetailsDialogBinding
+import androidx.databinding.DataBindingUtil
+import hu.obroria.guardian.R
 import app.main.callbacks.AboutView
 
 /**
@@ -21,14 +23,14 @@ class LanguageFragment : BaseFragment(), AboutView {
     override val fragmentType: Int
         get() = 5
 
-    override val actions: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(o) -> Unit>
         get() = viewModel.pendingTransaction
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view model must be set before onCreateView runs, since it is assigned to the binding
         // here.
-        binding = DetailsDialogBinding.inflate(inflater, container, false)
-        binding.detailsModel = viewModel
+        binding = DataBindingUtil.inflate(inflater, R.layout.language_fragment, container, false)
+        binding.setDetailsModel(viewModel)
         return binding.root
     }
 }

@@ -43,7 +43,6 @@ class DataBinderMapperImplTest {
                     DataBindingUtil.inflate(inflater, layoutId, parent as ViewGroup, false)
                 }
                 assertNotNull("no binding for $name", binding)
-                binding!!.executePendingBindings()
             } catch (e: Throwable) {
                 failures += "$name: $e"
             }

@@ -13,4 +13,10 @@ data class AddresseeType(
     val shortName: String,
     val name: String,
     val description: String
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * Returns only the short name, so the addressee picker's type spinner shows it.
+     */
+    override fun toString(): String = shortName
+}

@@ -5,7 +5,7 @@ package hu.obroria.ellenorzo.data.model
  * the row layout.
  */
 sealed class CertificationListItem(val viewType: Int) {
-    data class SectionHeader(val titleText: String) : CertificationListItem(0)
+    data class SectionHeader(override val titleText: String) : CertificationListItem(0), app.title.TitleItemModel
 
     data class CertificationItem(val evaluation: Evaluation) : CertificationListItem(1)
 }

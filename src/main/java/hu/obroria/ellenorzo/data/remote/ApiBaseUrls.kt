@@ -45,4 +45,8 @@ object ApiBaseUrls {
 
     @JvmStatic
     val cateringPage: String get() = "$serverUrl/web/meals"
+
+    /** The DKT page the DKT screen opens with the user's id token. */
+    @JvmStatic
+    val dktPage: String get() = "$serverUrl/web/dkt"
 }

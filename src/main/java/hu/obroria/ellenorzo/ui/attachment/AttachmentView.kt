@@ -55,6 +55,12 @@ class AttachmentView @JvmOverloads constructor(
         bind(this, owner, items, onSelect)
 
     /**
+     * As bindAttachments; with onRemove, a long press on a row removes that item.
+     */
+    fun <T> bind(owner: LifecycleOwner, items: LiveData<out List<T>>, onSelect: (T) -> Unit, onRemove: ((T) -> Unit)?) =
+        if (onRemove == null) bindAttachments(owner, items, onSelect) else bindSolutionAttachments(owner, items, onSelect, onRemove)
+
+    /**
      * As bindAttachments, and a long press on a row removes that item.
      */
     fun <T> bindSolutionAttachments(owner: LifecycleOwner, items: LiveData<out List<T>>, onSelect: (T) -> Unit, onRemove: (T) -> Unit) {

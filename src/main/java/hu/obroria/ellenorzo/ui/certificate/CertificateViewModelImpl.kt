@@ -1,8 +1,5 @@
 package hu.obroria.ellenorzo.ui.certificate
 
-import io.reactivex.Completable
-import io.reactivex.functions.Function
-
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
@@ -11,10 +8,12 @@ import app.certification.CertificationIntentFactory
 import app.evaluation.CertificateRepository
 import hu.obroria.ellenorzo.data.model.CertificationListItem
 import hu.obroria.ellenorzo.data.model.Evaluation
-import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceFunction
+import app.fragment.CertificationListView
+import certification.CertificationViewModel
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import mapper.EvaluationMapper
-import app.sync.ProfileMapLambda
+import sorting.CertificateGroupComparator
+import sorting.CertificateItemComparator
 
 /**
  * List screen of certificates for the signed-in profile; selecting a certificate opens its detail
@@ -28,22 +27,30 @@ class CertificateViewModelImpl(
     private val certificateRepository: CertificateRepository,
     private val evaluationFilter: (Evaluation) -> Boolean,
     private val evaluationRepository: EvaluationMapper
-) : AuthenticatedListViewModelImpl(
+) : AuthenticatedListViewModelImpl<CertificationListItem>(
     callbacks,
     commands,
     authenticationService,
     viewAttachable
-) {
+), CertificationListView, CertificationViewModel {
 
     init {
         // Certificates feed the list rows and evaluations are loaded alongside them, both keyed by
         // the current profile.
         showWithDefaults(
-            retrieveItems = { profile ->
-                certificateRepository.getCertificates(profile).map(AppStoreServiceFunction(this@CertificateViewModelImpl, 2))
+            load = { profile ->
+                certificateRepository.observeEvaluations(profile).map { evaluations ->
+                    // Each education type is a section header followed by its certificates.
+                    evaluations.filter(evaluationFilter).sortedWith(CertificateGroupComparator())
+                        .groupBy { it.educationTypeDisplayName }
+                        .flatMap { (educationType, group) ->
+                            listOf<CertificationListItem>(CertificationListItem.SectionHeader(educationType)) +
+                                group.sortedWith(CertificateItemComparator()).map { CertificationListItem.CertificationItem(it) }
+                        }
+                }
             },
-            retrieveEvaluations = { profile ->
-                evaluationRepository.getEvaluations(profile).flatMapCompletable(ProfileMapLambda(this@CertificateViewModelImpl, profile, 8) as Function<Any, Completable>)
+            loadRemote = { profile ->
+                evaluationRepository.getEvaluations(profile).flatMapCompletable { groups -> certificateRepository.refreshEvaluations(groups, profile) }
             },
             false
         )
@@ -57,10 +64,10 @@ class CertificateViewModelImpl(
             is CertificationListItem.CertificationItem -> {
                 // Logged before navigating, so the selection is recorded even if starting the
                 // activity fails.
-                getAppStoreServiceContainer().logSelectItem(
-                    itemName = "Certificate",
-                    contentType = item.evaluation.educationTypeDisplayName,
-                    itemId = "CertificationDetailsActivity"
+                appStoreServiceContainer.logSelectItem(
+                    "Certificate",
+                    item.evaluation.educationTypeDisplayName,
+                    "CertificationDetailsActivity"
                 )
                 startActivityForIntent(
                     CertificationIntentFactory(

@@ -3,29 +3,24 @@ package hu.obroria.ellenorzo.ui.classwork
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.text.Spanned
 import android.text.SpannedString
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.text.HtmlCompat
 import androidx.databinding.Bindable
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.accesscontrol.SolutionDownloadMapper
-import app.zaldano.ClassworkLoadMapper
-import app.ui.actions.BaseViewModel.LateinitProperty
 import app.ui.actions.BindingCallbackRegistry
-import app.ui.actions.BindingProvider
 import app.ui.actions.FragmentTransactionHost
 import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ScreenView
 import app.ui.actions.ViewAttachable
-import app.cases2.AttachmentDownloadMapper
-import app.cases2.PickedFileFilter
-import app.quamevo.DeleteSolutionAttachmentMapper
-import app.quamevo.SendSolutionMapper
-import app.sync.ClassworkService
-import app.raldator.ProfileConsumer
-import app.files.FileDownloader
-import ha.EvaluationMapper
+import app.sync.ClassworkRepository as ClassworkService
+import mappers.EvaluationMapper
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.ClassworkAttachment
@@ -34,16 +29,12 @@ import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
 import hu.obroria.ellenorzo.data.model.getIndexOfElementFromList
-import hu.obroria.ellenorzo.data.realm.ActionRunnable
-import hu.obroria.ellenorzo.data.realm.MappingFunction
-import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchConsumer
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
 import app.classwork.detail.ClassworkDetailDismissRunnable
 import app.classwork.detail.ClassworkDetailParameters
 import app.classwork.detail.ClassworkDetailView
-import app.classwork.detail.ClassworkPage
-import app.classwork.detail.IdMissingPredicate
+import app.classwork.detail.ClassworkDetailState as ClassworkPage
 import app.profile2.ProfileRepository
 import app.extras.appendToLiveList
 import app.extras.containsAny
@@ -51,28 +42,30 @@ import app.extras.setListItem
 import ui.listeners.AttachmentActions
 import app.api.error.isNetworkError
 import app.api.error.isNotFound
-import attachment.FileUploader
+import attachment.AttachmentGateway
+import attachment.AttachmentUpload
 import auth.AuthenticationService
 import java.io.UnsupportedEncodingException
-import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.Subject
+import io.reactivex.subjects.PublishSubject
+import kotlin.reflect.KProperty
 
 class ClassworkDetailViewModelImpl(
     callbacks: BindingCallbackRegistry,
     dispatcher: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     private val attachmentActions: AttachmentActions,
-    private val application: Application,
-    private val classworkService: ClassworkService,
+    val application: Application,
+    val classworkService: ClassworkService,
     private val dataStore: ProfileRepository,
-    private val config: EvaluationMapper,
-    private val fileUploader: FileUploader,
-    private val fileDownloader: FileDownloader,
+    val config: EvaluationMapper,
+    private val attachmentGateway: AttachmentGateway,
     viewAttachable: ViewAttachable,
 ) : AuthenticatedViewModel(callbacks, dispatcher, authenticationService, viewAttachable),
     ClassworkDetailView, AttachmentActions by attachmentActions {
@@ -89,20 +82,17 @@ class ClassworkDetailViewModelImpl(
     val solutionAttachments = MutableLiveData<List<ClassworkSolutionAttachment>>()
 
     @get:Bindable
-    override var subjectText: String by bindString(193, onChanged = { subject ->
+    var subjectText: String by bindString(193, onChange = { subject ->
         headerVisible = subject.isNotBlank() && subjectCategoryUid.isNotBlank()
     })
-        private set
 
     @get:Bindable
-    override var subjectCategoryUid: String by bindString(190, onChanged = { category ->
+    var subjectCategoryUid: String by bindString(190, onChange = { category ->
         headerVisible = !(category.isBlank() || subjectText.isBlank())
     })
-        private set
 
     @get:Bindable
-    override var classworkTitle: String by bindString(46)
-        private set
+    var classworkTitle: String by bindString(46)
 
     @get:Bindable
     var classworkDescription: String by bindString(45)
@@ -120,16 +110,16 @@ class ClassworkDetailViewModelImpl(
         }
 
     @get:Bindable
-    override var progressVisible: Boolean by bindBoolean(151)
+    var progressVisible: Boolean by bindBoolean(151)
 
     @get:Bindable
-    override var headerVisible: Boolean by bindBoolean(85, false)
+    var headerVisible: Boolean by bindBoolean(85, false)
 
     @get:Bindable
-    override var listViewVisible: Boolean by bindBoolean(99)
+    var listViewVisible: Boolean by bindBoolean(99)
 
     @get:Bindable
-    override var attachmentUploadButtonEnabled: Boolean by bindBoolean(28)
+    var attachmentUploadButtonEnabled: Boolean by bindBoolean(28)
 
     val listItems = MutableLiveData<List<ClassworkPage>>()
 
@@ -142,21 +132,62 @@ class ClassworkDetailViewModelImpl(
             Classwork.SubmissionStatus.IN_PROGRESS,
         )
 
-    override var classworkDetailParameters: ClassworkDetailParameters? by LateinitProperty<ClassworkDetailParameters> { params ->
-        if (params.subjectName != null) {
-            this.subjectText = params.subjectName
+    /**
+     * Set once by the activity; the same parameters again change nothing.
+     */
+    var classworkDetailParameters: ClassworkDetailParameters? = null
+        set(params) {
+        if (params == null || field == params) return
+        field = params
+        if (params.subjectText != null) {
+            this.subjectText = params.subjectText
         }
         if (params.subjectCategoryUid != null) {
             this.subjectCategoryUid = params.subjectCategoryUid
         }
         // A missing uid becomes an empty string, so later code can compare against "" instead of
         // checking for null.
-        classworkUid = params.classworkUid ?: ""
+        classworkUid = params.classworkUid
         // The active profile is loaded before the page data is fetched. The subscription is kept
         // in disposables so it is cancelled together with the view model.
-        val disposable = dataStore.getActiveProfile().subscribeBy(onSuccess = ProfileLoadHandler(this, params))
+        val disposable = dataStore.getActiveProfile().observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = ::handleError, onSuccess = ProfileLoadHandler(this, params))
         disposables.add(disposable)
     }
+
+    /**
+     * The substitute teacher given by the opener, shown on the info page.
+     */
+    val supplyTeacherText: String
+        get() = classworkDetailParameters?.supplyTeacher.orEmpty()
+
+    override fun showAttachmentPicker(parameters: ClassworkDetailParameters) {
+        classworkDetailParameters = parameters
+    }
+
+    override fun isLoading(): Boolean = progressVisible
+
+    // The add-attachment button shows while uploads are possible.
+    override fun isSubmitted(): Boolean = attachmentUploadButtonEnabled
+
+    // The app bar is coloured after the subject category.
+    override fun getTitle(): String = subjectCategoryUid
+
+    override fun getSubtitle(): String = subjectText
+
+    override fun getInputTitle(): String = classworkTitle
+
+    override fun isTitleVisible(): Boolean = listViewVisible
+
+    override fun isAppBarVisible(): Boolean = headerVisible
+
+    override fun addItem(item: ClassworkPage) {
+        listItems.appendToLiveList(listOf(item))
+    }
+
+    override fun hasNextPage(): Boolean = false
+
+    override fun isEmpty(): Boolean = listItems.value.isNullOrEmpty()
 
     override fun isError(): Boolean = false
 
@@ -171,22 +202,23 @@ class ClassworkDetailViewModelImpl(
 
     override fun clearItems() {
         // Without detail parameters there is nothing to reload, so the call returns quietly.
-        val uid = classworkDetailParameters?.uid ?: return
+        val uid = classworkDetailParameters?.classworkUid ?: return
 
         val disposable =
             dataStore.getActiveProfile()
-                .doOnSubscribe(DispatchConsumer(this, 3))
-                .flatMapCompletable(ClassworkLoadMapper(this, uid, 8))
+                .doOnSubscribe { currentPosition += 1 }
+                .observeOn(Schedulers.io())
+                .flatMapCompletable { profile -> classworkService.fetchClassworkDetails(uid, profile) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnTerminate(ActionRunnable(this, 1)).subscribeBy(
+                .doOnTerminate { currentPosition -= 1 }.subscribeBy(
             { error: Throwable ->
                 if (error.isNotFound) {
                     // A not-found error gets its own message. Its OK action runs ReloadHandler,
                     // while any other error shows the generic error.
                     showError(
                         error,
-                        errorMessage = application.getString(R.string.errorMessageItemNotFound),
-                        doOnOk = ReloadHandler(this)
+                        null, application.getString(R.string.errorMessageItemNotFound),
+                        true, {}, ReloadHandler(this)
                     )
                 } else {
                     showError(error)
@@ -197,16 +229,51 @@ class ClassworkDetailViewModelImpl(
     }
 
     override fun clearInput() {
-        activityProvider.withActivity { activity: FragmentActivity ->
-            val pickedFile = fileUploader.pickFile(activity).onErrorResumeNext(PickedFileFilter.INSTANCE)
-            val disposable =
-                pickedFile.flatMapCompletable(MappingFunction(this, 5) as Function<Any, Completable>).subscribeBy(
+        runTransaction { activity ->
+            var launcher: ActivityResultLauncher<String>? = null
+            launcher = activity.activityResultRegistry.register(PICK_FILE_KEY, ActivityResultContracts.GetContent()) { uri ->
+                launcher?.unregister()
+                // A cancelled pick gives no file and uploads nothing.
+                if (uri != null) uploadSolutionAttachment(uri)
+            }
+            launcher.launch("*/*")
+        }
+    }
+
+    /**
+     * Uploads the picked file as a temporary file, adds it to the solution and reloads the
+     * solution attachments.
+     */
+    private fun uploadSolutionAttachment(uri: Uri) {
+        val uid = solutionUid ?: return
+        val fileName = displayName(uri)
+        val disposable =
+            dataStore.getActiveProfile()
+                .doOnSubscribe { currentPosition += 1 }
+                .observeOn(Schedulers.io())
+                .flatMapCompletable { profile ->
+                    // For example institute "I1", school year "S2" and classwork "C3" give
+                    // "DKT/I1/S2/oraifeladatok/C3".
+                    val targetDir = "DKT/" + profile.instituteUid + "/" + profile.schoolYearUid + "/oraifeladatok/" + classworkUid
+                    Maybe.fromCallable { application.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                        .flatMapObservable { bytes ->
+                            createTemporaryFile(this, profile, fileName, bytes, AttachmentUpload.Source.CLASSWORK, targetDir)
+                        }
+                        .flatMapCompletable { file -> classworkService.uploadSolutionAttachment(uid, fileName, file) }
+                        .andThen(classworkService.fetchSolutionAttachments(uid, profile))
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
                 LoadErrorHandler(this),
                 LoadingCounterDecrementAction(this)
             )
-            disposables.add(disposable)
-        }
+        disposables.add(disposable)
     }
+
+    private fun displayName(uri: Uri): String =
+        application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment.orEmpty()
 
     override fun removeAttachment(attachment: ClassworkAttachment) {
         // This calls the download action, not a removal. Each state change replaces the matching
@@ -216,15 +283,15 @@ class ClassworkDetailViewModelImpl(
             isProcessing,
             { state ->
                 attachments.setListItem(
-                    attachment.copy(state = state),
+                    attachment.copy(attachmentIsDownloaded = state),
                     attachment.getIndexOfElementFromList(attachments.value.orEmpty())
                 )
             },
             {
                 // The concurrency argument Int.MAX_VALUE places no limit on how many inner
                 // downloads run at once.
-                classworkService.downloadClassworkAttachment(attachment)
-                    .flatMap(AttachmentDownloadMapper(this, attachment, 6), false, Int.MAX_VALUE)
+                classworkService.getAttachmentUrl(attachment)
+                    .flatMap({ url -> attachmentGateway.downloadByUrl(url, "${attachment.id}_${attachment.fileName}") }, false, Int.MAX_VALUE)
             }
         )
     }
@@ -234,15 +301,17 @@ class ClassworkDetailViewModelImpl(
         // ClassworkDetailDismissRunnable.
         val disposable =
             dataStore.getActiveProfile()
-                .doOnSubscribe(ProfileConsumer(this, 1))
-                .flatMapCompletable(DeleteSolutionAttachmentMapper(this, attachment, 11))
-                .doOnTerminate(ClassworkDetailDismissRunnable(this)).subscribeBy()
+                .doOnSubscribe { progressVisible = true }
+                .observeOn(Schedulers.io())
+                .flatMapCompletable { profile -> classworkService.deleteSolutionAttachment(attachment, profile) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(ClassworkDetailDismissRunnable(this)).subscribeBy(onError = ::handleError)
         disposables.add(disposable)
     }
 
     override fun saveAttachment(
         y: FragmentTransactionHost,
-        e: Subject<Boolean>,
+        e: PublishSubject<*>,
         function: () -> Observable<Uri>
     ) = attachmentActions.saveAttachment(y, e, function)
 
@@ -255,12 +324,12 @@ class ClassworkDetailViewModelImpl(
 
     @Throws(UnsupportedEncodingException::class)
     override fun createTemporaryFile(
-        b: BindingProvider,
+        b: ScreenView,
         profile: Profile,
         grantTypeClientIdSecret: String,
         bs: ByteArray,
-        a: FileUploader.Result,
-        s: String
+        a: AttachmentUpload.Source?,
+        s: String?
     ): Observable<TemporaryFile> = attachmentActions.createTemporaryFile(b, profile, grantTypeClientIdSecret, bs, a, s)
 
     override fun showDescription(spanned: Spanned) {
@@ -273,17 +342,19 @@ class ClassworkDetailViewModelImpl(
             R.string.Confirm_Ok_Text,
             R.string.Confirm_Cancel_Text
         )
-        // Sending starts only after the confirmation dialog result is passed through
-        // SendSolutionMapper with the solution uid and text. A dismissed dialog does not reach the
-        // send step.
-        val sending = confirmation.flatMap(SendSolutionMapper(this, uid, spanned, 2))
+        // Sending (save, then submit, of the solution uid and text) starts only after the dialog is
+        // confirmed. A dismissed dialog does not reach the send step.
+        val sending = confirmation.filter { it == -1 }
+            .flatMapSingleElement {
+                classworkService.saveAndSubmitSolution(uid, spanned.toHtml()).subscribeOn(Schedulers.io()).toSingleDefault(true)
+            }
         val disposable =
             sending.observeOn(AndroidSchedulers.mainThread()).subscribeBy(
-            { error: Throwable ->
-                if (error.isNetworkError) networkErrorHandler.onNetworkError(this)
+            onError = { error: Throwable ->
+                if (error.isNetworkError) showError(error)
                 showSimpleToast(R.string.ClassworkDetail_SolutionPage_SendIsFailedMessage)
             },
-            { sent: Boolean ->
+            onSuccess = { sent: Boolean ->
                 if (sent) {
                     clearItems()
                     showSimpleToast(R.string.ClassworkDetail_SolutionPage_SendIsSuccessMessage)
@@ -300,9 +371,9 @@ class ClassworkDetailViewModelImpl(
         // The spanned solution text is converted with flag 0 before it is saved, and the result is
         // observed on the scheduler from AndroidSchedulers.mainThread().
         val disposable =
-            classworkService.saveSolution(uid, i0.b_2.a(spanned, 0)).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+            classworkService.saveSolution(uid, spanned.toHtml()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { error: Throwable ->
-                if (error.isNetworkError) networkErrorHandler.onNetworkError(this)
+                if (error.isNetworkError) showError(error)
                 showSimpleToast(R.string.ClassworkDetail_SolutionPage_SaveIsFailedMessage)
             },
             {
@@ -323,11 +394,11 @@ class ClassworkDetailViewModelImpl(
         if (isSubmissionOpen && !isSolutionSaved) {
             val disposable =
                 showConfirmDialog(
-                    message = R.string.ClassworkDetail_SolutionPage_ConfirmLeavePage,
-                    okText = R.string.Confirm_Ok_Text,
-                    cancelText = R.string.Confirm_Cancel_Text
-                ).filter(IdMissingPredicate.MISSING_CLASSWORK_ID)
-                .subscribe { _: Int? -> navigateBack() }
+                    null, R.string.ClassworkDetail_SolutionPage_ConfirmLeavePage,
+                    R.string.Confirm_Ok_Text,
+                    R.string.Confirm_Cancel_Text
+                ).filter { it == -1 }
+                .subscribe { _: Int? -> finishActivity() }
             disposables.add(disposable)
             return true
         }
@@ -350,14 +421,14 @@ class ClassworkDetailViewModelImpl(
             isProcessing,
             {},
             {
-                classworkService.downloadSolutionAttachment(attachment)
-                    .flatMap(SolutionDownloadMapper(this, attachment, 11), false, Int.MAX_VALUE)
+                classworkService.getSolutionAttachmentUrl(attachment)
+                    .flatMap({ url -> attachmentGateway.downloadByUrl(url, "${attachment.id}_${attachment.fileName}") }, false, Int.MAX_VALUE)
             }
         )
     }
 
     override fun showTeachingMaterial(material: ClassworkTeachingMaterial) {
-        analytics.logSelectItem("ClassworkDetail", "onClassworkTeachingMaterialClicked", "ClassworkTeachingMaterial")
+        appStoreServiceContainer.logSelectItem("ClassworkDetail", "onClassworkTeachingMaterialClicked", "ClassworkTeachingMaterial")
         // The material link is opened with any app that can view it. The URI is parsed as given.
         startActivityForIntent { Intent(Intent.ACTION_VIEW, Uri.parse(material.link)) }
     }
@@ -365,9 +436,11 @@ class ClassworkDetailViewModelImpl(
     // Adds the attachments page once there is anything to show on it.
     fun refreshListItems() {
         // Appends the attachments page only when the list already holds some other page, and only
-        // if either attachments or teaching materials are non-empty. The !! means a null listItems
-        // value throws here, so this must run after the pages have been set.
-        if (listItems.value?.any { it !is ClassworkPage.AttachmentsPage }!!) {
+        // if either attachments or teaching materials are non-empty. Teaching materials may arrive
+        // before the pages are set; they are added with the pages then. At most one attachments
+        // page is kept.
+        if (listItems.value.orEmpty().any { it !is ClassworkPage.AttachmentsPage } &&
+            listItems.value.orEmpty().none { it is ClassworkPage.AttachmentsPage }) {
             if (attachments.value.orEmpty().isNotEmpty() || teachingMaterials.value.orEmpty().isNotEmpty()) {
                 listItems.appendToLiveList(listOf(ClassworkPage.AttachmentsPage(attachments, teachingMaterials)))
             }
@@ -378,4 +451,21 @@ class ClassworkDetailViewModelImpl(
      * The data is reloaded every time the lifecycle owner starts.
      */
     override fun onStart(owner: LifecycleOwner) = clearItems()
+
+    private fun showSimpleToast(message: Int) {
+        runTransaction { activity -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    private fun Spanned.toHtml(): String = HtmlCompat.toHtml(this, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+
+    companion object {
+        private const val PICK_FILE_KEY = "ClassworkDetail.pickSolutionAttachment"
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            ClassworkDetailViewModelImpl::subjectText,
+            ClassworkDetailViewModelImpl::subjectCategoryUid,
+            ClassworkDetailViewModelImpl::classworkTitle
+        )
+    }
 }

@@ -1,14 +1,14 @@
 package hu.obroria.ellenorzo.ui.classwork
 
+import android.text.SpannedString
 import android.view.ViewGroup
-import ui.listeners.ActionClickListener
 import app.binding.AttachmentInputBinding
 import app.binding.AttachmentListBinding
-import app.classwork.detail.ClassworkInputObserver
+import app.classwork.detail.ClassworkDetailState
+import app.classwork.detail.ClassworkListChange
 import app.extras.observeAndSetAdapter
 import hu.obroria.ellenorzo.ui.attachment.AttachmentView
 import hu.obroria.guardian.R
-import pelvarix.ClickListener
 import recycler.BaseViewHolder
 
 class ClassworkTabViewHolderFactory(
@@ -21,40 +21,41 @@ class ClassworkTabViewHolderFactory(
     return when (viewType) {
       // Attachments and teaching materials are observed with the activity as lifecycle owner, so
       // updates stop when the activity is destroyed.
-      R.layout.classwork_attachment_tab -> BaseViewHolder<AttachmentListBinding>(
+      R.layout.classwork_attachment_tab -> BaseViewHolder<AttachmentListBinding, ClassworkDetailState.AttachmentsPage>(
           parent,
           viewType,
           lifecycleOwner = activity,
-          bind = {
+          onBind = { binding, it -> with(binding) {
+            // A tap downloads and opens the attachment.
             AttachmentView.bind(
                 attachmentView, activity,
                 it.attachments,
-                activity.detailView()::onAttachmentClicked
+                activity.viewModel::removeAttachment
             )
             recyclerView.observeAndSetAdapter(activity, it.teachingMaterials, activity.adapter.value)
-          }
+          } }
       )
-      R.layout.classwork_info_tab -> BaseViewHolder(parent, viewType, lifecycleOwner = activity, bind = ClassworkInfoTabBinder)
-      // Both buttons get the same third argument, 1, and the solution attachments are observed so
-      // the input view follows their changes.
-      R.layout.classwork_solution_tab -> BaseViewHolder<AttachmentInputBinding>(
+      R.layout.classwork_info_tab -> BaseViewHolder(parent, viewType, lifecycleOwner = activity, onBind = ClassworkInfoTabBinder)
+      // The left button saves the typed solution, the right one sends it; the solution attachments
+      // are observed so the input view follows their changes.
+      R.layout.classwork_solution_tab -> BaseViewHolder<AttachmentInputBinding, ClassworkDetailState.SolutionPage>(
           parent,
           viewType,
           lifecycleOwner = activity,
-          bind = {
-            leftButton.setOnClickListener(ClickListener(activity, this, 1))
-            rightButton.setOnClickListener(ActionClickListener(activity, this, 1))
-            attachmentView.bindAttachments(
+          onBind = { binding, it -> with(binding) {
+            leftButton.setOnClickListener { activity.viewModel.showSummary(SpannedString.valueOf(messageInput.text)) }
+            rightButton.setOnClickListener { activity.viewModel.showDescription(SpannedString.valueOf(messageInput.text)) }
+            attachmentView.bindSolutionAttachments(
                 activity,
-                it.solutionAttachments,
-                activity.detailView()::onSolutionAttachmentClicked,
-                activity.detailView()::removeSolutionAttachment
+                it.attachments,
+                activity.viewModel::showSolutionAttachment,
+                activity.viewModel::removeSolutionAttachment
             )
             messageInput.addTextChangedListener(SolutionTextWatcher(activity, this))
-            it.solutionAttachments.observe(activity, ClassworkInputObserver(this, activity))
-          }
+            it.attachments.observe(activity, ClassworkListChange(this, activity))
+          } }
       )
-      R.layout.classwork_task_tab -> BaseViewHolder(parent, viewType, lifecycleOwner = activity, bind = ClassworkTaskTabBinder)
+      R.layout.classwork_task_tab -> BaseViewHolder(parent, viewType, lifecycleOwner = activity, onBind = ClassworkTaskTabBinder)
       else -> throw IllegalArgumentException("unknown viewType: $viewType")
     }
   }

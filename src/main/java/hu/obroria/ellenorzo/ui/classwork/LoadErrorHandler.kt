@@ -8,7 +8,7 @@ class LoadErrorHandler(
     // zero, e.g. 2 becomes 1 and remains shown.
     val res = viewModel.currentPosition - 1
     val visibility = res != 0
-    viewModel.setProgressVisible(visibility)
+    viewModel.progressVisible = visibility
     viewModel.currentPosition = res
     viewModel.showError(error)
   }

@@ -8,7 +8,7 @@ class LoadingCounterDecrementAction(
     // progress.
     val res = viewModel.currentPosition - 1
     val visibility = res != 0
-    viewModel.setProgressVisible(visibility)
+    viewModel.progressVisible = visibility
     viewModel.currentPosition = res
   }
 }

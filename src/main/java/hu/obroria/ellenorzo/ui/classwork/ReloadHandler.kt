@@ -9,6 +9,6 @@ class ReloadHandler(
    * The dialog argument is unused; any confirming action simply reloads.
    */
   override fun invoke(dialog: MaterialDialog) {
-    viewModel.reload()
+    viewModel.clearItems()
   }
 }

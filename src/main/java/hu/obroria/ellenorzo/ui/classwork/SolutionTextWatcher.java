@@ -24,7 +24,7 @@ public final class SolutionTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        boolean enabled = activity.getViewModel().isTextValid(SpannedString.valueOf(s));
+        boolean enabled = activity.getViewModel().isInputValid(SpannedString.valueOf(s));
         binding.leftButton.setEnabled(enabled);
         binding.rightButton.setEnabled(enabled);
     }

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.classwork
 
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
@@ -14,10 +15,10 @@ class TeachingMaterialItemFactory(
    * material.
    */
   override fun invoke(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-    return BaseViewHolder<ClassworkTeachingMaterial>(
+    return BaseViewHolder<ViewDataBinding, ClassworkTeachingMaterial>(
         parent,
         R.layout.classwork_teaching_material_item,
-        buttonClick = { activity.detailView().showTeachingMaterial(it) }
+        onClick = { activity.viewModel.showTeachingMaterial(it) }
     )
   }
 }

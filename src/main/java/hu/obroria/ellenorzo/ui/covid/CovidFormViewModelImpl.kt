@@ -7,6 +7,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import cb.CovidRepository
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
@@ -35,15 +36,15 @@ class CovidFormViewModelImpl(
      * whenever they change.
      */
     @get:Bindable
-    override val message: String by bindString(id = BR.message)
+    var message: String by bindString(id = BR.message)
     @get:Bindable
-    override val guardianName: String by bindString(id = BR.guardianName)
+    var guardianName: String by bindString(id = BR.guardianName)
     @get:Bindable
-    override var emailAddress: String by bindString(id = BR.emailAddress, onValueChanged = { userEdited = true })
+    var emailAddress: String by bindString(id = BR.emailAddress, onChange = { userEdited = true })
     @get:Bindable
-    override var phoneNumber: String by bindString(id = BR.phoneNumber, onValueChanged = { userEdited = true })
+    var phoneNumber: String by bindString(id = BR.phoneNumber, onChange = { userEdited = true })
     @get:Bindable
-    override var phoneNumberRequestFocus: Boolean by bindBoolean(id = BR.phoneNumberRequestFocus)
+    var phoneNumberRequestFocus: Boolean by bindBoolean(id = BR.phoneNumberRequestFocus)
         private set
     private var userEdited = false
 
@@ -52,11 +53,17 @@ class CovidFormViewModelImpl(
      * is reset so the prefill does not count as an edit.
      */
     init {
+        refresh()
+    }
+
+    override fun refresh() {
         profileRepository
-                .guardians()
+                .getSelectedProfile().firstOrError()
+                .flatMap { profile -> profileRepository.getGuardians(profile.id).doOnSuccess { message = application.getString(R.string.covid_form_message, it.firstOrNull()?.name.orEmpty(), profile.studentName) } }
                 .map { guardians -> guardians.toList() }
                 .subscribeBy(onSuccess = { guardians ->
-                    guardians?.get(0)?.let { guardian ->
+                    guardians?.getOrNull(0)?.let { guardian ->
+                        guardianName = guardian.name
                         phoneNumber = guardian.phoneNumber ?: ""
                         emailAddress = guardian.email ?: ""
                     }
@@ -76,7 +83,7 @@ class CovidFormViewModelImpl(
                 negativeRes = negativeRes
         )
                 .flatMapObservable { confirmed ->
-                    if (confirmed) profileRepository.profiles().take(1) else Observable.empty()
+                    if (confirmed) profileRepository.getSelectedProfile().take(1) else Observable.empty()
                 }
                 .flatMap { profile ->
                     repository.createCovidForm(
@@ -88,7 +95,7 @@ class CovidFormViewModelImpl(
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeBy(
                         onError = { error ->
-                            if (anyHttpExceptionMatches(error, HttpStatusRangePredicate(500..599))) {
+                            if (error.anyHttpExceptionMatches(HttpStatusRangePredicate(500..599))) {
                                 // A 5xx response offers the same dialog again, so retrying reposts
                                 // the form with the current field values.
                                 showAlert(
@@ -100,7 +107,7 @@ class CovidFormViewModelImpl(
                                 // Network errors re-attach the view before the failure message is
                                 // shown.
                                 if (isNetworkError(error)) {
-                                    attachable.attachView(this)
+                                    parentHandler.attachView(this)
                                 }
                                 show(
                                         messageRes = R.string.covid_form_alert_failed_message
@@ -155,4 +162,43 @@ class CovidFormViewModelImpl(
                     negativeRes = R.string.Confirm_Cancel_Text
             )
     }
+
+    // The form as its layout's binding reads it: the email and phone inputs, the message and the
+    // guardian's name above them, and the phone input's focus request.
+    override fun getTitleText(): String = emailAddress
+
+    override fun setTitleText(text: String) {
+        emailAddress = text
+    }
+
+    override fun getSubmitText(): String = phoneNumber
+
+    override fun setSubmitText(text: String) {
+        phoneNumber = text
+    }
+
+    override fun getReason(): String = message
+
+    override fun setReason(text: String) {
+        message = text
+    }
+
+    override fun getDateText(): String = guardianName
+
+    override fun setDateText(text: String) {
+        guardianName = text
+    }
+
+    override fun isValid(): Boolean = phoneNumberRequestFocus
+
+    /**
+     * A dialog with the message and the buttons; true when the positive button is chosen.
+     */
+    private fun confirm(messageRes: Int, positiveRes: Int, negativeRes: Int? = null): Single<Boolean> =
+        Single.create { emitter ->
+            showMessageDialog(messageRes, null, positiveRes, { emitter.onSuccess(true) }, negativeRes, { emitter.onSuccess(false) })
+        }
+
+    private fun show(messageRes: Int, titleRes: Int? = null, onPositiveInvoke: () -> Unit = {}) =
+        showMessageDialog(messageRes, titleRes, null, { onPositiveInvoke() })
 }

@@ -20,7 +20,7 @@ import ui.ellavan.CancelReservationErrorHandler
 import ui.ellavan.CancelReservationResultHandler
 import ui.ellavan.EllaVanEvent
 import ui.ellavan.EllaVanItem
-import ui.ellavan.ConsultingHoursView
+import ui.ellavan.ConsultingHoursViewModel as ConsultingHoursView
 import ui.ellavan.RetryPredicate
 import ui.ellavan.TextSource
 import org.threeten.bp.ZoneId as DateTimeZoneProvider
@@ -46,7 +46,7 @@ class ConsultingHoursViewModelImpl(
         private val timeProvider: Clock,
         internal val navigator: RatingTrigger,
         private val application: Application
-) : AuthenticatedListViewModelImpl<ConsultingHoursView, List<EllaVanEvent>>(
+) : AuthenticatedListViewModelImpl<EllaVanEvent>(
         callbacks, commands, authService, attachable
 ), ConsultingHoursView {
     /**
@@ -57,6 +57,11 @@ class ConsultingHoursViewModelImpl(
 
     @get:Bindable
     override var reservationProgressVisible: Boolean by bindBoolean(id = BR.reservationProgressVisible)
+
+    // The list layout's full-screen progress follows the reservation progress.
+    override fun isEmpty(): Boolean = reservationProgressVisible
+    override fun isLoading(): Boolean = progressVisible
+    override fun hasContent(): Boolean = listViewVisible
 
     /**
      * Load maps each consulting hour to a list item; reload refreshes the provider against the
@@ -70,7 +75,7 @@ class ConsultingHoursViewModelImpl(
                             .consultingHours(t)
                             .map { hours -> hours.map(::EllaVanItem) }
                 },
-                reload = { t ->
+                loadRemote = { t ->
                     ellaVanProvider
                             .refresh(t, timeProvider.now())
                 }
@@ -87,13 +92,13 @@ class ConsultingHoursViewModelImpl(
                     event.hasReservedTimeSlot() -> {
                         analytics.logSelectItem(
                                 "ConsultingHours",
-                                event.teacherName,
+                                event.ellaVan.teacherName,
                                 "showCancelReservationDialog"
                         )
                         // Message is the teacher name, then the date and the first reserved slot's
                         // time range; with no reserved slot the range is an empty string.
                         val reservationDescription = StringBuilder()
-                                .appendLine(event.teacherName)
+                                .appendLine(event.ellaVan.teacherName)
                                 .append(
                                         ZonedTimestamp.ofInstant(event.ellaVan.startTime, DateTimeZoneProvider.systemDefault())
                                                 .format(DatePattern.ofPattern("yyyy. MM. dd., EEEE", Locale.getDefault()))
@@ -135,7 +140,7 @@ class ConsultingHoursViewModelImpl(
                     // With exactly one slot the picker is skipped and that slot is confirmed
                     // directly.
                     event.ellaVan.hasSingleTimeSlot() -> {
-                        analytics.logSelectItem("ConsultingHours", event.teacherName, "showPlaceReservationConfirmationDialog")
+                        analytics.logSelectItem("ConsultingHours", event.ellaVan.teacherName, "showPlaceReservationConfirmationDialog")
                         event.ellaVan.let {
                             createPlaceReservationConfirmation(it, TextSource(it.ellaVanTimeSlots.single()))
                         }.let {
@@ -143,7 +148,7 @@ class ConsultingHoursViewModelImpl(
                         }
                     }
                     else -> {
-                        analytics.logSelectItem("ConsultingHours", event.teacherName, "showPlaceReservationDialog")
+                        analytics.logSelectItem("ConsultingHours", event.ellaVan.teacherName, "showPlaceReservationDialog")
                         // Defer calls selectTimeSlot again on each retry, so a retried attempt
                         // reopens the picker rather than reusing the previous choice.
                         val id = event.ellaVan.id
@@ -155,6 +160,8 @@ class ConsultingHoursViewModelImpl(
                     }
                 }
             }
+            // Section headers are not tappable.
+            else -> Unit
         }
     }
 

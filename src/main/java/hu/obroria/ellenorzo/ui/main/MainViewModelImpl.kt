@@ -229,6 +229,8 @@ class MainViewModelImpl(
         }
     }
 
+    override fun navigateTo(type: CountType) = selectCategory(type)
+
     fun openHomework(homeworkId: String) {
         startActivityForIntent { activity -> homeworkIntent(activity, homeworkId) }
     }

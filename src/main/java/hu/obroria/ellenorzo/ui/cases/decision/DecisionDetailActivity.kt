@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
-import app.cases.EAdminAttachmentViewModel
 import app.cases.GeneratedComponentActivity
 import app.binding.ToolbarScrollBinding
 import app.extras.caseDetailParameters
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1
 
 class DecisionDetailActivity : GeneratedComponentActivity() {
 
-    lateinit var viewModel: EAdminAttachmentViewModel
+    lateinit var viewModel: DecisionDetailViewModel
     lateinit var binding: ToolbarScrollBinding
 
     private val lifecycleHelper = ViewModelBinder()
@@ -24,7 +23,7 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         super.onCreate(savedInstanceState)
         // The view model receives the case parameters before the layout binds to it, so bound
         // fields read from a populated view model.
-        viewModel.uploadCallback = intent.caseDetailParameters
+        viewModel.setUploadCallback(intent.caseDetailParameters)
         binding = DataBindingUtil.setContentView<ToolbarScrollBinding>(
             this,
             R.layout.case_decision_detail_activity
@@ -44,7 +43,7 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         }
 
         // Deletion is only offered when the view model allows it
-        binding.content.attachmentView.bind(
+        binding.attachmentList?.attachmentView?.bind(
             this,
             viewModel.items,
             viewModel::onSelect,
@@ -61,6 +60,6 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override val menuActions: LiveData<Function1<o, Unit>>
+    override val navigationEvents: LiveData<(o) -> Unit>
         get() = viewModel.pendingTransaction
 }

@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import app.binding.AppBarListBinding
-import details.BaseActivity
-import details.CertificationDetailsViewModel
+import base.BaseActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import certification.CertificationDetailsViewModel
 import app.extras.certificationParameters
 import hu.obroria.guardian.R
 
@@ -18,7 +20,16 @@ import hu.obroria.guardian.R
  * Detail screen for one certificate; it cannot be opened without certification parameters in its
  * intent.
  */
-class CertificationDetailsActivity : BaseActivity() {
+class CertificationDetailsActivity : BaseActivity(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        // The activity component sets the view model once the context is there, before onCreate.
+        addOnContextAvailableListener { (generatedComponent() as CertificationDetailsInjector).inject(this) }
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     /**
      * Lazy so the adapter is built after viewModel is assigned, since evaluation rows bind
@@ -58,7 +69,7 @@ class CertificationDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil
             .setContentView<AppBarListBinding>(this, R.layout.certification_details_activity)
-        binding.pageData = viewModel
+        binding.setPageData(viewModel)
 
         // Must be set before items are observed; setting it starts loading, and a missing extra
         // fails fast instead of showing an empty screen.
@@ -73,19 +84,19 @@ class CertificationDetailsActivity : BaseActivity() {
         binding.list.adapter = adapter
         // Observed with the activity as lifecycle owner, so updates stop when the screen is
         // destroyed.
-        viewModel.items.e(this, adapter)
+        viewModel.items.observe(this, adapter::submitList)
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> {
             // Up button is routed through the navigation helper and consumes the event.
-            NavigationHelper.onHomeSelected()
+            onBackPressedDispatcher.onBackPressed()
             true
         }
         else -> super.onOptionsItemSelected(item)
     }
 
-    override fun getOptionsMenuActions(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
 
     lateinit var viewModel: CertificationDetailsViewModel
 }

@@ -3,15 +3,16 @@ package hu.obroria.ellenorzo.ui.certificate.detail
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import actions.property.SetOnce
 import android.app.Application
 import api.ApiClientFactory
 import auth.AuthenticationService
-import callbacks.CertificationItemsFunction
+import app.certification3.InfoRow
 import app.certification.CertificationParameters
 import io.reactivex.Single
-import details.CertificationDetailsViewModel
-import details.EvaluationDetailsFactory as EvaluationDetailsIntentFactory
+import io.reactivex.functions.BiFunction
+import org.threeten.bp.Instant
+import certification.CertificationDetailsViewModel
+import app.certification3.EvaluationDetailsIntent as EvaluationDetailsIntentFactory
 import app.evaluation.CertificateRepository
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Evaluation.FormType
@@ -19,7 +20,6 @@ import hu.obroria.ellenorzo.data.model.EvaluationItem
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
 import mapper.EvaluationMapper
-import shared.ProfileItemsFunction
 import time.Clock
 
 class CertificationDetailsViewModelImpl(
@@ -32,7 +32,7 @@ class CertificationDetailsViewModelImpl(
         private val evaluationRepository: CertificateRepository,
         private val currentUserProvider: Clock,
         private val application: Application
-) : AuthenticatedListViewModelImpl(
+) : AuthenticatedListViewModelImpl<InfoRow>(
         callbacks,
         commands,
         authenticationService,
@@ -42,9 +42,9 @@ class CertificationDetailsViewModelImpl(
      * Set once: assigning it triggers loading, so a second assignment would not reload with new
      * parameters.
      */
-    override var certificationParameters: CertificationParameters by SetOnce<CertificationParameters>(onSet = { value ->
+    override var certificationParameters: CertificationParameters by SetOnceProperty<CertificationParameters>(onSet = { value ->
         showWithDefaults(
-                retrieveItems = { profile ->
+                load = { profile ->
                     titleText = when (value.evaluationType) {
                         // Half-year and end-of-year certificates get their own titles; other types
                         // keep the generic evaluations title.
@@ -79,13 +79,15 @@ class CertificationDetailsViewModelImpl(
                         }
                     }
                     Single.zip(
-                            certificationRepository.getCertifications(value.evaluationType, profile, currentUserProvider.current()),
+                            certificationRepository.getCertifications(value.evaluationType, profile, currentUserProvider.now()),
                             evaluationMapper.getGroupEvaluations(value.groupUid),
-                            x3.a.A
-                    ).flatMapObservable(CertificationItemsFunction(this@CertificationDetailsViewModelImpl, profile, value, 4, null))
+                            BiFunction { periodEnd: Instant, groupName: String -> periodEnd to groupName }
+                    ).flatMapObservable { (periodEnd, groupName) ->
+                        evaluationRepository.observeEvaluations(profile).map { certificationItems(application, value, periodEnd, groupName, it) }
+                    }
                 },
-                retrieveEvaluations = { profile ->
-                    evaluationMapper.getEvaluations(profile).flatMapCompletable(ProfileItemsFunction(this@CertificationDetailsViewModelImpl, profile, 7))
+                loadRemote = { profile ->
+                    evaluationMapper.getEvaluations(profile).flatMapCompletable { groups -> evaluationRepository.refreshEvaluations(groups, profile) }
                 }
         )
     })
@@ -106,10 +108,10 @@ class CertificationDetailsViewModelImpl(
     override fun onSelect(item: Any) {
         when (item) {
             is EvaluationItem -> {
-                getAppStoreServiceContainer().logSelectItem(
-                    itemName = "CertificationDetails",
-                    contentType = item.evaluation.educationTypeDisplayName,
-                    itemId = "EvaluationDetailsActivity"
+                appStoreServiceContainer.logSelectItem(
+                    "CertificationDetails",
+                    item.evaluation.educationTypeDisplayName,
+                    "EvaluationDetailsActivity"
                 )
                 startActivityForIntent(EvaluationDetailsIntentFactory(item))
             }

@@ -24,7 +24,7 @@ class ElriRaDetailActivity : BaseElriRaDetailActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be inflated before the toolbar and the binding fields below are used.
         binding = DataBindingUtil.setContentView(this, R.layout.language_task_detail_activity)
-        binding.summaryItem = viewModel
+        binding.setSummaryItem(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
             // configure the action bar's home button
@@ -48,7 +48,7 @@ class ElriRaDetailActivity : BaseElriRaDetailActivity() {
         }
     }
 
-    override fun pendingTransaction(): LiveData<(o) -> Unit> {
+    override val navigationEvents: LiveData<(o) -> Unit> get() {
         return viewModel.pendingTransaction
     }
 

@@ -2,28 +2,23 @@ package hu.obroria.ellenorzo.ui.elrira.detail
 
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner as j_2
-import app.zaldano.BannerOwner
 import app.auth2.LanguageRepository
 import auth.AuthenticationService
-import ui.listeners.ViewModelActionConsumer
 import dates.DateFormatter
 import app.elrira.ElriRaDetailView
+import app.elrira.ElriRaDetailItem
 import app.elrira.SubmissionUpdater
-import app.params.AssignmentState
+import elrira.AssignmentState
 import app.profile2.ProfileRepository
-import app.sync.DispatchFunction
-import app.sync.TaskRepository
+import app.sync.ClassworkRepository as TaskRepository
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.PropertyDelegates
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import hu.obroria.ellenorzo.data.model.ElriRa
-import hu.obroria.ellenorzo.data.realm.ActionRunnable
+import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
 import org.threeten.bp.ZoneId as o
 import org.threeten.bp.ZonedDateTime as r_2
@@ -33,17 +28,17 @@ class ElriRaDetailViewModelImpl(
     pendingTransactionDelegate: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     private val repository: ProfileRepository,
-    private val taskRepository: TaskRepository,
+    val taskRepository: TaskRepository,
     private val attachmentLoader: LanguageRepository,
     viewAttachable: ViewAttachable
 ) : AuthenticatedViewModel(
     dispatcherDelegate, pendingTransactionDelegate, authenticationService, viewAttachable
-), ElriRaDetailView {
+), ElriRaDetailView, ElriRaDetailItem {
 
     // Setting the parameters loads the task and fills the texts known up front
-    var elriRaDetailParameters: AssignmentState by PropertyDelegates.LateInit<AssignmentState> { parameters ->
+    var elriRaDetailParameters: AssignmentState by PropertyDelegates.ObservableLateInit<AssignmentState> { parameters ->
         disposables.add(
-            taskRepository.fetchTask(parameters.id).subscribeBy(onSuccess = { task: ElriRa ->
+            taskRepository.getElriRaById(parameters.id).subscribeBy(onSuccess = { task: ElriRa ->
                 elriRaTitle = task.title
                 // A task with no deadline shows an empty string rather than null.
                 deadline = task.deadline?.let { date ->
@@ -66,7 +61,7 @@ class ElriRaDetailViewModelImpl(
                 // The profile observation is added from inside the fetch callback, so it starts
                 // only after the task has arrived and its group id is known.
                 disposables.add(
-                    repository.observeProfiles().flatMap(BannerOwner(this, task.groupId, 8) as Function<Any, Observable<Any>>, false, Int.MAX_VALUE).subscribeBy(
+                    repository.observeActiveProfile().flatMap { profile: Profile -> taskRepository.observeElriRaSubmissions(task.groupId, profile) }.subscribeBy(
                         onNext = SubmissionUpdater(this)
                     )
                 )
@@ -86,17 +81,17 @@ class ElriRaDetailViewModelImpl(
      */
     private fun showAlert(message: String?, enabled: Boolean) {
         if (enabled) {
-            showAlertDialog(positiveButtonText = R.string.Alert_ButtonOk_Text, messageText = message)
+            showConfirmDialog(null, null, R.string.Alert_ButtonOk_Text, null, null, message)
                 .subscribe()
         }
     }
 
     private fun loadElriRa(uid: String) {
         disposables.add(
-            repository.loadProfile()
-                .flatMapCompletable(DispatchFunction(this, uid, 7) as Function<Any, Completable>)
-                .doOnSubscribe(ViewModelActionConsumer(this, 1))
-                .doOnTerminate(ActionRunnable(this, 2))
+            repository.getActiveProfile()
+                .flatMapCompletable { profile: Profile -> taskRepository.fetchElriRaSubmission(uid, profile) }
+                .doOnSubscribe { progressVisible = true }
+                .doOnTerminate { progressVisible = false }
                 .subscribe()
         )
     }
@@ -139,7 +134,7 @@ class ElriRaDetailViewModelImpl(
     /**
      * Never assigned in this class, so resetState passes it unchanged from its initial null.
      */
-    private var groupId: String? = null
+    var groupId: String? = null
 
     /**
      * Both flags start false, so clearInput and refreshContent show nothing until they are turned
@@ -182,5 +177,24 @@ class ElriRaDetailViewModelImpl(
     }
 
     override fun onResume(owner: j_2) {}
+
+    // The layout's binding reads the bound properties above through these getters.
+    override fun isEditable(): Boolean = progressVisible
+    override fun getButtonLabel(): String? = subjectCategoryUid
+    override fun getHeaderText(): String? = elriRaTitle
+    override fun getTitleText(): String? = subjectName
+    override fun getHintText(): String? = deadline
+    override fun getQuoteText(): String? = taskEvaluation
+    override fun getSecondarySubtitle(): String? = taskText
+    override fun getRemarkText(): String? = subTaskTitle
+    override fun getLabelText(): String? = subTaskState
+    override fun getSummaryText(): String? = subTaskEvaluation
+    override fun getDescriptionText(): String? = subTaskPercent
+    override fun getQuestionText(): String? = timeSpent
+    override fun getExtraText(): String? = submissionDate
+    override fun getPrompt(): String? = teacherText
+    override fun getSubtitle(): String? = supplyTeacherText
+    override fun getCaptionText(): String? = creationTimeText
+    override fun getName(): String? = groupText
 
 }

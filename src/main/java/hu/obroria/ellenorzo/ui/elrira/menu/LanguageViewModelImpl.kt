@@ -27,7 +27,7 @@ class LanguageViewModelImpl(
     val languageRepository: LanguageRepository,
     val navigator: AboutViewModel,
     view: ViewAttachable,
-) : AuthenticatedViewModel(dispatcher, callbacks, auth, view), LanguageViewModel {
+) : AuthenticatedViewModel(callbacks, dispatcher, auth, view), LanguageViewModel {
 
     init {
         // Only onError and onNext are supplied; onComplete keeps its default.
@@ -48,12 +48,12 @@ class LanguageViewModelImpl(
     /**
      * Each emitted pair starts both intents together, first then second.
      */
-    override fun onLoad() {
+    override fun reload() {
         // Only onError and onSuccess are supplied; onComplete keeps its default.
         disposables.add(
             languageRepository.languageIntents().subscribeBy(
                 { error: Throwable -> handleError(error) },
-                onSuccess = { (firstIntent, secondIntent): Pair<Intent, Intent> -> startIntents(firstIntent, secondIntent) },
+                onSuccess = { (firstIntent, secondIntent): Pair<Intent, Intent> -> startActivityWithFallback(firstIntent, secondIntent) },
             )
         )
     }

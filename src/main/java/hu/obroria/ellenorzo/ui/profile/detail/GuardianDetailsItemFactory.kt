@@ -27,13 +27,13 @@ class GuardianDetailsItemFactory(private val activity: ProfileDetailActivity) :
                     // A missing profile in the intent counts as a non-guardian role and takes the
                     // else branch.
                     if (context.intent.profile?.role == SupportedRole.Guardian) {
-                        headerText.setText(R.string.activityProfileDetail_personalDataHeader)
-                        roleView.visibility = View.VISIBLE
+                        addressView.setText(R.string.activityProfileDetail_personalDataHeader)
+                        lastNameView.visibility = View.VISIBLE
                     } else {
                         // For other roles the section is titled as the guardian's data, and the
                         // role view is removed from layout.
-                        headerText.setText(R.string.Profile_Role_Guardian)
-                        roleView.visibility = View.GONE
+                        addressView.setText(R.string.Profile_Role_Guardian)
+                        lastNameView.visibility = View.GONE
                     }
 
                 }

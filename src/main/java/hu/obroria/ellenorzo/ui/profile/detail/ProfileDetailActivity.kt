@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
-import bindings.ToolbarDetailBinding
+import app.binding.ToolbarDetailBinding4 as ToolbarDetailBinding
 import io.reactivex.disposables.Disposable
 import app.extras.observeAndSetAdapter
 import app.extras.profileObject
@@ -31,7 +31,7 @@ class ProfileDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.profile_detail_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The profile is handed to the view model before the lifecycle binding and the list
         // observation below, so both start from the selected profile.
@@ -45,7 +45,7 @@ class ProfileDetailActivity : BaseActivity() {
             setDisplayShowHomeEnabled(true)
         }
 
-        binding.itemsList.observeAndSetAdapter(
+        binding.recyclerView.observeAndSetAdapter(
             this,
             viewModel.items,
             adapterLazy.value
@@ -70,7 +70,7 @@ class ProfileDetailActivity : BaseActivity() {
         super.onStart()
         // Redraw the whole list whenever the view model reports a change
         subscription = viewModel.itemChanges.subscribeBy {
-            binding.itemsList.adapter?.a_5?.b()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -93,7 +93,7 @@ class ProfileDetailActivity : BaseActivity() {
     val adapterLazy = lazy {
         ListAdapter(
             EntryMapperPair(ProfileDetailItemMapper),
-            onItemClick = ProfileDetailItemClickHandler(this)
+            viewHolderFactory = GuardianDetailsItemFactory(this)
         )
     }
 

@@ -10,6 +10,6 @@ class RefreshTokenKilledToast(private val viewModel: ProfileDetailViewModelImpl)
      * was queued.
      */
     override fun invoke(activity: FragmentActivity) {
-        Toast.makeText(activity, "${viewModel.profile.fullName} refreshtoken is killed.", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "${viewModel.profile?.fullName} refreshtoken is killed.", Toast.LENGTH_SHORT).show()
     }
 }

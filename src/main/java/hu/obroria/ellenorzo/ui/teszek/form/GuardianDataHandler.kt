@@ -19,7 +19,7 @@ class GuardianDataHandler(val viewModel: TeszekFormViewModelImpl) :
         guardian.surname?.let { viewModel.surname = it }
         guardian.firstname?.let { viewModel.firstname = it }
         viewModel.surnameOfBirth = guardian.surnameOfBirth ?: ""
-        viewModel.firstnameOfBirth = guardian.firstnameOfBirth ?: ""
+        viewModel.birthFirstname = guardian.firstnameOfBirth ?: ""
         viewModel.mothersSurname = guardian.mothersSurname ?: ""
         viewModel.mothersFirstname = guardian.mothersFirstname ?: ""
         viewModel.placeOfBirth = guardian.placeOfBirth ?: ""

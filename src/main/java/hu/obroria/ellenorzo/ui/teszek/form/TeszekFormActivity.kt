@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity as o
 import androidx.lifecycle.LiveData
 import ee.BaseFormActivity
-import ee.FormPresenter
+import app.form.FormPresenter
 import hu.obroria.guardian.R
 import app.binding.InputFormBinding
 import app.extras.teszekFormParameters
@@ -26,7 +26,7 @@ class TeszekFormActivity : BaseFormActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.teszek_form_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binds navigation to the activity lifecycle so pending transactions from the view model
         // apply only while the screen can take them.
         navigationBinder.bind(lifecycle, viewModel)

@@ -3,30 +3,30 @@ package hu.obroria.ellenorzo.ui.teszek.form
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
-import app.cases.ViewModelStateConsumer
-import app.zaldano.ArgMappingFunction
+import android.app.DatePickerDialog
 import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
 import app.ui.actions.BindingCallbackRegistry
-import app.ui.actions.DatePickerAction
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import ee.FormPresenter
-import ee.RetryAction
+import app.form.FormPresenter
+import ui.teszek.TeszekFormRefreshHandler as RetryAction
 import ee.TeszekFormParameters
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
-import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceFunction
+import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
 import app.guardian.GuardianRepository
 import mb.RegistrationRepository
 import mb.RegistrationState
-import app.classwork.detail.ViewModelDismissRunnable
+import hu.obroria.ellenorzo.ui.teszek.form.ResultHandler as SendSuccessDialogAction
+import hu.obroria.ellenorzo.ui.teszek.form.GuardianDataHandler as FormDataLoadedCallback
 import org.threeten.bp.Instant as Timestamp
 import app.profile2.ProfileRepository
-import rensato.callbacks.MultiViewModelUpdateRunnable
-import rensato.callbacks.ViewModelCallback
+import com.afollestad.materialdialogs.MaterialDialog
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import time.Clock
 import dates.DateFormatter
 import app.api.error.isNetworkError
@@ -61,7 +61,7 @@ class TeszekFormViewModelImpl(
 
     override var surnameOfBirth by bindString(BR.surnameOfBirth) { updateRegistrationEnabled() }
 
-    override var firstnameOfBirth by bindString(BR.firstnameOfBirth) { updateRegistrationEnabled() }
+    override var birthFirstname by bindString(BR.firstnameOfBirth) { updateRegistrationEnabled() }
 
     override var mothersSurname by bindString(BR.mothersSurname) { updateRegistrationEnabled() }
 
@@ -107,12 +107,12 @@ class TeszekFormViewModelImpl(
         // The load subscription goes into disposables, so it is dropped together with the view
         // model.
         disposables.add(
-                registrationService.dataSource().flatMapSingle(ArgMappingFunction(this, 13) as Function<Any, Single<Any>>)
+                registrationService.getActiveProfile().flatMapSingle { profile: Profile -> loadFormData(profile) }
                         .subscribeBy(onSuccess = FormDataLoadedCallback(this))
         )
     }
 
-    private fun updateRegistrationEnabled() {
+    fun updateRegistrationEnabled() {
         // Every field in this list must be non-blank. The terms and privacy boxes only count while
         // they are visible. Birth names and email are not required here, because submitting fills
         // in or skips them.
@@ -126,17 +126,17 @@ class TeszekFormViewModelImpl(
                 surname = surname,
                 firstname = firstname,
                 surnameOfBirth = surnameOfBirth.takeIf(String::isNotEmpty) ?: surname,
-                firstnameOfBirth = firstnameOfBirth.takeIf(String::isNotEmpty) ?: firstname,
+                firstnameOfBirth = birthFirstname.takeIf(String::isNotEmpty) ?: firstname,
                 mothersSurname = mothersSurname,
                 mothersFirstname = mothersFirstname,
                 placeOfBirth = placeOfBirth,
-                dateOfBirth = DateFormatter.toDtoString(userData))
+                dateOfBirth = DateFormatter.toDtoString(userData).orEmpty())
         // A registered user has their guardian data updated. Anyone else gets a new registration
         // posted with the same payload.
         disposables.add(
                 (if (registered) guardianService.updateGuardian4T(guardian) else registrationApi.postTeszekRegistration(guardian))
-                        .doOnSubscribe(ViewModelStateConsumer(this, 6))
-                        .doOnTerminate(ViewModelDismissRunnable(this, 1))
+                        .doOnSubscribe { progressVisible = true }
+                        .doOnTerminate { progressVisible = false }
                         .subscribeBy(
                                 onError = {
                                     if (it.isNetworkError) parentHandler.attachView(this)
@@ -147,7 +147,7 @@ class TeszekFormViewModelImpl(
                                             onPositiveButtonClick = RetryAction(this),
                                             negativeButtonLabelRes = R.string.teszek_form_send_failed_dialog_negative_button_label)
                                 },
-                                onSuccess = {
+                                onNext = {
                                     showDialog(
                                             messageRes = R.string.teszek_form_send_success_dialog_message,
                                             titleRes = R.string.teszek_form_send_success_dialog_title,
@@ -176,18 +176,18 @@ class TeszekFormViewModelImpl(
 
             // Email registration runs on its own with no result handling. Submitting below does
             // not wait for it or depend on it.
-            disposables.add(registrationService.register(emailAddress, registrationCode).subscribe())
+            disposables.add(registrationService.checkAccess(emailAddress, registrationCode).subscribe())
         }
         submitRegistration()
     }
 
     override fun pickDateOfBirth() {
-        uiCommands.dispatch(
-                DatePickerAction(userProvider.dateTimeConverter(), userProvider.dateTimeConverter()) { converter ->
+        dialogQueue.dispatch(
+                DateOfBirthPicker(userData, userProvider.today()) { converter ->
                     dateOfBirthText = DateFormatter.format(converter)
                     // The picked timestamp is kept next to the display text, because the text is
                     // for showing and the timestamp is what gets submitted.
-                    userData = converter.timestamp()
+                    userData = converter.toInstant()
                 }
         )
     }
@@ -198,8 +198,58 @@ class TeszekFormViewModelImpl(
      */
     override fun onResume(owner: LifecycleOwner) {
         disposables.add(
-                registrationService.dataSource().flatMapCompletable(AppStoreServiceFunction(this, 6) as Function<Any, Completable>)
-                        .doOnSubscribe(ViewModelCallback(this, 9)).doOnTerminate(MultiViewModelUpdateRunnable(this, 2)).subscribe()
+                registrationService.getActiveProfile().flatMapCompletable { profile: Profile -> guardianService.clearGuardian(profile) }
+                        .doOnSubscribe { progressVisible = true }.doOnTerminate { progressVisible = false }.subscribe()
+        )
+    }
+
+    /**
+     * The terms texts and the profile's name go in first; the guardian's stored data follows, once
+     * there is some.
+     */
+    private fun loadFormData(profile: Profile): Single<Guardian> {
+        aszfUrl = application.getString(R.string.teszek_form_aszf_message, profile.teszekAszfUrl)
+        privacyUrl = application.getString(R.string.teszek_form_privacy_policy_message, profile.teszekAszfUrl)
+        // Everything after the first space is the given name.
+        val nameParts = profile.fullName.split(" ", limit = 2)
+        surname = nameParts[0]
+        firstname = nameParts.getOrElse(1) { "" }
+        return guardianService.getGuardian(profile).firstOrError()
+    }
+
+    private fun showDialog(
+            messageRes: Int,
+            titleRes: Int? = null,
+            positiveButtonLabelRes: Int? = null,
+            onPositiveButtonClick: ((MaterialDialog) -> Unit)? = null,
+            negativeButtonLabelRes: Int? = null
+    ) = showMessageDialog(messageRes, titleRes, positiveButtonLabelRes, onPositiveButtonClick, negativeButtonLabelRes)
+
+    /**
+     * Picks a date of birth, at the latest today; starts at the date already chosen.
+     */
+    private class DateOfBirthPicker(
+            private val current: Timestamp?,
+            private val today: LocalDate,
+            private val onPicked: (org.threeten.bp.ZonedDateTime) -> Unit
+    ) : (androidx.fragment.app.FragmentActivity) -> Unit {
+        override fun invoke(activity: androidx.fragment.app.FragmentActivity) {
+            val zone = ZoneId.systemDefault()
+            val initial = current?.atZone(zone)?.toLocalDate() ?: today
+            DatePickerDialog(
+                    activity,
+                    { _, year, month, day -> onPicked(LocalDate.of(year, month + 1, day).atStartOfDay(zone)) },
+                    initial.year, initial.monthValue - 1, initial.dayOfMonth
+            ).apply {
+                datePicker.maxDate = today.atStartOfDay(zone).toInstant().toEpochMilli()
+            }.show()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+                TeszekFormViewModelImpl::progressVisible
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.alamkanak.weekview.WeekView
 import com.alamkanak.weekview.DateTimeInterpreter as a_2
 import com.alamkanak.weekview.WeekDaySubtitleInterpreter as h_2
-import databinding.TimetableWeekviewActivityBinding
+import app.binding.WeekViewBinding as TimetableWeekviewActivityBinding
 import dates.month
 import dates.toCalendar
 import app.extras.timetableSelectedDate
@@ -18,12 +18,11 @@ import java.util.Calendar
 import java.util.Locale
 import org.threeten.bp.LocalTime as f_2
 import org.threeten.bp.ZoneId as o
-import app.classwork.detail.ScreenObserver
 import org.threeten.bp.chrono.IsoChronology as l_2
 import org.threeten.bp.format.DateTimeFormatterBuilder as c_2
 import org.threeten.bp.format.FormatStyle as i_2
 import timetable.BaseTimetableActivity
-import timetable.CalendarEvent
+import calendar.CalendarEvent
 
 /**
  * Week view of the timetable; it hands the chosen week back to its caller as the activity result
@@ -34,7 +33,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
 
     private val locale = Locale.getDefault()
 
-    private lateinit var binding: TimetableWeekviewActivityBinding
+    lateinit var binding: TimetableWeekviewActivityBinding
 
     override fun getFragmentActions() = viewModel.pendingTransaction
 
@@ -44,7 +43,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         // The activity is forced back to portrait on leaving, so the caller is shown upright even
         // if the week view was rotated.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        NavigationHelper.onBackNavigated()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,10 +52,10 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         // runs.
         val binding = DataBindingUtil.setContentView<TimetableWeekviewActivityBinding>(this, R.layout.timetable_weekview_activity)
             .apply {
-                weekItem = viewModel
+                setWeekItem(viewModel)
             }
         this.binding = binding
-        viewModelLifecycle.register(viewModel)
+        lifecycle.addObserver(viewModel)
 
         // This is set before the listeners are attached, so the first scroll callback can compare
         // against the week the caller passed in.
@@ -111,6 +110,6 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
             binding.weekView.goToDate(it.minusDays(it.dayOfWeek.value - 1L).atStartOfDay(o.systemDefault()).toCalendar())
         }
 
-        viewModel.screens.observe(this, ScreenObserver(this))
+        viewModel.screens.observe(this) { binding.weekView.notifyDatasetChanged() }
     }
 }

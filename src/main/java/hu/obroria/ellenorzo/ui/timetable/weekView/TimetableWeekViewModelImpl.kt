@@ -14,21 +14,20 @@ import dates.dayOfWeek
 import dates.month
 import dates.year
 import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
-import detailargs.restoreOrientation
+import app.timetable.detail.restoreOrientation
 import app.extras.timeTableItemDetailParameters
 import app.extras.timetableSelectedDate
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import java.util.Calendar
 import io.reactivex.Completable
-import app.zaldano.ArgMappingFunction
 import org.threeten.bp.LocalDate as d_2
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneId as o
 import app.timetable.TimeTableRepository
 import sensor.TimetableDelegate
-import timetable.CalendarEvent
-import timetable.TimetableEntry
+import calendar.CalendarEvent
+import weekview.TimetableEntry
 
 /**
  * Loads lessons for the week that selectedWeekRelay holds and syncs those days through the
@@ -40,9 +39,9 @@ class TimetableWeekViewModelImpl(
     authService: AuthenticationService,
     viewAttachable: ViewAttachable,
     timeTableRepository: TimeTableRepository,
-    private val application: Application,
+    val app: Application,
     private val delegate: TimetableDelegate
-) : AuthenticatedListViewModelImpl<TimetableEntry>(callbackRegistry, uiCommandDispatcher, authService, viewAttachable),
+) : SourceListViewModelImpl<TimetableEntry>(callbackRegistry, uiCommandDispatcher, authService, viewAttachable),
     CalendarEvent,
     TimetableDelegate by delegate {
 
@@ -60,9 +59,9 @@ class TimetableWeekViewModelImpl(
         listSource = Source(hasPreTasks = false, get = { profile ->
             selectedWeekRelay.distinctUntilChanged()
                 .switchMap { week ->
-                    timeTableRepository.getObservableTimeTableFromDate(week.atStartOfDay(o.systemDefault()), profile)
+                    timeTableRepository.observeNextDays(week, profile)
                 }.map { it.fanned }
-                .map(ArgMappingFunction(this))
+                .map(WeekEventMapper(this))
         }, getTasks = { profile ->
             selectedWeekRelay.value?.let { week ->
                 timeTableRepository.syncDays(week.atStartOfDay(o.systemDefault()), profile)
@@ -77,13 +76,15 @@ class TimetableWeekViewModelImpl(
         // start the screen closes itself through the back action, which also returns the result.
         addOnStartCallback {
             if (pendingUpdate) {
-                uiCommands.runTransaction(OnBackPressedAction)
+                dialogQueue.runTransaction(OnBackPressedAction)
                 pendingUpdate = false
             }
         }
         addOnStopCallback {
             pendingUpdate = true
         }
+        // Turning the device back to portrait leaves the week view the same way.
+        setOnRotatedBackListener { dialogQueue.runTransaction(OnBackPressedAction) }
     }
 
     override fun getEventsForDay(year: Int, month: Int): List<n_2> {
@@ -132,7 +133,7 @@ class TimetableWeekViewModelImpl(
     override fun onItemClick(item: n_2) {
         // School-year event entries have no lesson detail and cannot be clicked.
         if (item is TimetableEntry && !item.lesson.stateIsSchoolYearEventType) {
-            appStoreContainer.logSelectItem(" TimetableWeek", item.lesson.subjectName ?: "", "TimeTableItemDetailActivity")
+            appStoreServiceContainer.logSelectItem(" TimetableWeek", item.lesson.subjectName ?: "", "TimeTableItemDetailActivity")
             pendingUpdate = true
             navigateTo<TimeTableItemDetailActivity> {
                 timeTableItemDetailParameters = TimetableDetailArgs(

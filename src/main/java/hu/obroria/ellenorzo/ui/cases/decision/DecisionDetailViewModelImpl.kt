@@ -1,0 +1,274 @@
+package hu.obroria.ellenorzo.ui.cases.decision
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.cases2.CaseRepository
+import app.cases3.CaseDetailParameters
+import app.cases3.RectificationDetailPost
+import app.ui.actions.BindingCallbackRegistry
+import app.ui.actions.UiCommandDispatcher
+import app.ui.actions.ViewAttachable
+import attachment.AttachmentActionsImpl
+import attachment.AttachmentRepository
+import auth.AuthenticationService
+import dates.DateFormatter
+import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
+import hu.obroria.ellenorzo.data.model.AttachmentType
+import hu.obroria.ellenorzo.data.model.EAdminAttachment
+import hu.obroria.ellenorzo.data.model.cases.CaseType
+import hu.obroria.ellenorzo.data.model.cases.Decision
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
+import hu.obroria.guardian.BR
+import hu.obroria.guardian.R
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import presenters.Presenter
+import ui.listeners.AttachmentActions
+import java.io.FileNotFoundException
+import kotlin.reflect.KProperty
+
+/**
+ * One decision of a case (opened from the case details screen with CaseDetailParameters): its
+ * date, type, adjudication, justification, the proven absence it accepts, its attachments and the
+ * printable decision document. When the decision asks for a rectification, the guardian adds
+ * attachments (uploaded as temporary files of the e-administration) and sends them as a
+ * rectification of the case with the OK button.
+ */
+class DecisionDetailViewModelImpl(
+    callbackRegistry: BindingCallbackRegistry,
+    commandDispatcher: UiCommandDispatcher,
+    authenticationService: AuthenticationService,
+    viewAttachable: ViewAttachable,
+    val application: Application,
+    val caseRepository: CaseRepository,
+    val attachmentRepository: AttachmentRepository
+) : AuthenticatedListViewModelImpl<EAdminAttachment>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+    DecisionDetailViewModel,
+    AttachmentActions by AttachmentActionsImpl(attachmentRepository) {
+
+    /**
+     * The name of the decision's signer, once known.
+     */
+    override var signerName: String? by bindableString(BR.teacherText)
+    private var uploading: Boolean by bindBoolean(BR.reservationProgressVisible)
+    private var printableDownloaded: Boolean by bindBoolean(BR.attachmentsVisible)
+
+    /**
+     * The screen's parameters; null until the activity sets them.
+     */
+    var parameters: CaseDetailParameters? = null
+        private set
+
+    private val decision: Decision? get() = parameters?.decision
+
+    // The uploads of this rectification by their temporary file id; they go with the request.
+    private val uploadedFiles = linkedMapOf<String, TemporaryFile>()
+    private val attachmentDownloading = BehaviorSubject.createDefault(false)
+    private val printableDownloading = BehaviorSubject.createDefault(false)
+
+    override fun setUploadCallback(parameters: CaseDetailParameters?) {
+        if (parameters == null || this.parameters != null) return
+        this.parameters = parameters
+        setItems(parameters.decision.attachmentList)
+        callbackRegistry.propertyChangeRegistry.notifyCallbacks(this, BR._all, null)
+    }
+
+    override fun getTitle(): String? = parameters?.longName
+
+    override fun getSubtitle(): String? = parameters?.documentNumber
+
+    override val decisionDateText: String? get() = decision?.decisionDate?.let { DateFormatter.format(it) }
+
+    override fun getDateLabel(): String? = decisionDateText
+
+    override val adjudication: String? get() = decision?.adjudication
+
+    override val justification: String? get() = decision?.justification
+
+    override val judgementText: String? get() = decision?.judgement?.name
+
+    override val provenAbsenceText: String?
+        get() {
+            val start = decision?.requestedAbsenceStart ?: return null
+            val end = decision?.requestedAbsenceEnd ?: return DateFormatter.format(start)
+            return "${DateFormatter.format(start)} - ${DateFormatter.format(end)}"
+        }
+
+    override val printableFileName: String?
+        get() = decision?.filedDocumentId?.let { printableName(it) }
+
+    override val isPrintableDownloaded: Boolean get() = printableDownloaded
+
+    override val isRectificationVisible: Boolean get() = parameters?.needsRectification == true
+
+    override val canDeleteAttachments: Boolean get() = isRectificationVisible
+
+    override fun isActionVisible(): Boolean = isRectificationVisible && !uploading
+
+    override fun isUploading(): Boolean = uploading
+
+    override fun getAttachmentSize(): String = items.value.orEmpty().size.toString()
+
+    override fun getErrorMessage(): String? = null
+
+    override fun getDownloadUrl(): String? = decision?.filedDocumentId?.let { "$DECISION_PATH/$it" }
+
+    override fun getMimeType(): String = "application/pdf"
+
+    override fun getAttachmentType(): String = AttachmentType.OPTIONAL.name
+
+    override fun getAttachmentName(): String? = printableFileName
+
+    override fun getFileExtension(): String = ".pdf"
+
+    private fun printableName(documentId: String) = "hatarozat_$documentId.pdf".replace("/", "_")
+
+    override fun onSelect(attachment: EAdminAttachment) = openAttachment(attachment)
+
+    /**
+     * Downloads the attachment (or takes it from the file cache) and opens it. Attachments added for
+     * the rectification are only on the server as temporary files and are not opened.
+     */
+    override fun openAttachment(attachment: EAdminAttachment) {
+        if (attachment.fileTemporaryUid != null) return
+        downloadAttachment(this, attachmentDownloading, { state -> updateAttachment(attachment, state) }) {
+            attachmentRepository.downloadEAdminAttachment(attachment, ATTACHMENT_PATH)
+        }
+    }
+
+    private fun updateAttachment(attachment: EAdminAttachment, state: AttachmentDownloadState) {
+        setItems(items.value.orEmpty().map { if (it.id == attachment.id && it.fileTemporaryUid == attachment.fileTemporaryUid) it.copy(attachmentIsDownloaded = state) else it })
+    }
+
+    /**
+     * Downloads the printable decision document and opens it.
+     */
+    override fun onDownloadClicked() {
+        val documentId = decision?.filedDocumentId ?: return
+        downloadAttachment(this, printableDownloading, { state -> printableDownloaded = state == AttachmentDownloadState.DOWNLOADED }) {
+            attachmentRepository.downloadByUrl("$DECISION_PATH/$documentId", printableName(documentId))
+        }
+    }
+
+    /**
+     * Removes an attachment added for the rectification.
+     */
+    override fun onDelete(attachment: EAdminAttachment) {
+        val uid = attachment.fileTemporaryUid ?: return
+        uploadedFiles.remove(uid)
+        setItems(items.value.orEmpty().filterNot { it.fileTemporaryUid == uid })
+    }
+
+    /**
+     * The add attachment button: lets the user pick a file and uploads it for the rectification. A
+     * cancelled pick changes nothing.
+     */
+    override fun clearSelection() {
+        val profile = currentProfile ?: return
+        if (!isRectificationVisible) return
+        dialogQueue.dispatch { activity ->
+            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+            disposables += Presenter(activity)
+                .startForResult(Intent.createChooser(intent, activity.getString(R.string.browse_file)))
+                .flatMapMaybe { result ->
+                    val uri = result.intent?.data
+                    if (result.isOk() && uri != null) Maybe.just(uri) else Maybe.empty()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess { uploading = true }
+                .observeOn(Schedulers.io())
+                .flatMapSingleElement { uri ->
+                    val (name, content) = readFile(uri)
+                    val fileName = application.getString(R.string.Rectification_title) + "_" + name
+                    createTemporaryFile(this, profile, fileName, content, null, null).firstOrError()
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { uploading = false }
+                .subscribeBy(
+                    onError = { error ->
+                        logger.error("Rectification attachment upload failed", error)
+                        showError(error, R.string.attention, application.getString(R.string.Attachment_upload_error))
+                    },
+                    onSuccess = { file ->
+                        uploadedFiles[file.fileId] = file
+                        addItem(
+                            EAdminAttachment(
+                                0, file.fileName, file.fileId, AttachmentType.OPTIONAL, AttachmentDownloadState.DOWNLOADED, profile.id
+                            )
+                        )
+                    }
+                )
+        }
+    }
+
+    private fun readFile(uri: Uri): Pair<String, ByteArray> {
+        val resolver = application.contentResolver
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment ?: uri.toString()
+        val content = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw FileNotFoundException(uri.toString())
+        return name to content
+    }
+
+    /**
+     * The OK button: sends the added attachments as the rectification of the case, then closes the
+     * screen. Without an attachment the user is asked to add one.
+     */
+    override fun onRectificationClicked() {
+        val parameters = parameters ?: return
+        if (uploadedFiles.isEmpty()) {
+            showMessageDialog(R.string.attachment_is_mandatory_error_message_text, R.string.attention)
+            return
+        }
+        disposables += caseRepository.getCaseTypes()
+            .flatMapCompletable { types ->
+                val type = types.firstOrNull { it.code == CaseType.Code.RECTIFICATION }
+                    ?: return@flatMapCompletable Completable.error(NoSuchElementException("No rectification case type"))
+                caseRepository.createRectification(
+                    RectificationDetailPost(
+                        parameters.caseId, type.code.shortName, type,
+                        uploadedFiles.values.map { it.toOtherThingsToDoAttachment() }, parameters.caseState
+                    )
+                )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { progressVisible = true }
+            .doFinally { progressVisible = false }
+            .subscribeBy(
+                onError = { error ->
+                    logger.error("Rectification could not be sent", error)
+                    showError(error, R.string.attention, application.getString(R.string.Error_happened_during_case_sending_message))
+                },
+                onComplete = { finishActivity() }
+            )
+    }
+
+    /**
+     * The decision comes with the screen's parameters; nothing is loaded from the store.
+     */
+    override fun clearItems() = Unit
+
+    override fun hasNextPage(): Boolean = items.value.orEmpty().isNotEmpty()
+
+    companion object {
+        private const val ATTACHMENT_PATH = "dokumentumok/hatarozatok"
+        private const val DECISION_PATH = "dokumentumok/hatarozatok"
+
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            DecisionDetailViewModelImpl::signerName,
+            DecisionDetailViewModelImpl::uploading
+        )
+    }
+}
