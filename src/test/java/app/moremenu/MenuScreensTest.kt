@@ -1,0 +1,76 @@
+package app.moremenu
+
+import android.content.Intent
+import android.view.View
+import app.main.callbacks.CountType
+import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.guardian.R
+import hu.obroria.server.SchoolServer
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The more menu's own screens show the school's data: consulting hours, class masters, cases.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuScreensTest {
+
+    private fun open(type: CountType): Pair<MainActivity, View> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(type)
+        return activity to activity.findViewById(R.id.fragmentContainer)
+    }
+
+    /** The consulting-hours row lists each teacher's consulting hours. */
+    @Test
+    fun consultingHoursListTheTeachers() {
+        val (_, screen) = open(CountType.CONSULTING_HOURS)
+        SignInSteps.waitFor { "Kiss Péter" in texts(screen) }
+        assertTrue(texts(screen).contains("Tanári"))
+    }
+
+    /** The class-masters row lists the class master of the student's class. */
+    @Test
+    fun classMastersListTheirClasses() {
+        val (_, screen) = open(CountType.CLASS_MASTERS)
+        SignInSteps.waitFor { "Nagy Éva" in texts(screen) }
+        assertTrue(texts(screen).containsAll(listOf("6.a", "Általános iskola")))
+    }
+
+    /** A case of the cases list opens its details, and the decision opens from there. */
+    @Test
+    fun caseOpensItsDetailsAndDecision() {
+        val (activity, screen) = open(CountType.CASES)
+        SignInSteps.waitFor { texts(screen).any { it.contains("Szülői igazolás") } }
+        var row = SignInSteps.views(screen).first { it is android.widget.TextView && it.text.contains("Szülői igazolás") }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "Betegség" in texts(details.window.decorView) }
+        assertTrue(texts(details.window.decorView).contains("Nagy Éva"))
+
+        val label = details.getString(R.string.CaseDetails_Decision)
+        val decision = SignInSteps.views(details.window.decorView).first { it is android.widget.Button && it.text == label }
+        decision.performClick()
+        SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
+        val judgement = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "Engedélyezve" in texts(judgement.window.decorView) }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            SchoolServer().start()
+        }
+    }
+}
