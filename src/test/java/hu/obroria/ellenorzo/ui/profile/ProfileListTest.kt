@@ -35,6 +35,22 @@ class ProfileListTest {
         assertTrue(texts(profiles.binding.root).containsAll(listOf("Minta Bence", "Guardian", "Obroria Demo Általános Iskola")))
     }
 
+    /** The active profile's card opens its details: the student's data, bank account and guardian. */
+    @Test
+    fun activeProfileOpensItsDetails() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        main.binding.navigationIcon.performClick()
+        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        profiles.viewModel.onFirstActionClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
+        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "Budapest" in texts(details.window.decorView) }
+        assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
