@@ -6,7 +6,7 @@ import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
-import app.ui.actions.BaseViewModel
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel as BaseViewModel
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -32,7 +32,7 @@ class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Consu
                     val subscription = authService.currentState
                     // The token fetch starts only when there was no previous state or it was None.
                     // A repeated LoggedInState therefore does not start it again.
-                    if (subscription == null || subscription == None)
+                    if (subscription == null || subscription == LoggedOutState)
                     {
                         // The subscription is added to the service's disposables so it can be
                         // disposed with them.
@@ -46,19 +46,19 @@ class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Consu
                 authService.currentState = value
             }
             // Kinds 1, 3, 4, 5 and 7 ignore the value and set a fixed loading flag.
-            1 -> (target as RensaToViewModelImpl).setLoading(true)
+            1 -> (target as RensaToViewModelImpl).isLoading = true
             2 -> (target as CaseDetailsViewModelImpl).setLoading(value as Boolean)
             3 -> (target as TmgiFormViewModelImpl).setLoading(false)
-            4 -> (target as ConsultingHoursViewModelImpl).setLoading(true)
+            4 -> (target as ConsultingHoursViewModelImpl).progressVisible = true
             5 -> (target as MessageDetailViewModelImpl).loadingRelay.onNext(true)
             6 ->
             {
                 val viewModel = target as BaseViewModel
                 val error = value as Throwable
-                viewModel.logger.log("If this happened, then the app will bee freeze " + error + " " + error.stackTrace)
+                viewModel.logger.error("If this happened, then the app will bee freeze " + error + " " + error.stackTrace)
                 viewModel.handleError(error)
             }
-            7 -> (target as BankAccountInputViewModelImpl).setLoading(false)
+            7 -> (target as BankAccountInputViewModelImpl).progressVisible = false
             else ->
             {
                 // Every kind not listed above, negative ones included, ends up here.

@@ -40,13 +40,13 @@ public final class ClickListener implements View.OnClickListener {
                 ClassworkDetailActivity activity = (ClassworkDetailActivity) target;
                 AttachmentInputBinding binding = (AttachmentInputBinding) argument;
                 // The comment text is taken from the input as it is at the moment of the click.
-                activity.getViewModel().addComment(SpannedString.valueOf(binding.messageInput.getText()));
+                activity.getViewModel().showSummary(SpannedString.valueOf(binding.messageInput.getText()));
                 return;
             }
             default: {
                 HomeworkDetailActivity activity = (HomeworkDetailActivity) target;
                 EditFormBinding binding = (EditFormBinding) argument;
-                activity.getViewModel().addComment(SpannedString.valueOf(binding.textInput.getText()));
+                activity.getViewModel().showDescription(SpannedString.valueOf(binding.textInput.getText()));
             }
         }
     }

@@ -38,7 +38,7 @@ public final class PhoneOrCopyClickListener implements View.OnClickListener {
                 HomeworkDetailActivity activity = (HomeworkDetailActivity) target;
                 EditFormBinding binding = (EditFormBinding) argument;
                 // The text is read at click time, not when the listener was created.
-                activity.getViewModel().setText(SpannedString.valueOf(binding.textInput.getText()));
+                activity.getViewModel().setSolutionText(SpannedString.valueOf(binding.textInput.getText()));
             }
         }
     }

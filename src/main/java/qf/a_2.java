@@ -1,17 +1,17 @@
 package qf;
 
-import app.collection.i_2;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import app.lazy.q_2;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * Bounded single-producer single-consumer ring queue; null slots mark free space.
  */
-public final class a_2<E> extends AtomicReferenceArray<E> implements i_2<E> {
+public final class a_2<E> extends AtomicReferenceArray<E> implements SimplePlainQueue<E> {
 
     public static final Integer maxLookaheadStep = Integer.getInteger("jctools.spsc.max.lookahead.step", 4096);
     public final int lookAheadStep;
@@ -22,7 +22,7 @@ public final class a_2<E> extends AtomicReferenceArray<E> implements i_2<E> {
 
     public a_2(int capacity) {
         // Capacity is rounded by q_2.H so mask = length - 1 can replace modulo.
-        super(q_2.H(capacity));
+        super(Pow2.roundToPowerOfTwo(capacity));
         this.mask = this.length() - 1;
         this.consumerIndex = new AtomicLong();
         this.producerIndex = new AtomicLong();
@@ -32,7 +32,7 @@ public final class a_2<E> extends AtomicReferenceArray<E> implements i_2<E> {
     }
 
     @Override
-    public boolean i(E e) {
+    public boolean offer(E e) {
         Objects.requireNonNull(e, "Null is not a valid element");
         int mask = this.mask;
         long producerIndex = this.producerIndex.get();
@@ -55,7 +55,7 @@ public final class a_2<E> extends AtomicReferenceArray<E> implements i_2<E> {
     }
 
     @Override
-    public E h() {
+    public E poll() {
         long consumerIndex = this.consumerIndex.get();
         int offset = (int) consumerIndex & this.mask;
         E e = this.get(offset);
@@ -70,9 +70,14 @@ public final class a_2<E> extends AtomicReferenceArray<E> implements i_2<E> {
     @Override
     public void clear() {
         // Loops until both the slot reads null and the indices match.
-        while (this.h() != null || !this.isEmpty()) {
+        while (this.poll() != null || !this.isEmpty()) {
             ;
         }
+    }
+
+    @Override
+    public boolean offer(E first, E second) {
+        return offer(first) && offer(second);
     }
 
     @Override

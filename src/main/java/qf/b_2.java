@@ -1,17 +1,17 @@
 package qf;
 
-import app.collection.i_2;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import app.lazy.q_2;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * Unbounded single-producer single-consumer queue made of linked array chunks.
  */
-public final class b_2<T> implements i_2<T> {
+public final class b_2<T> implements SimplePlainQueue<T> {
 
 
     public static final int maxLookaheadStep = Integer.getInteger("jctools.spsc.max.lookahead.step", 4096);
@@ -29,7 +29,7 @@ public final class b_2<T> implements i_2<T> {
 
     public b_2(int minCapacity) {
         // At least 8 slots, rounded by q_2.H so masking works.
-        int capacity = q_2.H(Math.max(8, minCapacity));
+        int capacity = Pow2.roundToPowerOfTwo(Math.max(8, minCapacity));
 
         // One extra slot holds the link to the next chunk; elements use only the first capacity
         // slots.
@@ -49,7 +49,7 @@ public final class b_2<T> implements i_2<T> {
     }
 
     @Override
-    public boolean i(T t) {
+    public boolean offer(T t) {
         Objects.requireNonNull(t, "Null is not a valid element");
         AtomicReferenceArray<Object> buffer = this.producerBuffer;
         long producerIndex = this.producerIndex.get();
@@ -97,7 +97,7 @@ public final class b_2<T> implements i_2<T> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public T h() {
+    public T poll() {
         AtomicReferenceArray<Object> buffer = this.consumerBuffer;
         long consumerIndex = this.consumerIndex.get();
         int mask = this.consumerMask;
@@ -128,6 +128,11 @@ public final class b_2<T> implements i_2<T> {
     }
 
     @Override
+    public boolean offer(T first, T second) {
+        return offer(first) && offer(second);
+    }
+
+    @Override
     public boolean isEmpty() {
         // Equal indices mean empty, whatever chunk each side is on.
         return this.producerIndex.get() == this.consumerIndex.get();
@@ -135,7 +140,7 @@ public final class b_2<T> implements i_2<T> {
 
     @Override
     public void clear() {
-        while (this.h() != null || !this.isEmpty()) {
+        while (this.poll() != null || !this.isEmpty()) {
             ;
         }
     }

@@ -24,7 +24,13 @@ open class BaseViewHolder<B : ViewDataBinding>(
 ) {
     val binding: B = DataBindingUtil.getBinding<B>(itemView)!!
 
+    /** The entry bound last, read by click listeners when clicked; null before the first bind. */
+    private var boundItem: Any? = null
+
+    fun fetchItem(): Any? = boundItem
+
     open fun bind(item: Any) {
+        boundItem = item
         lifecycleOwner?.let { binding.lifecycleOwner = it }
         binding.setVariable(BR.model, item)
         onClick?.let { listener -> itemView.setOnClickListener { listener(item) } }

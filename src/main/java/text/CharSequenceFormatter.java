@@ -1,7 +1,7 @@
 package text;
 
 import checks.Preconditions;
-import time.DayValue;
+import org.threeten.bp.DayOfWeek;
 
 public interface CharSequenceFormatter {
     /**
@@ -9,5 +9,5 @@ public interface CharSequenceFormatter {
      */
     CharSequenceFormatter DEFAULT = new Preconditions();
 
-    CharSequence format(DayValue day);
+    CharSequence format(DayOfWeek day);
 }

@@ -11,5 +11,5 @@ class CaseAttachmentLoader(val viewModel: CaseDetailsViewModelImpl, val attachme
    * Resolves the current profile before loading, so the attachment is handled for whichever
    * profile is active.
    */
-  override fun invoke(): Any? = viewModel.caseRepository.currentProfile().flatMapSingle(ProfileActionLambda(viewModel, attachment, 10) as Function<Any, Single<Any>>)
+  override fun invoke(): Any? = viewModel.profileChanges.take(1).flatMapSingle(ProfileActionLambda(viewModel, attachment, 10) as Function<Any, Single<Any>>)
 }

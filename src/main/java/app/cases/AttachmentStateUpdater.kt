@@ -18,7 +18,7 @@ class AttachmentStateUpdater(
     override fun invoke(state: AttachmentDownloadState) {
         // A null list value is treated as empty when looking up the index.
         viewModel.attachmentsLiveData.setListItem(
-            attachment.copy(state = state),
+            attachment.copy(attachmentIsDownloaded = state),
             attachment.getIndexOfElementFromList(
                 viewModel.attachmentsLiveData.value ?: listOf()
             )

@@ -35,7 +35,7 @@ public final class DecisionDetailFunction implements Function {
         // Only -1 loads case types and shows progress; any other value emits false.
         if (it == -1) {
           this.viewModel.setProgressVisible(true);
-          flatMapSingle = this.viewModel.caseRepository.getCaseTypes().flatMap((Function) new RealmCallbackFunction(this.viewModel, 8)).onErrorResumeNext(app.cases2.ResultMapper.DECISION_ERROR);
+          flatMapSingle = this.viewModel.getCaseRepository().getCaseTypes().flatMap((Function) new RealmCallbackFunction(this.viewModel, 8)).onErrorResumeNext(app.cases2.ResultMapper.DECISION_ERROR);
         }
         else {
           flatMapSingle = Single.just(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class DecisionDetailFunction implements Function {
         this.viewModel.setProgressVisible(true);
         // The upload name is the localized rectification title, an underscore, then the resolved
         // file name.
-        final String s = this.viewModel.application.getString(R.string.Rectification_title) + "_" + this.viewModel.fileNameResolver.resolveFileName(it2);
+        final String s = this.viewModel.getApplication().getString(R.string.Rectification_title) + "_" + this.viewModel.fileNameResolver.resolveFileName(it2);
         return this.viewModel.uploader.upload().flatMapObservable(new ui.listeners.ResultMapper(this.viewModel, it2, s, 1));
       }
     }

@@ -13,6 +13,6 @@ class OpenAttachmentAction(
      * host must be the fragment type o, otherwise the cast throws.
      */
     override fun invoke(host: Any?) {
-        viewModel.fragmentRouter.open(host as o, Single.just(uri))
+        viewModel.attachmentRepository.saveWithPermission(host as o, Single.just(uri))
     }
 }

@@ -3,7 +3,7 @@ package app.cases
 import android.net.Uri
 import app.notification.AttachmentLambda
 import org.threeten.bp.Instant as Timestamp
-import attachment.FileUpload
+import attachment.AttachmentUpload as FileUpload
 import io.reactivex.functions.Function as g_2
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Profile
@@ -55,7 +55,7 @@ class UploadResultFactory private constructor(val kind: Int,
             val name = subject
             val fileUri = uri as Uri
 
-            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray).map(
+            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray, null, null).map(
                 AttachmentLambda(viewModel, fileUri, userProfile, name, 2))
         }
         1 -> {

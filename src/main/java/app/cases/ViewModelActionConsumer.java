@@ -63,7 +63,7 @@ public final class ViewModelActionConsumer implements Consumer {
         break;
       }
       default: {
-        ((TimeTableViewModelImpl)this.target).topLevelProgressVisible$delegate.setValue(this.target, TimeTableViewModelImpl.$$delegatedProperties[1], Boolean.TRUE);
+        ((TimeTableViewModelImpl)this.target).setTopLevelProgressVisible(true);
       }
     }
   }

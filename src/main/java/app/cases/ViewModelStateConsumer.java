@@ -32,7 +32,7 @@ public final class ViewModelStateConsumer implements Consumer {
         return;
       }
       case 1: {
-        ((CaseDetailsViewModelImpl)this.target).progressVisible$delegate.setValue(this.target, CaseDetailsViewModelImpl.$$delegatedProperties[8], Boolean.TRUE);
+        ((CaseDetailsViewModelImpl)this.target).setLoading(true);
         return;
       }
       case 2: {

@@ -140,7 +140,7 @@ public final class ResultMapper implements Function {
 
     // DECISION_ERROR: Throwable -> Throwable
     private Throwable throwDecisionError(Throwable ignored) {
-        throw new KretaException(4, null, 2);
+        throw new KretaException(4);
     }
 
     // ERROR_COMPLETABLE: Throwable -> Completable
@@ -152,7 +152,7 @@ public final class ResultMapper implements Function {
             Objects.requireNonNull(error_, "error is null");
             result = Completable.error(error_);
         } else {
-            result = Completable.error(new KretaException(4, null, 2));
+            result = Completable.error(new KretaException(4));
         }
         return result;
     }

@@ -2,8 +2,9 @@ package app.cases2
 
 import app.zaldano.ProfileActionFunction
 import app.api.error.ApiErrorType
-import apierror.ApiErrors
-import app.api.error.ApiServerException
+import app.api.error.hasHttpStatus
+import app.api.error.parseApiException
+import app.api.error.MobileApiServerException
 import apierror.HandledApiException
 import io.reactivex.Observable as p_2
 import io.reactivex.Single as v_2
@@ -32,12 +33,13 @@ import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 import hu.obroria.ellenorzo.util.exception.KretaException
 import hu.obroria.guardian.R
 import elrira.EmptyElriRaProvider
-import app.lazy.CancellationChecker
+import app.lazy.toNotificationRole
+import app.lazy.toNotificationStudentId
 import items.EmptyItem
 import items.SectionHeaderItem
 import app.message.MessageFilter
 import app.messages.MessageRepositoryImpl
-import nav.ProfileSwitcher
+import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl as ProfileSwitcher
 import org.threeten.bp.ZoneId as o
 import org.threeten.bp.ZonedDateTime as r_2
 import org.threeten.bp.Instant
@@ -47,7 +49,7 @@ import org.threeten.bp.format.DateTimeFormatterBuilder
 import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.ChronoField
 import app.ui.fragment.NoteDateComparator
-import notelist.NotesAdapter
+import app.ui.fragment.NotesViewModel as NotesAdapter
 import app.notes.NoteRepositoryImpl
 import app.notification.PushNotificationRepository
 import app.notification.UnsubscribeAction
@@ -56,7 +58,7 @@ import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import app.ui.subject.EvaluationDateComparator
-import subjectdetail.SubjectDetailListItem
+import app.ui.subject.EvaluationListItem as SubjectDetailListItem
 import app.sync.ActionLambda
 import app.timetable.detail.TimeTableItemDetailCombiner
 
@@ -96,13 +98,13 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     val code = if (!hasReservedSlot) 19 else 18
                     // A 404 and an UnrepeatableOperationError from the server both yield the
                     // slot-dependent code; every other failure, HTTP or not, yields 20.
-                    if (ApiErrors.hasHttpStatus(error, 404)) {
+                    if (error.hasHttpStatus(404)) {
                         result = Completable.error(KretaException(code, error))
                     } else {
                         // A body that does not parse as an ApiServerException gives null, so the
                         // check below fails and code 20 is used.
-                        val serverException = ApiErrors.parseApiException(error) as? ApiServerException
-                        if (serverException?.errorType == ApiErrorType.UnrepeatableOperationError) {
+                        val serverException = error.parseApiException() as? MobileApiServerException
+                        if (serverException?.type == ApiErrorType.UnrepeatableOperationError) {
                             result = Completable.error(KretaException(code, error))
                         } else {
                             result = Completable.error(KretaException(20, error))
@@ -133,8 +135,8 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 // the follow-up actions, so all of them refer to the same subscription.
                 repository.api.deletePushNotificationRegistration(
                     registrationId,
-                    CancellationChecker.authorizationOf(profile).value,
-                    CancellationChecker.instituteCodeOf(profile)
+                    profile.toNotificationRole().value,
+                    profile.toNotificationStudentId()
                 ).onErrorResumeNext(ActionLambda(repository, profile, 2) as Function<Throwable, p_2<ResponseBody>>)
                     .flatMapCompletable(ProfileActionLambda(repository, registrationId, 5) as Function<Any, Completable>)
                     .doFinally(UnsubscribeAction(repository, profile))
@@ -143,13 +145,13 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val viewModel = owner as ZaldaNoDetailViewModelImpl
                 val id = argument as String
                 val profile = value as Profile
-                viewModel.dataService.loadZaldaNo(id, profile)
+                viewModel.dataService.refreshZaldaNo(profile, id)
             }
             6 -> {
                 val viewModel = owner as ClassworkDetailViewModelImpl
                 val attachment = argument as ClassworkAttachment
                 val url = value as String
-                viewModel.fileUploader.upload(url, attachment.fileName + attachment.extension)
+                viewModel.attachmentGateway.downloadByUrl(url, attachment.fileName + attachment.extension)
             }
             7 -> {
                 val message = owner as Message
@@ -158,15 +160,15 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 // A message already marked deleted is only removed after the user confirms the
                 // dialog; otherwise it is moved to the bin without asking.
                 if (message.isDeleted) {
-                    val confirmation = viewModel.showDialog(
-                        messageRes = R.string.message_confirmDeleteMessage,
-                        positiveButtonRes = R.string.Alert_ButtonOk_Text,
-                        negativeButtonRes = R.string.ActionSheet_Cancel_Text
+                    val confirmation = viewModel.showConfirmDialog(
+                        null, R.string.message_confirmDeleteMessage,
+                        R.string.Alert_ButtonOk_Text,
+                        R.string.ActionSheet_Cancel_Text
                     )
                     // Only the dialog results that pass MessageFilter reach the delete step, so a
                     // cancelled dialog deletes nothing.
-                    val confirmed = confirmation.filter(MessageFilter.INSTANCE)
-                    result = confirmed.flatMapCompletable(ProfileActionFunction(viewModel, message, 13) as Function<Any, Completable>)
+                    val confirmed = confirmation.filter(MessageFilter.NO_SELECTION_FILTER)
+                    result = confirmed.flatMapCompletable(ProfileActionFunction(viewModel, message, 13) as Function<Any?, Completable>)
                 } else {
                     result = viewModel.messageRepository.moveToBin(message)
                 }
@@ -215,9 +217,9 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     // Hungarian locale, e.g. year 2023 with its month name gives "2023. " followed
                     // by that name.
                     val header = "$year. " + builder.toFormatter(locale).format(month)
-                    items.add(NotesAdapter.NoteListItem.SectionHeaderItem(header))
+                    items.add(NotesAdapter.NoteListItem.SectionHeader(header))
                     val noteItems = groupNotes.map { note ->
-                        NotesAdapter.NoteListItem.NoteItem(note, note.creatingTime < profile.creationTime)
+                        NotesAdapter.NoteListItem.Note(note, note.creatingTime < profile.creationTime)
                     }
                     items.addAll(noteItems)
                 }
@@ -237,10 +239,10 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     // own and is held in the switcher's disposables, so profile removal does not
                     // wait for it.
                     if (token != ProfileAuthToken.EMPTY) {
-                        val disposable = switcher.authenticationService.revokeToken(token.refreshToken).subscribe()
+                        val disposable = switcher.authenticationService.revokeRefreshToken(token.refreshToken).subscribe()
                         switcher.disposables.add(disposable)
                     }
-                    val completable = switcher.profileManager.removeProfile(profile)
+                    val completable = switcher.profileRepository.deleteProfile(profile)
                     // true is emitted only after the profile removal completes.
                     result = completable.andThen(v_2.just(true))
                 }
@@ -250,12 +252,12 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val viewModel = owner as SubjectDetailViewModelImpl
                 val now = argument as Instant
                 val (subject, evaluations) = value as Pair<Subject, List<Evaluation>>
-                viewModel.subjectState.onNext(subject)
+                viewModel.subjectRelay.onNext(subject)
                 val items = ArrayList<Any>()
                 val midYearEvaluations = ArrayList<Evaluation>()
                 for (evaluation in evaluations) {
-                    val subjectString = evaluation.getSubjectString(viewModel.context)
-                    val parameters = viewModel.currentParameters()
+                    val subjectString = evaluation.getSubjectString(viewModel.application)
+                    val parameters = viewModel.subjectDetailParameters
                     val matches: Boolean
                     // An evaluation counts only when its subject matches the current parameters,
                     // its type is MidYear or Other, its record date is before now, and its
@@ -267,7 +269,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                         val educationTypeDisplayName = evaluation.educationTypeDisplayName
                         // currentParameters() may return null, in which case neither name check
                         // can match and no evaluation is kept.
-                        val currentParameters = viewModel.currentParameters()
+                        val currentParameters = viewModel.subjectDetailParameters
                         matches = educationTypeDisplayName == currentParameters?.educationTypeName
                     } else {
                         matches = false
@@ -279,8 +281,8 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val size = midYearEvaluations.size
                 // The header shows the count of matching evaluations and is added even when there
                 // are none, followed by EmptyItem in that case.
-                val label = viewModel.context.getString(R.string.evaluation_mid_year_amount_label, size)
-                items.add(SubjectDetailListItem.Header(label))
+                val label = viewModel.application.getString(R.string.evaluation_mid_year_amount_label, size)
+                items.add(SubjectDetailListItem.SubjectHeader(label))
                 if (midYearEvaluations.isEmpty()) {
                     items.add(EmptyItem)
                 } else {
@@ -327,21 +329,20 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     // A null or empty group id skips the repository call and uses the empty
                     // provider, so the combiner still gets both sources.
                     val classworks = if (!classworkGroupId.isNullOrEmpty()) {
-                        viewModel.homeworkRepository.getClassworks(item.classworkGroupId, profile)
+                        viewModel.lessonRepository.getClassworks(item.classworkGroupId, profile)
                     } else {
                         p_2.create(EmptyClassworkProvider.INSTANCE)
                     }
                     val elriRaGroupId = item.elriRaGroupId
                     val languageTasks = if (!elriRaGroupId.isNullOrEmpty()) {
-                        viewModel.homeworkRepository.getLanguageTasks(item.elriRaGroupId, profile)
+                        viewModel.lessonRepository.getLanguageTasks(item.elriRaGroupId, profile)
                     } else {
                         p_2.create(EmptyElriRaProvider.INSTANCE)
                     }
                     result = p_2.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
                 } else {
                     val hasTasks = !item.classworkGroupId.isNullOrEmpty() || !item.elriRaGroupId.isNullOrEmpty()
-                    viewModel.hasTasks = hasTasks
-                    val list = viewModel.buildItems(item, emptyList(), null)
+                    val list = viewModel.createListItems(item, emptyList(), null)
                     result = p_2.just(list)
                 }
                 result

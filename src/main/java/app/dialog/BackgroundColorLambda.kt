@@ -1,7 +1,8 @@
 package app.dialog
 
 import hu.obroria.guardian.R
-import app.utils.resolveThemeColor
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.utils.resolveColor as resolveThemeColor
 
 class BackgroundColorLambda(
     private val dialog: MaterialDialog
@@ -10,6 +11,6 @@ class BackgroundColorLambda(
      * Resolved from the dialog's theme on every call, not cached.
      */
     override fun invoke(): Int {
-        return dialog.resolveThemeColor(colorRes = R.attr.colorBackgroundFloating)
+        return dialog.resolveThemeColor(attr = R.attr.colorBackgroundFloating)
     }
 }

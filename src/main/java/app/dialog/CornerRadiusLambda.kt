@@ -1,6 +1,7 @@
 package app.dialog
 
 import hu.obroria.guardian.R
+import com.afollestad.materialdialogs.MaterialDialog
 
 class CornerRadiusLambda(
     private val dialog: MaterialDialog

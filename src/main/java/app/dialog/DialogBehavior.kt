@@ -14,13 +14,15 @@ import kotlin.math.min
 import com.afollestad.materialdialogs.utils.isVisible
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.DialogBehavior as BaseFragment
 
 object DialogBehavior : BaseFragment {
-    override fun themeStyle(dark: Boolean): Int {
+    override fun getThemeRes(dark: Boolean): Int {
         return if (dark) R.style.MD_Dark else R.style.MD_Light
     }
 
-    override fun asDialogLayout(view: ViewGroup): DialogLayout {
+    override fun getDialogLayout(view: ViewGroup): DialogLayout {
         return view as DialogLayout
     }
 
@@ -28,11 +30,11 @@ object DialogBehavior : BaseFragment {
         return false
     }
 
-    override fun onShow(dialog: MaterialDialog) {
+    override fun onPreShow(dialog: MaterialDialog) {
     }
 
     @SuppressLint("InflateParams")
-    override fun inflateRoot(
+    override fun createView(
         context: Context,
         window: Window,
         inflater: LayoutInflater,
@@ -41,7 +43,7 @@ object DialogBehavior : BaseFragment {
         return inflater.inflate(R.layout.md_dialog_base, null, false) as ViewGroup
     }
 
-    override fun configureWindow(
+    override fun setWindowConstraints(
         context: Context,
         window: Window,
         layout: DialogLayout,
@@ -61,7 +63,7 @@ object DialogBehavior : BaseFragment {
                     val height = screenSize.second
                     // The margin dimension is per side, so it is doubled to cover both edges.
                     val verticalMargin = 2 * context.resources.getDimensionPixelSize(R.dimen.md_dialog_vertical_margin)
-                    layout.setMaxHeight(height - verticalMargin)
+                    layout.maxHeight = height - verticalMargin
                     // Changes go to a copy that is assigned back, so the window picks them up.
                     val params = WindowManager.LayoutParams().apply { copyFrom(window.attributes) }
                     val horizontalMargin = 2 * context.resources.getDimensionPixelSize(R.dimen.md_dialog_horizontal_margin)
@@ -77,8 +79,8 @@ object DialogBehavior : BaseFragment {
         }
     }
 
-    override fun applyBackground(layout: DialogLayout, backgroundColor: Int, radius: Float) {
-        layout.setCornerRadii(floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
+    override fun setBackgroundColor(layout: DialogLayout, backgroundColor: Int, radius: Float) {
+        layout.cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
         // The background rounds all four corners with the same radius.
         layout.setBackground(GradientDrawable().apply {
             cornerRadius = radius
@@ -86,7 +88,7 @@ object DialogBehavior : BaseFragment {
         })
     }
 
-    override fun requestInitialFocus(dialog: MaterialDialog) {
+    override fun onPostShow(dialog: MaterialDialog) {
         // Button 2 is preferred, and button 1 gets focus only when button 2 is hidden. The request
         // is posted so it runs after the queued view work.
         dialog.getActionButton(WhichButton.NEGATIVE).let { if (it.isVisible()) { it.post(FocusButtonTwoRunnable(it)); return } }

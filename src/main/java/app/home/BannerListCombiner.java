@@ -33,7 +33,7 @@ public final class BannerListCombiner implements BiFunction {
         if (!StringsKt.isBlank(noticeboardInfo)) {
             list.add(new HomeListItem.InfoBanner(noticeboardInfo));
         }
-        HomeScreenBannerVisibility visibility = viewModel.remoteConfig.getHomeScreenBannerVisibility();
+        HomeScreenBannerVisibility visibility = viewModel.configuration.getHomeScreenBannerVisibility();
         switch (visibility) {
             case NEVER:
                 bannerVisible = false;
@@ -50,7 +50,7 @@ public final class BannerListCombiner implements BiFunction {
                 throw new NoWhenBranchMatchedException();
         }
         KProperty property = HomeViewModelImpl.delegatedProperties[0];
-        viewModel.topBannerVisibleDelegate.setValue(viewModel, property, bannerVisible);
+        viewModel.setTopBannerVisible(bannerVisible);
         // Given banners always follow the noticeboard banner.
         list.addAll(banners);
         return list;

@@ -40,7 +40,7 @@ public final class HomeListClickListener implements View.OnClickListener {
         MessagesFragment fragment = (MessagesFragment) message;
         BaseViewHolder holder = (MessagesFragment.MessageViewHolder) item;
         // The holder's current item must be a Message or the cast fails.
-        fragment.getViewModel().openMessage((Message) holder.fetchItem());
+        fragment.getViewModel().showMessageDetail((Message) holder.fetchItem());
     }
 
     private static final void onHomeItemClick(Object evaluationItem, Object evaluation, View it) {

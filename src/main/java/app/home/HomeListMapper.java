@@ -47,7 +47,7 @@ public final class HomeListMapper implements Function {
     }
 
     private static final Object findForProfile(HomeViewModelImpl viewModel, Profile student, List it) {
-        return viewModel.evaluationRepository.filterByProfile(it, student);
+        return viewModel.evaluationRepository.saveEvaluations(student, it);
     }
 
     private static final List toEvaluationItems(HomeViewModelImpl viewModel, Profile activeStudent, List it) {

@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         MessagesFragment fragment = (MessagesFragment) message;
         BaseViewHolder holder = (MessagesFragment.MessageViewHolder) item;
         // The holder's current item must be a Message or the cast fails.
-        fragment.getViewModel().openMessage((Message) holder.fetchItem());
+        fragment.getViewModel().showMessageDetail((Message) holder.fetchItem());
     }
 
     // Passes the holder's current item to the callback when there is one.

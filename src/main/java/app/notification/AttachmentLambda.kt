@@ -15,8 +15,8 @@ import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.guardian.R
-import app.certification.Certification
-import gc.CertificationDetailsItem
+import app.certification.CertificationParameters as Certification
+import app.certification3.InfoRow as CertificationDetailsItem
 import sorting.EvaluationComparator
 import kotlin.jvm.internal.Ref
 import items.EmptyItem as EmptyListItem
@@ -32,6 +32,7 @@ import dates.formatDateTime
 import attachment.AttachmentRepository
 import attachment.AttachmentUpload
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Shared function object; [kind] selects the work: 0 = saving an updated push subscription,
@@ -113,7 +114,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                             var mediaType: v_2? = null
                             // An invalid media type is ignored and leaves mediaType null.
                             try {
-                                mediaType = v_2.get("multipart/form-data")
+                                mediaType = "multipart/form-data".toMediaType()
                             } catch (e: IllegalArgumentException) {
                             }
                             api.uploadAttachment(
@@ -144,7 +145,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                     0,
                     fileName,
                     file.fileId,
-                    downloadState = AttachmentDownloadState.DOWNLOADED,
+                    attachmentIsDownloaded = AttachmentDownloadState.DOWNLOADED,
                     profileId = profile.id,
                 )
             }
@@ -167,39 +168,39 @@ class AttachmentLambda : Function<Any?, Any?> {
                 val items = ArrayList<Any>()
                 val evaluationCount = evaluations.size
                 // Any type other than these six throws, so the whole list build fails.
-                val periodEndRes = when (certification.type) {
+                val periodEndRes = when (certification.evaluationType) {
                     Evaluation.Type.HalfYear -> R.string.CertificationDetails_PeriodEnd_HalfYear
                     Evaluation.Type.EndOfYear -> R.string.CertificationDetails_PeriodEnd_EndOfYear
                     Evaluation.Type.FirstQuarter -> R.string.CertificationDetails_PeriodEnd_FirstQuarter
                     Evaluation.Type.SecondQuarter -> R.string.CertificationDetails_PeriodEnd_SecondQuarter
                     Evaluation.Type.ThirdQuarter -> R.string.CertificationDetails_PeriodEnd_ThirdQuarter
                     Evaluation.Type.FourthQuarter -> R.string.CertificationDetails_PeriodEnd_FourthQuarter
-                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
+                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.evaluationType)
                 }
                 val periodEnd = viewModel.application.getString(
                     periodEndRes,
                     formatDateTime(r_2.ofInstant(endDate, o.systemDefault())),
                 )
                 // the text value is shown only for long text certifications
-                val textValue = (if (certification.formType == Evaluation.FormType.LONG_TEXT) certification.textValue else null) ?: ""
-                val evaluationsRes = when (certification.type) {
+                val textValue = (if (certification.formType == Evaluation.FormType.LONG_TEXT) certification.evaluationTextValue else null) ?: ""
+                val evaluationsRes = when (certification.evaluationType) {
                     Evaluation.Type.HalfYear -> R.string.CertificationDetails_Evaluations_HalfYear
                     Evaluation.Type.EndOfYear -> R.string.CertificationDetails_Evaluations_EndOfYear
                     Evaluation.Type.FirstQuarter -> R.string.CertificationDetails_Evaluations_FirstQuarter
                     Evaluation.Type.SecondQuarter -> R.string.CertificationDetails_Evaluations_SecondQuarter
                     Evaluation.Type.ThirdQuarter -> R.string.CertificationDetails_Evaluations_ThirdQuarter
                     Evaluation.Type.FourthQuarter -> R.string.CertificationDetails_Evaluations_FourthQuarter
-                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.type)
+                    else -> throw IllegalArgumentException("Unsupported evaluationType: " + certification.evaluationType)
                 }
                 val evaluationCountText = viewModel.application.getString(evaluationsRes, evaluationCount)
                 items.add(
-                    CertificationDetailsItem.Header(
-                        certification.uid,
-                        certification.description ?: "",
-                        title,
+                    CertificationDetailsItem.CertificationHeader(
+                        certification.evaluationUid,
+                        certification.noteText ?: "",
+                        title.orEmpty(),
                         periodEnd,
                         textValue,
-                        certification.value,
+                        certification.teacherText,
                         evaluationCountText,
                     )
                 )
@@ -231,8 +232,8 @@ class AttachmentLambda : Function<Any?, Any?> {
                     fileName,
                     file.fileId,
                     profileId = profile.id,
-                    storageType = file.storageType.value,
-                    path = file.path,
+                    fileHandler = file.storageType.value,
+                    filePath = file.path,
                 )
             }
         }

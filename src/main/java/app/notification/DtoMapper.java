@@ -19,7 +19,6 @@ import kotlin.reflect.KProperty;
 import app.api.error.ApiException;
 import app.api.error.ErrorClassifierKt;
 import app.extras.IntentExtrasKt;
-import app.nav.NavigationState;
 import auth.AuthenticationServiceImpl;
 import io.reactivex.functions.Function;
 import okhttp3.ResponseBody;
@@ -83,7 +82,7 @@ public final class DtoMapper implements Function {
         AuthenticationServiceImpl.ExtendTokenRequest extendTokenRequest = (AuthenticationServiceImpl.ExtendTokenRequest) obj;
         // The key joins profile id, refresh token and retry count with no separator, so e.g.
         // "1"+"23" and "12"+"3" give the same string.
-        return extendTokenRequest.profile.getId() + extendTokenRequest.authToken.getRefreshToken() + extendTokenRequest.authToken.getRetryCount();
+        return extendTokenRequest.getProfile().getId() + extendTokenRequest.getToken().getRefreshToken() + extendTokenRequest.getToken().getRetryCount();
       case 4:
         Throwable throwable = (Throwable) obj;
         // An ApiException becomes an empty body with the default charset, so the chain continues;
@@ -94,22 +93,17 @@ public final class DtoMapper implements Function {
         throw sneakyThrow(throwable);
       case 5:
         Throwable error = (Throwable) obj;
-        KProperty<Object>[] consultingProperties = ConsultingHoursViewModelImpl.delegatedProperties;
         // Only network errors go on as an error; every other error becomes a false value.
         if (ErrorClassifierKt.isNetworkError(error)) {
           Objects.requireNonNull(error, "exception is null");
           return Maybe.error(error);
         }
-        // The consultingProperties, homeProperties and navProperties reads have no effect on the
-        // result.
         return Maybe.just(Boolean.FALSE);
       case 6:
         Object[] values = (Object[]) obj;
-        KProperty<Object>[] homeProperties = HomeViewModelImpl.properties;
         return IntentExtrasKt.flattenAndCast(values);
       default:
         Throwable ignored = (Throwable) obj;
-        KProperty<Object>[] navProperties = NavigationState.delegatedProperties;
         // The throwable is ignored; any error becomes the empty token.
         return ProfileAuthToken.Companion.getEMPTY();
     }

@@ -3,6 +3,6 @@ package app.notification
 /**
  * Supplies the logger tagged "Push" for lazy creation.
  */
-object PushLoggerSupplier : () -> jh.b_2 {
-    override fun invoke(): jh.b_2 = jh.c_2.d("Push")
+object PushLoggerSupplier : () -> org.slf4j.Logger {
+    override fun invoke(): org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger("Push")
 }

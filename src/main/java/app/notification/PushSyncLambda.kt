@@ -1,7 +1,5 @@
 package app.notification
 
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.TimeTableDay
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
@@ -15,7 +13,9 @@ import io.reactivex.schedulers.Timed
 import refresh.ProfileSyncAction
 import refresh.ProfileSyncManager
 import app.timetable.TimeTableRepository
-import app.timetable.TimeTableResult
+import app.timetable.TimeTableRepositoryImpl
+import app.timetable.TimeTableState as TimeTableResult
+import app.timetable.toState
 
 /**
  * Shared function object; [kind] selects the work:
@@ -89,7 +89,7 @@ class PushSyncLambda : Function<Any?, Any?> {
             }
             1 -> {
                 val from = target as r_2
-                val repository = argument as TimeTableRepository
+                val repository = argument as TimeTableRepositoryImpl
                 val to = extra as r_2
                 val profile = subject as Profile
                 // The bounds are inclusive, and an empty day list always yields the empty result.
@@ -100,7 +100,7 @@ class PushSyncLambda : Function<Any?, Any?> {
                     from.toInstant() <= days.maxOf { it.startOfDay }
                 ) {
                     val observable = repository.itemDao.observeAllBetween(from, to, profile.id)
-                    return observable.map(ListTransformer.toItems).map(MultiFunction.toTimeTableResult)
+                    return observable.map { toState(it) }
                 }
                 // A range start outside the received days gives an empty result instead of
                 // querying the database.

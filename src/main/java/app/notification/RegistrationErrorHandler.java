@@ -34,7 +34,7 @@ public final class RegistrationErrorHandler implements Consumer {
 
 				// The analytics event is logged before the error, so it is recorded even if
 				// logging throws.
-				repository.analytics.logEvent("push_appFailedToRegisterProfile", "profile", profile.getId());
+				repository.getServiceContainer().logEvent("push_appFailedToRegisterProfile", "profile", profile.getId());
 				repository.getLogger().error("Failed to subscribe " + profile, error);
 				break;
 			}

@@ -2,10 +2,10 @@ package app.notification
 
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
-import app.api.error.NotificationApiErrorCode
+import app.api.error.ApiErrorType
 import app.api.error.NotificationApiServerException
-import app.api.error.isServerException
-import app.api.error.toServerException
+import retrofit2.HttpException
+import app.api.error.parseApiException
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 
@@ -21,9 +21,9 @@ class RegistrationErrorHandler2(
     override fun apply(o: Any): Any? {
         val error = o as Throwable
         // a registration unknown to the server is registered again
-        if (error.isServerException()) {
-            val serverException = error.toServerException() as NotificationApiServerException
-            if (serverException.errorCode == NotificationApiErrorCode.RegistrationNotExist) {
+        if (error is HttpException) {
+            val serverException = error.parseApiException() as? NotificationApiServerException
+            if (serverException?.type == ApiErrorType.RegistrationNotExist) {
                 return repository.addRegistration(profile, token, notification.notificationMessageType)
             }
         }

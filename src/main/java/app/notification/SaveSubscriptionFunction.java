@@ -4,7 +4,7 @@ import hu.obroria.ellenorzo.data.model.Profile;
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification;
 import hu.obroria.ellenorzo.data.remote.notificationapi.v3.PushNotificationRegistrationDto;
 
-import app.lazy.CancellationChecker;
+import app.lazy.NotificationProfile;
 
 import io.reactivex.functions.Function;
 
@@ -38,6 +38,6 @@ public final class SaveSubscriptionFunction implements Function {
 
         // Combines the profile id and key, the server-issued registration id, device name and
         // platform code; the result is whatever the store's save returns.
-        return repository.subscriptionStore.save(new SubscriptionForPushNotification(profile.getId(), CancellationChecker.keyOf(profile), pushDto.getRegistrationID(), str, i));
+        return repository.getNotificationDao().save(new SubscriptionForPushNotification(profile.getId(), NotificationProfile.toNotificationRole(profile), pushDto.getRegistrationID(), str, i));
     }
 }

@@ -24,7 +24,7 @@ public final class SubscribeAction implements Action {
 
 		// Event name and the "profile" key must match the other push handlers for analytics to
 		// line up.
-		repository.analytics.logEvent("push_appRegisteredProfile", "profile", profile.getId());
+		repository.getServiceContainer().logEvent("push_appRegisteredProfile", "profile", profile.getId());
 		repository.getLogger().info("Successfully subscribed " + profile);
 	}
 }

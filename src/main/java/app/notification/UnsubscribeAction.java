@@ -22,7 +22,7 @@ public final class UnsubscribeAction implements Action {
 		Profile profile = this.profile;
 
 		// Event name pairs with "push_appRegisteredProfile" in SubscribeAction.
-		repository.analytics.logEvent("push_appUnregisteredProfile", "profile", profile.getId());
+		repository.getServiceContainer().logEvent("push_appUnregisteredProfile", "profile", profile.getId());
 		repository.getLogger().info("Successfully unsubscribed " + profile);
 	}
 }

@@ -24,7 +24,7 @@ public final class UpdateErrorHandler implements Consumer {
 		Profile profile = this.profile;
 		Throwable error = (Throwable) obj;
 
-		repository.analytics.logEvent("push_appFailedToUpdateProfileReg", "profile", profile.getId());
+		repository.getServiceContainer().logEvent("push_appFailedToUpdateProfileReg", "profile", profile.getId());
 		// Only non-network errors reach the error log.
 		if (!ErrorClassifierKt.isNetworkError(error)) {
 			repository.getLogger().error("Failed to update subscription " + profile, error);

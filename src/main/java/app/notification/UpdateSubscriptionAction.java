@@ -22,7 +22,7 @@ public final class UpdateSubscriptionAction implements Action {
 		Profile profile = this.profile;
 
 		// Event name pairs with "push_appFailedToUpdateProfileReg" used on failure.
-		repository.analytics.logEvent("push_appUpdatedProfileReg", "profile", profile.getId());
+		repository.getServiceContainer().logEvent("push_appUpdatedProfileReg", "profile", profile.getId());
 		repository.getLogger().info("Successfully updated subscription " + profile);
 	}
 }

@@ -23,10 +23,7 @@ public final class TmgiFormLoadAction implements Action {
     public final void run() {
         // The loaded form goes to the load callback; the subscription is kept in the view model's
         // disposables so it is cleared with it.
-        Disposable disposable = SubscribersKt.subscribeBy(viewModel.repository.loadTmgiForm(profile),
-                                                new TmgiFormLoadCallback(viewModel),
-                                                value -> Unit.INSTANCE);
-        viewModel.disposables.add(disposable);
+        viewModel.loadForm(profile);
     }
 
     public TmgiFormLoadAction(TmgiFormViewModelImpl viewModel, Profile profile) {

@@ -1,6 +1,6 @@
 package app.raldator;
 
-import base.CommonViewModel;
+import app.ui.actions.BaseFragmentDelegate;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,7 +24,7 @@ public final class TmgiFormObserver implements Consumer {
     public final int kind;
     public final Object viewModel;
 
-    public TmgiFormObserver(CommonViewModel viewModel, int kind) {
+    public TmgiFormObserver(BaseFragmentDelegate viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -35,33 +35,31 @@ public final class TmgiFormObserver implements Consumer {
         switch (this.kind) {
             case 0: {
                 TmgiFormViewModelImpl tmgiViewModel = (TmgiFormViewModelImpl) this.viewModel;
-                KProperty<Object>[] properties = TmgiFormViewModelImpl.delegatedProperties;
                 tmgiViewModel.setLoading(false);
                 return;
             }
             case 1: {
                 ClassworkDetailViewModelImpl classworkViewModel = (ClassworkDetailViewModelImpl) this.viewModel;
                 KProperty<Object>[] properties = ClassworkDetailViewModelImpl.delegatedProperties;
-                classworkViewModel.setLoading(true);
+                classworkViewModel.setProgressVisible(true);
                 return;
             }
             case 2: {
                 DktViewModelImpl dktViewModel = (DktViewModelImpl) this.viewModel;
-                dktViewModel.isLoadingDelegate.setValue(dktViewModel, DktViewModelImpl.delegatedProperties[4], Boolean.TRUE);
+                dktViewModel.setProgressVisible(true);
                 return;
             }
             case 3: {
                 ProfileViewModelImpl profileViewModel = (ProfileViewModelImpl) this.viewModel;
                 // Kind 3 expects a Profile; any other object fails the cast.
                 boolean isGuardian = ((Profile) o).getRole() == SupportedRole.Guardian;
-                profileViewModel.isGuardianDelegate.setValue(profileViewModel, ProfileViewModelImpl.delegatedProperties[7], isGuardian);
+                profileViewModel.setGuardian(isGuardian);
                 return;
             }
             // Every kind above 3 lands here and requires a notification settings view model.
             default: {
                 NotificationSettingsViewModelImpl notificationViewModel = (NotificationSettingsViewModelImpl) this.viewModel;
-                KProperty<Object>[] properties = NotificationSettingsViewModelImpl.delegatedProperties;
-                notificationViewModel.setLoading(false);
+                notificationViewModel.setProgressVisible(false);
                 return;
             }
         }

@@ -19,6 +19,10 @@ internal class GooglePlayRatingManager(
     application: Application
 ) : RatingCallback {
 
+    // Read by the review-flow callbacks.
+    val reviewManager: ReviewManager get() = repositoryProvider
+    val ratingStore: RatingStore get() = ratingPreferences
+
     override fun onRatingResult(
         callback: ScreenView,
         isStudent: Boolean

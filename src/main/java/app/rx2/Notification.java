@@ -1,5 +1,8 @@
 package app.rx2;
 
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.NotificationLite;
+
 public final class Notification<T> {
 
     // A null value marks the completion notification
@@ -17,7 +20,7 @@ public final class Notification<T> {
         if (object instanceof Notification) {
             Notification notification = (Notification)object;
             // Any notification holding null equals COMPLETE.
-            return Equality.areEqual(this.value, notification.value);
+            return ObjectHelper.equals(this.value, notification.value);
         }
 
         return false;
@@ -37,8 +40,8 @@ public final class Notification<T> {
             return "OnCompleteNotification";
         }
 
-        if (obj instanceof ErrorValue) {
-            return new StringBuilder().append("OnErrorNotification[").append(((ErrorValue)obj).error).append("]").toString();
+        if (NotificationLite.isError(obj)) {
+            return new StringBuilder().append("OnErrorNotification[").append(NotificationLite.getError(obj)).append("]").toString();
         }
 
         return new StringBuilder().append("OnNextNotification[").append(this.value).append("]").toString();

@@ -5,7 +5,6 @@ import android.view.View
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SlideOffsetListener
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeController
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeStateListener
-import app.ui.y_2
 import app.geometry.convertPixelsToDp
 import kotlin.math.abs
 import androidx.customview.widget.ViewDragHelper

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.graphics.Typeface
-import app.style.StyleProvider
-import app.theme.resolveColorAttr
-import app.util.colorOrElse
+import app.calendar2.StyleProvider
+import views.ThemeColors
+import views.Preconditions
 import hu.obroria.guardian.R
 
 class TextStyle(
@@ -19,15 +19,15 @@ class TextStyle(
      * Index 5 of the styled attribute array overrides the accent; when it is unset, the theme's
      * colorAccent is resolved instead.
      */
-    val accentColor: Int = array.colorOrElse(5) {
-        context.resolveColorAttr(R.attr.colorAccent)
+    val accentColor: Int = Preconditions.getColor(array, 5) {
+        ThemeColors.resolveColor(context, R.attr.colorAccent)
     }
     /**
      * Index 1 overrides the dimmed color; otherwise it is derived from the secondary text color,
      * 255 * 0.3 = 76 alpha.
      */
-    val dimmedTextColor: Int = array.colorOrElse(1) {
-        val value = context.resolveColorAttr(android.R.attr.textColorSecondary)
+    val dimmedTextColor: Int = Preconditions.getColor(array, 1) {
+        val value = ThemeColors.resolveColor(context, android.R.attr.textColorSecondary)
         // Secondary text color at 30% opacity
         Color.argb(
             (255 * 0.3f).toInt(),

@@ -43,7 +43,7 @@ public final class ViewModelActionConsumer implements Consumer {
                 Disposable it2 = (Disposable) obj;
                 // Index 1 of the delegated properties is the progress visibility property this
                 // branch sets.
-                elriRaViewModel.progressVisibleDelegate.setValue(elriRaViewModel, ElriRaDetailViewModelImpl.delegatedProperties[1], Boolean.TRUE);
+                elriRaViewModel.setProgressVisible(true);
                 return;
             case 2:
                 NewMessageViewModelImpl newMessageViewModel = (NewMessageViewModelImpl) this.target;

@@ -66,6 +66,32 @@ class MenuScreensTest {
         SignInSteps.waitFor { "Engedélyezve" in texts(judgement.window.decorView) }
     }
 
+    /** The DKT row tells a guardian about the task platform, and its button opens the homework list. */
+    @Test
+    fun dktButtonOpensTheHomeworks() {
+        val (activity, screen) = open(CountType.DKT)
+        val label = activity.getString(R.string.open_homeworks)
+        SignInSteps.waitFor { label in texts(screen) }
+        SignInSteps.views(screen).first { it is android.widget.Button && it.text == label }.performClick()
+        SignInSteps.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.reminder.ReminderFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.reminder.ReminderFragment)
+    }
+
+    /** The TESZEK row shows the guardian's registration, and its first button opens the registration form. */
+    @Test
+    fun teszekShowsTheRegistrationAndOpensTheForm() {
+        val (activity, screen) = open(CountType.TESZEK)
+        val registered = activity.getString(R.string.teszek_message_registered)
+        SignInSteps.waitFor { registered in texts(screen) }
+        val label = activity.getString(R.string.teszek_open_form)
+        SignInSteps.views(screen).first { it is android.widget.Button && it.text == label }.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity::class.java, next).setup().get()
+        SignInSteps.waitFor { "anna@example.org" in texts(form.window.decorView) }
+        assertTrue(texts(form.window.decorView).containsAll(listOf("Minta", "Anna")))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

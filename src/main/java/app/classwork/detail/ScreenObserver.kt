@@ -35,7 +35,7 @@ class ScreenObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val command = activity.pendingStartupCommand
                 if (command != null) {
                     // hand the pending command over only to the fragment it was meant for
-                    if (descriptor.fragmentClass == command.descriptor?.fragmentClass) {
+                    if (descriptor.fragmentClass == command.category?.fragmentClass) {
                         fragment.fragmentStartupCommand = command
                         // Cleared after handover so the same command is delivered only once.
                         activity.pendingStartupCommand = null

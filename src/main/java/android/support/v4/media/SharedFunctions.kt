@@ -44,13 +44,13 @@ class SharedFunctions :
      * The cast is unchecked, so an input that is not a List fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun test(list: Any): Boolean = Realm.ProfileSpecificDao.hasAnyProfileSpecific(list as List<Nothing>)
+    override fun test(list: Any): Boolean = Realm.ListDao.hasItems(list as List<Nothing>)
 
     /**
      * The cast is unchecked, so an input that is not a List fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(list: Any): Any? = Realm.ListDao.firstOrNullById(list as List<Nothing>)
+    override fun apply(list: Any): Any? = Realm.ProfileSpecificDao.firstOrNullProfileResult(list as List<Nothing>)
 
     /**
      * These are four separate instances of the same stateless class, and each one is named for the

@@ -32,12 +32,12 @@ public final class ActionRunnable implements Action {
       case 1:
         ClassworkDetailViewModelImpl viewModel = (ClassworkDetailViewModelImpl) this.target;
         // Moves back one position; no lower bound is checked here.
-        viewModel.setCurrentPosition(viewModel.currentPosition - 1);
+        viewModel.setCurrentPosition(viewModel.getCurrentPosition() - 1);
         return;
       case 2:
         ElriRaDetailViewModelImpl viewModel3 = (ElriRaDetailViewModelImpl) this.target;
         // Hides the progress indicator by writing false through the second delegated property.
-        viewModel3.progressVisibleDelegate.setValue(viewModel3, ElriRaDetailViewModelImpl.delegatedProperties[1], false);
+        viewModel3.setProgressVisible(false);
         return;
       default:
         NewMessageViewModelImpl viewModel2 = (NewMessageViewModelImpl) this.target;

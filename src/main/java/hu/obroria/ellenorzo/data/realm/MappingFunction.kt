@@ -18,7 +18,6 @@ import hu.obroria.ellenorzo.ui.ellavan.TeacherNameMapper
 import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
 import hu.obroria.ellenorzo.ui.splash.SplashViewModelImpl
-import mapping.SplashCombiner
 import app.messages.MessageRepository
 import app.splash.flow.SplashDestination
 import app.timetable.TimeTableRepositoryImpl
@@ -47,7 +46,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 return (target as Profile).id == value as String
             }
             2 -> {
-                return (target as TimeTableRepositoryImpl).weekDao.save(value as List<*>)
+                return (target as TimeTableRepositoryImpl).weekDao.save(value as List<hu.obroria.ellenorzo.data.model.TimeTableWeek>)
             }
             3 -> {
                 return AppStoreServiceContainerImpl.observeInstituteForProfile(
@@ -65,7 +64,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 } else {
                     // Any state other than LoggedInState or ErrorState maps to an empty Maybe. An
                     // ErrorState is passed on carrying its cause.
-                    result = if (value is ErrorState) Maybe.error<Any>(value.cause) else Maybe.empty<Any>()
+                    result = if (value is ErrorState) Maybe.error<Any>(value.loginFailCause) else Maybe.empty<Any>()
                 }
                 return result
             }
@@ -75,10 +74,10 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 // The position is advanced by one on every call. Progress is shown unless the new
                 // count is 0, which happens only when the old position was -1.
                 val count = viewModel.currentPosition + 1
-                viewModel.setProgressVisible(count != 0)
+                viewModel.progressVisible = count != 0
                 viewModel.currentPosition = count
-                val fileName = viewModel.fileDownloader.download(uri)
-                val source = viewModel.dataStore.load()
+                val fileName = viewModel.fileName(uri)
+                val source = viewModel.profileStore.getActiveProfile()
                 val mapper = ClassworkUploadStep(viewModel, uri, fileName, 3)
                 return source.flatMapCompletable(mapper)
             }
@@ -86,7 +85,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 // Hours are sorted by start time and then teacher name before grouping. This keeps
                 // each section's items in that order.
                 val sorted = (value as List<EllaVan>).sortedWith(
-                    compareBy(EllaVanStartTimeMapper.INSTANCE, TeacherNameMapper.INSTANCE)
+                    compareBy(EllaVanStartTimeMapper, TeacherNameMapper)
                 )
                 // LinkedHashMap keeps the month sections in first-seen order. After the sort, that
                 // means chronological order.
@@ -119,8 +118,8 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 // -1 is checked as the success result code. Only then, and only if the user edited
                 // the form, is it submitted. Otherwise a plain boolean answer is emitted.
                 if (resultCode == -1) {
-                    if (viewModel.userEdited) {
-                        return viewModel.profileRepository.submit(viewModel.titleText, viewModel.submitText)
+                    if (viewModel.isEdited) {
+                        return viewModel.submitForm(viewModel.titleText, viewModel.submitText)
                     }
                     answer = true
                 } else {
@@ -134,21 +133,13 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
             9 -> {
                 val viewModel = target as NotificationSettingsViewModelImpl
                 val profile = value as Profile
-                viewModel.hasAccessControlFeature = profile.eAdminAccessControlIsActive
-                return viewModel.settingsRepository.loadSettings(profile)
+                viewModel.setAccessControlFeature(profile.hasAccessControlSystem)
+                return viewModel.fetchSubscription(profile)
             }
             10 -> {
                 val viewModel = target as SplashViewModelImpl
-                val selected = viewModel.environment.observeSelected()
-                val fallback = viewModel.environment.observeDefault()
-                // The default environment stream must not be null before combining. If the
-                // selected and default streams emit nothing, the result falls back to
-                // SplashDestination.Fallback.
-                Objects.requireNonNull(fallback, "other is null")
-                val combined = selected.switchIfEmpty(fallback)
-                val mapped = combined.flatMap(SplashCombiner.INSTANCE)
-                val destination = Single.just(SplashDestination.Fallback)
-                return mapped.switchIfEmpty(destination)
+                // The stored profile leads to the main screen; without one, to the login screen.
+                return viewModel.restoreSelectedProfile()
             }
             else -> {
                 // Any kind not listed above treats the target as a String item, and the item must

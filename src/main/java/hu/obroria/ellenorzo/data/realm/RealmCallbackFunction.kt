@@ -10,8 +10,8 @@ import bankaccount.BankAccountCallbackFunction
 import app.zaldano.ArgMappingFunction
 import callbacks.ProfileMappingFunction
 import app.cases2.SignerMapper
-import comparators.TimeTableItemComparator
-import homework.HomeworkRepository
+import app.timetable.TimeTableItemStartComparator as TimeTableItemComparator
+import app.homework.repository.HomeworkRepository
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.NewMessage
 import hu.obroria.ellenorzo.data.model.Profile
@@ -32,7 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
-import lessons.TimetableState
+import app.timetable.TimeTableState as TimetableState
 import app.messages.MessageRepositoryImpl
 import app.profile2.ProfileRepositoryImpl
 import app.cases3.RectificationDetailPost
@@ -148,7 +148,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                 } else if (state is TimetableState.Items) {
                     // Items are sorted before mapping, so the output order follows
                     // TimeTableItemComparator, not the emission order.
-                    list = state.items.sortedWith(TimeTableItemComparator()).map { timeTableItem ->
+                    list = state.items.sortedWith(TimeTableItemComparator<Any>()).map { timeTableItem ->
                         if (timeTableItem.stateIsSchoolYearEventType) InfoItem(timeTableItem) else TimetableLesson(timeTableItem)
                     }
                 } else {

@@ -38,11 +38,11 @@ public final class ReviewFlowCallback implements j0_2.b_2, OnCompleteListener {
     // activity.
     final Task task = (Task) this.task;
     final GooglePlayRatingManager manager = (GooglePlayRatingManager) this.manager;
-    final androidx.fragment.app.o activity = (androidx.fragment.app.o) this.activity;
+    final androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.activity;
     // When the request fails, nothing happens and no review flow is shown.
     if (task.isSuccessful()) {
       ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-      manager.reviewManager.launchReviewFlow(activity, reviewInfo)
+      manager.getReviewManager().launchReviewFlow(activity, reviewInfo)
           .addOnCompleteListener(new ClassAverageFormatter(manager, 6));
     }
   }

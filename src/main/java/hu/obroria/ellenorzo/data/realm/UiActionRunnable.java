@@ -31,7 +31,7 @@ public final class UiActionRunnable implements Action {
         Realm.close((n0_2) this.target);
         return;
       case 1:
-        AppStoreServiceContainerImpl.applyRemoteConfig((AppStoreServiceContainerImpl) this.target);
+        AppStoreServiceContainerImpl.reloadRemoteConfigAction((AppStoreServiceContainerImpl) this.target);
         return;
       case 2:
         ConsultingHoursViewModelImpl viewModel3 = (ConsultingHoursViewModelImpl) this.target;
@@ -39,13 +39,13 @@ public final class UiActionRunnable implements Action {
         return;
       case 3:
         HomeworkDetailViewModelImpl viewModel2 = (HomeworkDetailViewModelImpl) this.target;
-        viewModel2.setProgressVisible(false);
+        viewModel2.setLoading(false);
         return;
       default:
         TimeTableViewModelImpl viewModel = (TimeTableViewModelImpl) this.target;
         // Hides the top-level progress by writing false through the second delegated property; any
         // kind above 3 lands here.
-        viewModel.topLevelProgressVisibleProperty.setValue(viewModel, TimeTableViewModelImpl.delegatedProperties[1], false);
+        viewModel.setTopLevelProgressVisible(false);
         return;
     }
   }

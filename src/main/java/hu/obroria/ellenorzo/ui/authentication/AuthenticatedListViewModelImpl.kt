@@ -115,4 +115,14 @@ abstract class AuthenticatedListViewModelImpl<T : Any>(
         showSpinner: Boolean = true,
         showError: Boolean = true
     ) = show(load, loadRemote, showSpinner, showError)
+
+    companion object {
+        // The delegated properties in declaration order, read by the shared callbacks.
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            AuthenticatedListViewModelImpl<*>::progressVisible,
+            AuthenticatedListViewModelImpl<*>::listViewVisible,
+            AuthenticatedListViewModelImpl<*>::emptyViewVisible
+        )
+    }
 }

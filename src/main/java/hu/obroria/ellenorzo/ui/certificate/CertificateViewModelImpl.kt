@@ -34,6 +34,9 @@ class CertificateViewModelImpl(
     viewAttachable
 ), CertificationListView, CertificationViewModel {
 
+    // Read by the shared list mapper.
+    fun getEvaluationFilter(): (Evaluation) -> Boolean = evaluationFilter
+
     init {
         // Certificates feed the list rows and evaluations are loaded alongside them, both keyed by
         // the current profile.

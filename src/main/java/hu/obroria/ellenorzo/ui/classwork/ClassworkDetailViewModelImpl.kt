@@ -65,7 +65,7 @@ class ClassworkDetailViewModelImpl(
     val classworkService: ClassworkService,
     private val dataStore: ProfileRepository,
     val config: EvaluationMapper,
-    private val attachmentGateway: AttachmentGateway,
+    internal val attachmentGateway: AttachmentGateway,
     viewAttachable: ViewAttachable,
 ) : AuthenticatedViewModel(callbacks, dispatcher, authenticationService, viewAttachable),
     ClassworkDetailView, AttachmentActions by attachmentActions {
@@ -269,6 +269,10 @@ class ClassworkDetailViewModelImpl(
             )
         disposables.add(disposable)
     }
+
+    // Read by the shared upload step.
+    val profileStore: ProfileRepository get() = dataStore
+    fun fileName(uri: Uri): String = displayName(uri)
 
     private fun displayName(uri: Uri): String =
         application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->

@@ -130,6 +130,13 @@ class CovidFormViewModelImpl(
                 .also { disposables.add(it) }
     }
 
+    // Read by the shared result mapping: whether the form was edited, and the form sent for the
+    // selected profile.
+    val isEdited: Boolean get() = userEdited
+    fun submitForm(emailAddress: String, phoneNumber: String): Observable<Boolean> =
+        profileRepository.getSelectedProfile().take(1)
+            .flatMap { profile -> repository.createCovidForm(profile, phoneNumber, emailAddress).toObservable() }
+
     override fun submit() {
         // Focus is cleared first so a later true value fires a change again.
         phoneNumberRequestFocus = false

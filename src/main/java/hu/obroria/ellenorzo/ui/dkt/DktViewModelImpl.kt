@@ -151,4 +151,16 @@ class DktViewModelImpl(
     private object NoOpAction : () -> Unit {
         override fun invoke() = Unit
     }
+
+    companion object {
+        // The delegated properties in declaration order, read by the shared callbacks.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            DktViewModelImpl::openedFromDeepLink,
+            DktViewModelImpl::description,
+            DktViewModelImpl::proceedButtonLabel,
+            DktViewModelImpl::proceedButtonVisible,
+            DktViewModelImpl::progressVisible
+        )
+    }
 }

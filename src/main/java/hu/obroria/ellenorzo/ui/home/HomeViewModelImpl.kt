@@ -46,9 +46,9 @@ class HomeViewModelImpl(
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
 
-    private val application: Application,
+    @JvmField val application: Application,
 
-    private val evaluationRepository: CertificateRepository,
+    @JvmField val evaluationRepository: CertificateRepository,
     private val noteRepository: NoteRepository,
     private val omissionRepository: OmissionRepository,
     private val zaldaNoRepository: ZaldaNoRepository,
@@ -58,7 +58,7 @@ class HomeViewModelImpl(
     private val evaluationMapper: EvaluationMapper,
 
     private val featureFlags: StringSupplier,
-    private val configuration: Configuration,
+    @JvmField val configuration: Configuration,
 
     private var serviceContainer: AppStoreServiceContainer,
     private val reviewRequester: RatingTrigger
@@ -74,7 +74,7 @@ class HomeViewModelImpl(
      * bound views.
      */
     var topBannerVisible: Boolean by bindBoolean(219)
-        private set
+        public set
 
     override fun isTopBannerVisible() = topBannerVisible
 

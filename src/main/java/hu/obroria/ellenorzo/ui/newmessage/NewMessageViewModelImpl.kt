@@ -51,6 +51,7 @@ class NewMessageViewModelImpl(
 
     private val addresseeList = MutableLiveData<List<Addressee>>(emptyList())
     private val attachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
+    val attachmentUris = mutableMapOf<String, android.net.Uri>()
 
     override val attachments: LiveData<out List<*>> get() = attachmentList
 
@@ -156,4 +157,11 @@ class NewMessageViewModelImpl(
     }
 
     override fun navigationCommands(): LiveData<(FragmentActivity) -> Unit> = pendingTransaction
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            NewMessageViewModelImpl::isProgressVisible
+        )
+    }
 }

@@ -31,10 +31,10 @@ import io.reactivex.schedulers.Schedulers
 class ProfileListViewModelImpl(
     callbackRegistry: BindingCallbackRegistry,
     commandDispatcher: UiCommandDispatcher,
-    private val authenticationService: AuthenticationService,
+    val authenticationService: AuthenticationService,
     parentHandler: ViewAttachable,
     private val application: Application,
-    private val profileRepository: ProfileRepository
+    val profileRepository: ProfileRepository
 ) : BaseFragmentDelegate(callbackRegistry, commandDispatcher, authenticationService, parentHandler),
     ListViewModel {
 

@@ -53,6 +53,9 @@ class SplashViewModelImpl(
     /**
      * RestoreProfile leads to the main screen when a profile is signed in, else to sign-in.
      */
+    // The stored profile's destination, for the shared profile functions.
+    fun restoreSelectedProfile(): Single<SplashDestination> = restoreProfile(SplashDestination.RestoreProfile)
+
     private fun restoreProfile(destination: SplashDestination): Single<SplashDestination> =
         if (destination != SplashDestination.RestoreProfile) Single.just(destination)
         else environment.activeProfile.map<SplashDestination> { SplashDestination.MainDestination }

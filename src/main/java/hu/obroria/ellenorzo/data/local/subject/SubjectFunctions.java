@@ -4,10 +4,10 @@ import io.reactivex.Completable;
 
 import android.content.Intent;
 
-import accesscontrol.AccessControlItems;
+import app.accesscontrol2.AccessControlSystemViewModel;
 import app.accesscontrol2.AccessRecordDateComparator;
 
-import activity.ActivityResult;
+import result.IntentResult;
 
 import auth.LoggedInState;
 
@@ -49,7 +49,7 @@ import app.omission.model.OmissionsPerSubject;
 
 import app.profile.UpdateProfileResult;
 
-import refresh.LoadResult;
+import refresh.Resource;
 
 import sorting.LessonStartTimeComparator;
 import sorting.SubjectNameComparator;
@@ -106,10 +106,10 @@ public final class SubjectFunctions implements Function {
                 return CollectionsKt.sortedWith(
                     (List) input,
                     ComparisonsKt.compareBy(
-                        GroupSortIndexSelector.instance,
-                        GroupNameSelector.instance,
-                        TypeSelector.instance,
-                        QuameVoNameSelector.instance
+                        (kotlin.jvm.functions.Function1) GroupSortIndexSelector.instance,
+                        (kotlin.jvm.functions.Function1) GroupNameSelector.instance,
+                        (kotlin.jvm.functions.Function1) TypeSelector.instance,
+                        (kotlin.jvm.functions.Function1) QuameVoNameSelector.instance
                     )
                 );
             case 3:
@@ -126,8 +126,8 @@ public final class SubjectFunctions implements Function {
             case 5:
                 {
                     UpdateProfileResult profileResult = (UpdateProfileResult) input;
-                    Profile profile = profileResult.profile;
-                    boolean hasChanged = profileResult.schoolYearHasChanged;
+                    Profile profile = profileResult.getProfile();
+                    boolean hasChanged = profileResult.getSchoolYearHasChanged();
                     return new LoggedInState(profile, hasChanged);
                 }
             case 6:
@@ -158,12 +158,12 @@ public final class SubjectFunctions implements Function {
                         // reflects the first entry's full date-time in that group.
                         Instant firstRecordDate = ((AccessControlSystemEntry) CollectionsKt.first(groupEntries)).getRecordDate();
                         String header = DateFormatter.format(ZonedDateTime.ofInstant(firstRecordDate, ZoneId.systemDefault()));
-                        items.add(new AccessControlItems.ListItem.SectionHeaderItem(header));
+                        items.add(new AccessControlSystemViewModel.ListItem.SectionHeader(header));
                         // Headers precede their entries: e.g. two dates with 2 and 1 entries give
                         // header, entry, entry, header, entry.
                         ArrayList entryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupEntries, 10));
                         for (AccessControlSystemEntry entry : (List<AccessControlSystemEntry>) groupEntries) {
-                            entryItems.add(new AccessControlItems.ListItem.EntryItem(entry));
+                            entryItems.add(new AccessControlSystemViewModel.ListItem.AccessControlSystemItem(entry));
                         }
                         items.addAll(entryItems);
                     }
@@ -172,7 +172,7 @@ public final class SubjectFunctions implements Function {
             case 7:
                 {
                     List entries = (List) input;
-                    int INITIAL_INDEX = OmissionsPerSubjectViewModelImpl.INITIAL_INDEX;
+                    int INITIAL_INDEX = 0;
                     Collator collator = Collator.getInstance(Locale.getDefault());
                     // The collator follows the default locale, so subject order changes with
                     // device language; grouping is still by exact name string.
@@ -201,17 +201,13 @@ public final class SubjectFunctions implements Function {
                 }
             case 8:
                 {
-                    ActivityResult result = (ActivityResult) input;
+                    IntentResult result = (IntentResult) input;
                     Maybe source;
                     // A non-OK result, such as a cancelled activity, yields an empty optional
                     // without reading the intent.
                     if (result.isOk()) {
-                        Intent data = result.data;
-                        ReadWriteProperty delegate = IntentExtrasKt.timetableSelectedDateDelegate;
-                        // The delegate and property index must match the selected-date extra; a
-                        // wrong index reads a different property.
-                        KProperty<Object> property = IntentExtrasKt.delegatedProperties[17];
-                        source = IntentExtrasKt.toOptional((LocalDate) ((IntentExtrasKt.DateExtraDelegate) delegate).getValue(data, property));
+                        Intent data = result.getIntent();
+                        source = IntentExtrasKt.toOptional(IntentExtrasKt.getTimetableSelectedDate(data));
                     } else {
                         source = Maybe.empty();
                     }
@@ -222,7 +218,7 @@ public final class SubjectFunctions implements Function {
                     Throwable throwable = (Throwable) input;
                     // Every index outside 0 to 8 lands here and expects a Throwable, wrapping it
                     // as a failed load result.
-                    return new LoadResult.Failure<>(throwable);
+                    return new Resource.Error<>(throwable);
                 }
         }
     }

@@ -32,7 +32,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import refresh.LoadState;
+import refresh.Resource;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
@@ -101,7 +101,7 @@ public final class ListTransformer implements Function {
     // ClassCastException.
     switch (this.kind) {
       case 0:
-        return TimeTableItemDaoImpl.getFirstItem((List) param);
+        return CollectionsKt.first((List) param);
       case 1:
         {
           Iterable iterable = (List) param;
@@ -147,7 +147,7 @@ public final class ListTransformer implements Function {
             ArrayList section = new ArrayList<>();
             // Each group starts with its header; an empty input gives an empty result with no
             // headers.
-            section.add(new AverageListItem.Header(key));
+            section.add(new AverageListItem.SectionHeader(key));
             // Inside a group, order comes from SubjectNameComparator, not from the outer sort.
             Iterable sorted = CollectionsKt.sortedWith(value, new SubjectNameComparator<>());
             int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
@@ -161,7 +161,7 @@ public final class ListTransformer implements Function {
               String id = subject.getId();
               String educationTypeUid = subject.getEducationTypeUid();
               String subjectCategoryUid = subject.getSubjectCategoryUid();
-              items.add(new AverageListItem.SubjectItem(subjectName, average, sortedListOfAverages,
+              items.add(new AverageListItem.Average(subjectName, average, sortedListOfAverages,
                   groupUid, educationTypeName, id, educationTypeUid, subjectCategoryUid));
             }
             section.addAll(items);
@@ -177,7 +177,7 @@ public final class ListTransformer implements Function {
           for (Object item : iterable) {
             // Groups on the calendar date only, so items at different times of one day share a
             // section.
-            LocalDate day = ((HomeListItem.DashboardItem) item).getDate().toLocalDate();
+            LocalDate day = ZonedDateTime.ofInstant(((HomeListItem.DashboardItem) item).getDate(), org.threeten.bp.ZoneId.systemDefault()).toLocalDate();
             Object group = map.get(day);
             if (group == null) {
               group = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class ListTransformer implements Function {
           for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The header uses the first item of the group; every group holds at least one item, so
             // first() cannot fail here.
-            ZonedDateTime date = ((HomeListItem.DashboardItem) CollectionsKt.first((List) entry.getValue())).getDate();
+            ZonedDateTime date = ZonedDateTime.ofInstant(((HomeListItem.DashboardItem) CollectionsKt.first((List) entry.getValue())).getDate(), org.threeten.bp.ZoneId.systemDefault());
             // The pattern is rendered in the device locale, e.g. a weekday name followed by "2024.
             // 03. 05.".
             String title = date.format(DateTimeFormatter.ofPattern("EEEE - yyyy. MM. dd.", Locale.getDefault()));
@@ -208,7 +208,7 @@ public final class ListTransformer implements Function {
           return new Pair<>(id, descriptor);
         }
       default:
-        return new LoadState.Loaded<>(param);
+        return new Resource.Success<>(param);
     }
   }
 }

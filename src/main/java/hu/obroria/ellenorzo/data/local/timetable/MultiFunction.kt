@@ -16,7 +16,7 @@ import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl
 import okhttp3.ResponseBody.Companion.toResponseBody
 import io.reactivex.functions.Function as ResultMapper
 import omission.OmissionComparator
-import refresh.RefreshResult
+import refresh.Resource
 import org.threeten.bp.ZoneId as Zone
 import org.threeten.bp.ZonedDateTime as ZonedTime
 import ui.lep.events.EventComparator
@@ -30,7 +30,7 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
         @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
         return when (caseIndex) {
             // Converts a list of items through the timetable item DAO.
-            0 -> TimeTableItemDaoImpl.mapItems(argument as List<*>)
+            0 -> (argument as List<*>).first()
             1 -> Completable.complete()
             // Strips only leading and trailing double quotes, e.g. "\"abc\"" becomes "abc".
             2 -> (argument as String).trim('"')
@@ -52,8 +52,8 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
             }
             // An empty list gives an empty optional instead of throwing.
             5 -> (argument as List<*>).firstOrNull().toOptional()
-            6 -> TimeTableState.Items(argument as List<*>)
-            7 -> toModels(argument as List<*>)
+            6 -> TimeTableState.Items(argument as List<hu.obroria.ellenorzo.data.model.TimeTableItem>)
+            7 -> (argument as List<hu.obroria.ellenorzo.data.remote.Dto<Any?>>).toModels()
             8 -> LoggedInState(argument as Profile, false)
             10 -> NotificationStrategyImpl.mapEntries(argument as Iterable<*>)
             12 -> (argument as List<Any?>).sortedWith(EventComparator())
@@ -76,7 +76,7 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
             }
             // Throws on an empty list, and on a first element that is not a Pair.
             14 -> (argument as List<*>).first() as Pair<*, *>
-            15 -> RefreshResult.Error<Any?>(argument as Throwable)
+            15 -> Resource.Error<Any?>(argument as Throwable)
             // Keeps profile order.
             16 -> (argument as List<Profile>).map { it.id }
             else -> (argument as List<*>).first()

@@ -229,7 +229,7 @@ class AppStoreServiceContainerImpl(
          * retry() resubscribes on every error with no limit, so a failing lookup keeps repeating
          * until it succeeds.
          */
-        private fun loadProfileSource(impl: AppStoreServiceContainerImpl, profileId: String): MaybeSource<Profile> {
+        @JvmStatic fun loadProfileSource(impl: AppStoreServiceContainerImpl, profileId: String): MaybeSource<Profile> {
             return impl.profileRepository
                 .getProfile(profileId)
                 .retry()

@@ -29,8 +29,8 @@ import hu.obroria.ellenorzo.data.model.ProfileKt;
 import hu.obroria.ellenorzo.data.model.SupportedRole;
 import hu.obroria.ellenorzo.data.remote.idp.v1.AuthenticationDto;
 import hu.obroria.ellenorzo.data.service.authentication.ClientTimeIsAheadOfTokenExpirationException;
-import hu.obroria.ellenorzo.data.service.authentication.RoleIsNotAuthenticatedException;
-import hu.obroria.ellenorzo.data.service.authentication.RoleIsNotSupportedException;
+import auth.RoleIsNotAuthenticatedException;
+import auth.RoleIsNotSupportedException;
 import hu.obroria.ellenorzo.ui.certificate.CertificateViewModelImpl;
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl;
@@ -50,8 +50,7 @@ import kotlin.reflect.KProperty;
 
 import app.sync.ProfileMapLambda;
 
-import menu.CasesScreen;
-import menu.MenuViewModel;
+import app.main.callbacks.CountType;
 
 import app.profile2.ProfileRepository;
 
@@ -77,25 +76,25 @@ public final class AppStoreServiceFunction implements Function {
         // mismatch fails with ClassCastException only when d runs.
         switch (this.index) {
             case 0:
-                return AppStoreServiceContainerImpl.lookupService((AppStoreServiceContainerImpl) this.target, (String) obj);
+                return AppStoreServiceContainerImpl.loadProfileSource((AppStoreServiceContainerImpl) this.target, (String) obj);
             case 1: {
                 AuthenticationServiceImpl authenticationServiceImpl = (AuthenticationServiceImpl) this.target;
                 AuthenticationDto authenticationDto = (AuthenticationDto) obj;
-                f2.d_2 jwtCredentials = new f2.d_2(authenticationDto.getAccessToken());
+                com.auth0.android.jwt.JWT jwtCredentials = new com.auth0.android.jwt.JWT(authenticationDto.getAccessToken());
                 String schoolYearId = ProfileKt.getSchoolYearId(jwtCredentials);
                 String fullName = ProfileKt.getFullName(jwtCredentials);
                 String generateId = Profile.Companion.generateId(jwtCredentials);
                 String idToken = authenticationDto.getIdToken();
-                f2.d_2 decode = idToken != null ? new f2.d_2(idToken) : null;
+                com.auth0.android.jwt.JWT decode = idToken != null ? new com.auth0.android.jwt.JWT(idToken) : null;
                 // Leeway of 3 units is applied on both sides, so a device clock slightly off from
                 // the token issuer does not reject a fresh token.
                 Duration leeway = Duration.ofMinutes(3L);
                 if (leeway.getSeconds() < 0L) {
                     throw new IllegalArgumentException("The leeway must be a positive value.");
                 }
-                Instant now = authenticationServiceImpl.eventBus.now();
+                Instant now = authenticationServiceImpl.getEventBus().now();
                 Instant nowPlusLeeway = now.minus(leeway);
-                Date firstDate = jwtCredentials.s.a;
+                Date firstDate = jwtCredentials.getExpiresAt();
                 DateTimeFormatter formatter = DateFormatter.defaultFormatter;
                 Instant firstInstant = firstDate != null ? Instant.ofEpochMilli(firstDate.getTime()) : null;
                 // The token's time claims are checked against the device clock with a small leeway.
@@ -105,7 +104,7 @@ public final class AppStoreServiceFunction implements Function {
                 // skipped.
                 if (!nowPlusLeeway.isAfter(firstInstant == null ? Instant.MAX : firstInstant)) {
                     Instant nowMinusLeeway = now.plus(leeway);
-                    Date secondDate = jwtCredentials.s.b;
+                    Date secondDate = jwtCredentials.getIssuedAt();
                     Instant secondInstant = secondDate != null ? Instant.ofEpochMilli(secondDate.getTime()) : null;
                     // Otherwise the token is invalid when now minus leeway is still before the
                     // second time, falling back to a fixed instant when that claim is null.
@@ -120,21 +119,21 @@ public final class AppStoreServiceFunction implements Function {
                     result = Observable.error(new ClientTimeIsAheadOfTokenExpirationException());
                 } else if (ProfileKt.getRole(jwtCredentials) == SupportedRole.NotSupportedRole) {
                     result = Observable.error(new RoleIsNotSupportedException());
-                } else if (!authenticationServiceImpl.supportedRoles.isEmpty() && !authenticationServiceImpl.supportedRoles.contains(ProfileKt.getRole(jwtCredentials))) {
+                } else if (!authenticationServiceImpl.getSupportedRoles().isEmpty() && !authenticationServiceImpl.getSupportedRoles().contains(ProfileKt.getRole(jwtCredentials))) {
                     SupportedRole role = ProfileKt.getRole(jwtCredentials);
                     result = Observable.error(new RoleIsNotAuthenticatedException(role));
                 } else {
                     CompletableSource[] completables = new CompletableSource[3];
                     // The old profile data is cleared first in the array, before the new token and
                     // profile are saved under the same generated id.
-                    completables[0] = authenticationServiceImpl.profileRepository.clearProfile(generateId);
-                    ProfileRepository profileRepository = authenticationServiceImpl.profileRepository;
+                    completables[0] = authenticationServiceImpl.getProfileRepository().clearAuthToken(generateId);
+                    ProfileRepository profileRepository = authenticationServiceImpl.getProfileRepository();
                     String accessToken = authenticationDto.getAccessToken();
                     String tokenType = authenticationDto.getTokenType();
                     // This reads the first time claim without a null check; the validity check
                     // above treats a missing one as a fallback instant, so a token lacking it
                     // fails here.
-                    long tokenTime = jwtCredentials.s.a.getTime();
+                    long tokenTime = jwtCredentials.getExpiresAt().getTime();
                     String refreshToken = authenticationDto.getRefreshToken();
                     String idTokenValue = authenticationDto.getIdToken();
                     if (idTokenValue == null) {
@@ -143,16 +142,16 @@ public final class AppStoreServiceFunction implements Function {
                     }
                     Date idTokenDate;
                     long idTokenTime;
-                    if (decode != null && (idTokenDate = decode.s.a) != null) {
+                    if (decode != null && (idTokenDate = decode.getExpiresAt()) != null) {
                         idTokenTime = idTokenDate.getTime();
                     } else {
                         // Without a decodable id token time, the current clock time is stored
                         // instead.
-                        idTokenTime = authenticationServiceImpl.eventBus.now().toEpochMilli();
+                        idTokenTime = authenticationServiceImpl.getEventBus().now().toEpochMilli();
                     }
                     completables[1] = profileRepository.saveAuthToken(generateId,
                             new ProfileAuthToken(accessToken, tokenType, tokenTime, refreshToken, 0, idTokenValue, idTokenTime));
-                    Single institute = authenticationServiceImpl.profileRepository.getInstitute(ProfileKt.getInstituteCode(jwtCredentials));
+                    Single institute = authenticationServiceImpl.getProfileRepository().getProfilesByInstituteCode(ProfileKt.getInstituteCode(jwtCredentials));
                     ProfileMapLambda profileMapLambda = new ProfileMapLambda(schoolYearId, fullName, 7);
                     Single mapped = institute.map(profileMapLambda);
                     BannerOwner bannerOwner = new BannerOwner(authenticationServiceImpl, generateId, 3);
@@ -168,7 +167,7 @@ public final class AppStoreServiceFunction implements Function {
             case 2: {
                 CertificateViewModelImpl certificateViewModelImpl = (CertificateViewModelImpl) this.target;
                 List list = (List) obj;
-                Function1 function1 = certificateViewModelImpl.evaluationFilter;
+                Function1 function1 = certificateViewModelImpl.getEvaluationFilter();
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
                     if ((Boolean) function1.invoke(item)) {
@@ -212,27 +211,27 @@ public final class AppStoreServiceFunction implements Function {
                 // Loading is set before the file name is resolved and before the returned stream
                 // is subscribed.
                 homeworkDetailViewModelImpl.setLoading(true);
-                String fileName = homeworkDetailViewModelImpl.fileHelper.getFileName(uri);
-                Maybe source = homeworkDetailViewModelImpl.profileRepository.getActiveProfile();
+                String fileName = homeworkDetailViewModelImpl.displayName(uri);
+                Maybe source = homeworkDetailViewModelImpl.getProfileRepository().getActiveProfile();
                 HomeworkFileFunction homeworkFileFunction = new HomeworkFileFunction(homeworkDetailViewModelImpl, uri, fileName, 2);
                 return source.flatMapCompletable(homeworkFileFunction);
             }
             case 4: {
                 MainViewModelImpl mainViewModelImpl = (MainViewModelImpl) this.target;
                 Profile profile = (Profile) obj;
-                return Observable.combineLatest(mainViewModelImpl.omissionRepository.getOmissions(profile, Omission.JustificationState.BeJustified),
-                        mainViewModelImpl.profileStateRepository.load(profile), Combiners.mainStateCombiner);
+                return Observable.combineLatest(mainViewModelImpl.omissionRepository.countOmissions(profile, Omission.JustificationState.BeJustified),
+                        mainViewModelImpl.getMessageRepository().getUnreadCount(profile), Combiners.mainStateCombiner);
             }
             case 5: {
-                MenuViewModel menuViewModel = (MenuViewModel) this.target;
+                MainViewModelImpl menuViewModel = (MainViewModelImpl) this.target;
                 Profile profile2 = (Profile) obj;
-                KProperty<Object>[] delegatedProperties = MenuViewModel.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = MainViewModelImpl.delegatedProperties;
                 Observable result;
                 // When e-administration is active, navigation happens as a side effect and the
                 // returned value carries nothing; otherwise a message resource id is emitted.
                 if (profile2.getEAdministrationIsActive()) {
-                    CasesScreen casesScreen = CasesScreen.INSTANCE;
-                    menuViewModel.navigator.navigate(casesScreen);
+                    CountType casesScreen = CountType.CASES;
+                    menuViewModel.navigateTo(casesScreen);
                     result = Observable.empty();
                 } else {
                     result = Observable.just(hu.obroria.guardian.R.string.menuItem_Cases_notAvailable);
@@ -242,7 +241,7 @@ public final class AppStoreServiceFunction implements Function {
             case 6: {
                 TeszekFormViewModelImpl teszekFormViewModelImpl = (TeszekFormViewModelImpl) this.target;
                 Profile profile3 = (Profile) obj;
-                return teszekFormViewModelImpl.teszekRepository.load(profile3);
+                return teszekFormViewModelImpl.load(profile3);
             }
             // Any index outside 0 to 6 treats target as a function from ProfileAuthToken to
             // Intent.

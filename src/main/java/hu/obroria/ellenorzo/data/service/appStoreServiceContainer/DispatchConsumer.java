@@ -40,7 +40,7 @@ public final class DispatchConsumer implements Consumer {
         if (authenticationState instanceof LoggedInState) {
           // subscribe() with no handlers starts the profile switch without waiting; its result and
           // errors are not observed here.
-          authenticationServiceImpl.profileRepository.setActiveProfile(((LoggedInState) authenticationState).profile.getId()).subscribe();
+          authenticationServiceImpl.getProfileRepository().setActiveProfile(((LoggedInState) authenticationState).getProfile().getId()).subscribe();
           return;
         }
         return;
@@ -48,18 +48,18 @@ public final class DispatchConsumer implements Consumer {
         CaseDetailsViewModelImpl caseDetailsViewModelImpl = (CaseDetailsViewModelImpl) this.target;
         Disposable caseDisposable = (Disposable) obj;
         KProperty<Object>[] caseProperties = CaseDetailsViewModelImpl.delegatedProperties;
-        caseDetailsViewModelImpl.setCaseLoading(true);
+        caseDetailsViewModelImpl.setLoading(true);
         return;
       case 3:
         ClassworkDetailViewModelImpl classworkDetailViewModelImpl = (ClassworkDetailViewModelImpl) this.target;
         Disposable classworkDisposable = (Disposable) obj;
         // Advances the position by one each time this consumer receives a value.
-        classworkDetailViewModelImpl.setCurrentPosition(classworkDetailViewModelImpl.currentPosition + 1);
+        classworkDetailViewModelImpl.setCurrentPosition(classworkDetailViewModelImpl.getCurrentPosition() + 1);
         return;
       case 4:
         HomeworkDetailViewModelImpl homeworkDetailViewModelImpl = (HomeworkDetailViewModelImpl) this.target;
         Throwable error = (Throwable) obj;
-        homeworkDetailViewModelImpl.setHomeworkLoading(false);
+        homeworkDetailViewModelImpl.setLoading(false);
         return;
       // Every kind outside 0 to 4 lands here and treats target as a TeszekViewModelImpl.
       default:

@@ -38,19 +38,19 @@ public final class DispatchRunnable implements Action {
       case 2:
         ConsultingHoursViewModelImpl consultingHoursViewModelImpl = (ConsultingHoursViewModelImpl) this.target;
         KProperty<Object>[] consultingHoursProperties = ConsultingHoursViewModelImpl.delegatedProperties;
-        consultingHoursViewModelImpl.setConsultingHoursLoading(false);
+        consultingHoursViewModelImpl.setReservationProgressVisible(false);
         return;
       case 3:
         // The HomeViewModelImpl target is held as AuthenticatedListViewModelImpl, so
         // setListLoading comes through that type.
         AuthenticatedListViewModelImpl homeViewModelImpl = (HomeViewModelImpl) this.target;
         KProperty<Object>[] homeProperties = HomeViewModelImpl.delegatedProperties;
-        homeViewModelImpl.setListLoading(false);
+        homeViewModelImpl.setProgressVisible(false);
         return;
       case 4:
         HomeworkDetailViewModelImpl homeworkDetailViewModelImpl = (HomeworkDetailViewModelImpl) this.target;
         KProperty<Object>[] homeworkProperties = HomeworkDetailViewModelImpl.delegatedProperties;
-        homeworkDetailViewModelImpl.setHomeworkLoading(false);
+        homeworkDetailViewModelImpl.setLoading(false);
         return;
       // Every kind outside 0 to 4 lands here and treats target as a ReleasableHolder.
       default:

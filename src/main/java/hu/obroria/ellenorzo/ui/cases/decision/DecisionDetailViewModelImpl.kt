@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
+import androidx.lifecycle.MutableLiveData
 import app.cases2.CaseRepository
 import app.cases3.CaseDetailParameters
 import app.cases3.RectificationDetailPost
@@ -73,6 +74,8 @@ class DecisionDetailViewModelImpl(
 
     // The uploads of this rectification by their temporary file id; they go with the request.
     private val uploadedFiles = linkedMapOf<String, TemporaryFile>()
+    val attachmentUris = mutableMapOf<String, Uri>()
+    val attachmentsLiveData: MutableLiveData<List<EAdminAttachment>> get() = items as MutableLiveData<List<EAdminAttachment>>
     private val attachmentDownloading = BehaviorSubject.createDefault(false)
     private val printableDownloading = BehaviorSubject.createDefault(false)
 

@@ -103,6 +103,7 @@ class TmgiFormViewModelImpl(
 
     // The uploads of this form by their temporary file id; they go with the request.
     private val uploadedFiles = mutableMapOf<String, TemporaryFile>()
+    val attachmentUris = mutableMapOf<String, Uri>()
 
     private var child: Child? = null
     private var caseType: CaseType? = null
@@ -118,7 +119,7 @@ class TmgiFormViewModelImpl(
     /**
      * Loads the child, the case type the request is filed as and the justification types.
      */
-    private fun loadForm(profile: Profile) {
+    fun loadForm(profile: Profile) {
         formDisposable?.dispose()
         val disposable = Singles.zip(caseRepository.getChild(), caseRepository.getCaseTypes(), tmgiCaseRepository.getTmgiCaseTypes())
             .subscribeOn(Schedulers.io())

@@ -31,7 +31,7 @@ class CertificationDetailsViewModelImpl(
         private val evaluationMapper: EvaluationMapper,
         private val evaluationRepository: CertificateRepository,
         private val currentUserProvider: Clock,
-        private val application: Application
+        val application: Application
 ) : AuthenticatedListViewModelImpl<InfoRow>(
         callbacks,
         commands,

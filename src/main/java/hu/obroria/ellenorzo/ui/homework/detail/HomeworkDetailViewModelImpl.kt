@@ -356,7 +356,7 @@ class HomeworkDetailViewModelImpl(
         )
     }
 
-    private fun displayName(uri: Uri): String =
+    fun displayName(uri: Uri): String =
         application.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment.orEmpty()

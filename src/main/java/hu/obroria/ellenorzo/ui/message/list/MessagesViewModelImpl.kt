@@ -32,7 +32,7 @@ class MessagesViewModelImpl(
     viewAttachable: ViewAttachable,
 
     private val messageDataSource: ProfileRepository,
-    private val messageRepository: MessageRepository,
+    internal val messageRepository: MessageRepository,
     internal val application: Application
 ) : AuthenticatedListViewModelImpl<Message>(
     callbackRegistry = callbackRegistry,

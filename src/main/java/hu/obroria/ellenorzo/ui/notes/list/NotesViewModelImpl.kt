@@ -33,7 +33,7 @@ class NotesViewModelImpl(
         const val INITIAL_INDEX = 0
     }
 
-    private val hungarianLocale = Locale("hu")
+    internal val hungarianLocale = Locale("hu")
 
     init {
         // The first lambda maps each profile's stored notes to list items and the second triggers

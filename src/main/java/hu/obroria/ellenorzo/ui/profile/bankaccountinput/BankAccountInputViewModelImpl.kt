@@ -205,4 +205,11 @@ class BankAccountInputViewModelImpl(
             .subscribeBy(onError = { finishActivity() }, onComplete = { finishActivity() })
             .let(disposables::add)
     }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            BankAccountInputViewModelImpl::progressVisible
+        )
+    }
 }

@@ -83,6 +83,12 @@ internal class NotificationSettingsViewModelImpl(
     override var notificationDisabledMessage: String by bindString(131)
         private set
 
+    // The profile step of the settings load, for the shared profile functions.
+    fun setAccessControlFeature(value: Boolean) {
+        hasAccessControlFeature = value
+    }
+    fun fetchSubscription(profile: hu.obroria.ellenorzo.data.model.Profile) = updateItems.fetchSubscription(profile)
+
     init {
         notificationEnabledByConfig = isActive
         if (isActive) {
@@ -256,6 +262,13 @@ internal class NotificationSettingsViewModelImpl(
                 progressVisible = false
                 runTransaction(SettingsSavedToast)
             }
+        )
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            NotificationSettingsViewModelImpl::progressVisible
         )
     }
 }

@@ -72,7 +72,7 @@ class SubjectDetailViewModelImpl(
     var sumOfWeights: Int = 0
     var sumOfWeightedEvaluations: Int = 0
     var sortedAverages: List<Float> = listOf()
-    private val subjectRelay: BehaviorSubject<Subject> = BehaviorSubject.create()
+    internal val subjectRelay: BehaviorSubject<Subject> = BehaviorSubject.create()
     private val averageRelay: BehaviorSubject<String> = BehaviorSubject.create()
     val detailItems = MutableLiveData<List<AveragesItem>>()
 

@@ -203,6 +203,9 @@ class TeszekFormViewModelImpl(
         )
     }
 
+    // The form data of [loadFormData], for the shared profile functions.
+    fun load(profile: Profile): Single<Guardian> = loadFormData(profile)
+
     /**
      * The terms texts and the profile's name go in first; the guardian's stored data follows, once
      * there is some.

@@ -28,7 +28,7 @@ class ZaldaNoDetailViewModelImpl constructor(
     authenticationService: AuthenticationService,
     private val application: Application,
     evaluationMapper: EvaluationMapper,
-    private val dataService: ZaldaNoRepository,
+    internal val dataService: ZaldaNoRepository,
     private val repository: ProfileRepository,
     viewAttachable: ViewAttachable
 ) : AuthenticatedViewModel(callbackRegistry, commands, authenticationService, viewAttachable), DetailViewModel {
