@@ -58,7 +58,7 @@ import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.detail.OmissionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.omission.subject.OmissionsBySubjectViewModelImpl
 import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
-import mappers.EvaluationMapperImpl
+import mapper.EvaluationMapperImpl
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailViewModelImpl
 import io.realm.r0_2

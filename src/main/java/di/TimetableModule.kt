@@ -13,7 +13,7 @@ import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
-import mappers.EvaluationMapperImpl
+import mapper.EvaluationMapperImpl
 import android.hardware.SensorManager
 import app.extras.DefaultPresenterFactory
 import app.orientation.OrientationWatcherImpl

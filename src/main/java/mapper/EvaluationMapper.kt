@@ -6,8 +6,8 @@ import hu.obroria.ellenorzo.data.model.Profile
 import io.reactivex.Single
 
 /**
- * The stored classes and groups the certificate screens need: a profile's groups, whose evaluations
- * a refresh fetches, and the name of a certificate's group.
+ * The stored classes and groups the screens need: a profile's groups, whose evaluations a refresh
+ * fetches, and the name of a group.
  */
 interface EvaluationMapper {
     /**
@@ -19,6 +19,12 @@ interface EvaluationMapper {
      * The name of the class or group with the given uid; empty when no such group is stored.
      */
     fun getGroupEvaluations(groupUid: String): Single<String>
+
+    /**
+     * The name of the class or group with the given uid; empty when there is no uid or no such
+     * group is stored.
+     */
+    fun groupName(groupUid: String?): Single<String> = if (groupUid == null) Single.just("") else getGroupEvaluations(groupUid)
 }
 
 /**

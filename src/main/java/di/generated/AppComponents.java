@@ -65,6 +65,7 @@ public final class AppComponents {
             app.attachment.CaseDetailsComponent,
             app.cases.DecisionDetailInjector,
             covid.ui.CovidFormComponent,
+            hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsInjector,
             NotSupportedAppActivityInjector,
             LoginActivityInjector,
             InstitutePickerActivityInjector,
@@ -93,6 +94,8 @@ public final class AppComponents {
 
     public abstract static class FragmentC implements app.home.HomeFragmentInjector,
             pelvarix.FragmentInjector,
+            app.fragment.FragmentComponent,
+            app.certification2.FragmentComponent,
             app.ui.language.FragmentInjector,
             app.message.MessageFragmentComponent,
             app.reminder.FragmentInjector,

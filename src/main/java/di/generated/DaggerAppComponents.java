@@ -1,5 +1,14 @@
 package di.generated;
 
+import app.certification2.QuarterlyFragment;
+import app.fragment.HalfYearFragment;
+import certification.EndOfYearFragment;
+import di.CertificateModule;
+import hu.obroria.ellenorzo.data.model.Evaluation;
+import hu.obroria.ellenorzo.ui.certificate.CertificateViewModelImpl;
+import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsActivity;
+import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl;
+import hu.obroria.ellenorzo.ui.certificate.quarterly.QuarterlyViewModelImpl;
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity;
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl;
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity;
@@ -418,6 +427,12 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> languageViewModelImplProvider;
 
+        private Provider<ViewModel> halfYearViewModelProvider;
+
+        private Provider<ViewModel> endOfYearViewModelProvider;
+
+        private Provider<ViewModel> quarterlyViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -442,6 +457,9 @@ public final class DaggerAppComponents {
             this.consultingHoursViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 17);
             this.classMastersViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 18);
             this.teszekViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 19);
+            this.halfYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, 20);
+            this.endOfYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, 21);
+            this.quarterlyViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 22);
             SingletonCImpl s = singletonCImpl;
             // These two navigate through the main screen's view model, which only this component reaches.
             this.dktViewModelImplProvider = () -> MenuModule.createDktViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), mainViewModel());
@@ -518,6 +536,8 @@ public final class DaggerAppComponents {
                 ((ConsultingHoursFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, ConsultingHoursViewModelImpl.class, consultingHoursViewModelImplProvider);
             } else if (baseFragment instanceof DktFragment) {
                 ((DktFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, DktViewModelImpl.class, dktViewModelImplProvider);
+            } else if (baseFragment instanceof EndOfYearFragment) {
+                ((EndOfYearFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, CertificateViewModelImpl.class, endOfYearViewModelProvider);
             } else if (baseFragment instanceof TestsFragment) {
                 ((TestsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TeszekViewModelImpl.class, teszekViewModelImplProvider);
             }
@@ -547,6 +567,16 @@ public final class DaggerAppComponents {
         @Override
         public void inject(app.ui.reminder.ReminderFragment reminderFragment) {
             reminderFragment.viewModel = ScreenModule.provideViewModel(fragment, RemindersViewModelImpl.class, lessonRemindersProvider);
+        }
+
+        @Override
+        public void inject(HalfYearFragment halfYearFragment) {
+            halfYearFragment.viewModel = ScreenModule.provideViewModel(fragment, CertificateViewModelImpl.class, halfYearViewModelProvider);
+        }
+
+        @Override
+        public void inject(QuarterlyFragment quarterlyFragment) {
+            quarterlyFragment.viewModel = ScreenModule.provideViewModel(fragment, QuarterlyViewModelImpl.class, quarterlyViewModelImplProvider);
         }
 
         @Override
@@ -642,6 +672,15 @@ public final class DaggerAppComponents {
                     case 19: // hu.obroria.ellenorzo.ui.teszek.TeszekViewModelImpl
                         return (T) MenuModule.createTeszekViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
+                    case 20: // hu.obroria.ellenorzo.ui.certificate.CertificateViewModelImpl, half year
+                        return (T) CertificateModule.createCertificateViewModel(Evaluation.Type.HalfYear, s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 21: // hu.obroria.ellenorzo.ui.certificate.CertificateViewModelImpl, end of year
+                        return (T) CertificateModule.createCertificateViewModel(Evaluation.Type.EndOfYear, s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 22: // hu.obroria.ellenorzo.ui.certificate.quarterly.QuarterlyViewModelImpl
+                        return (T) CertificateModule.createQuarterlyViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
                     default: throw new AssertionError(id);
                 }
             }
@@ -734,6 +773,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> covidFormViewModelImplProvider;
 
+        private Provider<ViewModel> certificationDetailsViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -771,6 +812,7 @@ public final class DaggerAppComponents {
             this.caseDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 26);
             this.decisionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 27);
             this.covidFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 28);
+            this.certificationDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 29);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -908,6 +950,11 @@ public final class DaggerAppComponents {
         }
 
         @Override
+        public void inject(CertificationDetailsActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), CertificationDetailsViewModelImpl.class, certificationDetailsViewModelImplProvider);
+        }
+
+        @Override
         public void inject(CovidFormActivity activity) {
             activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), CovidFormViewModelImpl.class, covidFormViewModelImplProvider);
         }
@@ -1042,6 +1089,9 @@ public final class DaggerAppComponents {
 
                     case 28: // hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
                         return (T) DetailModule.createCovidFormViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 29: // hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
+                        return (T) CertificateModule.createCertificationDetailsViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

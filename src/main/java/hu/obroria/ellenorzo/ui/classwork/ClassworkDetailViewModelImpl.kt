@@ -20,7 +20,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ScreenView
 import app.ui.actions.ViewAttachable
 import app.sync.ClassworkRepository as ClassworkService
-import mappers.EvaluationMapper
+import mapper.EvaluationMapper
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.ClassworkAttachment

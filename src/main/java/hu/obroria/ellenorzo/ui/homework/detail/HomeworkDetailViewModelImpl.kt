@@ -47,7 +47,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import mappers.EvaluationMapper
+import mapper.EvaluationMapper
 import kotlin.reflect.KProperty
 
 /**

@@ -12,7 +12,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import app.sync.LessonRepository
 import app.rating.RatingTrigger
-import mappers.EvaluationMapper as GroupRepository
+import mapper.EvaluationMapper as GroupRepository
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.KretaAttachment
 import hu.obroria.ellenorzo.data.model.ElriRa

@@ -10,7 +10,7 @@ import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
-import mappers.EvaluationMapper
+import mapper.EvaluationMapper
 import app.profile2.ProfileRepository
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
