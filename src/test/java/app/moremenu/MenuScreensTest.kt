@@ -92,6 +92,19 @@ class MenuScreensTest {
         assertTrue(texts(form.window.decorView).containsAll(listOf("Minta", "Anna")))
     }
 
+    /** With the COVID report switched on, its row opens the report form for the guardian and the student. */
+    @Test
+    fun covidRowOpensTheReportForm() {
+        SignInSteps.remoteConfig("covidReportEnabled" to "true")
+        val (activity, _) = open(CountType.COVID)
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.covid.CovidFormActivity::class.java, next).setup().get()
+        val message = form.getString(R.string.covid_form_message, "Minta Anna", "Minta Bence")
+        SignInSteps.waitFor { message in texts(form.window.decorView) }
+        assertTrue(texts(form.window.decorView).contains(message))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
