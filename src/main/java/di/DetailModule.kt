@@ -6,8 +6,6 @@ import cb.CovidRepositoryImpl
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
-import app.auth2.ForceWebConfig
-import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import app.guardian.GuardianRepository2
 import app.sync.ClassworkRepositoryImpl
@@ -18,16 +16,12 @@ import hu.obroria.ellenorzo.data.local.classwork.ClassworkTeachingMaterialDaoImp
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDaoImpl
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaSubmissionDaoImpl
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
-import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
 import mb.RegistrationRepositoryImpl
 import android.content.SharedPreferences
-import app.cases2.CaseRepositoryImpl
 import app.cases2.TmgiCaseRepositoryImpl
-import app.cases4.CaseMapperImpl
-import hu.obroria.ellenorzo.data.local.cases.CaseDaoImpl
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
@@ -250,7 +244,7 @@ object DetailModule {
     ): TmgiFormViewModelImpl =
         TmgiFormViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
-            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()), TmgiCaseRepositoryImpl(eAdminApi),
+            ScreenModule.caseRepository(eAdminApi, configBuilder), TmgiCaseRepositoryImpl(eAdminApi),
             eAdminApi, application
         ).also { it.appStoreServiceContainer = serviceContainer }
 
@@ -295,7 +289,7 @@ object DetailModule {
         return ElriRaDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, profileRepository,
             classworkRepository(dktApi, configBuilder),
-            LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)), viewAttachable
+            ScreenModule.languageRepository(tokens), viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
 
@@ -327,7 +321,7 @@ object DetailModule {
     ): CaseDetailsViewModelImpl =
         CaseDetailsViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
+            ScreenModule.caseRepository(eAdminApi, configBuilder),
             ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
@@ -343,7 +337,7 @@ object DetailModule {
     ): DecisionDetailViewModelImpl =
         DecisionDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
+            ScreenModule.caseRepository(eAdminApi, configBuilder),
             ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 

@@ -17,10 +17,8 @@ import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServic
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import announcement.AnnouncementPresenter
-import app.auth2.ForceWebConfig
 import app.auth2.IdTokenViewIntentBuilder
 import app.auth2.IdTokenViewIntentFactory
-import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import app.messages.MessageRepository
 import app.omission.OmissionRepository
@@ -166,7 +164,7 @@ object ShellModule {
         val tokens = TokenIntentSourceImpl(authenticationService, configuration, clock)
         return MainViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, preferences,
-            application, LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)),
+            application, ScreenModule.languageRepository(tokens),
             IdTokenViewIntentBuilder(ApiBaseUrls.questionnairesPage, tokens),
             IdTokenViewIntentFactory(ApiBaseUrls.cateringPage, tokens), profileRepository, omissionRepository,
             messageRepository, AnnouncementPresenter(configuration, preferences, clock), clock, configuration,
