@@ -6,6 +6,8 @@ import cb.CovidRepositoryImpl
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+import app.auth2.ForceWebConfig
+import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import app.guardian.GuardianRepository2
 import app.sync.ClassworkRepositoryImpl
@@ -16,12 +18,16 @@ import hu.obroria.ellenorzo.data.local.classwork.ClassworkTeachingMaterialDaoImp
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaDaoImpl
 import hu.obroria.ellenorzo.data.local.elriRa.ElriRaSubmissionDaoImpl
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
+import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl
 import mb.RegistrationRepositoryImpl
 import android.content.SharedPreferences
+import app.cases2.CaseRepositoryImpl
 import app.cases2.TmgiCaseRepositoryImpl
+import app.cases4.CaseMapperImpl
+import hu.obroria.ellenorzo.data.local.cases.CaseDaoImpl
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailViewModelImpl
@@ -244,7 +250,7 @@ object DetailModule {
     ): TmgiFormViewModelImpl =
         TmgiFormViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
-            ScreenModule.caseRepository(eAdminApi, configBuilder), TmgiCaseRepositoryImpl(eAdminApi),
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()), TmgiCaseRepositoryImpl(eAdminApi),
             eAdminApi, application
         ).also { it.appStoreServiceContainer = serviceContainer }
 
@@ -289,7 +295,7 @@ object DetailModule {
         return ElriRaDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, profileRepository,
             classworkRepository(dktApi, configBuilder),
-            ScreenModule.languageRepository(tokens), viewAttachable
+            LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)), viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
 
@@ -321,7 +327,7 @@ object DetailModule {
     ): CaseDetailsViewModelImpl =
         CaseDetailsViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            ScreenModule.caseRepository(eAdminApi, configBuilder),
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
             ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
@@ -337,7 +343,7 @@ object DetailModule {
     ): DecisionDetailViewModelImpl =
         DecisionDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            ScreenModule.caseRepository(eAdminApi, configBuilder),
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
             ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 

@@ -2,7 +2,9 @@ package di
 
 import android.app.Application
 import android.content.SharedPreferences
+import app.auth2.ForceWebConfig
 import app.auth2.IdTokenViewIntentLauncher
+import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import app.ellavan.EllaVanRepository
 import app.main.callbacks.AboutViewModel
@@ -108,7 +110,7 @@ object MenuModule {
         val tokens = TokenIntentSourceImpl(authenticationService, serviceContainer.configuration, clock)
         return LanguageViewModelImpl(
             UiCommandDispatcher(), BindingCallbackRegistry(), authenticationService, profileRepository,
-            ScreenModule.languageRepository(tokens), navigator, viewAttachable
+            LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)), navigator, viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
 }

@@ -1,9 +1,5 @@
 package di
 
-import app.auth2.ForceWebConfig
-import app.auth2.LanguageRepositoryImpl
-import app.auth2.TokenIntentSource
-import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
@@ -176,14 +172,6 @@ object ScreenModule {
         return ReviewRatingTrigger(profileRepository, ratingManager, ratingStore, serviceContainer.configuration)
     }
 
-    /** The language-learning pages, opened with the user's id token; shared by the main screen, the language menu and the task detail. */
-    internal fun languageRepository(tokens: TokenIntentSource) =
-        LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true))
-
-    /** The case repository over the local store, shared by the cases list, the TMGI form and the case and decision details. */
-    internal fun caseRepository(eAdminApi: EAdminApiV1, configBuilder: r0_2.a_2) =
-        CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl())
-
     /** The announced-test repository over the local store, shared by the dashboard, the reminders and the detail. */
     internal fun announcedTestRepository(mobileApi: MobileApiV3, configBuilder: r0_2.a_2, clock: Clock) =
         ZaldaNoRepositoryImpl(mobileApi, ZaldaNoDaoImpl(configBuilder), clock)
@@ -261,7 +249,7 @@ object ScreenModule {
     ): CasesViewModelImpl =
         CasesViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
-            caseRepository(eAdminApi, configBuilder)
+            CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl())
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

@@ -17,8 +17,10 @@ import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServic
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import announcement.AnnouncementPresenter
+import app.auth2.ForceWebConfig
 import app.auth2.IdTokenViewIntentBuilder
 import app.auth2.IdTokenViewIntentFactory
+import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import app.messages.MessageRepository
 import app.omission.OmissionRepository
@@ -164,7 +166,7 @@ object ShellModule {
         val tokens = TokenIntentSourceImpl(authenticationService, configuration, clock)
         return MainViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, application, preferences,
-            application, ScreenModule.languageRepository(tokens),
+            application, LanguageRepositoryImpl(tokens, ForceWebConfig(ApiBaseUrls.languageLearningPage, true)),
             IdTokenViewIntentBuilder(ApiBaseUrls.questionnairesPage, tokens),
             IdTokenViewIntentFactory(ApiBaseUrls.cateringPage, tokens), profileRepository, omissionRepository,
             messageRepository, AnnouncementPresenter(configuration, preferences, clock), clock, configuration,
