@@ -52,12 +52,12 @@ class PushNotificationRepository(
 
     /**
      * When push is disabled this fails at once, without reading the service token. Null types
-     * keep the stored ones.
+     * keep the stored ones; a profile with no registration is registered.
      */
     override fun updateNotificationTypes(profile: Profile, notificationMessageTypes: List<NotificationMessageType>?): Completable = if (!enabled) {
         Completable.error(KretaException(15))
     } else {
-        serviceContainer.getToken().flatMapCompletable { token -> fetchSubscription(profile).flatMapCompletable { updateRegistration(profile, it, token, notificationMessageTypes?.sumOf { type -> type.value }) } }
+        serviceContainer.getToken().flatMapCompletable { token -> notificationDao.getAllByProfileId(profile.id).flatMapCompletable { PushSyncLambda(this, profile, token, notificationMessageTypes, 0).apply(it) as Completable } }
     }
 
     override fun getSubscriptions(): v_2<List<SubscriptionForPushNotification>> = notificationDao.getAll()

@@ -123,6 +123,8 @@ public final class AppComponents {
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     }
 
-    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public abstract static class ServiceC implements ServiceComponent,
+            hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService_GeneratedInjector,
+            GeneratedComponent {
     }
 }

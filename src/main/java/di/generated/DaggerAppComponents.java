@@ -113,6 +113,10 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiInterceptorImpl_Facto
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 import hu.obroria.ellenorzo.data.remote.notificationapi.NotificationApiV3;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
+import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService;
+import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService_MembersInjector;
+import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl;
+import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl_Factory;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainerImpl_Factory;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSetHandler;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreToolSetHandlerImpl_Factory;
@@ -1133,9 +1137,20 @@ public final class DaggerAppComponents {
 
         private final Service service;
 
+        private final Provider<NotificationStrategyImpl> notificationStrategyImplProvider;
+
         private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
             this.singletonCImpl = singletonCImpl;
             this.service = service;
+            SingletonCImpl s = singletonCImpl;
+            this.notificationStrategyImplProvider = NotificationStrategyImpl_Factory.create(s.profileRepositoryProvider,
+                    s.pushSubscriptionRepositoryProvider, s::application, () -> DataModule.provideNotificationManager(s.application()),
+                    s.appStoreServiceContainerProvider, s.clockProvider, s.tamperDetectorProvider);
+        }
+
+        @Override
+        public void injectEllenorzoFirebaseMessagingService(EllenorzoFirebaseMessagingService service) {
+            EllenorzoFirebaseMessagingService_MembersInjector.injectNotificationStrategy(service, notificationStrategyImplProvider.get());
         }
     }
 

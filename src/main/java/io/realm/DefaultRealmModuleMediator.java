@@ -433,7 +433,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                 // the caller passed. A stored attachment with the same key is
                                 // overwritten, not duplicated.
                                 cachedAttachment = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.copyOrUpdate(realm,
-                                        (io.realm.TimeTableItemAttachmentRealmColumnInfo) attachmentSchema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
+                                        (hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.TimeTableItemAttachmentRealmColumnInfo) attachmentSchema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
                                         attachment, true, cache, flags);
                             }
                             managedAttachments.add(cachedAttachment);
@@ -537,7 +537,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                                     // caller's update flag. With update false, an attachment whose
                                     // key is already stored is inserted again rather than merged.
                                     cachedAttachment = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.copyOrUpdate(realm,
-                                            (io.realm.TimeTableItemAttachmentRealmColumnInfo) attachmentSchema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
+                                            (hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.TimeTableItemAttachmentRealmColumnInfo) attachmentSchema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
                                             attachment, update, cache, flags);
                                 }
                                 // The managed list now holds the copies in source order.
@@ -565,7 +565,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // The cast to the proxy's column info type depends on the schema having registered
             // that type for this model class. A mismatch fails here with a ClassCastException.
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.TimeTableItemAttachmentRealmColumnInfo) schema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
+                    (hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.TimeTableItemAttachmentRealmColumnInfo) schema.columnIndices.getColumnInfo(TimeTableItemAttachmentRealm.class),
                     (TimeTableItemAttachmentRealm) object, update, cache, flags));
         }
         else if (clazz.equals(TimeTableDayRealm.class)) {
@@ -574,7 +574,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             io.realm.TimeTableDayRealmColumnInfo columnInfo =
                     (io.realm.TimeTableDayRealmColumnInfo) schema.columnIndices.getColumnInfo(TimeTableDayRealm.class);
             TimeTableDayRealm day = (TimeTableDayRealm) object;
-            OsObjectSchemaInfo schemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.schemaInfo;
             // An object already managed by this Realm is returned unchanged.
             if (day instanceof RealmObjectProxy && !RealmObject.isFrozen(day)) {
                 RealmObjectProxy managed = (RealmObjectProxy) day;
@@ -677,7 +677,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             io.realm.SubjectRealmColumnInfo columnInfo =
                     (io.realm.SubjectRealmColumnInfo) schema.columnIndices.getColumnInfo(SubjectRealm.class);
             SubjectRealm subject = (SubjectRealm) object;
-            OsObjectSchemaInfo schemaInfo = hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo schemaInfo = hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.schemaInfo;
             // An object already managed by this Realm is returned unchanged.
             if (subject instanceof RealmObjectProxy && !RealmObject.isFrozen(subject)) {
                 RealmObjectProxy managed = (RealmObjectProxy) subject;
@@ -842,8 +842,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.NoteRealmColumnInfo) schema.columnIndices.getColumnInfo(NoteRealm.class),
-                    (NoteRealm) object, update, cache, flags));
+                    (hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(NoteRealm.class),
+                    (NoteRealm) object, update, (Map) cache, (Set) flags));
         }
         else if (clazz.equals(MessageRealm.class)) {
             RealmSchema schema = realm.schema;
@@ -851,14 +851,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Messages are delegated, and any handling of their addressees happens inside that
             // proxy.
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.MessageRealmColumnInfo) schema.columnIndices.getColumnInfo(MessageRealm.class),
+                    (hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.MessageColumnInfo) schema.columnIndices.getColumnInfo(MessageRealm.class),
                     (MessageRealm) object, update, cache, flags));
         }
         else if (clazz.equals(AddresseeRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
-            return (E) clazz.cast(hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.AddresseeRealmColumnInfo) schema.columnIndices.getColumnInfo(AddresseeRealm.class),
+            return (E) clazz.cast(hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c(realm,
+                    (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.a_2) schema.columnIndices.getColumnInfo(AddresseeRealm.class),
                     (AddresseeRealm) object, update, cache, flags));
         }
         else if (clazz.equals(LepEventRealm.class)) {
@@ -875,7 +875,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // level in io.realm. The cast has to name the type that this model's proxy actually
             // expects.
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.ElriRaSubmissionRealmColumnInfo) schema.columnIndices.getColumnInfo(ElriRaSubmissionRealm.class),
+                    (hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.ElriRaSubmissionRealmColumnInfo) schema.columnIndices.getColumnInfo(ElriRaSubmissionRealm.class),
                     (ElriRaSubmissionRealm) object, update, cache, flags));
         }
         else if (clazz.equals(ElriRaRealm.class)) {
@@ -889,7 +889,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.LanguageSubTaskSubmissionRealmColumnInfo) schema.columnIndices.getColumnInfo(LanguageSubTaskSubmissionRealm.class),
+                    (hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.LanguageSubTaskSubmissionRealmColumnInfo) schema.columnIndices.getColumnInfo(LanguageSubTaskSubmissionRealm.class),
                     (LanguageSubTaskSubmissionRealm) object, update, cache, flags));
         }
         else if (clazz.equals(LanguageSubTaskRealm.class)) {
@@ -940,28 +940,28 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // Evaluations use the package-level column info type, as required by the cast to their
             // proxy.
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.EvaluationRealmColumnInfo) schema.columnIndices.getColumnInfo(EvaluationRealm.class),
+                    (hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.EvaluationRealmColumnInfo) schema.columnIndices.getColumnInfo(EvaluationRealm.class),
                     (EvaluationRealm) object, update, cache, flags));
         }
         else if (clazz.equals(EllaVanTimeSlotRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotRealmColumnInfo) schema.columnIndices.getColumnInfo(EllaVanTimeSlotRealm.class),
+                    (hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotColumnInfo) schema.columnIndices.getColumnInfo(EllaVanTimeSlotRealm.class),
                     (EllaVanTimeSlotRealm) object, update, cache, flags));
         }
         else if (clazz.equals(EllaVanRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.EllaVanRealmColumnInfo) schema.columnIndices.getColumnInfo(EllaVanRealm.class),
+                    (hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.EllaVanRealmColumnInfo) schema.columnIndices.getColumnInfo(EllaVanRealm.class),
                     (EllaVanRealm) object, update, cache, flags));
         }
         else if (clazz.equals(ClassworkTeachingMaterialRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.copyOrUpdate(realm,
-                    (io.realm.ClassworkTeachingMaterialRealmColumnInfo) schema.columnIndices.getColumnInfo(ClassworkTeachingMaterialRealm.class),
+                    (hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.ClassworkTeachingMaterialRealmColumnInfo) schema.columnIndices.getColumnInfo(ClassworkTeachingMaterialRealm.class),
                     (ClassworkTeachingMaterialRealm) object, update, cache, flags));
         }
         else if (clazz.equals(ClassworkSolutionAttachmentRealm.class)) {
@@ -1003,14 +1003,14 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.PostStateRealmColumnInfo) schema.columnIndices.getColumnInfo(PostStateRealm.class),
+                    (hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.PostStateColumns) schema.columnIndices.getColumnInfo(PostStateRealm.class),
                     (PostStateRealm) object, update, cache, flags));
         }
         else if (clazz.equals(JudgementRealm.class)) {
             RealmSchema schema = realm.schema;
             schema.checkColumnInfo();
             return (E) clazz.cast(hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.copyOrUpdate(realm,
-                    (hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.JudgementRealmColumnInfo) schema.columnIndices.getColumnInfo(JudgementRealm.class),
+                    (hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.ColumnInfo) schema.columnIndices.getColumnInfo(JudgementRealm.class),
                     (JudgementRealm) object, update, cache, flags));
         }
         else if (clazz.equals(FileRealm.class)) {
@@ -1098,7 +1098,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
      * proxy's expected schema info, then build the column info from schemaInfo.
      */
     @Override
-    public dg.c_2 createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // A null class fails here with a NullPointerException carrying this message, before any
         // branch compares it, so callers get a clear error instead of a failure inside the chain
         // of equals checks.
@@ -1124,20 +1124,20 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // Attachment types appear in several packages, and each one has its own branch; they must
         // not share column info, because the column layout of each comes from its own proxy.
         if (clazz.equals(TimeTableItemAttachmentRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.schemaInfo;
             // For this type the column info class sits directly in io.realm instead of being
             // nested inside its proxy. A rename or move of the proxy therefore does not carry this
             // class along, and both names must be kept in step by hand.
-            return new io.realm.TimeTableItemAttachmentRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.TimeTableItemAttachmentRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(TimeTableDayRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.schemaInfo;
             // Like the branch above, this column info is a top-level io.realm class, so the
             // constructor name here does not follow from the proxy name.
             return new io.realm.TimeTableDayRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(SubjectRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.schemaInfo;
             // Another top-level io.realm column info class; the proxy name above and this class
             // name must be changed together.
             return new io.realm.SubjectRealmColumnInfo(schemaInfo);
@@ -1155,34 +1155,34 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return new hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy.OmissionRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(NotificationStateRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.EXPECTED_OBJECT_SCHEMA_INFO;
             return new hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.NotificationStateRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(NoticeBoardItemRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.schemaInfo;
             return new hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.NoticeBoardItemRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(NoteRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.NoteRealmColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.schemaInfo;
+            return new hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.ColumnInfo(schemaInfo);
         }
         if (clazz.equals(MessageRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.MessageRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.MessageColumnInfo(schemaInfo);
         }
         if (clazz.equals(AddresseeRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.AddresseeRealmColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c;
+            return new hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.a_2(schemaInfo);
         }
         if (clazz.equals(LepEventRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.expectedObjectSchemaInfo;
             return new hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.LepEventRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ElriRaSubmissionRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.schemaInfo;
             // Top-level io.realm column info class, separate from the elriRa proxy that
             // supplies the schema info above.
-            return new io.realm.ElriRaSubmissionRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.ElriRaSubmissionRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ElriRaRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy.expectedObjectSchemaInfo;
@@ -1192,7 +1192,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.expectedObjectSchemaInfo;
             // Top-level io.realm column info class; its package differs from the proxy read in the
             // previous line.
-            return new io.realm.LanguageSubTaskSubmissionRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.LanguageSubTaskSubmissionRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(LanguageSubTaskRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.expectedObjectSchemaInfo;
@@ -1211,7 +1211,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return new hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy.HomeworkRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(GuardianRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.schemaInfo;
             return new hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.GuardianRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(GroupRealm.class)) {
@@ -1222,22 +1222,22 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.expectedObjectSchemaInfo;
             // Top-level io.realm column info class, unlike most branches where it is nested in the
             // proxy.
-            return new io.realm.EvaluationRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.EvaluationRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(EllaVanTimeSlotRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.EllaVanTimeSlotColumnInfo(schemaInfo);
         }
         if (clazz.equals(EllaVanRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.schemaInfo;
             // Top-level io.realm column info class for this type, separate from its proxy.
-            return new io.realm.EllaVanRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.EllaVanRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ClassworkTeachingMaterialRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.classInfo;
             // Top-level io.realm column info class; keep its name aligned with the classwork proxy
             // above.
-            return new io.realm.ClassworkTeachingMaterialRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.ClassworkTeachingMaterialRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ClassworkSolutionAttachmentRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
@@ -1246,11 +1246,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return new io.realm.ClassworkSolutionAttachmentRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ClassworkRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.objectSchemaInfo;
             return new hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.ClassworkRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ClassworkAttachmentRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.schemaInfo;
             return new hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.ClassworkAttachmentRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(QuameVoRealm.class)) {
@@ -1266,11 +1266,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         }
         if (clazz.equals(PostStateRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.PostStateRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.PostStateColumns(schemaInfo);
         }
         if (clazz.equals(JudgementRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.expectedObjectSchemaInfo;
-            return new hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.JudgementRealmColumnInfo(schemaInfo);
+            return new hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.ColumnInfo(schemaInfo);
         }
         if (clazz.equals(FileRealm.class)) {
             OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.expectedObjectSchemaInfo;
@@ -1285,7 +1285,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return new hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy.CaseRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ApplicationMandatoryDocumentRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.schemaInfo;
             return new hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.ApplicationMandatoryDocumentRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(ApplicationDocumentTypeRealm.class)) {
@@ -1309,7 +1309,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return new hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.ZaldaNoRealmColumnInfo(schemaInfo);
         }
         if (clazz.equals(AccessControlSystemRealm.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.schemaInfo;
             return new hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.AccessControlSystemRealmColumnInfo(schemaInfo);
         }
         // Reached only when the class matches none of the model types listed above, so the class
@@ -1443,47 +1443,47 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // field of its own proxy rather than copy the pattern from a neighbour.
         map.put(TimeTableWeekRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableWeekRealmRealmProxy.c);
         map.put(TimeTableItemRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableItemRealmRealmProxy.e);
-        map.put(TimeTableItemAttachmentRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.c);
-        map.put(TimeTableDayRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.c);
-        map.put(SubjectRealm.class, hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.c);
-        map.put(SchoolYearCalendarEntryRealm.class, hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy.c);
+        map.put(TimeTableItemAttachmentRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableItemAttachmentRealmRealmProxy.schemaInfo);
+        map.put(TimeTableDayRealm.class, hu_obroria_ellenorzo_data_local_timetable_TimeTableDayRealmRealmProxy.schemaInfo);
+        map.put(SubjectRealm.class, hu_obroria_ellenorzo_data_local_subject_SubjectRealmRealmProxy.schemaInfo);
+        map.put(SchoolYearCalendarEntryRealm.class, hu_obroria_ellenorzo_data_local_schoolYearCalendar_SchoolYearCalendarEntryRealmRealmProxy.expectedObjectSchemaInfo);
         map.put(ProfileRealm.class, hu_obroria_ellenorzo_data_local_profile_ProfileRealmRealmProxy.d);
         map.put(OmissionRealm.class, hu_obroria_ellenorzo_data_local_omission_OmissionRealmRealmProxy.c);
-        map.put(NotificationStateRealm.class, hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.c);
-        map.put(NoticeBoardItemRealm.class, hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.c);
-        map.put(NoteRealm.class, hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.c);
-        map.put(MessageRealm.class, hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.e);
+        map.put(NotificationStateRealm.class, hu_obroria_ellenorzo_data_local_notification_NotificationStateRealmRealmProxy.EXPECTED_OBJECT_SCHEMA_INFO);
+        map.put(NoticeBoardItemRealm.class, hu_obroria_ellenorzo_data_local_noticeboard_NoticeBoardItemRealmRealmProxy.schemaInfo);
+        map.put(NoteRealm.class, hu_obroria_ellenorzo_data_local_notes_NoteRealmRealmProxy.schemaInfo);
+        map.put(MessageRealm.class, hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy.expectedObjectSchemaInfo);
         map.put(AddresseeRealm.class, hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c);
         map.put(LepEventRealm.class, hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy.c);
-        map.put(ElriRaSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.d);
+        map.put(ElriRaSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_ElriRaSubmissionRealmRealmProxy.schemaInfo);
         map.put(ElriRaRealm.class, hu_obroria_ellenorzo_data_local_elriRa_ElriRaRealmRealmProxy.d);
-        map.put(LanguageSubTaskSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.c);
-        map.put(LanguageSubTaskRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.c);
-        map.put(InstituteRealm.class, hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy.c);
-        map.put(HomeworkSolutionAttachmentRealm.class, hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy.c);
+        map.put(LanguageSubTaskSubmissionRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskSubmissionRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(LanguageSubTaskRealm.class, hu_obroria_ellenorzo_data_local_elriRa_LanguageSubTaskRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(InstituteRealm.class, hu_obroria_ellenorzo_data_local_institute_InstituteRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(HomeworkSolutionAttachmentRealm.class, hu_obroria_ellenorzo_data_local_homework_HomeworkSolutionAttachmentRealmRealmProxy.expectedObjectSchemaInfo);
         map.put(HomeworkRealm.class, hu_obroria_ellenorzo_data_local_homework_HomeworkRealmRealmProxy.d);
-        map.put(GuardianRealm.class, hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.c);
+        map.put(GuardianRealm.class, hu_obroria_ellenorzo_data_local_guardian_GuardianRealmRealmProxy.schemaInfo);
         map.put(GroupRealm.class, hu_obroria_ellenorzo_data_local_group_GroupRealmRealmProxy.c);
-        map.put(EvaluationRealm.class, hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.c);
-        map.put(EllaVanTimeSlotRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.c);
-        map.put(EllaVanRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.d);
-        map.put(ClassworkTeachingMaterialRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.c);
+        map.put(EvaluationRealm.class, hu_obroria_ellenorzo_data_local_evaluation_EvaluationRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(EllaVanTimeSlotRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanTimeSlotRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(EllaVanRealm.class, hu_obroria_ellenorzo_data_local_ellavan_EllaVanRealmRealmProxy.schemaInfo);
+        map.put(ClassworkTeachingMaterialRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkTeachingMaterialRealmRealmProxy.classInfo);
         map.put(ClassworkSolutionAttachmentRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachmentRealmRealmProxy.c);
-        map.put(ClassworkRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.d);
-        map.put(ClassworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.c);
-        map.put(QuameVoRealm.class, hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy.e);
-        map.put(StateRealm.class, hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy.c);
-        map.put(PostStateRealm.class, hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.c);
-        map.put(JudgementRealm.class, hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.c);
-        map.put(FileRealm.class, hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.c);
+        map.put(ClassworkRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkRealmRealmProxy.objectSchemaInfo);
+        map.put(ClassworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_classwork_ClassworkAttachmentRealmRealmProxy.schemaInfo);
+        map.put(QuameVoRealm.class, hu_obroria_ellenorzo_data_local_quamevo_QuameVoRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(StateRealm.class, hu_obroria_ellenorzo_data_local_cases_StateRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(PostStateRealm.class, hu_obroria_ellenorzo_data_local_cases_PostStateRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(JudgementRealm.class, hu_obroria_ellenorzo_data_local_cases_JudgementRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(FileRealm.class, hu_obroria_ellenorzo_data_local_cases_FileRealmRealmProxy.expectedObjectSchemaInfo);
         map.put(DecisionRealm.class, hu_obroria_ellenorzo_data_local_cases_DecisionRealmRealmProxy.e);
         map.put(CaseRealm.class, hu_obroria_ellenorzo_data_local_cases_CaseRealmRealmProxy.f);
-        map.put(ApplicationMandatoryDocumentRealm.class, hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.c);
+        map.put(ApplicationMandatoryDocumentRealm.class, hu_obroria_ellenorzo_data_local_cases_ApplicationMandatoryDocumentRealmRealmProxy.schemaInfo);
         map.put(ApplicationDocumentTypeRealm.class, hu_obroria_ellenorzo_data_local_cases_ApplicationDocumentTypeRealmRealmProxy.c);
-        map.put(HomeworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy.c);
+        map.put(HomeworkAttachmentRealm.class, hu_obroria_ellenorzo_data_local_attachment_HomeworkAttachmentRealmRealmProxy.expectedObjectSchemaInfo);
         map.put(AttachmentRealm.class, hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.c);
-        map.put(ZaldaNoRealm.class, hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.c);
-        map.put(AccessControlSystemRealm.class, hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.c);
+        map.put(ZaldaNoRealm.class, hu_obroria_ellenorzo_data_local_zaldaNo_ZaldaNoRealmRealmProxy.expectedObjectSchemaInfo);
+        map.put(AccessControlSystemRealm.class, hu_obroria_ellenorzo_data_local_accessControlSystem_AccessControlSystemRealmRealmProxy.schemaInfo);
         return map;
     }
 
@@ -1615,7 +1615,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is a per-thread object, so the proxy constructed below reads the realm, row
         // and column info set here rather than receiving them as constructor arguments.
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // The context must be set before any proxy constructor runs; moving this after the
             // branch chain would let a proxy start with an empty or stale context.

@@ -893,8 +893,8 @@ public class hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy exte
                         // Children on the update path are always copied with update set to true,
                         // whatever the caller passed. An addressee whose key already exists is
                         // therefore overwritten.
-                        cacheaddresseeList = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.copyOrUpdate(realm,
-                                (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.AddresseeColumnInfo) schema.g.a(AddresseeRealm.class),
+                        cacheaddresseeList = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c(realm,
+                                (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.a_2) schema.g.a(AddresseeRealm.class),
                                 addresseeListItem, true, cache, flags);
                     }
                     addresseeListManagedCopy.add(cacheaddresseeList);
@@ -916,7 +916,7 @@ public class hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy exte
                         // Attachments follow the same rule: they are always copied with update set
                         // to true on this path.
                         cachemessageAttachmentList = hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.copyOrUpdate(realm,
-                                (hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.AttachmentColumnInfo) schema.g.a(AttachmentRealm.class),
+                                (hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.AttachmentRealmColumnInfo) schema.g.a(AttachmentRealm.class),
                                 messageAttachmentListItem, true, cache, flags);
                     }
                     messageAttachmentListManagedCopy.add(cachemessageAttachmentList);
@@ -996,8 +996,8 @@ public class hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy exte
                     } else {
                         RealmSchema itemSchema = realm.A;
                         itemSchema.a();
-                        AddresseeRealm embeddedaddresseeList = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.copyOrUpdate(realm,
-                                (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.AddresseeColumnInfo) itemSchema.g.a(AddresseeRealm.class),
+                        AddresseeRealm embeddedaddresseeList = hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.c(realm,
+                                (hu_obroria_ellenorzo_data_local_message_AddresseeRealmRealmProxy.a_2) itemSchema.g.a(AddresseeRealm.class),
                                 addresseeListItem, update, cache, flags);
                         addresseeListManagedCopy.add(embeddedaddresseeList);
                     }
@@ -1017,7 +1017,7 @@ public class hu_obroria_ellenorzo_data_local_message_MessageRealmRealmProxy exte
                         RealmSchema itemSchema = realm.A;
                         itemSchema.a();
                         AttachmentRealm embeddedmessageAttachmentList = hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.copyOrUpdate(realm,
-                                (hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.AttachmentColumnInfo) itemSchema.g.a(AttachmentRealm.class),
+                                (hu_obroria_ellenorzo_data_local_attachment_AttachmentRealmRealmProxy.AttachmentRealmColumnInfo) itemSchema.g.a(AttachmentRealm.class),
                                 messageAttachmentListItem, update, cache, flags);
                         messageAttachmentListManagedCopy.add(embeddedmessageAttachmentList);
                     }

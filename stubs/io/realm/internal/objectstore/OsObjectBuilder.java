@@ -53,6 +53,11 @@ public class OsObjectBuilder {
         put(columnKey, value);
     }
 
+    /** A date held as epoch milliseconds, as the model classes store it. */
+    public void addDate(long columnKey, Long value) {
+        put(columnKey, value);
+    }
+
     public void addByteArray(long columnKey, byte[] value) {
         put(columnKey, value);
     }

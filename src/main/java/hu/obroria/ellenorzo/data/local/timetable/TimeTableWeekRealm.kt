@@ -17,4 +17,14 @@ open class TimeTableWeekRealm(
     var numberOfWeek: Int? = null,
     override var profileId: String? = null
 ) : RealmObject(),
-    RealmModel.ProfileSpecific
+    RealmModel.ProfileSpecific {
+
+    // Accessors that Realm's bytecode transformer adds to a model class; its generated proxy overrides them.
+    open fun `realmGet$realmUid`(): String? = realmUid
+    open fun `realmGet$uid`(): String? = uid
+    open fun `realmGet$typeDescription`(): String? = typeDescription
+    open fun `realmGet$startDate`(): Long? = startDate
+    open fun `realmGet$endDate`(): Long? = endDate
+    open fun `realmGet$numberOfWeek`(): Int? = numberOfWeek
+    open fun `realmGet$profileId`(): String? = profileId
+}
