@@ -278,7 +278,7 @@ class AuthenticationServiceImpl(
      * Checks the token against the device clock and the supported roles, then stores it under the
      * profile id it names and emits that id with the decoded token.
      */
-    private fun onToken(dto: AuthenticationDto): Observable<Pair<String, LoginResult>> {
+    internal fun onToken(dto: AuthenticationDto): Observable<Pair<String, LoginResult>> {
         val jwt = JWT(dto.accessToken)
         val schoolYearId = jwt.getSchoolYearId()
         val fullName = jwt.getFullName()

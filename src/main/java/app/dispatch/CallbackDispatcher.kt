@@ -1,36 +1,37 @@
 package app.dispatch
 
-import addressee.AddresseeConsumer
+import rensato.callbacks.AddresseeHideLoadingAction as AddresseeConsumer
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import addressee.AddresseeMapper
+import rensato.callbacks.ShowLoadingConsumer as AddresseeMapper
 import android.net.Uri
-import auth.TokenErrorMapper
-import auth.TokenFailureHandler
-import auth.TokenRefresher
-import auth.TokenSaver
-import cases.DownloadHandler
+import auth.TokenExtendedLogger as TokenErrorMapper
+import auth.ExtendingTokenState as TokenFailureHandler
+import auth.AuthenticationServiceImpl as TokenRefresher
+import auth.RefreshErrorHandler as TokenSaver
+import app.cases.ViewModelStateConsumer as DownloadHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import common.Optionals
-import config.RemoteConfigLoader
-import config.RemoteConfigReader
-import app.api.error.ErrorClassifier
-import functions.FunctionCallable
-import homework.HomeworkDetailViewModel
+import app.extras.toOptional
+import app.banner.StoreStringSource as RemoteConfigLoader
+import app.banner.BannerUrlLoader as RemoteConfigReader
+import app.api.error.isNetworkError
+import auth.AuthenticationState
+import homework.detail.HomeworkDetailView as HomeworkDetailViewModel
 import hu.obroria.ellenorzo.data.model.CertificationListItem
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
-import hu.obroria.ellenorzo.data.realm.ErrorForwarder
+import hu.obroria.ellenorzo.data.remote.idp.v1.AuthenticationDto
 import hu.obroria.ellenorzo.data.realm.Realm
-import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.ServiceCallback
+import com.auth0.android.jwt.JWT
 import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl
 import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.certificate.quarterly.QuarterlyViewModelImpl
@@ -40,22 +41,21 @@ import hu.obroria.ellenorzo.util.exception.KretaException
 import hu.obroria.guardian.R
 import java.io.File
 import java.util.NoSuchElementException
-import network.RequestPolicy
-import omissions.OmissionsFragment
+import debug.logEach
+import ui.tabs.OmissionFragment as OmissionsFragment
 import app.profile2.ProfileRepository
 import app.profile2.ProfileRepositoryImpl
 import result.IntentResult
 import sorting.EducationTypeComparator
 import sorting.EvaluationComparator
 import sorting.QuarterComparator
-import tabs.TabItem
-import w7.l0_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Shared callback for several listener interfaces; [kind] selects which behaviour [d] and [h] run on [target].
  */
-class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, OnSuccessListener<Any?>, SuccessContinuation<Any?, Any?>,
-    io.realm.j0_2.b_2.a_2, com.google.android.material.tabs.c_2.b_2, Function<Any?, Any?> {
+class CallbackDispatcher(val target: Any?, val kind: Int) : SuccessContinuation<Any?, Any?>,
+    io.realm.j0_2.b_2.a_2, TabLayoutMediator.TabConfigurationStrategy, Function<Any?, Any?> {
     override fun then(t: Any?): Task<Any?> {
         val v = target as FirebaseRemoteConfig
         return v.activate() as Task<Any?>
@@ -65,40 +65,17 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, On
         Realm.d(target as ObservableEmitter<*>, error)
     }
 
-    override fun g(): Any? {
-        val target = target as WorkScheduler
-        target.store.reset()
-        return null
-    }
-
-    override fun onSuccess(t: Any?) {
-        val target = target as FirebaseMessaging
-        val v = t as l0_2
-        // Only acts when the check on target.g passes and v.h.a() is non-null; otherwise the call
-        // does nothing.
-        if (target.g.b() && v.h.a() != null) {
-            // The flag is read while holding v's lock, so a concurrent writer that also locks v
-            // cannot be seen halfway through.
-            val pending = synchronized(v) { v.g }
-            if (!pending) {
-                // Called only when the flag read above was false, so an item already pending is
-                // not scheduled a second time.
-                v.g(0L)
-            }
-        }
-    }
-
     override fun apply(t: Any): Any? {
         when(kind) {
             0 -> {
                 val target = target as ProfileRepositoryImpl
                 val v = t as String
-                return target.dao.getById(v)
+                return target.getProfileById(v)
             }
             1 -> {
                 val target = target as Evaluation.Type
                 val v = t as List<*>
-                return Optionals.ofNullable(
+                return (
                     (v.firstOrNull(
                             tester@ { val v = it as SchoolYearCalendarEntry
                                 // Takes the first calendar entry whose type matches the evaluation
@@ -107,14 +84,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, On
                                 return@tester v.type == SchoolYearCalendarEntry.Type.getByEvaluationType(target)
                             }
                     ) as SchoolYearCalendarEntry?)?.date
-                )
+                ).toOptional()
             }
             2 -> {
                 val target = target as Single<*>
                 val v = t as Boolean
                 // A false value becomes a failed result carrying KretaException(1, null, 2); a
                 // true value passes target on as it is.
-                return if(v) target else Single.error<Any>(KretaException(1, null, 2))
+                return if(v) target else Single.error<Any>(KretaException(1))
             }
             3 -> {
                 val target = target as File
@@ -132,41 +109,41 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, On
             }
             4 -> {
                 val target = target as TokenRefresher
-                val v = t as TokenRefresher.Request
+                val v = t as TokenRefresher.ExtendTokenRequest
                 val profile = v.profile
                 val profileAuthToken = v.token
-                val forceRefresh = v.forceRefresh
+                val forceRefresh = v.refreshUserData
                 // The refresh token goes to extendToken twice: once as it is, and once encrypted
                 // by tokenCipher with the literal key shown, next to the hmac from the line below.
-                val encryptedToken = target.tokenCipher.encrypt(profileAuthToken.refreshToken, "YOUR_TOKEN_KEY")
-                val hmac = target.tokenCipher.hmac()
+                val encryptedToken = target.signer.sign(profileAuthToken.refreshToken, "YOUR_TOKEN_KEY")
+                val hmac = target.signer.signatureVersion()
 
                 // The wrapped request retries up to Int.MAX_VALUE times through ServiceCallback.
                 // TokenSaver then gets forceRefresh, the profile and the old token, and
                 // TokenFailureHandler is bound to the same profile.
-                return target.handle(RequestPolicy.wrap(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac), 1020, null, TokenErrorMapper.INSTANCE, 2).flatMap(ServiceCallback(target, 1), false, Int.MAX_VALUE)).onErrorResumeNext(TokenSaver(forceRefresh, target, profile, profileAuthToken)).startWith(TokenFailureHandler(profile))
+                return target.toAuthenticationStates(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac).logEach(1020, message = TokenErrorMapper).flatMap(Function<AuthenticationDto, Observable<Pair<String, JWT>>> { target.onToken(it) }, false, Int.MAX_VALUE)).onErrorResumeNext(TokenSaver(forceRefresh, target, profile, profileAuthToken) as Function<Throwable, Observable<AuthenticationState>>).startWith(TokenFailureHandler(profile))
             }
             5 -> {
                 val target = target as ProfileRepository
                 val v = t as String
 
-                return target.load(v)
+                return target.loadAccessToken(v)
             }
             6 -> {
                 val target = target as RemoteConfigLoader
-                val reload = target.configRepository.reloadRemoteConfig(0L)
+                val reload = target.serviceContainer.reloadRemoteConfig(0L)
                 // The remote config is read only after reloadRemoteConfig(0L) has run.
-                return reload.andThen(Single.defer(FunctionCallable(RemoteConfigReader(target), 1)))
+                return reload.andThen(Single.defer { RemoteConfigReader(target)() as Single<Any> })
             }
             7 -> {
                 val target = target as RensaToViewModelImpl
-                return target.addresseeRepository.getAddressees().doOnSubscribe(AddresseeMapper(target, 1)).doOnTerminate(AddresseeConsumer(target, 1)).observeOn(AndroidSchedulers.mainThread())
+                return target.dataSource.fetchAddresseeTypes().doOnSubscribe(AddresseeMapper(target, 1)).doOnTerminate(AddresseeConsumer(target, 1)).observeOn(AndroidSchedulers.mainThread())
             }
             8 -> {
                 val target = target as CaseDetailsViewModelImpl
-                return target.fileDownloader.download(
-                        "dokumentumok/kerelmek/${target.caseDetails.filedDocumentId}",
-                        "kerelem_${target.caseDetails.filedDocumentId}.pdf".replace("/", "_")
+                return target.attachmentRepository.downloadByUrl(
+                        "dokumentumok/kerelmek/${target.caseDetails!!.filedDocumentId}",
+                        "kerelem_${target.caseDetails!!.filedDocumentId}.pdf".replace("/", "_")
                 ).doOnNext(DownloadHandler(target, 1))
             }
             9 -> {
@@ -210,29 +187,29 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : g3.a_2.a_3<Any?>, On
                 } else {
                     // The alert is shown only if ErrorClassifier approves it, but handleError runs
                     // for every error that reaches this branch.
-                    if (ErrorClassifier.shouldAlert(v)) {
-                        target.showAlert(R.string.ConsultingHours_PlaceReservation_Alert_Failed_Message)
+                    if (isNetworkError(v)) {
+                        target.showMessageDialog(R.string.ConsultingHours_PlaceReservation_Alert_Failed_Message)
                     }
-                    target.handleError(v, null, null).flatMapCompletable(ErrorForwarder(v, 9))
+                    target.showErrorDialog(v, null, null).flatMapCompletable { Completable.error(v) }
                 }
             }
 
         }
     }
 
-    override fun h(tab: TabLayout.g_2, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when(kind) {
             4 -> {
                 val target = target as HomeworkDetailActivity
                 // The tab title comes from the view model's tab list at the same index, so
                 // position must be inside state.tabs.
-                tab.a(((target.viewModelLazy.value as HomeworkDetailViewModel).state.tabs[position] as TabItem).title)
+                tab.setText((target.viewModel as HomeworkDetailViewModel).tabTitle(position))
             }
             else -> {
                 val target = target as OmissionsFragment
                 // Only positions 0 and 1 are valid. Any other position throws
                 // IllegalArgumentException.
-                tab.b(target.s(when (position) {
+                tab.setText(target.getString(when (position) {
                     0 -> R.string.Omissions_PerDay
                     1 -> R.string.Omissions_PerSubject
                     else -> throw IllegalArgumentException("invalid position: $position")

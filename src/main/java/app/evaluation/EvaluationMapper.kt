@@ -15,7 +15,7 @@ interface EvaluationMapper {
 /**
  * Keeps the groups in the local store; a profile's groups are replaced by the latest list.
  */
-class EvaluationMapperImpl(private val groupDao: GroupDao) : EvaluationMapper {
+class EvaluationMapperImpl(val groupDao: GroupDao) : EvaluationMapper {
     override fun saveGroups(profile: Profile, groups: List<Group>): Completable =
         groupDao.replaceAllBelongsToProfileId(profile.id, groups.map { it.copyWithProfile<Group>(profile.id) })
 }

@@ -14,7 +14,7 @@ import io.reactivex.Completable
 
 class GuardianRepository2(
     private val api: MobileApiV3,
-    private val dao: GuardianDao
+    @JvmField val dao: GuardianDao
 ) : GuardianRepository {
 
     override fun getGuardian(profile: Profile): BooleanState<Guardian> {

@@ -44,21 +44,21 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-import app.zaldano.ProfileActionFunction
-import app.cases2.ViewModelFunction
-import app.cases2.RepositoryFunction
+import app.sync.ProfileMapLambda
+import app.reservation.PostReservationLambda
+import hu.obroria.ellenorzo.data.model.Homework
 import app.dispatch.CallbackDispatcher
 import app.rating.ReviewRatingTrigger
 import app.ellavan.EllaVanLoader
 import app.ellavan.EllaVanRepository
-import ha.ScheduleHolder
-import ja.HomeworkRepository
+import app.evaluation.EvaluationMapperImpl as ScheduleHolder
+import app.homework.repository.HomeworkRepository
 import app.messages.MessageRepositoryImpl
-import app.notification.EntityFields
-import app.notification.EntityRepository
+import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
+import app.notification.PushNotificationRepository as EntityRepository
 import homework.detail.HomeworkDetailParameters
-import app.extras.ArrayUtils
-import app.ui.reminder.ReminderItemComparator
+import hu.obroria.ellenorzo.data.model.Student
+import app.ui.reminder.ReminderDateComparator as ReminderItemComparator
 import attachment.AttachmentRepository
 import auth.AuthenticationServiceImpl
 import auth.StudentProfileFunction
@@ -94,26 +94,26 @@ class ProfileActionLambda (
                 (owner as EllaVanRepository).loadEllaVan(value as EllaVan)
                     .andThen(Maybe.defer(Callable(EllaVanLoader(owner, value)::invoke)))
                 ).flatMapCompletable(
-                ViewModelFunction(
-                    o1 as Throwable, owner, 1
-                )
+                Function<EllaVan?, Completable> { hour ->
+                    PostReservationLambda(owner, value, 1).mapError(o1 as Throwable, hour!!)
+                }
             )
-            2 -> return (owner as ScheduleHolder).dao.replaceAllBelongsToProfileId(
+            2 -> return (owner as ScheduleHolder).groupDao.replaceAllBelongsToProfileId(
                 (value as Profile).id, (o1 as List<Nothing>).toModels(
                     value.id
                 )
             )
             // Stores homework without touching attachments, so attachments saved separately
             // survive this replace.
-            3 -> return (owner as HomeworkRepository).dao.replaceAllWithoutAttachmentsBelongsToProfileId(
+            3 -> return (owner as HomeworkRepository).homeworkDao.replaceAllWithoutAttachmentsBelongsToProfileId(
                 (value as Profile).id, (o1 as List<Nothing>).toModels(
                     value.id
                 )
             )
             // Saves a copy marked unread; the passed message itself keeps its own read flag.
-            4 -> return (owner as MessageRepositoryImpl).dao.save((value as Message).copy(readByUser = false))
-            5 -> return (owner as EntityRepository).dao.deleteAllByField(
-                EntityFields.keyField, value as String
+            4 -> return (owner as MessageRepositoryImpl).messageDao.save((value as Message).copy(readByUser = false))
+            5 -> return (owner as EntityRepository).notificationDao.deleteAllByField(
+                SubscriptionForPushNotification::registrationId, value as String
             )
             // Missing weighted sums or weights become 0 after rounding, e.g. 12.6 becomes 13 and
             // null becomes 0.
@@ -139,7 +139,7 @@ class ProfileActionLambda (
                 // The photo target is created before the chooser opens, so the camera has a file
                 // to write into; it lives in the cache directory.
                 val file = File.createTempFile("image_", ".jpg", (owner as o).cacheDir)
-                val chooser = (value as AttachmentRepository).settings.create(owner)
+                val chooser = (value as AttachmentRepository).settings.createPresenter(owner)
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .setType("*/*")
                     .addCategory(Intent.CATEGORY_OPENABLE)
@@ -149,9 +149,9 @@ class ProfileActionLambda (
                 val value = chooser.startForResult(Intent.createChooser(intent, owner.getString(R.string.browse_file)).putExtra(
                     Intent.EXTRA_INITIAL_INTENTS, arrayOf(
                         Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(
-                            MediaStore.EXTRA_OUTPUT, FileProvider.a(
-                                owner, "hu.obroria.guardian.provider"
-                            ).b(file)
+                            MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
+                                owner, "hu.obroria.guardian.provider", file
+                            )
                         )
                     )
                 ))
@@ -192,38 +192,41 @@ class ProfileActionLambda (
                             )
                         }
                     }).flatMap(
-                    RepositoryFunction(
-                        value, studentDto, structs, 2
-                    ) as Function<Any?, v_2<Any>>
+                    Function<Profile, v_2<Any>> { loaded ->
+                        // A student profile without a student id uses its institute user id instead
+                        val profile = if (loaded.studentId.isEmpty() && loaded.role == SupportedRole.Student) loaded.copy(studentId = loaded.instituteUserId) else loaded
+                        value.sessionStore.loadStudentData(profile, studentDto.toModel<Student>(loaded.id), (structs as List<Nothing>).toModels(loaded.id))
+                            .map { it.copy(institution = studentDto.institution) }
+                    }
                 )
             }
             9 -> {
                 val profile = o1 as Profile
                 // Rating is asked only when the config enables it; students and other roles are
                 // told apart for the request.
-                if ((owner as ReviewRatingTrigger).config.enableInAppGooglePlayRating) {
-                    owner.ratingManager.requestRating(value as ScreenView, profile.role == SupportedRole.Student)
+                if ((owner as ReviewRatingTrigger).configuration.enableInAppGooglePlayRating) {
+                    owner.callback.onRatingResult(value as ScreenView, profile.role == SupportedRole.Student)
                 }
                 // Returns Unit so the chain continues whether or not a rating was requested.
                 return Unit
             }
-            10 -> return (owner as CaseDetailsViewModelImpl).attachmentHandler.openAttachment(
+            10 -> return (owner as CaseDetailsViewModelImpl).attachmentRepository.downloadEAdminAttachment(
                 value as EAdminAttachment, "dokumentumok/kerelmek"
-            )
-            11 -> return (owner as ClassworkDetailViewModelImpl).classworkService.openSolutionAttachment(
-                value as ClassworkSolutionAttachment, o1 as Profile
-            )
+            ).firstOrError()
+            11 -> return (owner as ClassworkDetailViewModelImpl).classworkService.getSolutionAttachmentUrl(
+                value as ClassworkSolutionAttachment
+            ).flatMap { url -> owner.attachmentGateway.downloadByUrl(url, "${value.id}_${value.fileName}") }
             12 -> {
                 // Attachments are flattened with unlimited concurrency, without delaying errors.
                 return (owner as HomeworkDetailViewModelImpl)
-                    .homeworkRepository.getAttachments(
+                    .homeworkRepository.observeHomework(
                     (value as HomeworkDetailParameters).homeworkUid,
                     o1 as Profile
                 )
                     .flatMap(
-                        ProfileActionFunction(
-                            owner, o1, 11
-                        ) as Function<Any, Observable<Any>>,
+                        Function<Homework, Observable<Any>> { homework ->
+                            owner.evaluationMapper.groupName(homework.groupUid).flatMapObservable(ProfileMapLambda(homework, o1, 10) as Function<Any, Observable<Any>>)
+                        },
                         false,
                         Int.MAX_VALUE
                     )
@@ -232,11 +235,11 @@ class ProfileActionLambda (
             13 -> {
                 val viewModel = owner as RemindersViewModelImpl
                 val profile = value as Profile
-                val reminders = ArrayUtils.toList(o1 as Array<Any?>) as List<Reminder>
+                val reminders = (o1 as Array<Any?>).toList() as List<Reminder>
                 val itemsByDay = reminders
-                    .map { reminder -> ReminderItem.create(reminder, profile, viewModel.context.resources) }
-                    .filter { it.date >= viewModel.dateProvider.now() }
-                    .sortedWith(ReminderItemComparator())
+                    .map { reminder -> ReminderItem.create(reminder, profile, viewModel.application.resources) }
+                    .filter { it.date.toInstant() >= viewModel.resources.now() }
+                    .sortedWith(ReminderItemComparator<ReminderItem>())
                     .groupBy { it.date.toLocalDate() }
                 val itemsWithSections = ArrayList<Any>()
                 for ((day, items) in itemsByDay) {
@@ -255,8 +258,8 @@ class ProfileActionLambda (
                 // Subjects and averages are updated together; the result completes when both
                 // finish.
                 return Completable.mergeArray(
-                    viewModel.subjectRepository.updateSubjects(list, profile),
-                    viewModel.averageRepository.updateAverages(list, profile)
+                    viewModel.evaluationDataSource.observeSubjects(profile),
+                    viewModel.apiClientFactory.syncSubjects(profile)
                 )
             }
         }

@@ -31,7 +31,7 @@ class PostReservationLambda(
             .toSingle(ellaVan)
             .flatMapCompletable { hour -> mapError(error, hour!!) }
 
-    private fun mapError(error: Throwable, hour: EllaVan): Completable {
+    fun mapError(error: Throwable, hour: EllaVan): Completable {
         if (error is ApiException) return Completable.complete()
         if (error !is HttpException) return Completable.error(KretaException(20, error))
         val code = if (hour.ellaVanTimeSlots.any { it.isReserved }) 18 else 19

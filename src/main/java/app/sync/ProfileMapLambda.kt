@@ -5,7 +5,7 @@ import app.quamevo.ProfileActionLambda
 import app.ellavan.EllaVanRepository
 import app.dispatch.ClassAverageFormatter
 import app.guardian.GuardianRepository2
-import app.homework.HomeworkRepository
+import app.homework.repository.HomeworkRepository
 import app.messages.MessageRepositoryImpl
 import app.timetable.TimeTableRepository
 import app.timetable.TimeTableRepositoryImpl
@@ -72,7 +72,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                 (receiver2 as EllaVanRepository).ellaVanDao.replaceAllBelongsToProfileId((profile as Profile).id, p0 as List<Nothing>)
             }
             2 -> {
-                (receiver2 as GuardianRepository2).guardianDao.replaceAllBelongsToProfileId(
+                (receiver2 as GuardianRepository2).dao.replaceAllBelongsToProfileId(
                     (profile as Profile).id,
                     (p0 as StudentDto).guardianList.toModels((profile as Profile).id)
                 )
@@ -97,7 +97,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
             }
             5 -> {
                     (receiver2 as SubjectRepositoryImpl)
-                        .mobileApi.getSubjectAverage((p0 as Group).educationTypeUid).firstOrError().map(
+                        .mobileApi.getSubjectAverage((p0 as Group).educationTypeUid.orEmpty()).firstOrError().map(
                     ProfileActionLambda(profile as Profile, (p0 as Group))
                 )
             }
@@ -105,11 +105,11 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                 p0 as List<TimeTableItem>
                 // Highlighting runs only when the list is for the current date; otherwise items
                 // pass through unchanged.
-                if ((receiver2 as TimeTableRepositoryImpl).syncManager.currentDate() == (profile as d_2)) {
+                if ((receiver2 as TimeTableRepositoryImpl).syncManager.today() == (profile as d_2)) {
                     // marks the item in progress, or else the next one, and the items starting with it
                     var highlighted: r_2? = null
                     for (item in p0) {
-                        val now = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
+                        val now = (receiver2 as TimeTableRepositoryImpl).syncManager.now().atZone(org.threeten.bp.ZoneId.systemDefault())
                         val zoneStartTime = item.zoneStartTime
                         val startSeconds = zoneStartTime.toEpochSecond()
                         val nowSeconds = now.toEpochSecond()
@@ -120,7 +120,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                         // An item that has started and not yet ended is highlighted; failing that,
                         // the first future item is.
                         if (!(startedBefore && item.zoneEndTime.isAfter(now))) {
-                            val later = (receiver2 as TimeTableRepositoryImpl).syncManager.currentTime()
+                            val later = (receiver2 as TimeTableRepositoryImpl).syncManager.now().atZone(org.threeten.bp.ZoneId.systemDefault())
                             if (!(item.zoneStartTime.isAfter(later) && highlighted == null)) {
                                 // Later items are highlighted only if they start at the same
                                 // moment as the chosen one.
@@ -143,7 +143,7 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                 }
             }
             8 -> {
-                (receiver2 as CertificateViewModelImpl).certificateRepository.mapCertificates(p0 as List<Nothing>, (profile as Profile))
+                (receiver2 as CertificateViewModelImpl).certificateRepository.refreshEvaluations(p0 as List<Nothing>, (profile as Profile))
             }
             9 -> {
                 (p0 as List<Note>).map { note ->
@@ -167,17 +167,17 @@ class ProfileMapLambda : g_2<Any?, Any?> {
             // loading one.
             11 -> {
                 if ((p0 as Profile).classAverageIsVisible) {
-                    val classAverage = (receiver2 as SubjectDetailViewModelImpl).subjectRepository.getClassAverage(
-                        (profile as SubjectDetailParameters).subjectUid,
-                        profile.educationTypeUid,
-                    ).onErrorReturnItem("")
-                    classAverage.map(ClassAverageFormatter(receiver2 as SubjectDetailViewModelImpl, 9))
+                    val classAverage = (receiver2 as SubjectDetailViewModelImpl).subjectDataSource.observeClassAverage(
+                        p0,
+                        profile as SubjectDetailParameters,
+                    ).firstOrError().onErrorReturnItem("")
+                    classAverage.map(g_2<String, String> { it })
                 } else {
                     Single.just((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))
                 }
             }
             else -> {
-                return (receiver2 as TimeTableRepository).getTimeTable(p0 as d_2, profile as Profile)
+                return (receiver2 as TimeTableRepository).observeDay(p0 as d_2, profile as Profile)
             }
         }
     }

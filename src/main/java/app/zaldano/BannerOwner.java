@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.model.Guardian;
-import hu.obroria.ellenorzo.data.model.GuardianKt;
+import hu.obroria.ellenorzo.data.model.GuardianKtKt;
 import hu.obroria.ellenorzo.data.model.HomeListItem;
 import hu.obroria.ellenorzo.data.model.HomeworkAttachment;
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment;
@@ -34,7 +34,7 @@ import auth.AuthenticationServiceImpl;
 
 import app.guardian.GuardianRepository2;
 import app.messages.MessageRepositoryImpl;
-import app.sync.ActionLambda;
+import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest;
 import ui.listeners.AttachmentErrorHandler;
 import app.ui.actions.ScreenView;
 import app.api.error.ErrorClassifierKt;
@@ -66,8 +66,8 @@ public final class BannerOwner implements Function {
                 // A not-found error removes the local copy by id and is replaced by
                 // KretaException(17, null, 2). Any other error is passed on unchanged.
                 if(ErrorClassifierKt.isNotFound(error)) {
-                    this_.dao.deleteById(id);
-                    return Completable.error(new KretaException(17, null, 2));
+                    this_.getDao().deleteById(id);
+                    return Completable.error(new KretaException(17, null));
                 } else {
                     Objects.requireNonNull(error, "error is null");
                     return Completable.error(error);
@@ -79,7 +79,7 @@ public final class BannerOwner implements Function {
                 Guardian guardianModel = (Guardian) arg1;
 
                 // Merges the fetched DTO into the stored guardian and returns the save.
-                Completable updateSource = this_1.dao.save(GuardianKt.update(guardianModel, guardian));
+                Completable updateSource = this_1.dao.save(GuardianKtKt.update(guardianModel, guardian));
 
                 return updateSource;
 
@@ -105,8 +105,8 @@ public final class BannerOwner implements Function {
                 Completable resultSource = null;
                 if(profile != null) {
                     String idForRealOrEc = profile.getId();
-                    Maybe profileRepositoryUpdateSource = this_3.profileRepository.findById(idForRealOrEc);
-                    ActionLambda actionLambda = new ActionLambda(this_3, idString, 6);
+                    Maybe profileRepositoryUpdateSource = this_3.getProfileRepository().getLoginRequest(idForRealOrEc);
+                    Function actionLambda = loginRequest -> this_3.getProfileRepository().login(idString, (LoginRequest) loginRequest);
                     Objects.requireNonNull(profileRepositoryUpdateSource);
                     resultSource = profileRepositoryUpdateSource.flatMapCompletable(actionLambda);
                 } else {
@@ -122,7 +122,9 @@ public final class BannerOwner implements Function {
                 // With delayErrors false and unbounded concurrency, every inner stream runs at
                 // once and the first error ends the result.
                 Object errorHandledSource = ((Observable<?>)arg1).flatMap(
-                        (Function) new ActionLambda(this_4, action, 8),
+                        (Function) (Function<Throwable, Observable<Integer>>) th -> action.showConfirmDialog(hu.obroria.guardian.R.string.unknown_error_title, hu.obroria.guardian.R.string.Attachment_upload_error, hu.obroria.guardian.R.string.Try_attachment_upload_again, hu.obroria.guardian.R.string.Common_Delete_Cancel, null, this_4.errorMessage(th), false)
+                                // Trying again lets the upload be retried; any other answer passes the error on.
+                                .flatMapObservable(result -> result != null && result == android.content.DialogInterface.BUTTON_POSITIVE ? Observable.just(result) : Observable.<Integer>error(th)),
                         false,
                         Integer.MAX_VALUE
                 );
@@ -151,7 +153,7 @@ public final class BannerOwner implements Function {
                 final HomeworkSolutionAttachment solutionAttachment = (HomeworkSolutionAttachment) argument1;
                 final Profile solutionProfile = (Profile) arg1;
 
-                return this_6.solutionAttachments.open(solutionAttachment, solutionProfile);
+                return Completable.fromAction(() -> this_6.showSolutionAttachment(solutionAttachment));
 
             case 7:
                 final HomeworkDetailViewModelImpl this_7 = (HomeworkDetailViewModelImpl) receiver;
@@ -159,7 +161,7 @@ public final class BannerOwner implements Function {
                 final Profile attachmentProfile = (Profile) arg1;
 
                 // The profile argument is not used for plain attachments.
-                return this_7.attachments.open(attachment);
+                return Completable.fromAction(() -> this_7.showAttachment(attachment));
 
             default:
                 final ElriRaDetailViewModelImpl this_9 = (ElriRaDetailViewModelImpl) receiver;
@@ -168,7 +170,7 @@ public final class BannerOwner implements Function {
                 final Profile studentProfile = (Profile) arg1;
 
                 // Marks the item with this id as viewed for the given profile.
-                Maybe viewedSource = this_9.taskRepository.markViewed((String) itemId, (Profile) studentProfile);
+                Observable viewedSource = this_9.getTaskRepository().observeElriRaSubmissions((String) itemId, (Profile) studentProfile);
                 return viewedSource;
         }
     }

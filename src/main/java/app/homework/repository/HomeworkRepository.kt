@@ -28,7 +28,7 @@ import dates.DateFormatter
 class HomeworkRepository(
     private val mobileApi: MobileApiV3,
     private val dktApi: DktApiV1,
-    private val homeworkDao: HomeworkDao,
+    val homeworkDao: HomeworkDao,
     private val homeworkSolutionAttachmentDao: HomeworkSolutionAttachmentDao,
     private val attachmentStore: Clock
 ) : HomeworkRepository2 {

@@ -58,7 +58,7 @@ class MappingFunction(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 val service = target as AuthenticationServiceImpl
                 val result: Maybe<*>
                 if (value is LoggedInState) {
-                    val current = service.profileRepository.current()
+                    val current = service.profileRepository.getActiveProfileId()
                     val mapper = CallbackDispatcher(service.profileRepository, 5)
                     result = current.flatMap(mapper as Function<Any, Maybe<Any>>)
                 } else {

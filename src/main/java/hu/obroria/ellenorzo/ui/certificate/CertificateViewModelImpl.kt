@@ -24,7 +24,7 @@ class CertificateViewModelImpl(
     commands: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
-    private val certificateRepository: CertificateRepository,
+    val certificateRepository: CertificateRepository,
     private val evaluationFilter: (Evaluation) -> Boolean,
     private val evaluationRepository: EvaluationMapper
 ) : AuthenticatedListViewModelImpl<CertificationListItem>(

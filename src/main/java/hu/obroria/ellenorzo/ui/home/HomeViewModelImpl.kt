@@ -252,4 +252,8 @@ class HomeViewModelImpl(
         )
     }
 
+    companion object {
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(HomeViewModelImpl::topBannerVisible)
+    }
 }

@@ -28,8 +28,8 @@ class RemindersViewModelImpl(
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
     private val items: ArrayList<ReminderItemProvider>,
-    private val resources: Clock,
-    private val application: Application,
+    val resources: Clock,
+    val application: Application,
     private val serviceContainer: AppStoreServiceContainer
 ) : AuthenticatedListViewModelImpl<ReminderListItem>(bindingCallbacks, uiCommands, authenticationService, viewAttachable), ReminderListModel {
 

@@ -63,7 +63,7 @@ class HomeworkDetailViewModelImpl(
     viewAttachable: ViewAttachable,
     val homeworkRepository: HomeworkRepository,
     val profileRepository: ProfileRepository,
-    private val evaluationMapper: EvaluationMapper,
+    val evaluationMapper: EvaluationMapper,
     private val attachmentGateway: AttachmentGateway,
     val application: Application
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),

@@ -47,7 +47,7 @@ class SubjectDetailViewModelImpl(
     val evaluationDataSource: EvaluationMapper,
     val application: Application,
     private val profileDataSource: ProfileRepository,
-    private val subjectDataSource: SubjectRepository,
+    val subjectDataSource: SubjectRepository,
     val profileRepository: Clock,
     private val evaluationRepository: CertificateRepository,
     val apiClientFactory: ApiClientFactory
