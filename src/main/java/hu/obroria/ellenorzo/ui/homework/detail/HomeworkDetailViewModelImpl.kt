@@ -445,10 +445,8 @@ class HomeworkDetailViewModelImpl(
         val download = saveUri().firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { onStateChange(AttachmentDownloadState.DOWNLOADED) }
-            .doOnError {
-                onStateChange(AttachmentDownloadState.NOT_DOWNLOADED)
-                handleError(it)
-            }
+            // The gateway shows the failure itself.
+            .doOnError { onStateChange(AttachmentDownloadState.NOT_DOWNLOADED) }
             .doFinally { updateAttachmentState.onNext(false) }
         host.runTransaction { activity -> disposables.add(attachmentGateway.saveWithPermission(activity, download)) }
     }
