@@ -5,12 +5,14 @@ import android.app.NotificationManager
 import android.content.Intent
 import app.extras.startupCommand
 import app.main.callbacks.ShowMessages
+import app.message.MessagesFragment
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +45,7 @@ class PushNotificationTest {
         Robolectric.buildService(EllenorzoFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** A message to another registration shows nothing; one to the guardian's shows a notification that opens the messages. */
+    /** A message to another registration shows nothing; one to the guardian's shows a notification whose tap opens the messages screen. */
     @Test
     fun messageShowsANotificationThatOpensItsScreen() {
         SignInSteps.signedIn()
@@ -60,6 +62,10 @@ class PushNotificationTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.startupCommand is ShowMessages)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val shown = { main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) }
+        SignInSteps.waitFor { shown() is MessagesFragment }
+        assertTrue(shown() is MessagesFragment)
     }
 
     /** This host fails the tamper checks, so a new token leaves the registration on its old one. */
