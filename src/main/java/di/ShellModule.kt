@@ -22,7 +22,11 @@ import app.auth2.IdTokenViewIntentBuilder
 import app.auth2.IdTokenViewIntentFactory
 import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
+import androidx.core.app.NotificationManagerCompat
 import app.messages.MessageRepository
+import app.notification.PushSubscriptionRepository
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
+import app.settings.NotificationSettingsViewModel
 import app.omission.OmissionRepository
 import hu.obroria.ellenorzo.data.remote.ApiBaseUrls
 import time.Clock
@@ -143,6 +147,24 @@ object ShellModule {
         ProfileDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository,
             BankProviderImpl(serviceContainer.configuration)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    /**
+     * Push is offered on every build (the push repository is built with it enabled too).
+     */
+    @JvmStatic
+    fun createNotificationSettingsViewModel(
+        authenticationService: AuthenticationService,
+        pushSubscriptionRepository: PushSubscriptionRepository,
+        profileRepository: ProfileRepository,
+        application: Application,
+        notificationManager: NotificationManagerCompat,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): NotificationSettingsViewModel =
+        NotificationSettingsViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, pushSubscriptionRepository, profileRepository,
+            application, notificationManager, viewAttachable, true
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     /**

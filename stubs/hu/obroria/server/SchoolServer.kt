@@ -516,7 +516,10 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         },
         Route("PUT", "notification/v3/Registration") { call ->
             val registration = registration(call.query("RegistrationId"))
-            synchronized(this) { registration.addProperty("handle", call.query("Handle")) }
+            synchronized(this) {
+                registration.addProperty("handle", call.query("Handle"))
+                registration.addProperty("notificationType", call.query("NotificationType"))
+            }
             done()
         },
         Route("DELETE", "notification/v3/Registration") { call ->

@@ -114,6 +114,8 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3;
 import hu.obroria.ellenorzo.data.remote.notificationapi.NotificationApiV3;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
 import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService;
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity;
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl;
 import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService_MembersInjector;
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl;
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl_Factory;
@@ -763,6 +765,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> profileDetailViewModelImplProvider;
 
+        private Provider<ViewModel> notificationSettingsViewModelImplProvider;
+
         private Provider<ViewModel> timetableWeekViewModelImplProvider;
 
         private Provider<ViewModel> classworkDetailViewModelImplProvider;
@@ -817,6 +821,7 @@ public final class DaggerAppComponents {
             this.decisionDetailViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 27);
             this.covidFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 28);
             this.certificationDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 29);
+            this.notificationSettingsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 30);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -974,6 +979,8 @@ public final class DaggerAppComponents {
                 ((SettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), SettingsViewModel.class, settingsViewModelProvider);
             } else if (viewModelActivity instanceof ProfileDetailActivity) {
                 ((ProfileDetailActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), ProfileDetailViewModelImpl.class, profileDetailViewModelImplProvider);
+            } else if (viewModelActivity instanceof NotificationSettingsActivity) {
+                ((NotificationSettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), NotificationSettingsViewModelImpl.class, notificationSettingsViewModelImplProvider);
             }
         }
 
@@ -1096,6 +1103,8 @@ public final class DaggerAppComponents {
 
                     case 29: // hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
                         return (T) CertificateModule.createCertificationDetailsViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+                    case 30: // hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
+                        return (T) ShellModule.createNotificationSettingsViewModel(s.authenticationServiceProvider.get(), s.pushSubscriptionRepositoryProvider.get(), s.profileRepositoryProvider.get(), s.application(), DataModule.provideNotificationManager(s.application()), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

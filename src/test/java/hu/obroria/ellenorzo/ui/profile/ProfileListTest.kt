@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
+import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -51,11 +53,35 @@ class ProfileListTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
     }
 
+    /** The profile's notification settings show its registration's types; turning messages off is saved on the server. */
+    @Test
+    fun notificationSettingsSaveTheChosenTypes() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        main.binding.navigationIcon.performClick()
+        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        profiles.viewModel.onSecondActionClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
+        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, next).setup().get().viewModel
+        SignInSteps.waitFor { settings.messagesEnabled }
+        assertTrue(settings.evaluationEnabled && settings.messagesEnabled)
+
+        settings.messagesEnabled = false
+        settings.saveSettings()
+        val type = { server.account("minta.anna").list("notification", "registrations")[0].asJsonObject.get("notificationType").asString }
+        SignInSteps.waitFor { type() != NotificationMessageType.ALL.value.toString() }
+        assertEquals(NotificationMessageType.max - NotificationMessageType.MESSAGE.value - NotificationMessageType.ACCESS_CONTROL_SYSTEM.value, type().toInt())
+    }
+
     companion object {
+        private lateinit var server: SchoolServer
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            SchoolServer().start()
+            server = SchoolServer().also { it.start() }
         }
     }
 }
