@@ -24,6 +24,9 @@ import app.auth2.LanguageRepositoryImpl
 import app.auth2.TokenIntentSourceImpl
 import androidx.core.app.NotificationManagerCompat
 import app.messages.MessageRepository
+import bankaccount.BankAccountValidator
+import app.profile.StudentRemoteSource
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
 import app.notification.PushSubscriptionRepository
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
 import app.settings.NotificationSettingsViewModel
@@ -147,6 +150,20 @@ object ShellModule {
         ProfileDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application, profileRepository,
             BankProviderImpl(serviceContainer.configuration)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createBankAccountInputViewModel(
+        authenticationService: AuthenticationService,
+        studentRemoteSource: StudentRemoteSource,
+        application: Application,
+        profileRepository: ProfileRepository,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): BankAccountInputViewModelImpl =
+        BankAccountInputViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, BankAccountValidator(), studentRemoteSource,
+            application, profileRepository, authenticationService, BankProviderImpl(serviceContainer.configuration), viewAttachable
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     /**

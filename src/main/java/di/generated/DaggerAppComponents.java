@@ -115,6 +115,8 @@ import hu.obroria.ellenorzo.data.remote.notificationapi.NotificationApiV3;
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer;
 import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService;
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity;
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputActivity;
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl;
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl;
 import hu.obroria.ellenorzo.data.service.notification.EllenorzoFirebaseMessagingService_MembersInjector;
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl;
@@ -767,6 +769,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> notificationSettingsViewModelImplProvider;
 
+        private Provider<ViewModel> bankAccountInputViewModelImplProvider;
+
         private Provider<ViewModel> timetableWeekViewModelImplProvider;
 
         private Provider<ViewModel> classworkDetailViewModelImplProvider;
@@ -822,6 +826,7 @@ public final class DaggerAppComponents {
             this.covidFormViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 28);
             this.certificationDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 29);
             this.notificationSettingsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 30);
+            this.bankAccountInputViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 31);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -979,6 +984,8 @@ public final class DaggerAppComponents {
                 ((SettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), SettingsViewModel.class, settingsViewModelProvider);
             } else if (viewModelActivity instanceof ProfileDetailActivity) {
                 ((ProfileDetailActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), ProfileDetailViewModelImpl.class, profileDetailViewModelImplProvider);
+            } else if (viewModelActivity instanceof BankAccountInputActivity) {
+                ((BankAccountInputActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), BankAccountInputViewModelImpl.class, bankAccountInputViewModelImplProvider);
             } else if (viewModelActivity instanceof NotificationSettingsActivity) {
                 ((NotificationSettingsActivity) viewModelActivity).viewModel = ScreenModule.provideViewModel(fragmentActivity(), NotificationSettingsViewModelImpl.class, notificationSettingsViewModelImplProvider);
             }
@@ -1105,6 +1112,8 @@ public final class DaggerAppComponents {
                         return (T) CertificateModule.createCertificationDetailsViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
                     case 30: // hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsViewModelImpl
                         return (T) ShellModule.createNotificationSettingsViewModel(s.authenticationServiceProvider.get(), s.pushSubscriptionRepositoryProvider.get(), s.profileRepositoryProvider.get(), s.application(), DataModule.provideNotificationManager(s.application()), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+                    case 31: // hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
+                        return (T) ShellModule.createBankAccountInputViewModel(s.authenticationServiceProvider.get(), s.studentRemoteSourceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -6,6 +6,7 @@ import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity
+import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -73,6 +74,35 @@ class ProfileListTest {
         val type = { server.account("minta.anna").list("notification", "registrations")[0].asJsonObject.get("notificationType").asString }
         SignInSteps.waitFor { type() != NotificationMessageType.ALL.value.toString() }
         assertEquals(NotificationMessageType.max - NotificationMessageType.MESSAGE.value - NotificationMessageType.ACCESS_CONTROL_SYSTEM.value, type().toInt())
+    }
+
+    /** The details' bank account button opens the entry; a valid number of a configured bank is saved on the server. */
+    @Test
+    fun bankAccountIsSavedFromTheDetails() {
+        SignInSteps.remoteConfig("availableBanksGiroCodeAndName" to """[{"giroCode":"117","name":"OTP Bank"}]""")
+        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        main.binding.navigationIcon.performClick()
+        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        profiles.viewModel.onFirstActionClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
+        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, next).setup().get()
+        details.viewModel.onBankAccountButtonClick()
+        next = null
+        SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
+        val entry = Robolectric.buildActivity(BankAccountInputActivity::class.java, next).setup().get().viewModel
+
+        entry.accountNumberFirst = "11773016"
+        entry.accountNumberSecond = "11111111"
+        entry.accountNumberThird = ""
+        entry.accountOwnerName = "Minta Anna"
+        SignInSteps.waitFor { entry.accountBankName == "OTP Bank" }
+        entry.saveBankAccount()
+        val saved = { server.account("minta.anna").value("mobile", "student")!!.asJsonObject.get("bankAccount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("bankAccountNumber")?.asString }
+        SignInSteps.waitFor { saved() == "11773016-11111111-00000000" }
+        assertEquals("11773016-11111111-00000000", saved())
     }
 
     companion object {
