@@ -1,5 +1,6 @@
 package hu.obroria.ellenorzo.ui.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import hu.obroria.ellenorzo.SignInSteps
@@ -41,15 +42,9 @@ class ProfileListTest {
     /** The active profile's card opens its details: the student's data, bank account and guardian. */
     @Test
     fun activeProfileOpensItsDetails() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        main.binding.navigationIcon.performClick()
-        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        val profiles = signedInProfiles()
         profiles.viewModel.onFirstActionClick()
-        var next: Intent? = null
-        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
-        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, next).setup().get()
+        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, nextScreen(profiles)).setup().get()
         SignInSteps.waitFor { "Budapest" in texts(details.window.decorView) }
         assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
     }
@@ -57,15 +52,9 @@ class ProfileListTest {
     /** The profile's notification settings show its registration's types; turning messages off is saved on the server. */
     @Test
     fun notificationSettingsSaveTheChosenTypes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        main.binding.navigationIcon.performClick()
-        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        val profiles = signedInProfiles()
         profiles.viewModel.onSecondActionClick()
-        var next: Intent? = null
-        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
-        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, next).setup().get().viewModel
+        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, nextScreen(profiles)).setup().get().viewModel
         SignInSteps.waitFor { settings.messagesEnabled }
         assertTrue(settings.evaluationEnabled && settings.messagesEnabled)
 
@@ -80,19 +69,11 @@ class ProfileListTest {
     @Test
     fun bankAccountIsSavedFromTheDetails() {
         SignInSteps.remoteConfig("availableBanksGiroCodeAndName" to """[{"giroCode":"117","name":"OTP Bank"}]""")
-        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        main.binding.navigationIcon.performClick()
-        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        val profiles = signedInProfiles()
         profiles.viewModel.onFirstActionClick()
-        var next: Intent? = null
-        SignInSteps.waitFor { shadowOf(profiles).nextStartedActivity?.also { next = it } != null }
-        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, next).setup().get()
+        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, nextScreen(profiles)).setup().get()
         details.viewModel.onBankAccountButtonClick()
-        next = null
-        SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
-        val entry = Robolectric.buildActivity(BankAccountInputActivity::class.java, next).setup().get().viewModel
+        val entry = Robolectric.buildActivity(BankAccountInputActivity::class.java, nextScreen(details)).setup().get().viewModel
 
         entry.accountNumberFirst = "11773016"
         entry.accountNumberSecond = "11111111"
@@ -103,6 +84,23 @@ class ProfileListTest {
         val saved = { server.account("minta.anna").value("mobile", "student")!!.asJsonObject.get("bankAccount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("bankAccountNumber")?.asString }
         SignInSteps.waitFor { saved() == "11773016-11111111-00000000" }
         assertEquals("11773016-11111111-00000000", saved())
+    }
+
+    /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
+    private fun signedInProfiles(): ProfileListActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        main.binding.navigationIcon.performClick()
+        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
+        return profiles
+    }
+
+    /** The intent of the screen that the activity starts next. */
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
 
     companion object {

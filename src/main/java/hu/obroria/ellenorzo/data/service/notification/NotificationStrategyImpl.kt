@@ -16,8 +16,6 @@ import app.notification.PushSubscriptionRepository
 import app.notification.RegistrationErrorHandler
 import app.profile2.ProfileRepository
 import app.security.tamper.TamperDetector
-import hu.obroria.ellenorzo.data.local.timetable.ListTransformer
-import hu.obroria.ellenorzo.data.local.timetable.MultiFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
@@ -60,12 +58,11 @@ class NotificationStrategyImpl(
         }
         return Single.zip(
             profileRepository.getAll(),
-            notificationRepository.getSubscriptions().map(ListTransformer.NOTIFICATIONS),
-            BiFunction { profiles: List<Profile>, subscriptions: Any ->
-                profiles.associateWith { (subscriptions as Map<String, SubscriptionForPushNotification>)[it.id] }.entries
+            notificationRepository.getSubscriptions().map { relayNotificationsToList(it) },
+            BiFunction { profiles: List<Profile>, subscriptions: Map<String, SubscriptionForPushNotification> ->
+                mapEntries(profiles.associateWith { subscriptions[it.id] }.entries)
             },
         )
-            .map(MultiFunction.caseTen)
             .flattenAsObservable { it as List<Map.Entry<Profile, SubscriptionForPushNotification>> }
             .flatMapCompletable { processEntry(this, token, it) }
     }
