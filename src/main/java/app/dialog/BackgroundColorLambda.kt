@@ -2,7 +2,7 @@ package app.dialog
 
 import hu.obroria.guardian.R
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.utils.resolveColor as resolveThemeColor
+import com.afollestad.materialdialogs.utils.MDUtil
 
 class BackgroundColorLambda(
     private val dialog: MaterialDialog
@@ -11,6 +11,6 @@ class BackgroundColorLambda(
      * Resolved from the dialog's theme on every call, not cached.
      */
     override fun invoke(): Int {
-        return dialog.resolveThemeColor(attr = R.attr.colorBackgroundFloating)
+        return MDUtil.resolveColor(dialog.context, attr = R.attr.colorBackgroundFloating)
     }
 }

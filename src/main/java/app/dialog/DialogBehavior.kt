@@ -11,7 +11,7 @@ import android.view.WindowManager
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import hu.obroria.guardian.R
 import kotlin.math.min
-import com.afollestad.materialdialogs.utils.isVisible
+import androidx.core.view.isVisible
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.MaterialDialog
@@ -91,7 +91,7 @@ object DialogBehavior : BaseFragment {
     override fun onPostShow(dialog: MaterialDialog) {
         // Button 2 is preferred, and button 1 gets focus only when button 2 is hidden. The request
         // is posted so it runs after the queued view work.
-        dialog.getActionButton(WhichButton.NEGATIVE).let { if (it.isVisible()) { it.post(FocusButtonTwoRunnable(it)); return } }
-        dialog.getActionButton(WhichButton.POSITIVE).let { if (it.isVisible()) it.post(FocusButtonOneRunnable(it)) }
+        dialog.getActionButton(WhichButton.NEGATIVE).let { if (it.isVisible) { it.post(FocusButtonTwoRunnable(it)); return } }
+        dialog.getActionButton(WhichButton.POSITIVE).let { if (it.isVisible) it.post(FocusButtonOneRunnable(it)) }
     }
 }

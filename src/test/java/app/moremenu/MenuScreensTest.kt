@@ -3,6 +3,7 @@ package app.moremenu
 import android.content.Intent
 import android.view.View
 import app.main.callbacks.CountType
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
@@ -77,7 +78,10 @@ class MenuScreensTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.reminder.ReminderFragment)
     }
 
-    /** The TESZEK row shows the guardian's registration, and its first button opens the registration form. */
+    /**
+     * The TESZEK row shows the guardian's registration, and its first button opens the registration form,
+     * whose date of birth is picked in the date picker dialog.
+     */
     @Test
     fun teszekShowsTheRegistrationAndOpensTheForm() {
         val (activity, screen) = open(CountType.TESZEK)
@@ -90,6 +94,12 @@ class MenuScreensTest {
         val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity::class.java, next).setup().get()
         SignInSteps.waitFor { "anna@example.org" in texts(form.window.decorView) }
         assertTrue(texts(form.window.decorView).containsAll(listOf("Minta", "Anna")))
+        form.binding.nameInput.performClick()
+        var picker: DatePickerDialog? = null
+        SignInSteps.waitFor { (form.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog?)?.also { picker = it } != null }
+        picker!!.onDayOfMonthSelected(1985, 4, 15)
+        picker!!.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        SignInSteps.waitFor { form.binding.nameInput.text.toString() == "1985-05-15" }
     }
 
     /** With the COVID report switched on, its row opens the report form for the guardian and the student. */

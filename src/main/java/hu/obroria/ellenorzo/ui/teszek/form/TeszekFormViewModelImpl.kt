@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.ui.teszek.form
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
-import android.app.DatePickerDialog
 import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
+import app.ui.actions.DatePickerAction
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
@@ -183,7 +183,7 @@ class TeszekFormViewModelImpl(
 
     override fun pickDateOfBirth() {
         dialogQueue.dispatch(
-                DateOfBirthPicker(userData, userProvider.today()) { converter ->
+                DatePickerAction(userProvider.dateTimeConverter(), userProvider.dateTimeConverter()) { converter ->
                     dateOfBirthText = DateFormatter.format(converter)
                     // The picked timestamp is kept next to the display text, because the text is
                     // for showing and the timestamp is what gets submitted.
@@ -227,27 +227,6 @@ class TeszekFormViewModelImpl(
             onPositiveButtonClick: ((MaterialDialog) -> Unit)? = null,
             negativeButtonLabelRes: Int? = null
     ) = showMessageDialog(messageRes, titleRes, positiveButtonLabelRes, onPositiveButtonClick, negativeButtonLabelRes)
-
-    /**
-     * Picks a date of birth, at the latest today; starts at the date already chosen.
-     */
-    private class DateOfBirthPicker(
-            private val current: Timestamp?,
-            private val today: LocalDate,
-            private val onPicked: (org.threeten.bp.ZonedDateTime) -> Unit
-    ) : (androidx.fragment.app.FragmentActivity) -> Unit {
-        override fun invoke(activity: androidx.fragment.app.FragmentActivity) {
-            val zone = ZoneId.systemDefault()
-            val initial = current?.atZone(zone)?.toLocalDate() ?: today
-            DatePickerDialog(
-                    activity,
-                    { _, year, month, day -> onPicked(LocalDate.of(year, month + 1, day).atStartOfDay(zone)) },
-                    initial.year, initial.monthValue - 1, initial.dayOfMonth
-            ).apply {
-                datePicker.maxDate = today.atStartOfDay(zone).toInstant().toEpochMilli()
-            }.show()
-        }
-    }
 
     companion object {
         @JvmField
