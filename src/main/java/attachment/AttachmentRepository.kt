@@ -24,7 +24,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.slf4j.LoggerFactory
-import permissions.PermissionHelper
+import app.permission.RxPermissions as PermissionHelper
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers

@@ -1,6 +1,5 @@
 package app.permission;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -35,12 +34,10 @@ public class FragmentProvider implements RxPermissions.Provider<RxPermissionsFra
 			if (fragment == null) {
 				final FragmentManager fragmentManager = this.fragmentManager;
 				// Reuse the fragment already added under the tag, otherwise add a new one
-				RxPermissionsFragment rxPermissionsFragment = (RxPermissionsFragment) fragmentManager.F("e");
+				RxPermissionsFragment rxPermissionsFragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag("e");
 				if (rxPermissionsFragment == null) {
 					rxPermissionsFragment = new RxPermissionsFragment();
-					final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-					transaction.doAddOp(0, rxPermissionsFragment, "e", 1);
-					transaction.c();
+					fragmentManager.beginTransaction().add(rxPermissionsFragment, "e").commitNow();
 				}
 				fragment = rxPermissionsFragment;
 			}

@@ -54,7 +54,7 @@ public class RequestFunction implements Function {
 			// Below API 23, permissions are granted at install time, so each one is reported as
 			// granted without a check.
 			if (sdkInt >= 23) {
-				final Activity activity = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).f();
+				final Activity activity = ((RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get()).getActivity();
 				if (activity == null) {
 					throw new IllegalStateException("This fragment must be attached to an activity.");
 				}
@@ -74,14 +74,14 @@ public class RequestFunction implements Function {
 				final boolean revoked;
 				if (sdkInt >= 23) {
 					final Fragment fragment = (RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get();
-					final Activity activity = fragment.f();
+					final Activity activity = fragment.getActivity();
 					if (activity == null) {
 						throw new IllegalStateException("This fragment must be attached to an activity.");
 					}
 					// Only checked for permissions that are not held. A permission revoked by
 					// policy cannot be granted by the user, so it is reported as denied with no
 					// dialog.
-					revoked = activity.getPackageManager().isPermissionRevokedByPolicy(permission, fragment.f().getPackageName());
+					revoked = activity.getPackageManager().isPermissionRevokedByPolicy(permission, fragment.getActivity().getPackageName());
 				} else {
 					revoked = false;
 				}
@@ -116,18 +116,11 @@ public class RequestFunction implements Function {
 			TextUtils.join(", ", unrequestedPermissionsArray);
 			Objects.requireNonNull(rxPermissionsFragment);
 			final Fragment fragment = (RxPermissionsFragment) ((FragmentProvider) rxPermissions.fragmentProvider).get();
-			if (fragment.J == null) {
+			if (fragment.getHost() == null) {
 				throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
 			}
-			final FragmentManager fragmentManager = fragment.o();
-			if (fragmentManager.x != null) {
-				// Results arrive in the fragment with request code 42
-				final FragmentManager.LaunchedFragmentInfo launchedFragmentInfo = new FragmentManager.LaunchedFragmentInfo(fragment.v, 42);
-				fragmentManager.y.addLast(launchedFragmentInfo);
-				fragmentManager.x.a(unrequestedPermissionsArray);
-			} else {
-				Objects.requireNonNull(fragmentManager.p);
-			}
+			// Results arrive in the fragment with request code 42
+			fragment.requestPermissions(unrequestedPermissionsArray, 42);
 		}
 
 		final Observable source = Observable.fromIterable(list);

@@ -3,6 +3,8 @@ package app.permission;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import io.reactivex.Observable;
+
 public class RxPermissions {
 
 	/**
@@ -17,9 +19,16 @@ public class RxPermissions {
 	public Provider<RxPermissionsFragment> fragmentProvider;
 
 	public RxPermissions(final FragmentActivity activity) {
-		final FragmentManager fragmentManager = activity.l();
+		final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 		// The provider receives the activity's fragment manager, so the request fragment lives in
 		// that activity.
 		fragmentProvider = new FragmentProvider(this, fragmentManager);
+	}
+
+	/**
+	 * Asks for the permissions once and emits whether all of them are granted.
+	 */
+	public Observable<Boolean> request(final String... permissions) {
+		return Observable.wrap(new PermissionRequester(this, permissions).requestAll(Observable.just(lock)));
 	}
 }

@@ -36,7 +36,7 @@ public class RxPermissionsFragment extends Fragment {
 		final boolean[] shouldShowRequestPermissionRationale = new boolean[permissions.length];
 
 		for (int i = 0; i < permissions.length; i++) {
-			shouldShowRequestPermissionRationale[i] = J != null && J.U(permissions[i]);
+			shouldShowRequestPermissionRationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
 		}
 
 		onRequestPermissionsResult(permissions, grantResults, shouldShowRequestPermissionRationale);
@@ -73,8 +73,8 @@ public class RxPermissionsFragment extends Fragment {
 	}
 
 	@Override
-	public void E(final Bundle bundle) {
-		super.E(bundle);
-		i0(true);
+	public void onCreate(final Bundle bundle) {
+		super.onCreate(bundle);
+		setRetainInstance(true);
 	}
 }
