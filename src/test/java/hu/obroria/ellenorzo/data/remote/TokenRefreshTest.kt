@@ -8,7 +8,6 @@ import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
-import hu.obroria.server.SeedData
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,24 +33,23 @@ class TokenRefreshTest {
         var signedIn: Intent? = null
         SignInSteps.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { signedIn = it } != null }
         val profiles = (login.viewModel as LoginViewModelImpl).profileRepository
-        val before = profiles.getCachedAuthToken()!!.bearerToken
-        // The stand-in's tokens live for two seconds; the stored one has run out when the main screen opens.
-        Thread.sleep(2500)
+        val before = profiles.getCachedAuthToken()!!
+        // The stored token has run out when the main screen opens.
+        val id = profiles.getActiveProfileIdOrNull().blockingGet()!!
+        profiles.saveAuthToken(id, before.copy(accessTokenExpiresAtMillis = System.currentTimeMillis() - 1000)).blockingAwait()
         val activity = Robolectric.buildActivity(MainActivity::class.java, signedIn).setup().get()
         val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Matematika" in texts(dashboard) }
 
         assertTrue(texts(dashboard).contains("Matematika"))
-        assertNotEquals(before, profiles.getCachedAuthToken()!!.bearerToken)
+        assertNotEquals(before.bearerToken, profiles.getCachedAuthToken()!!.bearerToken)
     }
 
     companion object {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val seed = SeedData.load()
-            seed.getAsJsonObject("idp").addProperty("accessTokenSeconds", 2)
-            SchoolServer(seed).start()
+            SchoolServer().start()
         }
     }
 }
