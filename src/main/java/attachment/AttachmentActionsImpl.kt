@@ -17,9 +17,10 @@ import ui.listeners.AttachmentActions
  * The attachment actions of a screen over the attachment gateway: uploads as temporary files,
  * saving with the storage permission, and downloads that open the file once saved.
  */
-class AttachmentActionsImpl(private val attachmentGateway: AttachmentGateway) : AttachmentActions {
-
-    private val disposables = CompositeDisposable()
+class AttachmentActionsImpl(
+    private val attachmentGateway: AttachmentGateway,
+    private val disposables: CompositeDisposable = CompositeDisposable()
+) : AttachmentActions {
 
     /**
      * Uploads to the file service when the server offers it for this kind of upload, to the

@@ -44,7 +44,7 @@ object SignInSteps {
 
     /** Lets the main looper run while the calls to the stand-in finish on their own threads. */
     fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

@@ -20,6 +20,7 @@ import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.SignInSteps.views
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
+import hu.obroria.server.SeedData
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.Assert.assertEquals
 import org.threeten.bp.DayOfWeek
@@ -119,7 +120,7 @@ class MainScreenTest {
         activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
         val lessons = activity.findViewById<View>(R.id.fragmentContainer)
         // The seed's lessons are on Monday (Matematika) and Tuesday (Magyar nyelv) of this week.
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val monday = LocalDate.now(SeedData.zone).with(DayOfWeek.MONDAY)
         val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
         SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
         views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
@@ -130,7 +131,8 @@ class MainScreenTest {
     /** Opens the screen a list row starts: the row of the first list under root that shows text, scrolled into view. */
     private fun openRow(activity: MainActivity, root: View, text: String): android.app.Activity {
         val list = views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
-        for (position in 0 until list.adapter!!.itemCount) {
+        // Only the first rows are looked through, so a text that never shows fails instead of scrolling on.
+        for (position in 0 until minOf(list.adapter!!.itemCount, 50)) {
             if (text in texts(root)) break
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()

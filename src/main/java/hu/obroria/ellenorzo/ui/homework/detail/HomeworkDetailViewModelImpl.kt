@@ -69,6 +69,9 @@ class HomeworkDetailViewModelImpl(
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     HomeworkDetailView {
 
+    // Uploads, saves and downloads; their subscriptions end with the view model's.
+    private val attachmentActions = AttachmentActionsImpl(attachmentGateway, disposables)
+
     var subjectName: String by bindable(BR.subjectName)
 
     var subjectCategoryUid: String? by bindableString(BR.subjectCategoryUid)
@@ -417,39 +420,17 @@ class HomeworkDetailViewModelImpl(
         attachmentSource: AttachmentUpload.Source?,
         solutionUid: String?
     ): Observable<TemporaryFile> =
-        AttachmentActionsImpl(attachmentGateway).createTemporaryFile(screen, profile, fileName, content, attachmentSource, solutionUid)
+        attachmentActions.createTemporaryFile(screen, profile, fileName, content, attachmentSource, solutionUid)
 
-    override fun saveAttachment(
-        host: FragmentTransactionHost,
-        imageSaved: PublishSubject<*>,
-        saveUri: () -> Observable<Uri>
-    ) {
-        val save = saveUri().firstOrError()
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { imageSaved.onComplete() }
-        host.runTransaction { activity -> disposables.add(attachmentGateway.saveWithPermission(activity, save)) }
-    }
+    override fun saveAttachment(host: FragmentTransactionHost, imageSaved: PublishSubject<*>, saveUri: () -> Observable<Uri>) =
+        attachmentActions.saveAttachment(host, imageSaved, saveUri)
 
-    /**
-     * Runs one download at a time; onStateChange follows it (in progress, then downloaded or not).
-     */
     override fun downloadAttachment(
         host: FragmentTransactionHost,
         updateAttachmentState: BehaviorSubject<Boolean>,
         onStateChange: (AttachmentDownloadState) -> Unit,
         saveUri: () -> Observable<Uri>
-    ) {
-        if (updateAttachmentState.value == true) return
-        updateAttachmentState.onNext(true)
-        onStateChange(AttachmentDownloadState.DOWNLOAD_IN_PROGRESS)
-        val download = saveUri().firstOrError()
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { onStateChange(AttachmentDownloadState.DOWNLOADED) }
-            // The gateway shows the failure itself.
-            .doOnError { onStateChange(AttachmentDownloadState.NOT_DOWNLOADED) }
-            .doFinally { updateAttachmentState.onNext(false) }
-        host.runTransaction { activity -> disposables.add(attachmentGateway.saveWithPermission(activity, download)) }
-    }
+    ) = attachmentActions.downloadAttachment(host, updateAttachmentState, onStateChange, saveUri)
 
     private fun Spanned.toHtml(): String = HtmlCompat.toHtml(this, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
 

@@ -7,6 +7,7 @@ import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import hu.obroria.server.SchoolServer
+import hu.obroria.server.SeedData
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +27,7 @@ class WeekViewTest {
     @Test
     fun weekLessonOpensItsDetails() {
         SignInSteps.signedIn()
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val monday = LocalDate.now(SeedData.zone).with(DayOfWeek.MONDAY)
         val intent = Intent().setClassName("hu.obroria.guardian", TimetableWeekViewActivity::class.java.name)
         intent.timetableSelectedDate = monday
         val week = Robolectric.buildActivity(TimetableWeekViewActivity::class.java, intent).setup().get()
