@@ -46,7 +46,7 @@ public final class CaseFunctions implements Function {
                 // The forms need every field, so missing ones are sent as empty strings.
                 ChildDto dto = (ChildDto) value;
                 return new Child(orEmpty(dto.getFirstName()), orEmpty(dto.getFamilyName()),
-                        orEmpty(dto.getEducationId()), orEmpty(dto.getClassName()));
+                        orEmpty(dto.getEducationId()), orEmpty(dto.getClassName()), dto.getId(), dto.getInstituteId());
             }
             default:
                 // The response body carries nothing the caller needs.

@@ -45,7 +45,7 @@ class MenuScreensTest {
         assertTrue(texts(screen).containsAll(listOf("6.a", "Általános iskola")))
     }
 
-    /** A case of the cases list opens its details, and the decision opens from there. */
+    /** A case of the cases list opens its details, and the decision opens from there with its signer. */
     @Test
     fun caseOpensItsDetailsAndDecision() {
         val (activity, screen) = open(CountType.CASES)
@@ -64,7 +64,8 @@ class MenuScreensTest {
         decision.performClick()
         SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
         val judgement = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity::class.java, next).setup().get()
-        SignInSteps.waitFor { "Engedélyezve" in texts(judgement.window.decorView) }
+        SignInSteps.waitFor { "Nagy Éva" in texts(judgement.window.decorView) }
+        assertTrue(texts(judgement.window.decorView).contains("Nagy Éva"))
     }
 
     /** The DKT row tells a guardian about the task platform, and its button opens the homework list. */

@@ -7,5 +7,7 @@ data class Child(
     val firstName: String,
     val lastName: String,
     val educationId: String,
-    val className: String
+    val className: String,
+    val id: Int,
+    val instituteId: Int
 )

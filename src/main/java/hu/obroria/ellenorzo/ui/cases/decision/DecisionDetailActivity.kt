@@ -31,7 +31,7 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         // Setting the lifecycle owner lets LiveData bindings in the layout update while the
         // activity is active.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleHelper.bind(lifecycle, viewModel)
         setSupportActionBar(binding.toolbar)
         // The toolbar must be set as the action bar first, otherwise supportActionBar is null and

@@ -28,6 +28,7 @@ import hu.obroria.guardian.R
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import app.cases.SignerNameUpdater
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -83,6 +84,11 @@ class DecisionDetailViewModelImpl(
         if (parameters == null || this.parameters != null) return
         this.parameters = parameters
         setItems(parameters.decision.attachmentList)
+        // The signer is the one the e-administration names for the child and its institute.
+        disposables += caseRepository.getChild()
+            .flatMap { child -> caseRepository.getSigner(child.id, child.instituteId) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = { error -> logger.error("Signer not loaded", error) }, onSuccess = SignerNameUpdater(this))
         callbackRegistry.propertyChangeRegistry.notifyCallbacks(this, BR._all, null)
     }
 

@@ -35,7 +35,7 @@ class SubjectDetailActivity : SubjectDetailActivityBase() {
         // The calculator menu item depends on whether the subject has an average
         viewModel.refreshingState.subscribe { invalidateOptionsMenu() }
         val binding = DataBindingUtil.setContentView<MainTabsBinding>(this, R.layout.subject_detail_activity)
-        binding.state = viewModel
+        binding.setState(viewModel)
         intent.apply {
             // Setting the parameters is what starts loading, so this must run before the binder
             // and the observers below.
