@@ -24,7 +24,7 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
         // Binding the view model before the evaluation is set means the layout may first show
         // empty data.
         binding = DataBindingUtil.setContentView(this, R.layout.evaluation_details_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         lifecycleHelper.bind(lifecycle, viewModel)
 
         // Started without an evaluation in the intent, the activity stops with an exception
