@@ -27,6 +27,10 @@ import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServic
 import hu.obroria.ellenorzo.ui.notes.list.NotesViewModelImpl
 import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
 import io.realm.r0_2
+import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
+import data.subject.SubjectRepositoryImpl
+import hu.obroria.ellenorzo.data.local.subject.SubjectDaoImpl
+import hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl
 import javax.inject.Provider
 import app.omission.OmissionRepository
 import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl
@@ -208,6 +212,25 @@ object ScreenModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             sources, clock, application, serviceContainer
         ).also { it.appStoreServiceContainer = serviceContainer }
+
+    /**
+     * The averages tab: the stored subjects with their averages; a refresh stores the subjects of
+     * the profile's groups again.
+     */
+    @JvmStatic
+    fun createAveragesViewModel(
+        authenticationService: AuthenticationService,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): AveragesViewModelImpl {
+        val subjects = SubjectRepositoryImpl(mobileApi, SubjectDaoImpl(configBuilder))
+        return AveragesViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            subjects, evaluations.EvaluationMapperImpl(GroupDaoImpl(configBuilder), subjects)
+        ).also { it.appStoreServiceContainer = serviceContainer }
+    }
 
     @JvmStatic
     fun createNoticeBoardViewModel(

@@ -28,6 +28,8 @@ import dkt.DktFragment;
 import hu.obroria.ellenorzo.ui.dkt.DktViewModelImpl;
 import hu.obroria.ellenorzo.ui.elrira.menu.LanguageViewModelImpl;
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
+import hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl;
+import averages.AveragesFragment;
 import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl;
 import hu.obroria.ellenorzo.ui.teszek.TeszekViewModelImpl;
 import pelvarix.PelvaRixFragment;
@@ -441,6 +443,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> quarterlyViewModelImplProvider;
 
+        private Provider<ViewModel> averagesViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -468,6 +472,7 @@ public final class DaggerAppComponents {
             this.halfYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, 20);
             this.endOfYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, 21);
             this.quarterlyViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 22);
+            this.averagesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 23);
             SingletonCImpl s = singletonCImpl;
             // These two navigate through the main screen's view model, which only this component reaches.
             this.dktViewModelImplProvider = () -> MenuModule.createDktViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), mainViewModel());
@@ -548,6 +553,8 @@ public final class DaggerAppComponents {
                 ((EndOfYearFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, CertificateViewModelImpl.class, endOfYearViewModelProvider);
             } else if (baseFragment instanceof TestsFragment) {
                 ((TestsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TeszekViewModelImpl.class, teszekViewModelImplProvider);
+            } else if (baseFragment instanceof AveragesFragment) {
+                ((AveragesFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, AveragesViewModelImpl.class, averagesViewModelImplProvider);
             }
         }
 
@@ -688,6 +695,9 @@ public final class DaggerAppComponents {
 
                     case 22: // hu.obroria.ellenorzo.ui.certificate.quarterly.QuarterlyViewModelImpl
                         return (T) CertificateModule.createQuarterlyViewModel(s.authenticationServiceProvider.get(), s.application(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 23: // hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl
+                        return (T) ScreenModule.createAveragesViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -7,6 +7,7 @@ package app.main.callbacks
 enum class CountType(val menuItemId: Int? = null) {
     DASHBOARD(1),
     LESSONS(2),
+    AVERAGES(3),
     OMISSIONS(4),
     MORE(5),
     MESSAGES,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import hu.obroria.ellenorzo.ui.settings.SettingsActivity
+import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
@@ -113,6 +114,23 @@ class MainScreenTest {
 
         assertTrue(texts(omissions).containsAll(listOf("Total: 2", "Justified: 1", "To be justified: 1")))
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
+    }
+
+    /** The averages tab lists the subjects with their averages; a subject opens its grades, and a grade its details. */
+    @Test
+    fun averagesSubjectOpensItsGrades() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.AVERAGES.menuItemId!!
+        val averages = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Matematika" in texts(averages) }
+        assertTrue(texts(averages).containsAll(listOf("Matematika", "5,00", "Magyar nyelv", "4,00")))
+
+        val subject = openRow(activity, averages, "Matematika")
+        SignInSteps.waitFor { "Törtek" in texts(subject.window.decorView) }
+        assertTrue(subject is SubjectDetailActivity)
+        val grade = openRow(activity, subject.window.decorView, "Törtek")
+        SignInSteps.waitFor { "Kiss Péter" in texts(grade.window.decorView) }
+        assertTrue(texts(grade.window.decorView).contains("Kiss Péter"))
     }
 
     /** The lessons tab with a day of the seed's lessons picked in its calendar: the tab and that day's subject. */
