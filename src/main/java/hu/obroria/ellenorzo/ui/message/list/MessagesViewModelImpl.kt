@@ -19,6 +19,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import app.message.MessageDetailIntentFactory
+import app.message.MessageSentDateComparator
 import app.message.MessageView
 import app.messages.MessageRepository
 import app.newmessage.NewMessageParameters
@@ -112,10 +113,18 @@ class MessagesViewModelImpl(
             messagingFlag.set(false)
         }
 
-        // Each emission replaces the whole item list. Errors are shown and then still passed
-        // downstream.
-        return messageRepository.observeMessages(profile)
-            .map { it.toList() }
+        // Each emission replaces the whole item list: the picked tab's messages (0: incoming,
+        // 1: outgoing, otherwise: deleted ones of either direction), newest first. Errors are
+        // shown and then still passed downstream.
+        return Observable.combineLatest(messageRepository.observeMessages(profile), selectedTabPositionSubject) { messages, tab ->
+            messages.filter {
+                when (tab) {
+                    0 -> it.typeId == Message.MessageType.INCOMING && !it.isDeleted
+                    1 -> it.typeId == Message.MessageType.OUTGOING && !it.isDeleted
+                    else -> it.isDeleted
+                }
+            }.sortedWith(MessageSentDateComparator<Message>())
+        }
             .doOnError { showError(it) }
     }
 
