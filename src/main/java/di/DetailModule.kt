@@ -38,7 +38,9 @@ import noticeboard.detail.NoticeBoardDetailViewModel
 import noticeboard.repository.NoticeBoardRepositoryImpl
 import api.SubjectEvaluationSourceImpl
 import app.evaluation.EvaluationRepositoryImpl
+import app.messages.AddresseeRepository
 import app.messages.MessageRepository
+import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl
 import data.subject.SubjectAverageSourceImpl
 import data.subject.SubjectRepositoryImpl
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl
@@ -141,6 +143,19 @@ object DetailModule {
     ): NewMessageViewModelImpl =
         NewMessageViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, messageRepository
+        ).also { it.appStoreServiceContainer = serviceContainer }
+
+    @JvmStatic
+    fun createRensaToViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        eAdminApi: EAdminApiV1,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): RensaToViewModelImpl =
+        RensaToViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
+            AddresseeRepository(eAdminApi)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

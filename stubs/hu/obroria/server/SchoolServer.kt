@@ -418,6 +418,16 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
             done()
         },
         Route("GET", "eadmin/v1/addresseetypes") { json(it.account.list("eadmin", "addresseeTypes")) },
+        Route("GET", "eadmin/v1/addresseetypes/classes") { json(it.account.list("eadmin", "classAddresseeTypes")) },
+        Route("GET", "eadmin/v1/classes") { json(it.account.list("eadmin", "classes")) },
+        Route("GET", "eadmin/v1/classes/{id}/guardians") { call -> json(call.account.map("eadmin", "classGuardians").get(call["id"]) ?: JsonArray()) },
+        Route("GET", "eadmin/v1/classes/{id}/szmkrepresentatives") { call ->
+            json(call.account.map("eadmin", "classSzmkRepresentatives").get(call["id"]) ?: JsonArray())
+        },
+        Route("GET", "eadmin/v1/teachers") { json(it.account.list("eadmin", "teachers")) },
+        Route("GET", "eadmin/v1/directors") { json(it.account.list("eadmin", "directors")) },
+        Route("GET", "eadmin/v1/classmasters") { json(it.account.list("eadmin", "classMasters")) },
+        Route("GET", "eadmin/v1/administrators") { json(it.account.list("eadmin", "administrators")) },
         Route("GET", "eadmin/v1/cases") { json(it.account.list("eadmin", "cases")) },
         Route("GET", "eadmin/v1/cases/{id}") { call -> json(call.account.list("eadmin", "cases").findBy("id", call["id"])) },
         Route("GET", "eadmin/v1/casetypes") { json(it.account.list("eadmin", "caseTypes")) },

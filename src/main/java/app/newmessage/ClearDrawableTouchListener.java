@@ -9,8 +9,8 @@ import hu.obroria.ellenorzo.data.model.Addressee;
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity;
 
 /**
- * A release whose raw X falls within the drawable's width of the text view's right edge adds the
- * addressee to the view model.
+ * A release whose raw X falls within the drawable's width of the text view's right edge hands the
+ * addressee to the view model, which takes a listed addressee off the list.
  */
 public final class ClearDrawableTouchListener implements View.OnTouchListener {
     public final TextView view;

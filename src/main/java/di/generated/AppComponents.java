@@ -78,6 +78,7 @@ public final class AppComponents {
             omissiondetail.OmissionDetailActivityInjector,
             app.zaldetro.ZaldaNoDetailComponent,
             app.newmessage.ActivityInjector,
+            rensato.callbacks.RensaToActivityInjector,
             ui.personaldata.internal.PersonalDataInputComponent,
             lanrovex.AverageCalculatorComponent,
             app.ui.subject.SubjectDetailComponent,

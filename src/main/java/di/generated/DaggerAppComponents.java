@@ -168,6 +168,8 @@ import di.DetailModule;
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity;
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity;
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl;
+import hu.obroria.ellenorzo.ui.rensato.RensaToActivity;
+import hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl;
 import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputActivity;
 import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl;
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity;
@@ -797,6 +799,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> certificationDetailsViewModelImplProvider;
 
+        private Provider<ViewModel> rensaToViewModelImplProvider;
+
         private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -837,6 +841,7 @@ public final class DaggerAppComponents {
             this.certificationDetailsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 29);
             this.notificationSettingsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 30);
             this.bankAccountInputViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 31);
+            this.rensaToViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 32);
         }
 
         private FragmentActivity fragmentActivity() {
@@ -901,6 +906,11 @@ public final class DaggerAppComponents {
         @Override
         public void inject(NewMessageActivity activity) {
             activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), NewMessageViewModelImpl.class, newMessageViewModelImplProvider);
+        }
+
+        @Override
+        public void injectActivity(RensaToActivity activity) {
+            activity.viewModel = ScreenModule.provideViewModel(fragmentActivity(), RensaToViewModelImpl.class, rensaToViewModelImplProvider);
         }
 
         @Override
@@ -1124,6 +1134,8 @@ public final class DaggerAppComponents {
                         return (T) ShellModule.createNotificationSettingsViewModel(s.authenticationServiceProvider.get(), s.pushSubscriptionRepositoryProvider.get(), s.profileRepositoryProvider.get(), s.application(), DataModule.provideNotificationManager(s.application()), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
                     case 31: // hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
                         return (T) ShellModule.createBankAccountInputViewModel(s.authenticationServiceProvider.get(), s.studentRemoteSourceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+                    case 32: // hu.obroria.ellenorzo.ui.rensato.RensaToViewModelImpl
+                        return (T) DetailModule.createRensaToViewModel(s.authenticationServiceProvider.get(), s.application(), s.eAdminApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

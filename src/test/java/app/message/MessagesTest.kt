@@ -1,13 +1,24 @@
 package app.message
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.main.callbacks.CountType
+import com.google.gson.JsonObject
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.SignInSteps.views
 import hu.obroria.ellenorzo.SignInSteps.waitFor
+import hu.obroria.ellenorzo.data.model.AddresseeType
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.ellenorzo.ui.message.detail.MessageDetailActivity
+import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity
+import hu.obroria.ellenorzo.ui.rensato.RensaToActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
@@ -19,9 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The messages of the more menu: the mailbox tabs.
+ * The messages of the more menu: the mailbox tabs, reply, and a new message written to an
+ * addressee of the addressee picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -45,6 +58,62 @@ class MessagesTest {
         assertTrue(rowViews(messages).first().findViewById<View>(R.id.messageItem_undelete).visibility == View.VISIBLE)
     }
 
+    /** Reply opens the new message addressed to the sender; it goes out as the answer to the message. */
+    @Test
+    fun replyGoesToTheSender() {
+        val messages = openMessages()
+        waitFor { "Osztálykirándulás" in subjects(messages) }
+        click(messages.binding.recyclerView, "Osztálykirándulás")
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(messages.requireActivity())).setup().get()
+        waitFor { "Nagy Éva (osztályfőnök)" in texts(detail.window.decorView) }
+        click(detail.window.decorView, detail.getString(R.string.newMessage_title_reply))
+        val compose = Robolectric.buildActivity(NewMessageActivity::class.java, next(detail)).setup().get()
+        assertEquals(listOf("Nagy Éva"), compose.viewModel.addressees().value!!.map { it.name })
+
+        compose.viewModel.message = "Köszönöm, aláírom."
+        val sent = send(compose)
+        assertEquals(9601, sent.get("previousMessageId").asLong)
+        assertEquals("Nagy Éva", sent.getAsJsonArray("addressees")[0].asJsonObject.get("name").asString)
+    }
+
+    /** A type chosen per class lists the addressees of the chosen class only once a class is chosen. */
+    @Test
+    fun guardiansAreListedForTheChosenClass() {
+        val compose = compose()
+        pick(compose, "GONDVISELOK", "6.a")
+        val guardian = compose.viewModel.addressees().value!!.single()
+        assertTrue(guardian.name!!.contains("Kovács Judit (Kovács Máté, 6.a)"))
+        assertEquals(5002L, guardian.kretaId)
+    }
+
+    /** An added addressee's clear drawable takes it off the list. */
+    @Test
+    fun clearDrawableRemovesTheAddressee() {
+        val compose = compose()
+        pick(compose, "OSZTALYFONOK", null)
+        val list = compose.binding.recyclerView
+        waitFor { layOut(list); list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        val time = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, row.right - 1f, 1f, 0))
+        waitFor { compose.viewModel.addressees().value!!.isEmpty() }
+        assertTrue(compose.viewModel.addressees().value!!.isEmpty())
+    }
+
+    /** Sending without an addressee, or without a text, tells what is missing and sends nothing. */
+    @Test
+    fun incompleteMessageIsNotSent() {
+        val compose = compose()
+        val stored = mailbox().size()
+        compose.viewModel.message = "Szia!"
+        assertTrue(compose.getString(R.string.newMessage_noAddressee) in sendAndReadDialog(compose))
+
+        pick(compose, "OSZTALYFONOK", null)
+        compose.viewModel.message = " "
+        assertTrue(compose.getString(R.string.newMessage_emptyMessage) in sendAndReadDialog(compose))
+        assertEquals(stored, mailbox().size())
+    }
+
     /** The mailbox last opened. */
     private lateinit var messages: MessagesFragment
 
@@ -56,6 +125,64 @@ class MessagesTest {
         return messages
     }
 
+    /** The new message screen, from the mailbox's add button. */
+    private fun compose(): NewMessageActivity {
+        val messages = openMessages()
+        messages.binding.addButton.performClick()
+        return Robolectric.buildActivity(NewMessageActivity::class.java, next(messages.requireActivity())).setup().get()
+    }
+
+    /** Opens the picker from the addressee area, picks the first addressee of the type (and class), and hands it back. */
+    private fun pick(compose: NewMessageActivity, typeCode: String, className: String?): RensaToActivity {
+        compose.findViewById<View>(R.id.newMessage_addressEmptyView).performClick()
+        val request = shadowOf(compose).nextStartedActivityForResult
+        assertEquals(1, request.requestCode)
+        val picker = Robolectric.buildActivity(RensaToActivity::class.java, request.intent).setup().get()
+        val types = picker.binding.addresseeTypeSpinner
+        waitFor { (types.adapter?.count ?: 0) > 1 && picker.viewModel.classes.get() != null }
+        types.setSelection((0 until types.adapter.count).first { (types.adapter.getItem(it) as AddresseeType).code == typeCode })
+        layOut(types)
+        if (className != null) {
+            val classes = picker.binding.kretaClassSpinner
+            classes.setSelection((0 until classes.adapter.count).first { classes.adapter.getItem(it).toString() == className })
+            layOut(classes)
+        }
+        val list = picker.binding.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { picker.isFinishing }
+        val before = compose.viewModel.addressees().value!!.size
+        shadowOf(compose).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor { compose.viewModel.addressees().value!!.size > before }
+        return picker
+    }
+
+    /** Sends, and gives the texts of the dialog that the send shows. */
+    private fun sendAndReadDialog(compose: NewMessageActivity): List<String> {
+        val shown = ShadowDialog.getLatestDialog()
+        shadowOf(compose).clickMenuItem(R.id.action_send_message_to_class_master)
+        waitFor { ShadowDialog.getLatestDialog().let { it != null && it != shown && it.isShowing } }
+        val dialog = ShadowDialog.getLatestDialog()
+        return texts(dialog.window!!.decorView).also { dialog.dismiss() }
+    }
+
+    private fun mailbox() = server.account("minta.anna").list("eadmin", "messages")
+
+    /** Sends, and gives the message as the stand-in stored it. */
+    private fun send(compose: NewMessageActivity): JsonObject {
+        val stored = mailbox().size()
+        shadowOf(compose).clickMenuItem(R.id.action_send_message_to_class_master)
+        waitFor { mailbox().size() > stored }
+        return mailbox().last().asJsonObject.getAsJsonObject("message")
+    }
+
+    private fun next(activity: Activity): Intent {
+        var next: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
     private fun rowViews(messages: MessagesFragment): List<View> {
         layOut(messages.binding.recyclerView)
         val list = messages.binding.recyclerView
@@ -64,6 +191,13 @@ class MessagesTest {
 
     private fun subjects(messages: MessagesFragment): List<String> =
         rowViews(messages).map { it.findViewById<TextView>(R.id.subjectLabel).text.toString() }
+
+    private fun click(root: View, text: String) {
+        if (root is RecyclerView) layOut(root)
+        var view = views(root).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
 
     private fun layOut(view: View) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -24,6 +24,7 @@ import app.newmessage.NewMessageModel as NewMessageViewModel
 import app.newmessage.ToggleAppBarClickListener as SearchButtonClickListener
 import helpers.ProviderFactory
 import hu.obroria.ellenorzo.data.model.Addressee
+import hu.obroria.ellenorzo.ui.rensato.RensaToActivity
 import recycler.BaseViewHolder
 
 class NewMessageActivity : NavigationActivity() {
@@ -90,6 +91,11 @@ class NewMessageActivity : NavigationActivity() {
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetChangedListener(this))
 
         binding.searchButton.setOnClickListener(SearchButtonClickListener(this))
+
+        // The addressee area opens the addressee picker; its pick comes back in onActivityResult.
+        findViewById<android.view.View>(R.id.newMessage_addressEmptyView).setOnClickListener {
+            startActivityForResult(Intent(this, RensaToActivity::class.java), 1)
+        }
     }
 
     /**

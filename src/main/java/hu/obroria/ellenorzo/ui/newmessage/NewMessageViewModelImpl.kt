@@ -15,6 +15,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.model.Addressee
+import hu.obroria.ellenorzo.data.model.AddresseeType
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.NewMessage
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
@@ -61,7 +62,16 @@ class NewMessageViewModelImpl(
         val original = parameters?.message ?: return
         previousMessageId = original.messageId ?: 0
         when (parameters.type) {
-            1 -> subject = "Re: ${original.messageSubject.orEmpty()}"
+            1 -> {
+                subject = "Re: ${original.messageSubject.orEmpty()}"
+                // A reply goes to the sender of the message it answers.
+                addAddressee(
+                    Addressee(
+                        "sender-${original.id}", null, original.messageSenderName, null,
+                        null, null, null, null, null, original.profileId
+                    )
+                )
+            }
             2 -> {
                 subject = "Fw: ${original.messageSubject.orEmpty()}"
                 message = original.messageText
@@ -75,12 +85,14 @@ class NewMessageViewModelImpl(
     override fun attachments(): LiveData<List<EAdminAttachment>> = attachmentList
 
     /**
-     * An addressee already on the list is not added twice.
+     * Adds the addressee; one already on the list (its row's clear drawable) is taken off.
      */
     override fun addAddressee(addressee: Addressee) {
         val current = addresseeList.value.orEmpty()
-        if (current.none { it.id == addressee.id }) {
-            addresseeList.value = current + addressee
+        addresseeList.value = if (current.any { it.id == addressee.id }) {
+            current.filterNot { it.id == addressee.id }
+        } else {
+            current + addressee
         }
     }
 
@@ -118,7 +130,9 @@ class NewMessageViewModelImpl(
                     senderTitle = "",
                     text = text,
                     subject = subject?.toString(),
-                    addresseeType = null,
+                    addresseeType = addressees.first().run {
+                        typeId?.let { AddresseeType(it, typeCode.orEmpty(), typeShortName.orEmpty(), typeName.orEmpty(), typeDescription.orEmpty()) }
+                    },
                     previousMessageId = previousMessageId,
                     attachments = attachmentList.value.orEmpty(),
                     addressees = addressees

@@ -6,6 +6,8 @@ import hu.obroria.ellenorzo.data.remote.eadminapi.v1.AddresseeTypeDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.CaseDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.ChildDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.CurrentInstitutionDetailsDto
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.EmployeeDetailsDto
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.GuardianEAdminDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.MailboxItemDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.MessageDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.ReadMessageRequestDto
@@ -16,6 +18,7 @@ import hu.obroria.ellenorzo.data.remote.eadminapi.v1.StatusDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.TemporaryFileDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.TmgiCasePostDto
 import hu.obroria.ellenorzo.data.remote.eadminapi.v1.TypeDto
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.KretaClassDto
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -85,6 +88,42 @@ interface EAdminApiV1 {
     @GET("addresseetypes")
     @Authentication
     fun getAddresseeTypes(): Observable<List<AddresseeTypeDto>>
+
+    // The addressee picker's lists.
+    /**
+     * The types whose addressees are chosen per class.
+     */
+    @GET("addresseetypes/classes")
+    @Authentication
+    fun getClassAddresseeTypes(): Observable<List<AddresseeTypeDto>>
+
+    @GET("classes")
+    @Authentication
+    fun getClasses(): Observable<List<KretaClassDto>>
+
+    @GET("classes/{classId}/guardians")
+    @Authentication
+    fun getGuardians(@Path("classId") classId: Long): Observable<List<GuardianEAdminDto>>
+
+    @GET("classes/{classId}/szmkrepresentatives")
+    @Authentication
+    fun getSzmkRepresentatives(@Path("classId") classId: Long): Observable<List<GuardianEAdminDto>>
+
+    @GET("teachers")
+    @Authentication
+    fun getTeachers(): Observable<List<EmployeeDetailsDto>>
+
+    @GET("directors")
+    @Authentication
+    fun getDirectors(): Observable<List<EmployeeDetailsDto>>
+
+    @GET("classmasters")
+    @Authentication
+    fun getClassMasters(): Observable<List<EmployeeDetailsDto>>
+
+    @GET("administrators")
+    @Authentication
+    fun getAdministrators(): Observable<List<EmployeeDetailsDto>>
     // endregion
 
     // region Cases

@@ -16,6 +16,10 @@ fun NewMessage.toMessageDto() = MessageDto(
     subject = subject,
     addresseeType = addresseeType?.let { AddresseeTypeDto(it.id, it.code, it.shortName, it.name, it.description) },
     previousMessageId = previousMessageId,
-    addressees = addressees.map { AddresseeDto(it.addresseeId, it.kretaId, it.name, null) },
+    addressees = addressees.map {
+        AddresseeDto(it.addresseeId, it.kretaId, it.name, it.typeId?.let { id ->
+            AddresseeTypeDto(id, it.typeCode, it.typeShortName, it.typeName, it.typeDescription)
+        })
+    },
     attachments = attachments.map { AttachmentDto(it.id, it.fileName) }
 )
