@@ -137,12 +137,16 @@ object DetailModule {
     @JvmStatic
     fun createNewMessageViewModel(
         authenticationService: AuthenticationService,
+        application: Application,
         messageRepository: MessageRepository,
+        eAdminApi: EAdminApiV1,
+        mobileApi: MobileApiV3,
         serviceContainer: AppStoreServiceContainer,
         viewAttachable: ViewAttachable
     ): NewMessageViewModelImpl =
         NewMessageViewModelImpl(
-            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, messageRepository
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, messageRepository,
+            AttachmentActionsImpl(ScreenModule.attachmentRepository(application, eAdminApi, mobileApi))
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

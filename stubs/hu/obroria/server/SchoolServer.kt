@@ -583,6 +583,13 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         val id = newId()
         message.addProperty("id", id)
         message.addProperty("sentDate", Instant.now().toString())
+        // Uploaded attachments become the message's documents, downloadable by their new id.
+        message.getAsJsonArray("attachments")?.forEach { attachment ->
+            val upload = attachment.asJsonObject.text("temporaryFileId")?.let { files["files:$it"] } ?: return@forEach
+            val attachmentId = newId()
+            attachment.asJsonObject.addProperty("id", attachmentId)
+            files["eadmin:dokumentumok/uzenetek/$attachmentId"] = upload
+        }
         val item = JsonObject().apply {
             addProperty("id", id)
             addProperty("isRead", true)

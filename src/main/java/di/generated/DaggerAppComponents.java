@@ -1081,7 +1081,7 @@ public final class DaggerAppComponents {
                         return (T) ShellModule.createSettingsViewModel(s.authenticationServiceProvider.get(), s.appVersionNameProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     case 13: // hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
-                        return (T) DetailModule.createNewMessageViewModel(s.authenticationServiceProvider.get(), s.messageRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+                        return (T) DetailModule.createNewMessageViewModel(s.authenticationServiceProvider.get(), s.application(), s.messageRepositoryProvider.get(), s.eAdminApiProvider.get(), s.mobileApiProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     case 14: // hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl
                         return (T) DetailModule.createPersonalDataInputViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());

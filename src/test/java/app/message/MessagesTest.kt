@@ -2,6 +2,7 @@ package app.message
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -31,10 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /**
  * The messages of the more menu: the mailbox tabs, reply, and a new message written to an
- * addressee of the addressee picker.
+ * addressee of the addressee picker, with an attachment.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -76,7 +78,46 @@ class MessagesTest {
         assertEquals("Nagy Éva", sent.getAsJsonArray("addressees")[0].asJsonObject.get("name").asString)
     }
 
-    /** A type chosen per class lists the addressees of the chosen class only once a class is chosen. */
+    /**
+     * The class master picked in the addressee picker and a picked file go out with the message: the
+     * addressee with its type, the file as its upload; the message is then listed under Sent.
+     */
+    @Test
+    fun newMessageToAPickedAddresseeWithAnAttachmentIsSent() {
+        val compose = compose()
+        val inbox = messages
+        val picker = pick(compose, "OSZTALYFONOK", null)
+        assertTrue(picker.isFinishing)
+        assertEquals(9009L, compose.viewModel.addressees().value!!.single().kretaId)
+
+        val file = File.createTempFile("kerdes", ".txt").apply { writeText("Kérdés a kirándulásról") }
+        shadowOf(compose).clickMenuItem(R.id.action_add_attachment)
+        waitFor { shadowOf(compose).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CHOOSER }
+        val chooser = shadowOf(compose).nextStartedActivityForResult
+        shadowOf(compose).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { file.name in texts(compose.window.decorView) }
+        assertTrue(file.name in texts(compose.window.decorView))
+
+        compose.viewModel.subject = "Kirándulás"
+        compose.viewModel.message = "Mikor indul a busz?"
+        val sent = send(compose)
+        val addressee = sent.getAsJsonArray("addressees")[0].asJsonObject
+        assertEquals(9009, addressee.get("kretaId").asLong)
+        assertEquals("OSZTALYFONOK", addressee.getAsJsonObject("type").get("kod").asString)
+        assertEquals("OSZTALYFONOK", sent.getAsJsonObject("addresseeType").get("kod").asString)
+        val attachment = sent.getAsJsonArray("attachments")[0].asJsonObject
+        assertEquals(file.name, attachment.get("fileName").asString)
+        assertTrue(attachment.has("temporaryFileId"))
+
+        // Back on the mailbox, the list is pulled to refresh.
+        inbox.binding.tabLayout.getTabAt(1)!!.select()
+        inbox.viewModel.clearItems()
+        waitFor { "Kirándulás" in subjects(inbox) }
+        assertEquals("Kirándulás", subjects(inbox).first())
+        assertTrue("Fogorvos" in subjects(inbox))
+    }
+
+    /** A type chosen per class lists the guardians of the class chosen next. */
     @Test
     fun guardiansAreListedForTheChosenClass() {
         val compose = compose()

@@ -14,6 +14,8 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
+import android.provider.OpenableColumns
+import attachment.AttachmentUpload
 import hu.obroria.ellenorzo.data.model.Addressee
 import hu.obroria.ellenorzo.data.model.AddresseeType
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
@@ -21,10 +23,13 @@ import hu.obroria.ellenorzo.data.model.NewMessage
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import org.threeten.bp.Instant
+import presenters.Presenter
+import ui.listeners.AttachmentActions
 
 /**
  * Composes a new message, a reply (parameters type 1) or a forward (type 2): the addressees, the
@@ -35,7 +40,8 @@ class NewMessageViewModelImpl(
     commandDispatcher: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
-    private val messageRepository: MessageRepository
+    private val messageRepository: MessageRepository,
+    private val attachmentActions: AttachmentActions
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     NewMessageModel {
 
@@ -104,12 +110,38 @@ class NewMessageViewModelImpl(
 
     override fun isBusy(): Boolean = isProgressVisible
 
+    /**
+     * Lets the user pick a file, uploads it and lists it among the attachments; a cancelled pick
+     * changes nothing.
+     */
     override fun addAttachment() {
         val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "*/*"
             addCategory(Intent.CATEGORY_OPENABLE)
         }
-        startChooser(intent, R.string.newMessage_chooseAttachment)
+        runTransaction { activity ->
+            disposables.add(
+                Presenter(activity).startForResult(Intent.createChooser(intent, activity.getString(R.string.newMessage_chooseAttachment)))
+                    .flatMapMaybe { result -> result.intent?.data?.takeIf { result.isOk() }?.let { Maybe.just(it) } ?: Maybe.empty() }
+                    .doOnSuccess { showLoading(true) }
+                    .observeOn(Schedulers.io())
+                    .flatMapSingleElement { uri ->
+                        val name = activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment.orEmpty()
+                        val content = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                        profileChanges.firstOrError().flatMap { profile ->
+                            attachmentActions.createTemporaryFile(this, profile, name, content, AttachmentUpload.Source.MESSAGE, null)
+                                .firstOrError()
+                                .map { EAdminAttachment(0, it.fileName, it.fileId, profileId = profile.id) }
+                        }
+                    }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(onError = { showIssueWithMessage(it, null) }, onSuccess = { attachment ->
+                        showLoading(false)
+                        attachmentList.value = attachmentList.value.orEmpty() + attachment
+                    })
+            )
+        }
     }
 
     /**

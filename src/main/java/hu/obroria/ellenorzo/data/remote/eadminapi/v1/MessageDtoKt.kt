@@ -21,5 +21,5 @@ fun NewMessage.toMessageDto() = MessageDto(
             AddresseeTypeDto(id, it.typeCode, it.typeShortName, it.typeName, it.typeDescription)
         })
     },
-    attachments = attachments.map { AttachmentDto(it.id, it.fileName) }
+    attachments = attachments.map { AttachmentDto(it.id, it.fileName, it.fileTemporaryUid) }
 )
