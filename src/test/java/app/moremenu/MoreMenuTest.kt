@@ -61,6 +61,23 @@ class MoreMenuTest {
         assertTrue(texts(notes).containsAll(listOf("Szaktanári dicséret", "Pénteken osztálykirándulás, gyülekező 7:45-kor.")))
     }
 
+    /** Back on the notes list, which the more menu opened, shows the more menu again instead of leaving the app. */
+    @Test
+    fun backOnTheNotesShowsTheMoreMenu() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.MORE.menuItemId!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MoreFragment
+        val notes = (more.binding.recyclerView.adapter as recycler.ListAdapter<*>).currentList.indexOfFirst { (it as MoreMenuItem).id == CountType.NOTES }
+        clickRow(more.binding.recyclerView, notes)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.ui.fragment.NotesFragment)
+
+        hu.obroria.ellenorzo.ui.lep.BackPressAction(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is MoreFragment)
+        assertTrue(!activity.isFinishing)
+    }
+
     /** The messages row lists the guardian's inbox. */
     @Test
     fun messagesRowListsTheInbox() {

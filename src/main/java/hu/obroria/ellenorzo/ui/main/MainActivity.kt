@@ -3,6 +3,7 @@ package hu.obroria.ellenorzo.ui.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -38,6 +39,13 @@ class MainActivity : MainBaseActivity() {
     lateinit var binding: MainNavigationBinding
     private val viewModelBinder = ViewModelBinder()
 
+    /**
+     * Back on a screen that a menu opened (a more menu row) returns to the marked item's screen.
+     */
+    private val backToMenu = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = viewModel.selectCategory(viewModel.selectedMenuItem.value!!)
+    }
+
     val logger: Logger by lazy { LoggerFactory.getLogger(MainActivity::class.simpleName) }
 
     /**
@@ -58,11 +66,11 @@ class MainActivity : MainBaseActivity() {
         viewModelBinder.bind(lifecycle, viewModel)
         // The toolbar's icon opens the signed-in profiles, to switch between them or add one.
         binding.navigationIcon.setOnClickListener { startActivity(Intent(this, ProfileListActivity::class.java)) }
-        // The toolbar's menu opens the settings.
-        binding.toolbar.menu.add(R.string.settings_title).setOnMenuItemClickListener {
-            startActivity(Intent(this, SettingsActivity::class.java))
-            true
-        }
+        // The toolbar is the action bar, so the shown screen's menu items stand in it; the
+        // profile's name and role are its title.
+        setSupportActionBar(binding.toolbar)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        onBackPressedDispatcher.addCallback(this, backToMenu)
 
         val menu = binding.navigation.menu
         countTypes.forEachIndexed { index, type ->
@@ -70,7 +78,10 @@ class MainActivity : MainBaseActivity() {
         }
         binding.navigation.setOnItemSelectedListener { viewModel.onMenuItemSelected(it.itemId) }
 
-        viewModel.selectedScreen.observe(this) { showScreen(it) }
+        viewModel.selectedScreen.observe(this) {
+            showScreen(it)
+            backToMenu.isEnabled = it != FragmentDescriptor.of(viewModel.selectedMenuItem.value!!)
+        }
         viewModel.menuItemCounts.observe(this) { BottomNavBadgeUpdater(this).invoke(it) }
 
         val command = intent.startupCommand as? MainNavigationEvent
@@ -83,6 +94,20 @@ class MainActivity : MainBaseActivity() {
             binding.navigation.selectedItemId = item.menuItemId ?: CountType.DASHBOARD.menuItemId!!
             viewModel.onMenuItemSelected(binding.navigation.selectedItemId)
         }
+    }
+
+    /**
+     * The toolbar's menu opens the settings, beside the shown screen's items (which clear the menu
+     * when they are created).
+     */
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        if (menu.findItem(R.id.main_settings) == null) {
+            menu.add(Menu.NONE, R.id.main_settings, Menu.NONE, R.string.settings_title).setOnMenuItemClickListener {
+                startActivity(Intent(this, SettingsActivity::class.java))
+                true
+            }
+        }
+        return super.onPrepareOptionsMenu(menu)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -73,8 +73,7 @@ class MainScreenTest {
     @Test
     fun toolbarMenuOpensTheSettingsWithTheVersion() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        val menu = activity.binding.toolbar.menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.main_settings, 0)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
 
@@ -102,6 +101,28 @@ class MainScreenTest {
         val (lessons, subject) = pickLessonsDay(activity)
 
         assertTrue(texts(lessons).contains(subject))
+    }
+
+    /** The lessons tab's Today item stands in the toolbar beside the settings and picks today's page after another day was picked. */
+    @Test
+    fun todayItemPicksTodayAfterAnotherDay() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
+        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
+        val today = LocalDate.now()
+        val other = if (today.plusDays(1).month == today.month) today.plusDays(1) else today.minusDays(1)
+        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${other.dayOfMonth}" } }
+        views(lessons).first { it is TextView && it.text.toString() == "${other.dayOfMonth}" }.performClick()
+        val timetable = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            .childFragmentManager.findFragmentById(R.id.lessons_fragment_container) as timetable.list.TimetableFragment
+        SignInSteps.waitFor { timetable.viewModel.selectedWeek == other }
+        assertEquals(other, timetable.viewModel.selectedWeek)
+
+        val menu = activity.binding.toolbar.menu
+        assertTrue(menu.findItem(R.id.main_settings) != null)
+        menu.performIdentifierAction(R.id.timetable_today, 0)
+        SignInSteps.waitFor { timetable.viewModel.selectedWeek == today }
+        assertEquals(today, timetable.viewModel.selectedWeek)
     }
 
     /** The omissions tab counts the student's two omissions (one justified) and lists them by year and day. */
