@@ -15,13 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 /**
  * Starts the app the way Android does: the manifest's application class, then the launcher
  * activity by its launch intent, following each activity that the screen starts. Writes what the
- * last screen shows to target/screen.txt (its view tree) and target/screen.png.
+ * last screen shows to target/screen.txt (its view tree, then the last message the app showed) and
+ * target/screen.png.
  * Run it with the README's start command; it is not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,12 @@ class StartApp {
         val root = shown.window.decorView
         val text = StringBuilder("${shown.javaClass.name}\n")
         describe(root, 0, text)
+        // The last message the app showed: a dialog still open, else the latest toast (the splash
+        // ends on one when a check stops the start).
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val message = dialog?.let { SignInSteps.texts(it.window!!.decorView).filter(String::isNotEmpty).joinToString(" / ") }
+            ?: ShadowToast.getTextOfLatestToast()
+        if (message != null) text.append("message: ").append(message).append('\n')
         File("target").mkdirs()
         File("target/screen.txt").writeText(text.toString())
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -199,12 +199,11 @@ class MainScreenTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
     }
 
-    /** Marking the whole dashboard read asks first, with its message and buttons in place. */
+    /** Marking the whole dashboard read (the toolbar's item) asks first, with its message and buttons in place. */
     @Test
     fun markAllReadAsksWithItsMessageAndButtons() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
-        home.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.home_set_all_to_readed))
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.home_set_all_to_readed, 0)
         SignInSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
 

@@ -37,6 +37,14 @@ class SplashStartTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
+    /** The README's start command writes the message the splash ended on into target/screen.txt. */
+    @Test
+    fun startOutputNamesTheLastMessage() {
+        hu.obroria.ellenorzo.StartApp().start()
+        val screen = java.io.File("target/screen.txt").readText()
+        assertTrue(screen, screen.contains("message: " + RuntimeEnvironment.getApplication().getString(R.string.not_supported_device)))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
