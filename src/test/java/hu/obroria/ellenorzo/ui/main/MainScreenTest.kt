@@ -137,6 +137,22 @@ class MainScreenTest {
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
     }
 
+    /** The omissions tab's button reads the app's name for the absence-justification form, which it opens. */
+    @Test
+    fun omissionsButtonNamesTheFormItOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.OMISSIONS.menuItemId!!
+        val omissions = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { views(omissions).any { it is com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton && it.isShown } }
+        val button = views(omissions).first { it is com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton } as TextView
+        assertEquals(activity.getString(R.string.MenuItem_Tmgi_Post_Title), button.text.toString())
+
+        button.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity::class.java.name, next!!.component!!.className)
+    }
+
     /** The averages tab lists the subjects with their averages; a subject opens its grades, and a grade its details. */
     @Test
     fun averagesSubjectOpensItsGrades() {
