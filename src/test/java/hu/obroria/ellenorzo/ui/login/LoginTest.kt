@@ -3,6 +3,7 @@ package hu.obroria.ellenorzo.ui.login
 import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.main.MainActivity
@@ -70,6 +71,16 @@ class LoginTest {
         assertEquals(app.getString(R.string.bad_credentials), shownMessage())
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(storedBefore, storedProfiles(activity).size)
+    }
+
+    /** The form names its fields, its switch and its button. */
+    @Test
+    fun formNamesItsControls() {
+        val binding = SignInSteps.openWithSchool().binding
+        val hints = SignInSteps.views(binding.root).filterIsInstance<TextInputLayout>().map { it.hint.toString() }
+        assertEquals(listOf(R.string.login_password, R.string.login_userName, R.string.login_institute).map(app::getString), hints)
+        assertEquals(app.getString(R.string.login_rememberMe), binding.toggleSwitch.text.toString())
+        assertEquals(app.getString(R.string.submit), binding.submitButton.text.toString())
     }
 
     /** The form's first link opens the picked school's forgotten-password page in the browser. */

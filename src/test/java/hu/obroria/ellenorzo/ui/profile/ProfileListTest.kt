@@ -3,12 +3,14 @@ package hu.obroria.ellenorzo.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,17 +51,19 @@ class ProfileListTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
     }
 
-    /** The profile's notification settings show its registration's types; turning messages off is saved on the server. */
+    /** The profile's notification settings show its registration's types; the switch named Messages turned off and Save is kept on the server. */
     @Test
     fun notificationSettingsSaveTheChosenTypes() {
         val profiles = signedInProfiles()
         profiles.viewModel.onSecondActionClick()
-        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, nextScreen(profiles)).setup().get().viewModel
+        val screen = Robolectric.buildActivity(NotificationSettingsActivity::class.java, nextScreen(profiles)).setup().get()
+        val settings = screen.viewModel
         SignInSteps.waitFor { settings.messagesEnabled }
         assertTrue(settings.evaluationEnabled && settings.messagesEnabled)
 
-        settings.messagesEnabled = false
-        settings.saveSettings()
+        val named = { label: Int -> SignInSteps.views(screen.binding.root).first { it is Button && it.text == screen.getString(label) } }
+        named(R.string.MenuItem_Messages_Title).performClick()
+        named(R.string.activityBankAccountInput_msgSave).performClick()
         val type = { server.account("minta.anna").list("notification", "registrations")[0].asJsonObject.get("notificationType").asString }
         SignInSteps.waitFor { type() != NotificationMessageType.ALL.value.toString() }
         assertEquals(NotificationMessageType.max - NotificationMessageType.MESSAGE.value - NotificationMessageType.ACCESS_CONTROL_SYSTEM.value, type().toInt())
