@@ -73,8 +73,7 @@ class MainScreenTest {
     @Test
     fun toolbarMenuOpensTheSettingsWithTheVersion() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        val menu = activity.binding.toolbar.menu
-        menu.performIdentifierAction(menu.getItem(0).itemId, 0)
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.main_settings, 0)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, opened.component!!.className)
 
@@ -104,6 +103,28 @@ class MainScreenTest {
         assertTrue(texts(lessons).contains(subject))
     }
 
+    /** The lessons tab's Today item stands in the toolbar beside the settings and picks today's page after another day was picked. */
+    @Test
+    fun todayItemPicksTodayAfterAnotherDay() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
+        val lessons = activity.findViewById<View>(R.id.fragmentContainer)
+        val today = LocalDate.now()
+        val other = if (today.plusDays(1).month == today.month) today.plusDays(1) else today.minusDays(1)
+        SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${other.dayOfMonth}" } }
+        views(lessons).first { it is TextView && it.text.toString() == "${other.dayOfMonth}" }.performClick()
+        val timetable = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            .childFragmentManager.findFragmentById(R.id.lessons_fragment_container) as timetable.list.TimetableFragment
+        SignInSteps.waitFor { timetable.viewModel.selectedWeek == other }
+        assertEquals(other, timetable.viewModel.selectedWeek)
+
+        val menu = activity.binding.toolbar.menu
+        assertTrue(menu.findItem(R.id.main_settings) != null)
+        menu.performIdentifierAction(R.id.timetable_today, 0)
+        SignInSteps.waitFor { timetable.viewModel.selectedWeek == today }
+        assertEquals(today, timetable.viewModel.selectedWeek)
+    }
+
     /** The omissions tab counts the student's two omissions (one justified) and lists them by year and day. */
     @Test
     fun omissionsTabCountsAndListsTheOmissions() {
@@ -114,6 +135,22 @@ class MainScreenTest {
 
         assertTrue(texts(omissions).containsAll(listOf("Total: 2", "Justified: 1", "To be justified: 1")))
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
+    }
+
+    /** The omissions tab's button reads the app's name for the absence-justification form, which it opens. */
+    @Test
+    fun omissionsButtonNamesTheFormItOpens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.OMISSIONS.menuItemId!!
+        val omissions = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { views(omissions).any { it is com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton && it.isShown } }
+        val button = views(omissions).first { it is com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton } as TextView
+        assertEquals(activity.getString(R.string.MenuItem_Tmgi_Post_Title), button.text.toString())
+
+        button.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity::class.java.name, next!!.component!!.className)
     }
 
     /** The averages tab lists the subjects with their averages; a subject opens its grades, and a grade its details. */
@@ -178,12 +215,11 @@ class MainScreenTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
     }
 
-    /** Marking the whole dashboard read asks first, with its message and buttons in place. */
+    /** Marking the whole dashboard read (the toolbar's item) asks first, with its message and buttons in place. */
     @Test
     fun markAllReadAsksWithItsMessageAndButtons() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
-        home.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.home_set_all_to_readed))
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.home_set_all_to_readed, 0)
         SignInSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
 
