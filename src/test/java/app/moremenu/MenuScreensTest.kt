@@ -6,6 +6,8 @@ import app.main.callbacks.CountType
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity
+import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The more menu's own screens show the school's data: consulting hours, class masters, cases.
@@ -45,27 +48,57 @@ class MenuScreensTest {
         assertTrue(texts(screen).containsAll(listOf("6.a", "Általános iskola")))
     }
 
-    /** A case of the cases list opens its details, and the decision opens from there with its signer. */
-    @Test
-    fun caseOpensItsDetailsAndDecision() {
+    /** The details of the case whose row shows this text, opened from the cases list. */
+    private fun openCase(text: String): ActivityController<CaseDetailsActivity> {
         val (activity, screen) = open(CountType.CASES)
-        SignInSteps.waitFor { texts(screen).any { it.contains("Szülői igazolás") } }
-        var row = SignInSteps.views(screen).first { it is android.widget.TextView && it.text.contains("Szülői igazolás") }
+        SignInSteps.waitFor { texts(screen).any { it.contains(text) } }
+        var row = SignInSteps.views(screen).first { it is android.widget.TextView && it.text.contains(text) }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         var next: Intent? = null
         SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(CaseDetailsActivity::class.java, next).setup()
+    }
+
+    /** The decision that the case details' button with this label opens. */
+    private fun openDecision(details: CaseDetailsActivity, label: String): DecisionDetailActivity {
+        SignInSteps.waitFor { label in texts(details.window.decorView) }
+        SignInSteps.views(details.window.decorView).first { it is android.widget.Button && it.text == label }.performClick()
+        var next: Intent? = null
+        SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(DecisionDetailActivity::class.java, next).setup().get()
+    }
+
+    /** A case of the cases list opens its details, and the decision opens from there with its signer. */
+    @Test
+    fun caseOpensItsDetailsAndDecision() {
+        val details = openCase("Szülői igazolás").get()
         SignInSteps.waitFor { "Betegség" in texts(details.window.decorView) }
         assertTrue(texts(details.window.decorView).contains("Nagy Éva"))
 
-        val label = details.getString(R.string.CaseDetails_Decision)
-        val decision = SignInSteps.views(details.window.decorView).first { it is android.widget.Button && it.text == label }
-        decision.performClick()
-        SignInSteps.waitFor { shadowOf(details).nextStartedActivity?.also { next = it } != null }
-        val judgement = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailActivity::class.java, next).setup().get()
+        val judgement = openDecision(details, details.getString(R.string.CaseDetails_Decision))
         SignInSteps.waitFor { "Nagy Éva" in texts(judgement.window.decorView) }
         assertTrue(texts(judgement.window.decorView).contains("Nagy Éva"))
+    }
+
+    /** A case waiting for rectification: its decision takes a picked file, OK files it, and the case's details list it. */
+    @Test
+    fun rectificationWithAFileIsFiledAndShown() {
+        val detailsScreen = openCase("Kikérő kérelem")
+        val details = detailsScreen.get()
+        val decision = openDecision(details, details.getString(R.string.Rectification_title))
+        detailsScreen.pause().stop()
+        SignInSteps.waitFor { decision.binding.actionButton!!.button.isShown }
+        decision.binding.actionButton!!.button.performClick()
+        SignInSteps.pickFile(decision, "versenykiiras.pdf", "%PDF-1.4 versenykiírás")
+        val fileName = decision.getString(R.string.Rectification_title) + "_versenykiiras.pdf"
+        SignInSteps.waitFor { fileName in texts(decision.window.decorView) }
+        decision.binding.button.performClick()
+        SignInSteps.waitFor { decision.isFinishing }
+
+        detailsScreen.restart().resume()
+        SignInSteps.waitFor { fileName in texts(details.window.decorView) }
+        assertTrue(texts(details.window.decorView).contains(fileName))
     }
 
     /** The DKT row tells a guardian about the task platform, and its button opens the homework list. */

@@ -1,11 +1,17 @@
 package app.moremenu
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.main.callbacks.CountType
 import app.main.callbacks.FragmentDescriptor
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
+import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormFragment
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailActivity
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The more tab lists the guardian's menu; each row whose screen is in the build shows that screen
@@ -100,9 +107,12 @@ class MoreMenuTest {
         assertEquals("%PDF-1.4 meghívó", message.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
     }
 
-    /** The absence-justification row opens the form with the child it is filed for. */
+    /**
+     * The absence-justification row opens the form with the child it is filed for; with its days, type and
+     * document given it files the request as the e-administration's TMGI case type, one of several.
+     */
     @Test
-    fun justificationRowOpensTheForm() {
+    fun justificationRowOpensTheFormThatFilesTheRequest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         activity.viewModel.onMenuItemClicked(CountType.POST_TMGI)
         var next: android.content.Intent? = null
@@ -110,6 +120,25 @@ class MoreMenuTest {
         val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity::class.java, next).setup().get()
         SignInSteps.waitFor { "Minta Bence (6.a)" in texts(form.window.decorView) }
         assertTrue(texts(form.window.decorView).contains("Minta Bence (6.a)"))
+
+        val binding = (form.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TmgiFormFragment).binding
+        val day = org.threeten.bp.LocalDate.now().minusDays(1)
+        for (input in listOf(binding.startDateInput, binding.endDateInput)) {
+            input.performClick()
+            SignInSteps.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        binding.typeDropdown.setText("Betegség")
+        binding.addButton.performClick()
+        SignInSteps.pickFile(form, "orvosi.pdf", "%PDF-1.4 orvosi")
+        SignInSteps.waitFor { "orvosi.pdf" in texts(form.window.decorView) && binding.submitButton.isEnabled }
+        binding.submitButton.performClick()
+        SignInSteps.waitFor { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val filed = form.getString(R.string.covid_form_alert_successful_message)
+        SignInSteps.waitFor { filed in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertTrue(filed in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     /** The inbox's add button opens a new message, its view model injected. */

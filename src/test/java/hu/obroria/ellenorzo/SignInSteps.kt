@@ -1,5 +1,6 @@
 package hu.obroria.ellenorzo
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -11,12 +12,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.login.LoginActivity
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
+import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
 
 /**
  * The steps a user takes to sign in, shared by the tests that start behind the sign-in: the device
@@ -85,6 +88,26 @@ object SignInSteps {
         var reloaded = false
         (app as ObroRiaApp).appStoreServiceContainer.reloadRemoteConfig().subscribe { reloaded = true }
         waitFor { reloaded }
+    }
+
+    /** Picks a file of this name and text in the file picker that the screen started. */
+    fun pickFile(screen: Activity, name: String, text: String) {
+        freshFileProvider()
+        var picker: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { picker = it } != null }
+        val file = File(app.cacheDir, "picked/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+        val picked = FileProvider.getUriForFile(app, app.packageName + ".provider", file)
+        shadowOf(screen).receiveResult(picker!!, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, which outlives the data directory of the test
+     * that filled it (robolectric/robolectric#8773): this test's provider reads them anew.
+     */
+    private fun freshFileProvider() {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        val info = app.packageManager.resolveContentProvider(app.packageName + ".provider", android.content.pm.PackageManager.GET_META_DATA)!!
+        Robolectric.buildContentProvider(FileProvider::class.java).create(info)
     }
 
     /** The sign-in screen last opened. */

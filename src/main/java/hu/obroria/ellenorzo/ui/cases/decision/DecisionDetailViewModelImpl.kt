@@ -80,6 +80,11 @@ class DecisionDetailViewModelImpl(
     private val attachmentDownloading = BehaviorSubject.createDefault(false)
     private val printableDownloading = BehaviorSubject.createDefault(false)
 
+    init {
+        // Keeps currentProfile, for which the add attachment button uploads.
+        disposables += profileChanges.subscribe({}, { handleError(it) })
+    }
+
     override fun setUploadCallback(parameters: CaseDetailParameters?) {
         if (parameters == null || this.parameters != null) return
         this.parameters = parameters
