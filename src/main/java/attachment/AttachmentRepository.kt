@@ -63,7 +63,7 @@ class AttachmentRepository(
             .flatMapSingle { operation }
             .map { uri ->
                 Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(uri, activity.contentResolver.getType(uri))
+                    .setDataAndType(cache.getContentUri(uri), cache.getMimeType(uri))
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             .subscribeOn(Schedulers.io())

@@ -11,6 +11,7 @@ import hu.obroria.ellenorzo.ui.cases.detail.CaseDetailsActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,7 +70,7 @@ class MenuScreensTest {
         return Robolectric.buildActivity(DecisionDetailActivity::class.java, next).setup().get()
     }
 
-    /** A case of the cases list opens its details, and the decision opens from there with its signer. */
+    /** A case of the cases list opens its details, and the decision opens from there with its signer; its attachment opens in a viewer. */
     @Test
     fun caseOpensItsDetailsAndDecision() {
         val details = openCase("Szülői igazolás").get()
@@ -79,6 +80,7 @@ class MenuScreensTest {
         val judgement = openDecision(details, details.getString(R.string.CaseDetails_Decision))
         SignInSteps.waitFor { "Nagy Éva" in texts(judgement.window.decorView) }
         assertTrue(texts(judgement.window.decorView).contains("Nagy Éva"))
+        assertEquals("%PDF-1.4 orvosi igazolás", SignInSteps.openAttachment(judgement, "orvosi_igazolas.pdf", "application/pdf"))
     }
 
     /** A case waiting for rectification: its decision takes a picked file, OK files it, and the case's details list it. */

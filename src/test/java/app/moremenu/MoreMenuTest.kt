@@ -97,14 +97,7 @@ class MoreMenuTest {
         val body = shadowOf(SignInSteps.views(message.window.decorView).filterIsInstance<android.webkit.WebView>().first()).lastLoadData
         assertTrue(String(android.util.Base64.decode(body.data, 0)).contains("A kiránduláshoz hozzájáruló nyilatkozatot kérek."))
 
-        shadowOf(message.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        var attachment = SignInSteps.views(message.window.decorView).first { it is android.widget.TextView && it.text.toString() == "meghivo.pdf" }
-        while (!attachment.hasOnClickListeners()) attachment = attachment.parent as android.view.View
-        attachment.performClick()
-        var viewer: android.content.Intent? = null
-        SignInSteps.waitFor { shadowOf(message).nextStartedActivity?.also { viewer = it } != null }
-        assertEquals(android.content.Intent.ACTION_VIEW, viewer!!.action)
-        assertEquals("%PDF-1.4 meghívó", message.contentResolver.openInputStream(viewer!!.data!!)!!.reader().readText())
+        assertEquals("%PDF-1.4 meghívó", SignInSteps.openAttachment(message, "meghivo.pdf", "application/pdf"))
     }
 
     /**

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,6 +15,7 @@ import hu.obroria.ellenorzo.ui.login.LoginActivity
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import androidx.core.content.FileProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +90,26 @@ object SignInSteps {
         var reloaded = false
         (app as ObroRiaApp).appStoreServiceContainer.reloadRemoteConfig().subscribe { reloaded = true }
         waitFor { reloaded }
+    }
+
+    /**
+     * Taps the attachment that shows this name on the screen; the viewer that opens it must get a content
+     * URI that it may read, and the file's type. Gives the text that the viewer reads.
+     */
+    fun openAttachment(screen: Activity, name: String, type: String): String {
+        freshFileProvider()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        waitFor { name in texts(screen.window.decorView) }
+        var row = views(screen.window.decorView).first { it is TextView && it.text.toString() == name }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        var viewer: Intent? = null
+        waitFor { shadowOf(app).nextStartedActivity?.also { viewer = it } != null }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals(ContentResolver.SCHEME_CONTENT, viewer!!.data!!.scheme)
+        assertEquals(type, viewer!!.type)
+        assertTrue(viewer!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        return app.contentResolver.openInputStream(viewer!!.data!!)!!.use { it.reader().readText() }
     }
 
     /** Picks a file of this name and text in the file picker that the screen started. */

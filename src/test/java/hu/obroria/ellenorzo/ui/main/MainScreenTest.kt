@@ -206,20 +206,21 @@ class MainScreenTest {
         assertEquals("Szülői értekezlet jövő csütörtökön 17 órakor.", String(android.util.Base64.decode(body, 0)))
     }
 
-    /** A homework on the dashboard opens its details. */
+    /** A homework on the dashboard opens its details, whose attachment opens in a viewer. */
     @Test
     fun dashboardHomeworkOpensItsDetails() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Olvasónapló a 3. fejezetig" in texts(dashboard) }
-        val details = openRow(activity, dashboard, "Olvasónapló a 3. fejezetig")
+        val details = openRow(activity, dashboard, "Olvasónapló a 3. fejezetig") as HomeworkDetailActivity
+        assertEquals("Olvasónapló: 1-3. fejezet", SignInSteps.openAttachment(details, "olvasonaplo.txt", "text/plain"))
+        // The last page tells the group and the teacher who set the homework.
+        details.binding.pager.setCurrentItem(details.binding.tabs.tabCount - 1, false)
         SignInSteps.waitFor { "Szabó Lili" in texts(details.window.decorView) }
-        assertTrue(details is HomeworkDetailActivity)
-        // The first tab tells the group and the teacher who set the homework.
         assertTrue(texts(details.window.decorView).containsAll(listOf("6.a", "Szabó Lili")))
     }
 
-    /** A lesson of the picked day opens its details. */
+    /** A lesson of the picked day opens its details, whose attachment opens in a viewer. */
     @Test
     fun lessonOpensItsDetails() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
@@ -228,6 +229,8 @@ class MainScreenTest {
         SignInSteps.waitFor { subject in texts(details.window.decorView) }
         assertTrue(details is TimeTableItemDetailActivity)
         assertTrue(texts(details.window.decorView).contains(subject))
+        val (attachment, text) = if (subject == "Matematika") "feladatlap.txt" to "Feladatlap: 1-10. feladat" else "olvasonaplo.txt" to "Olvasónapló: 1-3. fejezet"
+        assertEquals(text, SignInSteps.openAttachment(details, attachment, "text/plain"))
     }
 
     /** A day in the omissions tab opens that day's omissions. */
