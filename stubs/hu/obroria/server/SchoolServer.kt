@@ -27,6 +27,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeParseException
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
@@ -236,6 +237,39 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless(JsonElement::isJsonNull)?.asString
 
+    /**
+     * The seeded subjects of an education type, each with the average of its mid-year marks in the
+     * groups of that type: weighted by their percent weights, with the running average after each
+     * mark, oldest first.
+     */
+    private fun subjectAverages(account: Account, educationTypeUid: String): JsonArray {
+        val groups = account.list("mobile", "groups").filter { it.asJsonObject.text("educationTypeUid") == educationTypeUid }
+            .map { it.asJsonObject.text("uid") }
+        val marks = account.list("mobile", "evaluations").map { it.asJsonObject }.filter {
+            it.text("typeName") == "evkozi_jegy_ertekeles" && it.text("formTypeName") == "Osztalyzat" &&
+                it.text("numberValue") != null && it.text("groupUid") in groups
+        }.sortedBy { Instant.parse(it.text("recordDate")) }
+        val subjects = JsonArray()
+        (account.map("mobile", "subjectAverages").getAsJsonArray(educationTypeUid) ?: JsonArray()).forEach { seeded ->
+            val subject = seeded.asJsonObject.deepCopy()
+            var sum = 0.0
+            var weights = 0.0
+            val averages = JsonArray()
+            marks.filter { it.text("subjectCategoryUid") == subject.text("subjectCategoryUid") }.forEach {
+                val weight = it.text("weight")!!.trimEnd('%').toDouble()
+                sum += it.get("numberValue").asInt * weight
+                weights += weight
+                averages.add(sum / weights)
+            }
+            subject.addProperty("average", if (weights > 0) "%.2f".format(Locale("hu"), sum / weights) else "")
+            subject.addProperty("sumOfWeightedEvaluations", sum)
+            subject.addProperty("sumOfWeights", weights)
+            subject.add("sortedListOfAverages", averages)
+            subjects.add(subject)
+        }
+        return subjects
+    }
+
     /** Stores the parts of a multipart upload as temporary files; returns the first. */
     private fun storeUpload(call: Call): JsonObject {
         val contentType = call.request.getHeader("Content-Type").orEmpty()
@@ -354,7 +388,7 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         },
         Route("GET", "mobile/v3/evaluations") { json(it.account.list("mobile", "evaluations")) },
         Route("GET", "mobile/v3/subjectaverages") { call ->
-            json(call.account.map("mobile", "subjectAverages").get(call.query("educationTypeUid").orEmpty()) ?: JsonArray())
+            json(subjectAverages(call.account, call.query("educationTypeUid").orEmpty()))
         },
         Route("GET", "mobile/v3/classaverages") { call ->
             json(call.account.map("mobile", "classAverages").get(call.query("groupUid").orEmpty()) ?: JsonArray())

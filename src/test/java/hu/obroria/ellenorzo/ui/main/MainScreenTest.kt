@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import hu.obroria.ellenorzo.ui.settings.SettingsActivity
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity
+import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
@@ -116,21 +117,47 @@ class MainScreenTest {
         assertTrue(texts(omissions).contains("${LocalDate.now().minusDays(1).year}"))
     }
 
-    /** The averages tab lists the subjects with their averages; a subject opens its grades, and a grade its details. */
+    /**
+     * The grades tab lists the subjects with their averages; a subject opens its summary and grades,
+     * and a grade its details.
+     */
     @Test
     fun averagesSubjectOpensItsGrades() {
+        val (activity, subject) = openMathematics()
+        // Matematika's 5 and 4 at 100% and 3 at 200%: (500 + 400 + 600) / 400; its class average is seeded.
+        assertTrue(texts(subject.window.decorView).containsAll(listOf("Matematika", "3,75", "4,12")))
+        val grade = openRow(activity, subject.window.decorView, "Törtek")
+        SignInSteps.waitFor { "Kiss Péter" in texts(grade.window.decorView) }
+        assertTrue(texts(grade.window.decorView).containsAll(listOf("Kiss Péter", "5")))
+    }
+
+    /** The subject's average calculator starts from its grades and weighs a what-if 1 at 100%: 1600 / 500. */
+    @Test
+    fun averageCalculatorWeighsAWhatIfGrade() {
+        val (activity, subject) = openMathematics()
+        val menu = views(subject.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().first().menu
+        SignInSteps.waitFor { menu.findItem(R.id.action_calculate_average)?.isVisible == true }
+        menu.performIdentifierAction(R.id.action_calculate_average, 0)
+        val calculator = nextScreen(activity) as AverageCalculatorActivity
+        assertEquals("3,75", calculator.binding.nameTextView.text.toString())
+
+        calculator.findViewById<View>(R.id.averageCalculator_evaluationRadio1).performClick()
+        calculator.binding.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3.20", calculator.binding.titleTextView.text.toString())
+    }
+
+    /** The grades tab, then Matematika's details once its grades and summary show. */
+    private fun openMathematics(): Pair<MainActivity, android.app.Activity> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         activity.binding.navigation.selectedItemId = CountType.AVERAGES.menuItemId!!
         val averages = activity.findViewById<View>(R.id.fragmentContainer)
         SignInSteps.waitFor { "Matematika" in texts(averages) }
-        assertTrue(texts(averages).containsAll(listOf("Matematika", "5,00", "Magyar nyelv", "4,00")))
-
+        assertTrue(texts(averages).containsAll(listOf("Matematika", "3,75", "Magyar nyelv", "4,00")))
         val subject = openRow(activity, averages, "Matematika")
-        SignInSteps.waitFor { "Törtek" in texts(subject.window.decorView) }
+        SignInSteps.waitFor { "Törtek" in texts(subject.window.decorView) && "4,12" in texts(subject.window.decorView) }
         assertTrue(subject is SubjectDetailActivity)
-        val grade = openRow(activity, subject.window.decorView, "Törtek")
-        SignInSteps.waitFor { "Kiss Péter" in texts(grade.window.decorView) }
-        assertTrue(texts(grade.window.decorView).contains("Kiss Péter"))
+        return activity to subject
     }
 
     /** The lessons tab with a day of the seed's lessons picked in its calendar: the tab and that day's subject. */
@@ -159,6 +186,11 @@ class MainScreenTest {
         var target: View = views(root).first { it is TextView && it.text.toString() == text }
         while (!target.hasOnClickListeners()) target = target.parent as View
         target.performClick()
+        return nextScreen(activity)
+    }
+
+    /** The screen started last, set up from its intent. */
+    private fun nextScreen(activity: MainActivity): android.app.Activity {
         var next: Intent? = null
         SignInSteps.waitFor { shadowOf(activity.application).nextStartedActivity?.also { next = it } != null }
         val screen = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<android.app.Activity>, next).setup().get()

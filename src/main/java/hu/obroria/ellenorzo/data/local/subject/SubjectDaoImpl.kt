@@ -19,7 +19,7 @@ class SubjectDaoImpl(configBuilder: RealmConfiguration.Builder) :
 
     override fun observeByNameAndEducationType(name: String, educationType: String, profileId: String): Observable<Subject> =
         observeAllByProfileId(profileId)
-            .map { subjects -> subjects.filter { it.subjectName == name && it.educationTypeUid == educationType } }
+            .map { subjects -> subjects.filter { it.subjectName == name && it.educationTypeName == educationType } }
             .filter { testSubjectList(it) }
             .map { mapSubjectList(it) as Subject }
 

@@ -24,6 +24,7 @@ import hu.obroria.guardian.R
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -103,6 +104,7 @@ class SubjectDetailViewModelImpl(
         // Nothing is shown until both the subject and the average have emitted at least once.
         disposables.add(
             Observables.combineLatest(subjectRelay, averageRelay)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = SubjectLoadedHandler(this))
         )
         // A new class-average stream is started for every profile, and the earlier ones are not
