@@ -34,14 +34,14 @@ class EvaluationDetailsViewModelImpl(
 
     override fun getTitle(): String? = evaluation?.getSubjectString(application)
 
-    // The banner's image, looked up by name like the other detail screens' subject icons.
-    override fun getCaption(): String? = evaluation?.subjectCategoryUid
+    override fun getCaption(): String? = evaluation?.recordDate?.let { DateFormatter.format(it) }
 
     override fun getText(): String? = evaluation?.valueString
 
     override fun getPoint(): String? = evaluation?.let { if (it.value != it.valueString) it.value else null }
 
-    override fun getDate(): String? = evaluation?.recordDate?.let { DateFormatter.format(it) }
+    // The binding reads it as the subject category (field 190): the banner's image and the header's colour, by name.
+    override fun getDate(): String? = evaluation?.subjectCategoryUid
 
     override fun getType(): String? = evaluation?.let { it.typeDescription ?: it.formTypeDescription }
 

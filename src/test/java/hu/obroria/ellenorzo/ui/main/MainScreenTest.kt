@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,7 +120,7 @@ class MainScreenTest {
 
     /**
      * The grades tab lists the subjects with their averages; a subject opens its summary and grades,
-     * and a grade its details.
+     * and a grade its details, whose banner shows the grade and its date.
      */
     @Test
     fun averagesSubjectOpensItsGrades() {
@@ -129,6 +130,7 @@ class MainScreenTest {
         val grade = openRow(activity, subject.window.decorView, "Törtek")
         SignInSteps.waitFor { "Kiss Péter" in texts(grade.window.decorView) }
         assertTrue(texts(grade.window.decorView).containsAll(listOf("Kiss Péter", "5")))
+        assertFalse("cat-mat" in texts(grade.window.decorView))
     }
 
     /** The subject's average calculator starts from its grades and weighs a what-if 1 at 100%: 1600 / 500. */
