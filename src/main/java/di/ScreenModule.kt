@@ -31,6 +31,7 @@ import hu.obroria.ellenorzo.data.local.group.GroupDaoImpl
 import data.subject.SubjectRepositoryImpl
 import hu.obroria.ellenorzo.data.local.subject.SubjectDaoImpl
 import hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl
+import hu.obroria.ellenorzo.ui.subject.list.SubjectsViewModelImpl
 import javax.inject.Provider
 import app.omission.OmissionRepository
 import hu.obroria.ellenorzo.ui.omission.list.OmissionsViewModelImpl
@@ -231,6 +232,27 @@ object ScreenModule {
             subjects, evaluations.EvaluationMapperImpl(GroupDaoImpl(configBuilder), subjects)
         ).also { it.appStoreServiceContainer = serviceContainer }
     }
+
+    /**
+     * The grades tab, its pages following the stored evaluations; one for the activity's fragments.
+     */
+    @JvmStatic
+    fun createSubjectsViewModel(
+        authenticationService: AuthenticationService,
+        application: Application,
+        preferences: SharedPreferences,
+        profileRepository: ProfileRepository,
+        mobileApi: MobileApiV3,
+        configBuilder: r0_2.a_2,
+        serviceContainer: AppStoreServiceContainer,
+        viewAttachable: ViewAttachable
+    ): SubjectsViewModelImpl =
+        SubjectsViewModelImpl(
+            BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
+            SubjectRepositoryImpl(mobileApi, SubjectDaoImpl(configBuilder)),
+            app.evaluation.EvaluationRepositoryImpl(mobileApi, hu.obroria.ellenorzo.data.local.evaluation.EvaluationDaoImpl(configBuilder)),
+            ratingTrigger(application, preferences, profileRepository, serviceContainer)
+        ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
     fun createNoticeBoardViewModel(

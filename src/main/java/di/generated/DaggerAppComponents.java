@@ -30,6 +30,8 @@ import hu.obroria.ellenorzo.ui.elrira.menu.LanguageViewModelImpl;
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl;
 import hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl;
 import averages.AveragesFragment;
+import hu.obroria.ellenorzo.ui.subject.list.SubjectsViewModelImpl;
+import subjectlist.SubjectsFragment;
 import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl;
 import hu.obroria.ellenorzo.ui.teszek.TeszekViewModelImpl;
 import pelvarix.PelvaRixFragment;
@@ -445,6 +447,8 @@ public final class DaggerAppComponents {
 
         private Provider<ViewModel> averagesViewModelImplProvider;
 
+        private Provider<ViewModel> subjectsViewModelImplProvider;
+
         private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
             this.singletonCImpl = singletonCImpl;
             this.activityCImpl = activityCImpl;
@@ -473,6 +477,7 @@ public final class DaggerAppComponents {
             this.endOfYearViewModelProvider = new SwitchingProvider<>(singletonCImpl, 21);
             this.quarterlyViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 22);
             this.averagesViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 23);
+            this.subjectsViewModelImplProvider = new SwitchingProvider<>(singletonCImpl, 24);
             SingletonCImpl s = singletonCImpl;
             // These two navigate through the main screen's view model, which only this component reaches.
             this.dktViewModelImplProvider = () -> MenuModule.createDktViewModel(s.authenticationServiceProvider.get(), s.application(), s.profileRepositoryProvider.get(), s.clockProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get(), mainViewModel());
@@ -555,6 +560,9 @@ public final class DaggerAppComponents {
                 ((TestsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, TeszekViewModelImpl.class, teszekViewModelImplProvider);
             } else if (baseFragment instanceof AveragesFragment) {
                 ((AveragesFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment, AveragesViewModelImpl.class, averagesViewModelImplProvider);
+            } else if (baseFragment instanceof SubjectsFragment) {
+                // Kept in the activity's store, so the activity's fragments share it.
+                ((SubjectsFragment) baseFragment).viewModel = ScreenModule.provideViewModel(fragment.requireActivity(), SubjectsViewModelImpl.class, subjectsViewModelImplProvider);
             }
         }
 
@@ -698,6 +706,9 @@ public final class DaggerAppComponents {
 
                     case 23: // hu.obroria.ellenorzo.ui.averages.AveragesViewModelImpl
                         return (T) ScreenModule.createAveragesViewModel(s.authenticationServiceProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
+
+                    case 24: // hu.obroria.ellenorzo.ui.subject.list.SubjectsViewModelImpl
+                        return (T) ScreenModule.createSubjectsViewModel(s.authenticationServiceProvider.get(), s.application(), s.sharedPreferencesProvider.get(), s.profileRepositoryProvider.get(), s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get(), s.appStoreServiceContainerProvider.get(), s.viewAttachableProvider.get());
 
                     default: throw new AssertionError(id);
                 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 enum class FragmentDescriptor(val fragmentClassName: String) {
     DASHBOARD("app.home.HomeFragment"),
     LESSONS("app.timetable2.LessonsFragment"),
-    AVERAGES("averages.AveragesFragment"),
+    AVERAGES("subjectlist.SubjectsFragment"),
     OMISSIONS("ui.tabs.OmissionFragment"),
     MORE("app.moremenu.MoreFragment"),
     MESSAGES("app.message.MessagesFragment"),

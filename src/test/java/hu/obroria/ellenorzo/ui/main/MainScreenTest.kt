@@ -6,6 +6,7 @@ import android.view.View
 import hu.obroria.ellenorzo.ui.settings.SettingsActivity
 import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailActivity
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
+import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsActivity
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import hu.obroria.ellenorzo.ui.noticeboard.detail.NoticeBoardItemDetailActivity
@@ -147,6 +148,27 @@ class MainScreenTest {
         calculator.binding.saveButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("3.20", calculator.binding.titleTextView.text.toString())
+    }
+
+    /** The grades tab pages the averages and the kinds of certificate stored; a half-year certificate opens its details. */
+    @Test
+    fun gradesTabPagesOpenAHalfYearCertificate() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.AVERAGES.menuItemId!!
+        val grades = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { views(grades).filterIsInstance<com.google.android.material.tabs.TabLayout>().firstOrNull()?.tabCount == 3 }
+        val tabs = views(grades).filterIsInstance<com.google.android.material.tabs.TabLayout>().first()
+        assertEquals(listOf("Averages", "Quarterly", "Half year"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(View.VISIBLE, tabs.visibility)
+
+        tabs.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val halfYear = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.first { it is app.fragment.HalfYearFragment }.requireView()
+        SignInSteps.waitFor { "Matematika" in texts(halfYear) }
+        val details = openRow(activity, halfYear, "Matematika")
+        SignInSteps.waitFor { "Half year" in texts(details.window.decorView) }
+        assertTrue(details is CertificationDetailsActivity)
+        assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "4")))
     }
 
     /** The grades tab, then Matematika's details once its grades and summary show. */
