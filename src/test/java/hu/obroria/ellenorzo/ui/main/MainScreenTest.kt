@@ -213,8 +213,9 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         activity.binding.navigation.selectedItemId = CountType.AVERAGES.menuItemId!!
         val averages = activity.findViewById<View>(R.id.fragmentContainer)
-        SignInSteps.waitFor { "Matematika" in texts(averages) }
-        assertTrue(texts(averages).containsAll(listOf("Matematika", "3,75", "Magyar nyelv", "4,00")))
+        val expected = listOf("Matematika", "3,75", "Magyar nyelv", "4,00")
+        SignInSteps.waitFor { texts(averages).containsAll(expected) }
+        assertTrue(texts(averages).containsAll(expected))
         val subject = openRow(activity, averages, "Matematika")
         SignInSteps.waitFor { "Törtek" in texts(subject.window.decorView) && "4,12" in texts(subject.window.decorView) }
         assertTrue(subject is SubjectDetailActivity)
