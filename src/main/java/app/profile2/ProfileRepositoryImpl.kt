@@ -217,9 +217,10 @@ class ProfileRepositoryImpl(
 
     /**
      * Must be declared after activeProfileIds, which it reads during initialization. Each new id
-     * replaces the previous lookup, and the latest profile is replayed to late subscribers.
+     * replaces the previous one's stored profile, given once it is stored and again after each
+     * change; the latest profile is replayed to late subscribers.
      */
-    private val activeProfiles : Observable<Profile?> = activeProfileIds.switchMapMaybe { id: String -> profileDao.getById(id) }.replay(1).refCount()
+    private val activeProfiles : Observable<Profile?> = activeProfileIds.switchMap { id: String -> profileDao.observeById(id) }.distinctUntilChanged().replay(1).refCount()
 
     // The interface's other names for the members above.
 

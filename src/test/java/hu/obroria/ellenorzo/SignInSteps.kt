@@ -51,22 +51,25 @@ object SignInSteps {
         }
     }
 
-    /** The sign-in screen with the school picked in the institute picker, whose result reaches it. */
-    fun openWithSchool(): LoginActivity {
+    /**
+     * The sign-in screen (opened by the given intent, if any) with the school picked in the institute
+     * picker, whose result reaches it: the seed's first school, or the one at position.
+     */
+    fun openWithSchool(position: Int = 0, intent: Intent? = null): LoginActivity {
         val pickerScreen = Robolectric.buildActivity(InstitutePickerActivity::class.java).setup()
         val picker = pickerScreen.get()
         val list = picker.binding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         waitFor { picker.isFinishing }
         pickerScreen.pause().stop().destroy()
 
-        loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        loginScreen = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
         val activity = loginScreen!!.get()
         val viewModel = activity.viewModel as LoginViewModelImpl
         viewModel.onInstitutePicked(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { viewModel.currentInstitute() != null }
-        assertEquals("obroria-demo", viewModel.currentInstitute()!!.instituteCode)
+        assertEquals(listOf("obroria-demo", "masik-iskola")[position], viewModel.currentInstitute()!!.instituteCode)
         return activity
     }
 
@@ -90,10 +93,13 @@ object SignInSteps {
     /** The sign-in screen last opened. */
     private var loginScreen: ActivityController<LoginActivity>? = null
 
-    /** Signs the seeded account in and gives the intent of the screen the sign-in opens, which covers the sign-in. */
-    fun signedIn(): Intent {
+    /**
+     * Signs the seeded account in (or the other school's, from the sign-in screen that intent opens) and
+     * gives the intent of the screen the sign-in opens, which covers the sign-in.
+     */
+    fun signedIn(otherSchool: Boolean = false, intent: Intent? = null): Intent {
         goOnline()
-        signIn(openWithSchool(), "minta.anna", "Jelszo123")
+        if (otherSchool) signIn(openWithSchool(1, intent), "pelda.peter", "Jelszo456") else signIn(openWithSchool(), "minta.anna", "Jelszo123")
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         loginScreen!!.pause().stop()

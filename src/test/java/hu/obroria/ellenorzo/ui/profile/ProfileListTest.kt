@@ -9,6 +9,15 @@ import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.ui.profile.notifications.NotificationSettingsActivity
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
+import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputActivity
+import hu.obroria.ellenorzo.ui.personaldata.PersonalDataInputViewModelImpl
+import hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity
+import hu.obroria.guardian.R
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.robolectric.shadows.ShadowDialog
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +93,24 @@ class ProfileListTest {
         val saved = { server.account("minta.anna").value("mobile", "student")!!.asJsonObject.get("bankAccount")?.takeIf { it.isJsonObject }?.asJsonObject?.get("bankAccountNumber")?.asString }
         SignInSteps.waitFor { saved() == "11773016-11111111-00000000" }
         assertEquals("11773016-11111111-00000000", saved())
+
+        // The confirmation closes the entry once the profile is read again; opened again, it shows the saved number.
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        details.viewModel.onBankAccountButtonClick()
+        val again = Robolectric.buildActivity(BankAccountInputActivity::class.java, nextScreen(details)).setup().get().viewModel
+        SignInSteps.waitFor { again.accountNumberFirst == "11773016" }
+        assertEquals(listOf("11773016", "11111111", "00000000"), listOf(again.accountNumberFirst, again.accountNumberSecond, again.accountNumberThird))
+    }
+
+    /** The other school's account, signed in from the list's add button, is the one the main screen names and lists. */
+    @Test
+    fun accountAddedFromTheListIsShown() {
+        val main = signedInFromTheList()
+        val dashboard = main.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Példa Dóra" in texts(main.binding.toolbar) && "Fizika" in texts(dashboard) }
+        assertTrue(texts(main.binding.toolbar).contains("Példa Dóra"))
+        assertTrue("Matematika" !in texts(dashboard))
     }
 
     /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
@@ -94,6 +121,14 @@ class ProfileListTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.root) }
         return profiles
+    }
+
+    /** The main screen after the other school's account is signed in through the profile list's add button. */
+    private fun signedInFromTheList(): MainActivity {
+        val profiles = signedInProfiles()
+        profiles.viewModel.onAddProfileClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn(otherSchool = true, intent = nextScreen(profiles)))
+        return main.setup().get()
     }
 
     /** The intent of the screen that the activity starts next. */
