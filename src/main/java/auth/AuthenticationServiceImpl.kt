@@ -259,8 +259,16 @@ class AuthenticationServiceImpl(
             onToken(dto).map { LoggedInState(request.profile) as AuthenticationState }
         }
 
+    /**
+     * Switching profile: the new token (and the refresh token it replaces) is stored as a sign-in's,
+     * then the profile becomes the active one and its signed-in state is emitted.
+     */
     private fun extendSignedToken(profile: Profile, token: ProfileAuthToken): Completable =
-        signedExtension(profile, token).ignoreElements()
+        signedExtension(profile, token)
+            .flatMap { onTokenExtended(ExtendTokenRequest(profile, token, false), it) }
+            .flatMapCompletable { state ->
+                profileRepository.setActiveProfile(profile.id).doOnComplete { stateSubject.onNext(Observable.just(state)) }
+            }
 
     /**
      * The token extension request, its refresh token signed; a null forceRefresh leaves the field out.

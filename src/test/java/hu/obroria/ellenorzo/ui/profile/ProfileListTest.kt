@@ -113,6 +113,28 @@ class ProfileListTest {
         assertTrue("Matematika" !in texts(dashboard))
     }
 
+    /** Tapping the other profile in the list switches to it: a new token is kept, and the main screen names and lists its student. */
+    @Test
+    fun tappingAnotherProfileSwitchesToIt() {
+        val main = signedInFromTheList()
+        SignInSteps.waitFor { "Példa Dóra" in texts(main.binding.toolbar) }
+        val token = { RuntimeEnvironment.getApplication().let { it.getSharedPreferences("${it.packageName}_preferences", 0) }.getString("accessTokens::obroria-demo-5001-14", null) }
+        val before = token()
+        main.binding.navigationIcon.performClick()
+        val profiles = Robolectric.buildActivity(ProfileListActivity::class.java, nextScreen(main)).setup().get()
+        SignInSteps.waitFor { "Minta Bence" in texts(profiles.binding.recyclerView) }
+        var row = SignInSteps.views(profiles.binding.recyclerView).first { it is TextView && it.text == "Minta Bence" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        SignInSteps.waitFor { profiles.isFinishing }
+
+        val dashboard = main.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Minta Bence" in texts(main.binding.toolbar) && "Matematika" in texts(dashboard) }
+        assertTrue(texts(main.binding.toolbar).contains("Minta Bence"))
+        assertTrue("Fizika" !in texts(dashboard))
+        assertTrue(token() != before)
+    }
+
     /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
     private fun signedInProfiles(): ProfileListActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
