@@ -103,6 +103,32 @@ class ProfileListTest {
         assertEquals(listOf("11773016", "11111111", "00000000"), listOf(again.accountNumberFirst, again.accountNumberSecond, again.accountNumberThird))
     }
 
+    /** Contacts saved in the personal data form show in the profile's details and in the form opened again. */
+    @Test
+    fun personalDataSavedShowsInTheDetailsAndTheForm() {
+        val profiles = signedInProfiles()
+        profiles.viewModel.onFirstActionClick()
+        val detailsScreen = Robolectric.buildActivity(ProfileDetailActivity::class.java, nextScreen(profiles)).setup()
+        val details = detailsScreen.get()
+        details.viewModel.onStudentSectionButtonClick()
+        val form = Robolectric.buildActivity(PersonalDataInputActivity::class.java, nextScreen(details)).setup().get()
+        detailsScreen.pause().stop()
+        val entry = form.viewModel as PersonalDataInputViewModelImpl
+        SignInSteps.waitFor { entry.emailAddress == "anna@example.org" }
+        entry.emailAddress = "anna.uj@example.org"
+        entry.phoneNumber = "+36 30 111 2222"
+        entry.showSaveSuccess()
+        SignInSteps.waitFor { form.isFinishing }
+
+        detailsScreen.restart().resume()
+        SignInSteps.waitFor { "anna.uj@example.org" in texts(details.window.decorView) }
+        assertTrue(texts(details.window.decorView).contains("+36 30 111 2222"))
+        details.viewModel.onStudentSectionButtonClick()
+        val again = Robolectric.buildActivity(PersonalDataInputActivity::class.java, nextScreen(details)).setup().get().viewModel
+        SignInSteps.waitFor { again.emailAddress == "anna.uj@example.org" }
+        assertEquals("+36 30 111 2222", again.phoneNumber)
+    }
+
     /** The other school's account, signed in from the list's add button, is the one the main screen names and lists. */
     @Test
     fun accountAddedFromTheListIsShown() {
