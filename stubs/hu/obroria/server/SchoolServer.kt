@@ -316,7 +316,11 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
             done()
         },
         Route("POST", "mobile/v3/covidform") { call ->
-            call.account.add("mobile", "covidForms", JsonObject().apply { addProperty("sentAt", Instant.now().toString()) })
+            call.account.add("mobile", "covidForms", JsonObject().apply {
+                addProperty("phoneNumber", call.form["phoneNumber"])
+                addProperty("emailAddress", call.form["emailAddress"])
+                addProperty("sentAt", Instant.now().toString())
+            })
             done()
         },
         Route("GET", "mobile/v3/schoolyearcalendar") { json(it.account.list("mobile", "schoolYearCalendar")) },

@@ -7,4 +7,9 @@ import io.reactivex.Observable;
  */
 public interface CovidFormRepository {
     Observable<Boolean> postCovidForm();
+
+    /**
+     * The same, with the contacts the form collects.
+     */
+    Observable<Boolean> postCovidForm(String phoneNumber, String emailAddress);
 }

@@ -21,4 +21,9 @@ public final class CovidFormRepositoryImpl implements CovidFormRepository
     public Observable<Boolean> postCovidForm() {
         return api.postCovidForm().onErrorReturn(ResultMapper.toErrorSink).map(ResultMapper.emitTrueOnSuccess);
     }
+
+    @Override
+    public Observable<Boolean> postCovidForm(String phoneNumber, String emailAddress) {
+        return api.postCovidForm(phoneNumber, emailAddress).onErrorReturn(ResultMapper.toErrorSink).map(ResultMapper.emitTrueOnSuccess);
+    }
 }

@@ -9,7 +9,12 @@ import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import hu.obroria.server.SchoolServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.robolectric.shadows.ShadowDialog
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,13 +119,26 @@ class MenuScreensTest {
         val message = form.getString(R.string.covid_form_message, "Minta Anna", "Minta Bence")
         SignInSteps.waitFor { message in texts(form.window.decorView) }
         assertTrue(texts(form.window.decorView).contains(message))
+
+        // The contacts typed in are sent with the report.
+        val report = form.viewModel as hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
+        report.phoneNumber = "+36 30 999 8888"
+        report.emailAddress = "beteg@example.org"
+        report.submit()
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val sent = server.account("minta.anna").list("mobile", "covidForms")
+        SignInSteps.waitFor { sent.size() > 0 }
+        assertEquals(listOf("+36 30 999 8888", "beteg@example.org"), listOf("phoneNumber", "emailAddress").map { sent[0].asJsonObject.get(it).asString })
     }
 
     companion object {
+        private lateinit var server: SchoolServer
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            SchoolServer().start()
+            server = SchoolServer().also { it.start() }
         }
     }
 }

@@ -76,6 +76,17 @@ interface MobileApiV3 {
     @Authentication
     fun postCovidForm(): Observable<ResponseBody>
 
+    /**
+     * The report with the contacts the form collects.
+     */
+    @FormUrlEncoded
+    @POST("covidform")
+    @Authentication
+    fun postCovidForm(
+        @Field("phoneNumber") phoneNumber: String,
+        @Field("emailAddress") emailAddress: String
+    ): Observable<ResponseBody>
+
     @GET("schoolyearcalendar")
     @Authentication
     fun getSchoolYearCalendar(): Observable<List<SchoolYearCalendarEntryDto>>
