@@ -1,6 +1,7 @@
 package app.guardian
 
 
+import app.zaldano.ProfileActionFunction
 import extensions.andThenDefer
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
 import hu.obroria.ellenorzo.data.model.Guardian
@@ -8,6 +9,7 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
+import hu.obroria.ellenorzo.data.remote.toModels
 
 import io.reactivex.Observable as BooleanState
 import io.reactivex.Completable
@@ -35,38 +37,18 @@ class GuardianRepository2(
     }
 
     override fun clearGuardian(profile: Profile): Completable {
-        // Local guardians are deleted only after the student request emits, so a failed request
+        // Local guardians are replaced only after the student request emits, so a failed request
         // leaves the stored rows in place.
         return api.student
-            .flatMapCompletable { dao.deleteGuardians(profile) }
+            .flatMapCompletable { dao.replaceAllBelongsToProfileId(profile.id, it.guardianList.toModels(profile.id)) }
             .andThenDefer {
                 // Only guardian profiles have 4T guardian data
                 if (profile.role == SupportedRole.Guardian) {
                     api.guardian4T
-                        .flatMapCompletable { dao.deleteGuardianData4TByProfile(profile) }
+                        .flatMapCompletable { ProfileActionFunction(this, profile, 2).apply(it) as Completable }
                 } else {
                     Completable.complete()
                 }
             }
     }
 }
-
-/**
- * Removes every stored guardian of the profile.
- */
-private fun GuardianDao.deleteGuardians(profile: Profile): Completable = deleteAllByProfileId(profile.id)
-
-/**
- * Keeps the profile's guardians but drops their 4T data: the name parts, the birth data and the
- * mother's name.
- */
-private fun GuardianDao.deleteGuardianData4TByProfile(profile: Profile): Completable =
-    getAllByProfileId(profile.id).flatMapCompletable { guardians ->
-        replaceAllBelongsToProfileId(profile.id, guardians.map {
-            it.copy(
-                namePrefix = null, surname = null, firstname = null, surnameOfBirth = null,
-                firstnameOfBirth = null, mothersSurname = null, mothersFirstname = null,
-                placeOfBirth = null, dateOfBirth = null
-            )
-        })
-    }

@@ -91,6 +91,40 @@ class MenuScreensTest {
     @Test
     fun teszekShowsTheRegistrationAndOpensTheForm() {
         val (activity, screen) = open(CountType.TESZEK)
+        val form = openTeszekForm(activity, screen)
+        assertTrue(texts(form.window.decorView).containsAll(listOf("Minta", "Anna")))
+        form.binding.nameInput.performClick()
+        var picker: DatePickerDialog? = null
+        SignInSteps.waitFor { (form.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog?)?.also { picker = it } != null }
+        picker!!.onDayOfMonthSelected(1985, 4, 15)
+        picker!!.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        SignInSteps.waitFor { form.binding.nameInput.text.toString() == "1985-05-15" }
+    }
+
+    /** The registration form, sent and opened again, shows the guardian's e-mail address and registered data. */
+    @Test
+    fun teszekFormSentAndOpenedAgainShowsTheData() {
+        val (activity, screen) = open(CountType.TESZEK)
+        val form = openTeszekForm(activity, screen)
+        (form.viewModel as hu.obroria.ellenorzo.ui.teszek.form.TeszekFormViewModelImpl).apply {
+            mothersSurname = "Kovács"
+            mothersFirstname = "Éva"
+            placeOfBirth = "Budapest"
+            userData = org.threeten.bp.Instant.parse("1985-03-02T00:00:00Z")
+        }
+        form.viewModel.validateAndSubmit()
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        SignInSteps.waitFor { form.isFinishing }
+
+        // Opened again as the TESZEK screen opens it.
+        val again = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity::class.java, form.intent).setup().get()
+        SignInSteps.waitFor { "Kovács" in texts(again.window.decorView) }
+        assertTrue(texts(again.window.decorView).containsAll(listOf("Minta", "Anna", "Kovács", "Éva", "Budapest", "anna@example.org")))
+    }
+
+    /** Once the TESZEK screen shows the registration, its first button opens the form, which shows the guardian's e-mail address. */
+    private fun openTeszekForm(activity: MainActivity, screen: View): hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity {
         val registered = activity.getString(R.string.teszek_message_registered)
         SignInSteps.waitFor { registered in texts(screen) }
         val label = activity.getString(R.string.teszek_open_form)
@@ -99,13 +133,7 @@ class MenuScreensTest {
         SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         val form = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.teszek.form.TeszekFormActivity::class.java, next).setup().get()
         SignInSteps.waitFor { "anna@example.org" in texts(form.window.decorView) }
-        assertTrue(texts(form.window.decorView).containsAll(listOf("Minta", "Anna")))
-        form.binding.nameInput.performClick()
-        var picker: DatePickerDialog? = null
-        SignInSteps.waitFor { (form.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog?)?.also { picker = it } != null }
-        picker!!.onDayOfMonthSelected(1985, 4, 15)
-        picker!!.requireView().findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
-        SignInSteps.waitFor { form.binding.nameInput.text.toString() == "1985-05-15" }
+        return form
     }
 
     /** With the COVID report switched on, its row opens the report form for the guardian and the student. */

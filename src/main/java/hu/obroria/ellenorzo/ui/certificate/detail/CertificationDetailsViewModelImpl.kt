@@ -29,7 +29,7 @@ class CertificationDetailsViewModelImpl(
         viewAttachable: ViewAttachable,
         private val certificationRepository: ApiClientFactory,
         private val evaluationMapper: EvaluationMapper,
-        private val evaluationRepository: CertificateRepository,
+        val evaluationRepository: CertificateRepository,
         private val currentUserProvider: Clock,
         val application: Application
 ) : AuthenticatedListViewModelImpl<InfoRow>(
