@@ -132,10 +132,10 @@ object DataModule {
     fun provideUserRepository(eAdminApi: EAdminApiV1): UserRepository = UserRepositoryImpl(eAdminApi)
 
     /**
-     * This is the guardians' app: only guardian accounts sign in.
+     * The roles the app serves: students and guardians sign in.
      */
     @JvmStatic
-    fun provideSupportedRoles(): List<SupportedRole> = listOf(SupportedRole.Guardian)
+    fun provideSupportedRoles(): List<SupportedRole> = listOf(SupportedRole.Student, SupportedRole.Guardian)
 
     @JvmStatic
     fun provideSigner(userAgent: String): Signer = Signer(userAgent)

@@ -60,7 +60,13 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         url = server.url("/").toString().trimEnd('/')
         val data = SeedData.resolve(seed, url).asJsonObject
-        accounts = data.getAsJsonArray("accounts").map { Account(it.asJsonObject) }
+        val accountSeeds = data.getAsJsonArray("accounts").map { it.asJsonObject }
+        // An account with "dataOf" shares the data of the account it names: a student and the
+        // guardian who follows that student read and write the same school data.
+        accountSeeds.forEach { account ->
+            account.get("dataOf")?.let { name -> account.add("data", accountSeeds.first { it.get("userName").asString == name.asString }.get("data")) }
+        }
+        accounts = accountSeeds.map { Account(it) }
         institutes = data.getAsJsonArray("institutes") ?: JsonArray()
         settings = data.getAsJsonObject("settings") ?: JsonObject()
         idp = data.getAsJsonObject("idp") ?: JsonObject()

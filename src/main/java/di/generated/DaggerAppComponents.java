@@ -1371,7 +1371,7 @@ public final class DaggerAppComponents {
                     case 34: return (T) DataModule.provideAuthenticationService(s.idpApiProvider.get(), s.profileRepositoryProvider.get(), DataModule.provideApiClientFactory(s.mobileApiProvider.get(), s.schoolYearCalendarDaoProvider.get()), s.studentRemoteSourceProvider.get(), s.profileLoaderProvider.get(), s.clockProvider.get(), DataModule.provideUserRepository(s.eAdminApiProvider.get()), DataModule.provideSupportedRoles(), DataModule.provideSigner(s.userAgentProvider.get()));
                     case 35: return (T) DataModule.provideOmissionRepository(s.mobileApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
                     case 36: return (T) DataModule.provideMessageRepository(s.eAdminApiProvider.get(), s.localStoreConfigurationBuilderProvider.get());
-                    case 37: return (T) DktApiModule.provideDktApi(net, ApiBaseUrls.INSTANCE.getDktApi(), RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), DktApiInterceptorImpl_Factory.newInstance(s.profileRepositoryProvider), s.httpLoggingInterceptorProvider.get());
+                    case 37: return (T) DktApiModule.provideDktApi(net, ApiBaseUrls.INSTANCE.getDktApi(), RetrofitModule.provideRetrofitBuilder(net), net.provideOkHttpClientBuilder(), s.connectivityInterceptorProvider.get(), DktApiInterceptorImpl_Factory.newInstance(s.profileRepositoryProvider), s.httpLoggingInterceptorProvider.get(), s.tokenRefreshAuthenticatorProvider.get());
                     case 38: return (T) new AuthWatcher(s.authenticationServiceProvider.get());
 
                     default: throw new AssertionError(id);

@@ -3,6 +3,7 @@ package di.network;
 import di.ProviderFactory;
 
 import hu.obroria.ellenorzo.data.remote.ConnectivityInterceptor;
+import hu.obroria.ellenorzo.data.remote.TokenRefreshAuthenticator;
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiInterceptor;
 import hu.obroria.ellenorzo.data.remote.dktapi.DktApiV1;
 
@@ -30,7 +31,8 @@ public final class DktApiModule {
             OkHttpClient.Builder clientBuilder,
             ConnectivityInterceptor connectivityInterceptor,
             DktApiInterceptor dktApiInterceptor,
-            HttpLoggingInterceptor tokenProvider
+            HttpLoggingInterceptor tokenProvider,
+            TokenRefreshAuthenticator tokenRefreshAuthenticator
     ) {
         Objects.requireNonNull(receiver);
         builder.baseUrl(baseUrl);
@@ -38,6 +40,9 @@ public final class DktApiModule {
         // interceptor.
         clientBuilder.addInterceptor(connectivityInterceptor);
         clientBuilder.addInterceptor(dktApiInterceptor);
+        // The access token is sent and refreshed as for the other APIs.
+        clientBuilder.addInterceptor(tokenRefreshAuthenticator);
+        clientBuilder.authenticator(tokenRefreshAuthenticator);
         clientBuilder.addNetworkInterceptor(tokenProvider);
         // The client must be attached before build, or the builder would not use these
         // interceptors.

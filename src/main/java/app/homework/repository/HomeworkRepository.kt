@@ -10,6 +10,7 @@ import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.prefixWithProfileId
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
@@ -54,6 +55,7 @@ class HomeworkRepository(
     /**
      * Fetches the homework and, for students only, its submitted solution. Both are mapped and
      * saved together.
+     * homeworkId is the server's id; the stored homework is kept under the profile-prefixed one.
      */
     override fun loadHomeworkDetail(homeworkId: String, profile: Profile): CompletableTask {
         return BooleanState.zip(
@@ -81,7 +83,7 @@ class HomeworkRepository(
             .doOnComplete {
                 // Runs only after both saves succeed. If no stored homework is found, the safe
                 // call leaves nothing to reset.
-                homeworkDao.getById(homeworkId, profile.id).flatMapCompletable {
+                homeworkDao.getById(prefixWithProfileId(homeworkId, profile.id), profile.id).flatMapCompletable {
                     updateReadStatus(it, true)
                 }.onErrorComplete().subscribe()
             }

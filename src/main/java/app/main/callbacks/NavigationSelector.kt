@@ -1,5 +1,6 @@
 package app.main.callbacks
 
+import hu.obroria.ellenorzo.data.model.prefixWithProfileId
 import hu.obroria.ellenorzo.ui.main.MainActivity
 
 class NavigationSelector(
@@ -31,7 +32,7 @@ class NavigationSelector(
                 is ShowDashboard -> 1
 
                 is ShowHomework -> {
-                    activity.viewModel.openHomework(event.homeworkId.toString())
+                    activity.viewModel.openHomework(prefixWithProfileId(event.homeworkId, event.profileId))
                     1
                 }
 

@@ -9,6 +9,7 @@ import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailViewModelImpl
 
 /**
  * Opens homework detail, carrying the subject details of the current timetable item.
+ * The homework is named by its stored id, the lesson's homework uid under the lesson's profile.
  */
 class HomeworkDetailIntentFactory(private val homeworkUid: String, private val viewModel: TimeTableItemDetailViewModelImpl) :
     (Activity) -> Intent {
@@ -16,7 +17,7 @@ class HomeworkDetailIntentFactory(private val homeworkUid: String, private val v
         val intent = Intent(activity, HomeworkDetailActivity::class.java)
         intent.setHomeworkDetailParameters(
             HomeworkDetailParameters(
-                homeworkUid = homeworkUid,
+                homeworkUid = viewModel.timeTableItem!!.prefixWithProfileId(homeworkUid),
                 subjectText = viewModel.timeTableItem?.subjectName,
                 subjectCategoryUid = viewModel.timeTableItem?.subjectCategoryUid
             )

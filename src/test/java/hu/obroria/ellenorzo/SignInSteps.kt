@@ -90,13 +90,19 @@ object SignInSteps {
     /** The sign-in screen last opened. */
     private var loginScreen: ActivityController<LoginActivity>? = null
 
-    /** Signs the seeded account in and gives the intent of the screen the sign-in opens, which covers the sign-in. */
-    fun signedIn(): Intent {
+    /**
+     * Signs a seeded account in (the guardian's unless named) and gives the intent of the screen
+     * the sign-in opens, which covers the sign-in.
+     */
+    fun signedIn(user: String = "minta.anna"): Intent {
         goOnline()
-        signIn(openWithSchool(), "minta.anna", "Jelszo123")
+        signIn(openWithSchool(), user, "Jelszo123")
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         loginScreen!!.pause().stop()
         return next!!
     }
+
+    /** Signs the seeded student in, as signedIn does the guardian. */
+    fun signedInAsStudent(): Intent = signedIn("minta.bence")
 }

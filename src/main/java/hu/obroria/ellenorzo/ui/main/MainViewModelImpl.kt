@@ -231,6 +231,9 @@ class MainViewModelImpl(
 
     override fun navigateTo(type: CountType) = selectCategory(type)
 
+    /**
+     * Opens the homework stored under homeworkId, its profile-prefixed id.
+     */
     fun openHomework(homeworkId: String) {
         startActivityForIntent { activity -> homeworkIntent(activity, homeworkId) }
     }

@@ -32,6 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.google.android.material.textfield.TextInputEditText
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 
 /**
  * The main screen the sign-in opens: its toolbar names the signed-in student, its bottom navigation
@@ -135,11 +142,19 @@ class MainScreenTest {
 
     /** The lessons tab with a day of the seed's lessons picked in its calendar: the tab and that day's subject. */
     private fun pickLessonsDay(activity: MainActivity): Pair<View, String> {
+        // The seed's lessons are on Monday (Matematika, Testnevelés) and Tuesday (Magyar nyelv) of this week.
+        return pickLessonsDay(activity, 0, "Matematika")
+    }
+
+    /** The lessons tab with the day weekday days after this week's Monday picked in its calendar, once subject shows. */
+    private fun pickLessonsDay(activity: MainActivity, weekday: Long, subject: String): Pair<View, String> {
         activity.binding.navigation.selectedItemId = CountType.LESSONS.menuItemId!!
         val lessons = activity.findViewById<View>(R.id.fragmentContainer)
-        // The seed's lessons are on Monday (Matematika) and Tuesday (Magyar nyelv) of this week.
-        val monday = LocalDate.now(SeedData.zone).with(DayOfWeek.MONDAY)
-        val (day, subject) = if (monday.month == LocalDate.now().month) monday to "Matematika" else monday.plusDays(1) to "Magyar nyelv"
+        val day = LocalDate.now(SeedData.zone).with(DayOfWeek.MONDAY).plusDays(weekday)
+        SignInSteps.waitFor { views(lessons).any { it is MaterialCalendarView } }
+        // A day of the month before is picked in that month.
+        val calendar = views(lessons).filterIsInstance<MaterialCalendarView>().first()
+        while (calendar.currentDate.date.isAfter(day)) calendar.leftArrow.performClick()
         SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
         views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
         SignInSteps.waitFor { subject in texts(lessons) }
@@ -217,6 +232,9 @@ class MainScreenTest {
         assertTrue(details is HomeworkDetailActivity)
         // The first tab tells the group and the teacher who set the homework.
         assertTrue(texts(details.window.decorView).containsAll(listOf("6.a", "Szabó Lili")))
+        // The homework is reloaded from the school with no error.
+        SignInSteps.waitFor { !(details as HomeworkDetailActivity).viewModel.isLoading }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     /** A lesson of the picked day opens its details. */
@@ -244,11 +262,65 @@ class MainScreenTest {
         assertTrue(byDay is OmissionsByDayActivity)
     }
 
+    /** A lesson's homework opens for a guardian with its pages and attachment, and loads with no error. */
+    @Test
+    fun lessonHomeworkOpensItsPages() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        val homework = openLessonItem(activity, 0, "Matematika", activity.getString(R.string.label_lesson_homework)) as HomeworkDetailActivity
+        SignInSteps.waitFor { "feladatlap.txt" in texts(homework.window.decorView) && !homework.viewModel.isLoading }
+
+        assertTrue(texts(homework.window.decorView).containsAll(listOf("Task", "Attachments", "Info", "feladatlap.txt")))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /**
+     * A student writes the solution of a lesson's homework, which cannot be sent empty, attaches a
+     * file and sends it: the school stores the text, the file and the sent status.
+     */
+    @Test
+    fun studentSendsAHomeworkSolutionWithAnAttachment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedInAsStudent()).setup().get()
+        val homework = openLessonItem(activity, 0, "Matematika", activity.getString(R.string.label_lesson_homework)) as HomeworkDetailActivity
+        val screen = homework.window.decorView
+        SignInSteps.waitFor { "Solution" in texts(screen) }
+        homework.binding.pager.setCurrentItem((0 until homework.binding.tabs.tabCount).first { homework.binding.tabs.getTabAt(it)!!.text == "Solution" }, false)
+        SignInSteps.waitFor { views(screen).any { it is TextInputEditText } }
+        val send = views(screen).first { it is TextView && it.text == activity.getString(R.string.SolutionPage_Send) }
+        assertFalse(send.isEnabled)
+
+        (views(screen).first { it is TextInputEditText } as TextView).text = "1) 3/4, 2) 5/6"
+        views(screen).first { it is TextView && it.text == activity.getString(R.string.SolutionPage_AddAttachment) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val file = java.io.File(homework.cacheDir, "megoldas.txt").apply { writeText("3/4, 5/6") }
+        val pick = shadowOf(homework).nextStartedActivityForResult.intent
+        shadowOf(homework).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        SignInSteps.waitFor { "megoldas.txt" in texts(screen) }
+        send.performClick()
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        val stored = server.account("minta.bence").map("dkt", "homeworkSubmissions").getAsJsonObject("hw-1")
+        SignInSteps.waitFor { stored.get("statuszId").asInt == 3 }
+
+        assertEquals("1) 3/4, 2) 5/6", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
+        assertEquals(3, stored.get("statuszId").asInt)
+        assertEquals("megoldas.txt", server.account("minta.bence").map("dkt", "homeworkSolutionAttachments").getAsJsonArray("9801")[0].asJsonObject.get("nev").asString)
+    }
+
+    /** Opens the lesson of subject on the day weekday days after Monday, then the row titled item in its details. */
+    private fun openLessonItem(activity: MainActivity, weekday: Long, subject: String, item: String): android.app.Activity {
+        val (lessons, _) = pickLessonsDay(activity, weekday, subject)
+        val lesson = openRow(activity, lessons, subject)
+        SignInSteps.waitFor { item in texts(lesson.window.decorView) }
+        return openRow(activity, lesson.window.decorView, item)
+    }
+
     companion object {
+        lateinit var server: SchoolServer
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            SchoolServer().start()
+            server = SchoolServer().also { it.start() }
         }
     }
 }

@@ -37,6 +37,7 @@ import hu.obroria.ellenorzo.data.model.HomeworkAttachment
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.model.prefixWithProfileId
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
@@ -119,7 +120,15 @@ class HomeworkDetailViewModelImpl(
     // True while an attachment is being downloaded; a second tap meanwhile is ignored.
     private val downloading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
+    /**
+     * The stored id of the homework (the opener's), prefixed with its profile's id.
+     */
     val homeworkUid: String get() = parameters?.homeworkUid.orEmpty()
+
+    /**
+     * The id the server knows the homework by: the stored id less its profile prefix.
+     */
+    private fun serverUid(profile: Profile): String = homeworkUid.removePrefix(prefixWithProfileId("", profile.id))
 
     override fun setSolutionListener(listener: HomeworkDetailParameters) {
         // The activity passes its parameters on each creation; the same ones again change nothing.
@@ -161,10 +170,10 @@ class HomeworkDetailViewModelImpl(
      * follows.
      */
     fun reload() {
-        val uid = parameters?.homeworkUid ?: return
+        parameters ?: return
         disposables.add(
             profileRepository.activeProfile
-                .flatMapCompletable { profile -> homeworkRepository.loadHomeworkDetail(uid, profile) }
+                .flatMapCompletable { profile -> homeworkRepository.loadHomeworkDetail(serverUid(profile), profile) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(HomeworkDetailRefreshCallback(this, 0))
@@ -340,7 +349,6 @@ class HomeworkDetailViewModelImpl(
 
     private fun uploadSolutionAttachment(uri: Uri) {
         val id = submittedHomeworkId
-        val uid = homeworkUid
         disposables.add(
             profileRepository.activeProfile
                 .flatMapCompletable { profile ->
@@ -350,7 +358,8 @@ class HomeworkDetailViewModelImpl(
                             createTemporaryFile(this, profile, fileName, bytes, AttachmentUpload.Source.HOMEWORK, id)
                         }
                         .flatMapCompletable { file -> homeworkRepository.uploadAttachment(id, fileName, file) }
-                        .andThen(homeworkRepository.loadHomeworkDetail(uid, profile))
+                        // The solution's attachments are fetched again, so the new one shows.
+                        .andThen(homeworkRepository.getAttachments(id, profile))
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
