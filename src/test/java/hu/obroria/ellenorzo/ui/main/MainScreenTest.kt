@@ -32,11 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.google.android.material.textfield.TextInputEditText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
+import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 
@@ -304,6 +306,29 @@ class MainScreenTest {
         assertEquals("1) 3/4, 2) 5/6", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
         assertEquals(3, stored.get("statuszId").asInt)
         assertEquals("megoldas.txt", server.account("minta.bence").map("dkt", "homeworkSolutionAttachments").getAsJsonArray("9801")[0].asJsonObject.get("nev").asString)
+    }
+
+    /** A student's lesson opens its classwork with its tabs; the solution sent waits for approval. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun studentSendsAClassworkSolution() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedInAsStudent()).setup().get()
+        val classwork = openLessonItem(activity, 0, "Testnevelés", "Bemelegítő gyakorlatok") as ClassworkDetailActivity
+        val screen = classwork.window.decorView
+        SignInSteps.waitFor { "Solution" in texts(screen) }
+        assertTrue(texts(screen).containsAll(listOf("Task", "Info", "Solution")))
+        views(screen).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first().setCurrentItem(2, false)
+        SignInSteps.waitFor { views(screen).any { it is TextInputEditText } }
+
+        (views(screen).first { it is TextInputEditText } as TextView).text = "Karkörzés, futás"
+        views(screen).first { it is TextView && it.text == activity.getString(R.string.SolutionPage_Send) }.performClick()
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        SignInSteps.waitFor { "Waiting for approval" in texts(screen) }
+
+        val stored = server.account("minta.bence").map("dkt", "classworkSubmissions").getAsJsonObject("901")
+        assertEquals("Karkörzés, futás", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
+        assertTrue(texts(screen).contains("Waiting for approval"))
     }
 
     /** Opens the lesson of subject on the day weekday days after Monday, then the row titled item in its details. */
