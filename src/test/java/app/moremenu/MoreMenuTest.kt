@@ -128,6 +128,26 @@ class MoreMenuTest {
         assertEquals(compose.getString(R.string.newMessage_title), compose.title)
     }
 
+    /** A student's language-learning row shows its screen, whose button opens language learning with the student's token. */
+    @Test
+    fun studentsLanguageRowShowsItsScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedInAsStudent()).setup().get()
+        activity.binding.navigation.selectedItemId = CountType.MORE.menuItemId!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MoreFragment).binding.recyclerView
+        val row = (menu.adapter as recycler.ListAdapter<*>).currentList.indexOfFirst { (it as MoreMenuItem).id == CountType.LANGUAGE_LEARNING }
+        clickRow(menu, row)
+        val screen = activity.findViewById<android.view.View>(R.id.fragmentContainer)
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.ui.language.LanguageFragment)
+        assertTrue(texts(screen).containsAll(listOf(activity.getString(R.string.MenuItem_Language_Learning_Title), activity.getString(R.string.language_description))))
+        SignInSteps.views(screen).first { it is android.widget.Button && it.text == activity.getString(R.string.language_open) }.performClick()
+        var next: android.content.Intent? = null
+        SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        // The partner app's intent (the web page is its fallback).
+        assertEquals("com.application.xeropan.DKT_REDIRECT", next!!.action)
+    }
+
     private fun clickRow(menu: RecyclerView, position: Int): CountType {
         menu.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()

@@ -19,7 +19,6 @@ import app.main.callbacks.FragmentDescriptor
 import app.main.callbacks.MainErrorHandler2
 import app.main.callbacks.NavigateByActivityHandler
 import app.main.callbacks.OpenCateringHandler
-import app.main.callbacks.OpenLanguageLearningHandler
 import app.main.callbacks.OpenQuestionnairesHandler
 import app.main.callbacks.QuestionnairesErrorHandler
 import app.messages.MessageRepository
@@ -211,10 +210,6 @@ class MainViewModelImpl(
             CountType.CATERING -> disposables.add(
                 cateringSource.viewIntent().observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(CateringErrorHandler(this), onSuccess = OpenCateringHandler(this))
-            )
-            CountType.LANGUAGE_LEARNING -> disposables.add(
-                languageRepository.languageIntents().observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(MainErrorHandler2(this), onSuccess = OpenLanguageLearningHandler(this))
             )
             else -> {
                 val destination = activityDestinations[type]

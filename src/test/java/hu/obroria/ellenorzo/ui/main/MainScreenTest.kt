@@ -39,6 +39,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity
+import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 
@@ -329,6 +330,17 @@ class MainScreenTest {
         val stored = server.account("minta.bence").map("dkt", "classworkSubmissions").getAsJsonObject("901")
         assertEquals("Karkörzés, futás", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
         assertTrue(texts(screen).contains("Waiting for approval"))
+    }
+
+    /** A student's lesson lists its language subtasks; one opens with its task, its state and its score. */
+    @Test
+    fun studentOpensALanguageTask() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedInAsStudent()).setup().get()
+        val task = openLessonItem(activity, 1, "Magyar nyelv", "Háziállatok")
+        SignInSteps.waitFor { "Beküldve" in texts(task.window.decorView) }
+
+        assertTrue(task is ElriRaDetailActivity)
+        assertTrue(texts(task.window.decorView).containsAll(listOf("Állatok angolul", "Háziállatok", "Beküldve", "80%")))
     }
 
     /** Opens the lesson of subject on the day weekday days after Monday, then the row titled item in its details. */
