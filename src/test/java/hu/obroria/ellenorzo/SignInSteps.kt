@@ -100,6 +100,8 @@ object SignInSteps {
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         loginScreen!!.pause().stop()
+        // A sign-in after another profile's starts the main screen twice; the test goes on from the first.
+        shadowOf(app).clearNextStartedActivities()
         return next!!
     }
 
