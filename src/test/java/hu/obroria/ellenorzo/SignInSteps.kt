@@ -139,15 +139,20 @@ object SignInSteps {
     private var loginScreen: ActivityController<LoginActivity>? = null
 
     /**
-     * Signs the seeded account in (or the other school's, from the sign-in screen that intent opens) and
-     * gives the intent of the screen the sign-in opens, which covers the sign-in.
+     * Signs a seeded account in (the guardian's unless named, or the other school's, from the sign-in
+     * screen that intent opens) and gives the intent of the screen the sign-in opens, which covers the sign-in.
      */
-    fun signedIn(otherSchool: Boolean = false, intent: Intent? = null): Intent {
+    fun signedIn(user: String = "minta.anna", otherSchool: Boolean = false, intent: Intent? = null): Intent {
         goOnline()
-        if (otherSchool) signIn(openWithSchool(1, intent), "pelda.peter", "Jelszo456") else signIn(openWithSchool(), "minta.anna", "Jelszo123")
+        if (otherSchool) signIn(openWithSchool(1, intent), "pelda.peter", "Jelszo456") else signIn(openWithSchool(), user, "Jelszo123")
         var next: Intent? = null
         waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         loginScreen!!.pause().stop()
+        // A sign-in after another profile's starts the main screen twice; the test goes on from the first.
+        shadowOf(app).clearNextStartedActivities()
         return next!!
     }
+
+    /** Signs the seeded student in, as signedIn does the guardian. */
+    fun signedInAsStudent(): Intent = signedIn("minta.bence")
 }
