@@ -1,6 +1,8 @@
 package app.cases
 
 import app.cases2.RepositoryFunction
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 
@@ -14,8 +16,8 @@ class DownloadAttachmentAction(
     private val name: String
 ) : () -> Any?{
     override fun invoke(): Any? {
-        return viewModel.dataSourceProvider.get().l(RepositoryFunction(viewModel,
-            attachment, name, 3, null)
+        return viewModel.profileChanges.take(1).flatMap(RepositoryFunction(viewModel,
+            attachment, name, 3, null) as Function<Any, Observable<Any>>
         )
     }
 }

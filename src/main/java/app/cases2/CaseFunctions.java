@@ -14,7 +14,6 @@ import java.util.List;
  * Mappings of the case repositories' responses; each constant selects one by its index.
  */
 public final class CaseFunctions implements Function {
-    public static final CaseFunctions TO_CASE_TYPES = new CaseFunctions(0);
     public static final CaseFunctions TO_TMGI_CASE_TYPES = new CaseFunctions(1);
     public static final CaseFunctions TO_CHILD = new CaseFunctions(2);
     public static final CaseFunctions COMPLETE = new CaseFunctions(3);
@@ -28,13 +27,6 @@ public final class CaseFunctions implements Function {
     @Override
     public Object apply(Object value) {
         switch (index) {
-            case 0: {
-                List<Object> caseTypes = new ArrayList<>();
-                for (TypeDto dto : (List<TypeDto>) value) {
-                    caseTypes.add(dto.toCaseType());
-                }
-                return caseTypes;
-            }
             case 1: {
                 List<Object> tmgiCaseTypes = new ArrayList<>();
                 for (TypeDto dto : (List<TypeDto>) value) {

@@ -63,12 +63,12 @@ public final class CaseRepositoryImpl implements CaseRepository {
     public Completable fetchCase(String id, Profile profile) {
         // The fetched case is first handled per profile, then passed on to the repository function
         // with the same id.
-        return api.getCase(id).flatMapCompletable((Function) new RefreshCasesFunction(this, profile, 1)).onErrorResumeNext((Function) new CaseFetchErrorFunction(this, id, profile));
+        return api.getCase(id).flatMapCompletable((Function) new RefreshCasesFunction(this, profile, 1)).onErrorResumeNext((Function) new RepositoryFunction(this, id, profile, 0));
     }
 
     @Override
     public Single<List<CaseType>> getCaseTypes() {
-        return api.getCaseTypes().firstOrError().map(CaseFunctions.TO_CASE_TYPES);
+        return api.getCaseTypes().firstOrError().map(ResultMapper.TYPES_TO_CASE_TYPES);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cases2
 
-import apierror.ApiErrors
+import app.api.error.isNotFound
 import auth.AuthenticationServiceImpl
 import certificate.CertificateDownloadFunction
 import app.certification.CertificationParameters
@@ -43,7 +43,7 @@ class RepositoryFunction : Function<Any?, Any?> {
     }
 
     // Takes the last two captured values in the opposite order.
-    constructor(owner: Any?, extra: Any?, argument: Any?, kind: Int, marker: android.support.v4.media.a_2?) {
+    constructor(owner: Any?, extra: Any?, argument: Any?, kind: Int, marker: Nothing?) {
         this.kind = kind
         this.owner = owner
         this.extra = extra
@@ -62,9 +62,8 @@ class RepositoryFunction : Function<Any?, Any?> {
                 // A not-found error also deletes the cached case for this profile, so the stale
                 // copy is not shown again, and then fails with code 17. Any other error is passed
                 // on unchanged.
-                if (ApiErrors.isNotFound(error)) {
-                    repository.caseDao.deleteById(id, profile.id)
-                    result = Completable.error(KretaException(17))
+                if (error.isNotFound) {
+                    result = repository.caseDao.deleteById(id, profile.id).andThen(Completable.error(KretaException(17)))
                 } else {
                     Objects.requireNonNull(error, "error is null")
                     result = Completable.error(error)
@@ -85,14 +84,14 @@ class RepositoryFunction : Function<Any?, Any?> {
                 val studentDto = argument as StudentDto
                 val dtos = extra as List<Nothing>
                 val loadedProfile = value as Profile
-                val profileLoader = service.profileLoader
+                val profileLoader = service.sessionStore
                 // A student profile without a student id uses its institute user id instead
                 val profile = if (!(loadedProfile.studentId.length == 0 && loadedProfile.role == SupportedRole.Student)) {
                     loadedProfile
                 } else {
                     loadedProfile.copy(studentId = loadedProfile.instituteUserId)
                 }
-                val saved = profileLoader.store(
+                val saved = profileLoader.loadStudentData(
                     profile,
                     studentDto.toModel(loadedProfile.id) as Student,
                     dtos.toModels(loadedProfile.id)
@@ -103,16 +102,16 @@ class RepositoryFunction : Function<Any?, Any?> {
                 val viewModel = owner as DecisionDetailViewModelImpl
                 val attachment = extra as EAdminAttachment
                 val name = argument as String
-                viewModel.attachmentDownloader.download(attachment, name)
+                viewModel.attachmentRepository.downloadEAdminAttachment(attachment, name)
             }
             4 -> {
                 val viewModel = owner as CertificationDetailsViewModelImpl
                 val profile = extra as Profile
                 val parameters = argument as CertificationParameters
                 val (date, name) = value as Pair<Instant, String>
-                val observable = viewModel.dataRepository.observe(profile)
-                val typeCode = parameters.typeCode
-                val typeName = parameters.typeName
+                val observable = viewModel.evaluationRepository.observeEvaluations(profile)
+                val typeCode = parameters.subjectName
+                val typeName = parameters.educationTypeName
                 val download = CertificateDownloadFunction(viewModel, typeCode, date, typeName)
                 // The certificate download runs after the profile's data is observed, and the next
                 // step is chained onto the download's result.

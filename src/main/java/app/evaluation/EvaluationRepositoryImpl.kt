@@ -1,6 +1,10 @@
 package app.evaluation
 
+import app.cases2.RepositoryFunction
+import app.cases2.ResultMapper
 import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as HomeworkRepository
+import io.reactivex.Completable
+import io.reactivex.functions.Function
 import io.reactivex.Observable as BooleanState
 import io.reactivex.Single
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDao
@@ -9,7 +13,6 @@ import hu.obroria.ellenorzo.data.model.Group
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ReadableByUserModel
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
-import hu.obroria.ellenorzo.data.remote.mobileapi.v3.toModels
 
 class EvaluationRepositoryImpl(
   val api: MobileApiV3,
@@ -36,7 +39,7 @@ class EvaluationRepositoryImpl(
    * Note the api takes the institute code first, the reverse of this method's order.
    */
   override fun getClassAverage(groupUid: String, instituteCode: String): Single<String> =
-    api.getClassAverage(instituteCode, groupUid).firstOrError().map { averages -> if (averages.isEmpty()) "" else averages.first().classAverage }
+    api.getClassAverage(instituteCode, groupUid).firstOrError().map(ResultMapper.CLASS_AVERAGE as Function<Any, String>)
 
   /**
    * Reads only from the local database for the given profile.
@@ -50,5 +53,5 @@ class EvaluationRepositoryImpl(
    */
   override fun refreshEvaluations(groups: List<Group>, profile: Profile) = api
     .getEvaluations()
-    .flatMapCompletable { dtos -> evaluationDao.replaceAllBelongsToProfileId(profile.id, dtos.toModels(profile, groups)) }
+    .flatMapCompletable(RepositoryFunction(this, profile, groups, 1, null) as Function<Any, Completable>)
 }

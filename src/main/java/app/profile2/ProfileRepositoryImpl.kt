@@ -1,6 +1,7 @@
 package app.profile2
 
 import android.content.SharedPreferences
+import app.cases2.ResultMapper
 import app.extras.preferencesFlow
 import app.extras.toJson
 import app.extras.toOptional
@@ -15,6 +16,8 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import hu.obroria.ellenorzo.data.local.guardian.GuardianDao
 import hu.obroria.ellenorzo.data.local.profile.ProfileDao
 import hu.obroria.ellenorzo.data.model.Guardian
+import hu.obroria.ellenorzo.data.model.Institute
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.ProfileAuthToken
 import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest
@@ -52,7 +55,7 @@ class ProfileRepositoryImpl(
      * Looks up credentials by the in-memory active id, not the persisted one.
      */
     override fun getActiveInstituteUrl(): Maybe<String?> =
-        loadCredentials(activeProfileIdRef.get()).flatMap { authenticator.getInstitute(it.instituteCode) }.map { it.url }
+        loadCredentials(activeProfileIdRef.get()).flatMap { authenticator.getInstitute(it.instituteCode) }.map(ResultMapper.INSTITUTE_URL as Function<Institute, String?>)
 
     /**
      * An empty in-memory id counts as no active profile, so this completes empty.

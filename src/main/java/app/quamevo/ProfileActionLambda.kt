@@ -46,6 +46,7 @@ import io.reactivex.functions.Function
 
 import app.sync.ProfileMapLambda
 import app.reservation.PostReservationLambda
+import app.cases2.RepositoryFunction
 import hu.obroria.ellenorzo.data.model.Homework
 import app.dispatch.CallbackDispatcher
 import app.rating.ReviewRatingTrigger
@@ -192,12 +193,9 @@ class ProfileActionLambda (
                             )
                         }
                     }).flatMap(
-                    Function<Profile, v_2<Any>> { loaded ->
-                        // A student profile without a student id uses its institute user id instead
-                        val profile = if (loaded.studentId.isEmpty() && loaded.role == SupportedRole.Student) loaded.copy(studentId = loaded.instituteUserId) else loaded
-                        value.sessionStore.loadStudentData(profile, studentDto.toModel<Student>(loaded.id), (structs as List<Nothing>).toModels(loaded.id))
-                            .map { it.copy(institution = studentDto.institution) }
-                    }
+                    RepositoryFunction(
+                        value, studentDto, structs, 2
+                    ) as Function<Profile, v_2<Any>>
                 )
             }
             9 -> {

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.cases2.ResultMapper;
+
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -114,7 +116,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     @Override
     public Observable<String> getSolutionAttachmentUrl(ClassworkSolutionAttachment attachment) {
         // The returned URL passes through a mapping step before it reaches the caller.
-        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).map(ClassworkRepositoryImpl::trimQuotes);
+        return this.api.getClassworkSolutionAttachmentUrl(attachment.getSubmittedClassworkId(), attachment.getId()).map(ResultMapper.TRIM_QUOTES);
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     @Override
     public Observable<String> getAttachmentUrl(ClassworkAttachment attachment) {
         // The returned URL has its surrounding quotes trimmed before it is used.
-        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).map(ClassworkRepositoryImpl::trimQuotes);
+        return this.api.getClassworkAttachmentUrl(attachment.getClassworkId(), attachment.getId()).map(ResultMapper.TRIM_QUOTES);
     }
 
     @Override
@@ -227,15 +229,6 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         return this.elriRaDao.observeElriRaByGroupIdAndProfile(classGroupId, profile.getId());
     }
 
-
-    // Strips double quotes from both ends of a returned URL; quotes inside it stay.
-    private static String trimQuotes(String url) {
-        int start = 0;
-        int end = url.length();
-        while (start < end && url.charAt(start) == '"') start++;
-        while (end > start && url.charAt(end - 1) == '"') end--;
-        return url.substring(start, end);
-    }
 
     /**
      * Builds the local model for one profile. A missing submission gives an empty submitted id,

@@ -3,4 +3,4 @@ package hu.obroria.ellenorzo.util.exception
 /**
  * code carries a numeric error code; cause defaults to none.
  */
-class KretaException(val code: Int, cause: Throwable? = null) : RuntimeException(cause)
+class KretaException @JvmOverloads constructor(val code: Int, cause: Throwable? = null) : RuntimeException(cause)

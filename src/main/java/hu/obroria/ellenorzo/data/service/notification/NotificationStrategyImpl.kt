@@ -128,6 +128,14 @@ class NotificationStrategyImpl(
             subscriptions.filterIsInstance<SubscriptionForPushNotification>().associateBy { it.profileId }
 
         /**
+         * The subscriptions among a response's items (case 6 of app.cases2.ResultMapper, which no
+         * job runs).
+         */
+        @JvmStatic
+        fun mapNotifications(response: List<*>): List<SubscriptionForPushNotification> =
+            response.filterIsInstance<SubscriptionForPushNotification>()
+
+        /**
          * The profiles that have a registration, each with it.
          */
         @JvmStatic

@@ -29,6 +29,7 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import app.cases.SignerNameUpdater
+import app.cases.DownloadAttachmentAction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -155,9 +156,9 @@ class DecisionDetailViewModelImpl(
      */
     override fun openAttachment(attachment: EAdminAttachment) {
         if (attachment.fileTemporaryUid != null) return
-        downloadAttachment(this, attachmentDownloading, { state -> updateAttachment(attachment, state) }) {
-            attachmentRepository.downloadEAdminAttachment(attachment, ATTACHMENT_PATH)
-        }
+        @Suppress("UNCHECKED_CAST")
+        downloadAttachment(this, attachmentDownloading, { state -> updateAttachment(attachment, state) },
+            DownloadAttachmentAction(this, attachment, ATTACHMENT_PATH) as () -> Observable<Uri>)
     }
 
     private fun updateAttachment(attachment: EAdminAttachment, state: AttachmentDownloadState) {

@@ -9,7 +9,10 @@ import auth.AuthenticationService
 import app.certification3.InfoRow
 import app.certification.CertificationParameters
 import io.reactivex.Single
+import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import app.cases2.RepositoryFunction
 import org.threeten.bp.Instant
 import certification.CertificationDetailsViewModel
 import app.certification3.EvaluationDetailsIntent as EvaluationDetailsIntentFactory
@@ -82,9 +85,7 @@ class CertificationDetailsViewModelImpl(
                             certificationRepository.getCertifications(value.evaluationType, profile, currentUserProvider.now()),
                             evaluationMapper.getGroupEvaluations(value.groupUid),
                             BiFunction { periodEnd: Instant, groupName: String -> periodEnd to groupName }
-                    ).flatMapObservable { (periodEnd, groupName) ->
-                        evaluationRepository.observeEvaluations(profile).map { certificationItems(application, value, periodEnd, groupName, it) }
-                    }
+                    ).flatMapObservable(RepositoryFunction(this, value, profile, 4) as Function<Pair<Instant, String>, Observable<List<InfoRow>>>)
                 },
                 loadRemote = { profile ->
                     evaluationMapper.getEvaluations(profile).flatMapCompletable { groups -> evaluationRepository.refreshEvaluations(groups, profile) }
