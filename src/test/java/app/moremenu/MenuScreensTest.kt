@@ -87,6 +87,27 @@ class MenuScreensTest {
         assertEquals("%PDF-1.4 orvosi igazolás", SignInSteps.openAttachment(judgement, "orvosi_igazolas.pdf", "application/pdf"))
     }
 
+    /** A case that the school no longer has leaves the cases list once its details find it gone (case 0 of app.cases2.RepositoryFunction). */
+    @Test
+    fun caseTheSchoolNoLongerHasLeavesTheList() {
+        val cases = server.account("minta.anna").list("eadmin", "cases")
+        val (activity, screen) = open(CountType.CASES)
+        SignInSteps.waitFor { texts(screen).any { it.contains("Szülői igazolás") } }
+        val case = cases.first { it.asJsonObject["id"].asInt == 401 }
+        cases.remove(case)
+        try {
+            var row = SignInSteps.views(screen).first { it is android.widget.TextView && it.text.contains("Szülői igazolás") }
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            var next: Intent? = null
+            SignInSteps.waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            Robolectric.buildActivity(CaseDetailsActivity::class.java, next).setup()
+            SignInSteps.waitFor { texts(screen).none { it.contains("Szülői igazolás") } }
+        } finally {
+            cases.add(case)
+        }
+    }
+
     /** A case waiting for rectification: its decision takes a picked file, OK files it, and the case's details list it. */
     @Test
     fun rectificationWithAFileIsFiledAndShown() {
