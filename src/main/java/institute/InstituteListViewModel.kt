@@ -12,6 +12,8 @@ import app.ui.actions.ViewAttachable
 
 import io.reactivex.Scheduler as u_2
 
+import rensato.callbacks.ViewModelCallback
+
 import hu.obroria.ellenorzo.data.model.Institute
 
 import java.util.concurrent.TimeUnit
@@ -56,7 +58,7 @@ class InstituteListViewModel(
         // The search stream is only started after the initial fetch completes; a failed fetch
         // leaves searching inactive.
         val c = instituteService.refreshInstitutes()
-                .doOnSubscribe { progressVisible = true }
+                .doOnSubscribe(ViewModelCallback(this, 6))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy({
                     progressVisible = false
@@ -121,5 +123,14 @@ class InstituteListViewModel(
         disposables.add(c)
         // Queued as a transaction so finishing happens when an activity is available.
         dialogQueue.runTransaction(InstituteSelectedAction(this, institute))
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            InstituteListViewModel::forgottenPasswordMessageIsVisible, InstituteListViewModel::listIsCached,
+            InstituteListViewModel::progressVisible, InstituteListViewModel::listViewVisible,
+            InstituteListViewModel::emptyViewVisible, InstituteListViewModel::searchTerm
+        )
     }
 }

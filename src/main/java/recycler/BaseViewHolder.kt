@@ -29,6 +29,9 @@ open class BaseViewHolder<B : ViewDataBinding>(
 
     fun fetchItem(): Any? = boundItem
 
+    /** The same entry, under the name the rows' click listeners read it by. */
+    val item: Any? get() = boundItem
+
     open fun bind(item: Any) {
         boundItem = item
         lifecycleOwner?.let { binding.lifecycleOwner = it }
@@ -36,6 +39,11 @@ open class BaseViewHolder<B : ViewDataBinding>(
         onClick?.let { listener -> itemView.setOnClickListener { listener(item) } }
         onBind?.invoke(binding, item)
         binding.executePendingBindings()
+    }
+
+    companion object {
+        /** The view type ListAdapter gives every row. */
+        const val VIEW_TYPE = 0
     }
 }
 

@@ -23,6 +23,8 @@ import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
 import app.ui.actions.FragmentTransactionHost
+import ui.listeners.ActionClickListener
+import ui.listeners.MessageClickListener as ListenerMessageClickListener
 
 class MessagesFragment : MessageBaseFragment(), AboutView {
     lateinit var binding: TabbedListBinding
@@ -69,22 +71,12 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
         binding.deleteButton.isVisible = viewModel.selectedPosition == 2
         binding.undeleteButton.isVisible = viewModel.selectedPosition == 2
     }) {
-        /**
-         * The message bound last; the click listeners read it when clicked.
-         */
-        var item: Message? = null
-
-        override fun bind(item: Any) {
-            this.item = item as Message
-            super.bind(item)
-        }
-
         init {
             // The row opens the detail, the left action flips the read state, and in the deleted
-            // tab the right actions delete for good or restore.
-            binding.contentLayout.setOnClickListener { item?.let { viewModel.addItem(it) } }
-            binding.readStateText.setOnClickListener { item?.let { viewModel.archiveMessage(it) } }
-            binding.deleteButton.setOnClickListener { item?.let { viewModel.markAsRead(it) } }
+            // tab the right actions delete for good or restore; each reads the message bound last.
+            binding.contentLayout.setOnClickListener(ActionClickListener(this@MessagesFragment, this, 4))
+            binding.readStateText.setOnClickListener(ListenerMessageClickListener(this@MessagesFragment, this, 2))
+            binding.deleteButton.setOnClickListener { (item as Message?)?.let { viewModel.markAsRead(it) } }
             binding.undeleteButton.setOnClickListener(MessageClickListener(this@MessagesFragment, this))
 
             // animate the swipe layout back to its initial position

@@ -63,7 +63,7 @@ public final class ListConverter implements Function {
             case 0:
                 ProfileRepositoryImpl target = (ProfileRepositoryImpl) this.target;
                 String id = (String) it;
-                return target.checkAccess.getById(id);
+                return target.profileDao.getById(id);
             case 1:
                 Profile profile = (Profile) this.target;
                 // Converted lessons are tagged with this profile's id.
@@ -73,7 +73,7 @@ public final class ListConverter implements Function {
                 Profile currentProfile = (Profile) it;
                 // Loading is shown on subscribe and hidden in doFinally, so it clears however the
                 // stream ends. The work runs on the IO scheduler.
-                return viewModel.repository.getRecipients().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingRunnable(viewModel, 0)).subscribeOn(Schedulers.io());
+                return viewModel.dataSource.fetchTeachers().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingRunnable(viewModel, 0)).subscribeOn(Schedulers.io());
             case 3:
                 LoginViewModelImpl loginViewModel = (LoginViewModelImpl) this.target;
                 Intent intent = (Intent) it;
@@ -112,7 +112,7 @@ public final class ListConverter implements Function {
             case 5:
                 Instant time = (Instant) this.target;
                 List<NoticeBoardItem> notices = (List) it;
-                int initMarker = NoticeBoardViewModelImpl.initMarker;
+                int initMarker = NoticeBoardViewModelImpl.INITIAL_INDEX;
                 ArrayList data = new ArrayList();
                 for (Object element : notices) {
                     // Only notices ending strictly after time are kept; one that ends exactly at
@@ -156,7 +156,7 @@ public final class ListConverter implements Function {
                     // The size only presets capacity; the list still grows if needed.
                     Collection noticeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(sectionItems, 10));
                     for (NoticeBoardItem item : sectionItems) {
-                        noticeItems.add(new NoticeBoardViewModel.ListItem.NoticeItem(item));
+                        noticeItems.add(new NoticeBoardViewModel.ListItem.NoticeBoardItem(item));
                     }
                     arrayList2.addAll((List) noticeItems);
                 }
@@ -168,9 +168,9 @@ public final class ListConverter implements Function {
                 // With no enabled message types, default settings are fetched instead of a
                 // filtered query.
                 if (settingsViewModel.getEnabledMessageTypes().isEmpty()) {
-                    return settingsViewModel.settingsRepository.getDefaultSettings(settingsProfile);
+                    return settingsViewModel.updateItems.subscribe(settingsProfile);
                 }
-                return settingsViewModel.settingsRepository.getSettingsFor(settingsProfile, settingsViewModel.getEnabledMessageTypes());
+                return settingsViewModel.updateItems.updateNotificationTypes(settingsProfile, settingsViewModel.getEnabledMessageTypes());
             default:
                 Profile owner = (Profile) it;
                 // Any kind outside 0 to 6 lands here and reads a String property of the profile.

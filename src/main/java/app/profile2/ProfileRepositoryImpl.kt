@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference
  * SharedPreferences.
  */
 class ProfileRepositoryImpl(
-    private val profileDao: ProfileDao,
+    @JvmField val profileDao: ProfileDao,
     private val guardianDao: GuardianDao,
     private val authenticator: InstituteRepository,
     private val sessionProvider: Provider<ProfileDeleter>,
@@ -46,7 +46,12 @@ class ProfileRepositoryImpl(
     /**
      * Empty when no active profile id is stored or the stored id is blank.
      */
-    override fun getActiveProfile(): Maybe<Profile?> = loadActiveProfileId().flatMap { id -> profileDao.getById(id) }
+    override fun getActiveProfile(): Maybe<Profile?> = loadActiveProfileId().flatMap(
+        ListConverter(
+            this,
+            0
+        ) as io.reactivex.functions.Function<String?, Maybe<Profile?>>
+    )
 
     /**
      * Looks up credentials by the in-memory active id, not the persisted one.

@@ -1,6 +1,7 @@
 package app.timetable;
 
 import app.lazy.CancellationChecker;
+import app.profile2.ListConverter;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -57,7 +58,7 @@ public final class TimeTableRepositoryImpl implements TimeTableRepository {
         ZonedDateTime weekStart = startDate.minusDays(startDate.toLocalDate().getDayOfWeek().getValue());
         ZonedDateTime endDate = weekStart.plusDays(7);
         Observable<List<LessonDto>> lessons = this.api.getLessons(weekStart.toInstant().toString(), endDate.toInstant().toString());
-        Function<List<LessonDto>, List<TimeTableItem>> listConverter = items -> TimeTableRepositorySupport.lessonsToItems(items, profile);
+        ListConverter listConverter = new ListConverter(profile, 1);
         Objects.requireNonNull(lessons);
         return lessons.map(listConverter).flatMapCompletable(new TimeTableSaveMapper(this, profile, weekStart, endDate));
     }

@@ -8,7 +8,6 @@ import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.model.TimeTableWeek
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LessonDto
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.TimeTableWeekDto
-import hu.obroria.ellenorzo.data.remote.mobileapi.v3.lessonsToModels
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
@@ -17,8 +16,6 @@ import time.Clock
 /*
  * The mapping steps of TimeTableRepositoryImpl.
  */
-
-fun lessonsToItems(lessons: List<LessonDto>, profile: Profile): List<TimeTableItem> = lessons.lessonsToModels(profile.id)
 
 fun lessonToItem(lesson: LessonDto, profile: Profile): TimeTableItem = lesson.toTimeTableItem(profile.id)
 

@@ -33,7 +33,7 @@ public final class ProfileChainFunction implements Function {
                 Profile it = (Profile) obj;
                 // Loading is set on subscribe and cleared in doFinally, so it is reset on success,
                 // error and dispose; work runs on the io scheduler.
-                return viewModel.dataSource.fetchTeachers().doOnSubscribe(new ShowLoadingConsumer(viewModel, 0)).doFinally(new AddresseeHideLoadingAction(viewModel, 0)).subscribeOn(Schedulers.io());
+                return viewModel.dataSource.fetchTeachers().doOnSubscribe(new ViewModelCallback(viewModel, 0)).doFinally(new AddresseeHideLoadingAction(viewModel, 0)).subscribeOn(Schedulers.io());
             }
 
             default: {

@@ -89,7 +89,7 @@ public final class ViewModelCallback implements Consumer {
             case 6: {
                 kotlin.reflect.KProperty<Object>[] properties = InstituteListViewModel.delegatedProperties;
                 Disposable it = (Disposable) t;
-                ((InstituteListViewModel) this.owner).setLoading(true);
+                ((InstituteListViewModel) this.owner).setProgressVisible(true);
                 break;
             }
             case 7: {
@@ -112,10 +112,10 @@ public final class ViewModelCallback implements Consumer {
             }
 
             case 8: {
-                kotlin.reflect.KProperty<Object>[] properties = BankAccountInputViewModelImpl.propertyRefs;
+                kotlin.reflect.KProperty<Object>[] properties = BankAccountInputViewModelImpl.delegatedProperties;
                 // Result of the profile update is not inspected; only loading is cleared.
                 UpdateProfileResult updateForResult = (UpdateProfileResult) t;
-                ((BankAccountInputViewModelImpl) this.owner).setLoading(false);
+                ((BankAccountInputViewModelImpl) this.owner).setProgressVisible(false);
                 break;
             }
 
@@ -124,7 +124,7 @@ public final class ViewModelCallback implements Consumer {
             default: {
                 kotlin.reflect.KProperty<Object>[] properties = TeszekFormViewModelImpl.delegatedProperties;
                 Disposable it = (Disposable) t;
-                ((TeszekFormViewModelImpl) this.owner).setLoading(true);
+                ((TeszekFormViewModelImpl) this.owner).setProgressVisible(true);
             }
         }
 

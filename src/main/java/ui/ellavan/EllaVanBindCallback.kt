@@ -1,6 +1,7 @@
 package ui.ellavan
 
 import app.binding.ReminderItemBinding3
+import ui.listeners.ActionClickListener
 
 class EllaVanBindCallback(val fragment: ConsultingHoursFragment) :
   (ReminderItemBinding3, EllaVanItem) -> Unit {
@@ -12,6 +13,10 @@ class EllaVanBindCallback(val fragment: ConsultingHoursFragment) :
   override fun invoke(binding: ReminderItemBinding3, item: EllaVanItem) {
 
     val closeButton = binding.closeButton
-    closeButton.setOnClickListener { fragment.viewModel.handleEvent(item) }
+    closeButton.setOnClickListener(
+        ActionClickListener(
+            fragment, item, 2
+        )
+    )
   }
 }

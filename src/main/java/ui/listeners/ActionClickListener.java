@@ -13,12 +13,13 @@ import ui.ellavan.ConsultingHoursFragment;
 import ui.lep.events.LepEventListItem;
 import ui.lep.events.LepEventsFragment;
 
+import hu.obroria.ellenorzo.data.model.Message;
 import hu.obroria.ellenorzo.ui.attachment.AttachmentView;
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import message.MessagesFragment;
+import app.message.MessagesFragment;
 
 /**
  * One click listener serves several screens; kind picks the branch and fixes how owner and payload
@@ -59,19 +60,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 ConsultingHoursFragment consultingHoursFragment = (ConsultingHoursFragment) this.owner;
                 EllaVanItem item = (EllaVanItem) this.payload;
-                consultingHoursFragment.getViewModel().addItem(item);
+                consultingHoursFragment.getViewModel().handleEvent(item);
                 return;
             case 3:
                 LepEventsFragment lepEventsFragment = (LepEventsFragment) this.owner;
                 LepEventListItem item2 = (LepEventListItem) this.payload;
-                lepEventsFragment.getViewModel().addItem(item2);
+                lepEventsFragment.getViewModel().onItemSelected(item2);
                 return;
             // Every kind above 3 is handled as a message row click.
             default:
                 MessagesFragment messagesFragment = (MessagesFragment) this.owner;
                 BaseViewHolder viewHolder = (MessagesFragment.MessageViewHolder) this.payload;
                 int i = MessagesFragment.MessageViewHolder.VIEW_TYPE;
-                messagesFragment.getViewModel().addItem(viewHolder.getItem());
+                messagesFragment.getViewModel().addItem((Message) viewHolder.getItem());
                 return;
         }
     }

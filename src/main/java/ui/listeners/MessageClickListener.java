@@ -12,7 +12,7 @@ import hu.obroria.ellenorzo.ui.attachment.AttachmentView;
 
 import kotlin.jvm.functions.Function1;
 
-import message.MessagesFragment;
+import app.message.MessagesFragment;
 
 /**
  * Same kind-dispatch pattern as ActionClickListener, with fewer branches; owner and payload types
@@ -45,14 +45,14 @@ public final class MessageClickListener implements View.OnClickListener {
             case 1:
                 LepEventsFragment lepEventsFragment = (LepEventsFragment) this.owner;
                 LepEventListItem item = (LepEventListItem) this.payload;
-                lepEventsFragment.getViewModel().addItem(item);
+                lepEventsFragment.getViewModel().onItemSelected(item);
                 return;
             // Any kind above 1 opens the message; the row item is assumed to be a Message.
             default:
                 MessagesFragment messagesFragment = (MessagesFragment) this.owner;
                 BaseViewHolder viewHolder = (MessagesFragment.MessageViewHolder) this.payload;
                 int i = MessagesFragment.MessageViewHolder.VIEW_TYPE;
-                messagesFragment.getViewModel().openMessage((Message) viewHolder.getItem());
+                messagesFragment.getViewModel().archiveMessage((Message) viewHolder.getItem());
                 return;
         }
     }

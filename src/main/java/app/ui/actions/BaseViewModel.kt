@@ -4,12 +4,20 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import androidx.fragment.app.FragmentActivity
 
 import kotlin.reflect.KMutableProperty0
 
 open class BaseViewModel : androidx.lifecycle.ViewModel() {
     @JvmField
     val disposables = CompositeDisposable()
+
+    /**
+     * Actions for the screen to run, such as a snackbar to show.
+     */
+    @JvmField
+    val actionRelay: PublishSubject<(FragmentActivity) -> Unit> = PublishSubject.create()
 
     val logger: org.slf4j.Logger by lazy { org.slf4j.LoggerFactory.getLogger(javaClass) }
 

@@ -2,6 +2,8 @@ package ui.lep.events
 
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import app.binding.CardItemBinding
+import ui.listeners.ActionClickListener
+import ui.listeners.MessageClickListener
 
 internal class LepEventViewBinder(private val fragment: LepEventsFragment) :
     (CardItemBinding, LepEventListItem) -> Unit {
@@ -12,8 +14,8 @@ internal class LepEventViewBinder(private val fragment: LepEventsFragment) :
     when (item.role) {
       SupportedRole.Guardian ->
           with(binding) {
-            card.setOnClickListener { fragment.viewModel.onItemSelected(item) }
-            actionButton.setOnClickListener { fragment.viewModel.onItemSelected(item) }
+            card.setOnClickListener(ActionClickListener(fragment, item, 3))
+            actionButton.setOnClickListener(MessageClickListener(fragment, item, 1))
           }
       else -> Unit
     }

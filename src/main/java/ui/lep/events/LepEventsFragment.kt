@@ -18,7 +18,7 @@ import recycler.ListAdapter
 
 class LepEventsFragment : BaseFragment(), AboutView {
 
-  @Inject internal lateinit var viewModel: LepEventsViewModel
+  @Inject lateinit var viewModel: LepEventsViewModel
 
   lateinit var binding: ListRefreshBinding
   /**

@@ -8,6 +8,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.KretaAttachment
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import ui.listeners.ActionClickListener
+import ui.listeners.AttachmentItem
 
 /**
  * A screen's attachments: an optional label over one row per attachment; tapping a row selects
@@ -32,7 +37,8 @@ class AttachmentView @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the rows with one per item, showing the attachment's file name (other items their text).
+     * Replaces the rows with one per item, showing the attachment's file name (other items their text);
+     * a tap on a row hands its attachment to onSelect.
      */
     fun <T> setItems(items: List<T>, onSelect: (T) -> Unit) {
         removeViews(1, childCount - 1)
@@ -43,8 +49,22 @@ class AttachmentView @JvmOverloads constructor(
                     is EAdminAttachment -> item.fileName
                     else -> item.toString()
                 }
-                setOnClickListener { onSelect(item) }
+                setOnClickListener(ActionClickListener(ItemHolder().apply { attachment = item as? AttachmentItem }, onSelect, 0))
             })
+        }
+    }
+
+    /**
+     * A row's attachment, which its click listener reads when the row is tapped.
+     */
+    class ItemHolder {
+        @JvmField
+        val attachmentDelegate: ReadWriteProperty<Any?, AttachmentItem?> = Delegates.observable(null) { _, _, _ -> }
+        var attachment: AttachmentItem? by attachmentDelegate
+
+        companion object {
+            @JvmField
+            val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ItemHolder::attachment)
         }
     }
 

@@ -10,6 +10,7 @@ import app.extras.observeAndSetAdapter
 import hu.obroria.ellenorzo.ui.attachment.AttachmentView
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
+import ui.listeners.ActionClickListener
 
 class ClassworkTabViewHolderFactory(
   private val activity: ClassworkDetailActivity
@@ -44,7 +45,7 @@ class ClassworkTabViewHolderFactory(
           lifecycleOwner = activity,
           onBind = { binding, it -> with(binding) {
             leftButton.setOnClickListener { activity.viewModel.showSummary(SpannedString.valueOf(messageInput.text)) }
-            rightButton.setOnClickListener { activity.viewModel.showDescription(SpannedString.valueOf(messageInput.text)) }
+            rightButton.setOnClickListener(ActionClickListener(activity, this, 1))
             attachmentView.bindSolutionAttachments(
                 activity,
                 it.attachments,

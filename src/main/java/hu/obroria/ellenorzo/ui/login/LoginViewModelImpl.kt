@@ -21,7 +21,7 @@ import app.institute.InstituteRepository
 import app.login.ActivityResultHandler
 import app.login.ForgottenPasswordIntentFactory
 import app.login.LoginErrorHandler
-import app.login.LoginResultCombiner
+import app.profile2.ListConverter
 import app.login.LoginViewModel
 import app.profile2.ProfileRepository
 import app.ui.actions.BaseFragmentDelegate
@@ -41,6 +41,7 @@ import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import io.reactivex.Maybe
 import io.reactivex.Single
+import kotlin.reflect.KProperty
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -221,12 +222,10 @@ class LoginViewModelImpl(
             return
         }
         loginState = POWER_SAVER
-        val dialog = showConfirmDialog(
-            R.string.attention, R.string.power_saver_message, R.string.power_saver_dialog_setting_button_text,
-            R.string.power_saver_dialog_later_button_text, null, null, false
-        )
+        @Suppress("UNCHECKED_CAST")
+        val answer = ListConverter(this, 3).apply(powerSaverApp.toIntent()) as Single<Pair<Int?, Intent?>>
         disposables.add(
-            Single.zip(dialog, Single.just(powerSaverApp.toIntent()), LoginResultCombiner)
+            answer
                 .subscribeBy(onError = LoginErrorHandler(this), onSuccess = ActivityResultHandler(this))
         )
     }
@@ -293,6 +292,13 @@ class LoginViewModelImpl(
     }
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            LoginViewModelImpl::userId, LoginViewModelImpl::password, LoginViewModelImpl::focusedField,
+            LoginViewModelImpl::isPasswordToggleEnabled, LoginViewModelImpl::instituteName,
+            LoginViewModelImpl::isRememberMe, LoginViewModelImpl::loginEnabled, LoginViewModelImpl::loading
+        )
+
         const val LOGGING_IN = 1
         const val POWER_SAVER = 2
         const val LOGGED_IN = 3

@@ -89,16 +89,6 @@ class ProfileListActivity : BaseListActivity() {
     inner class ProfileViewHolder(parent: ViewGroup) :
         BaseViewHolder<ProfileItemBinding>(parent, R.layout.profile_item), View.OnClickListener, SwipeCallback {
 
-        /**
-         * The profile bound last; the clicks and swipes act on it.
-         */
-        lateinit var item: Profile
-
-        override fun bind(item: Any) {
-            this.item = item as Profile
-            super.bind(item)
-        }
-
         init {
             binding.rootLayout.setOnClickListener(this)
             // The root of profile_item must be a SwipeRevealLayout or this cast throws.
@@ -113,15 +103,15 @@ class ProfileListActivity : BaseListActivity() {
          * this holder.
          */
         override fun preDismiss() {
-            viewModel.onProfilePreDismiss(item)
+            viewModel.onProfilePreDismiss(item as Profile)
         }
 
         override fun onDismiss() {
-            viewModel.showDeleteProfile(item)
+            viewModel.showDeleteProfile(item as Profile)
         }
 
         override fun onClick(v: View) {
-            viewModel.selectProfile(item)
+            viewModel.selectProfile(item as Profile)
         }
     }
 }

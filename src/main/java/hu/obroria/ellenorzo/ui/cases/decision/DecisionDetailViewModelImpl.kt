@@ -63,7 +63,8 @@ class DecisionDetailViewModelImpl(
      */
     override var signerName: String? by bindableString(BR.teacherText)
     private var uploading: Boolean by bindBoolean(BR.reservationProgressVisible)
-    private var printableDownloaded: Boolean by bindBoolean(BR.attachmentsVisible)
+    @JvmField val fileReadyDelegate = bindBoolean(BR.attachmentsVisible)
+    private var printableDownloaded: Boolean by fileReadyDelegate
 
     /**
      * The screen's parameters; null until the activity sets them.

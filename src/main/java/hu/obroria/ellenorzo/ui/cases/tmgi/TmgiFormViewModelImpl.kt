@@ -1,5 +1,7 @@
 package hu.obroria.ellenorzo.ui.cases.tmgi
 
+import kotlin.reflect.KProperty
+import rensato.callbacks.ViewModelCallback
 import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -124,7 +126,7 @@ class TmgiFormViewModelImpl(
         val disposable = Singles.zip(caseRepository.getChild(), caseRepository.getCaseTypes(), tmgiCaseRepository.getTmgiCaseTypes())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { setLoading(true) }
+            .doOnSubscribe(ViewModelCallback(this, 4))
             .doFinally { setLoading(false) }
             .subscribeBy(
                 onError = { error ->
@@ -507,7 +509,7 @@ class TmgiFormViewModelImpl(
                 tmgiCaseRepository.createTmgiCase(post)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { setLoading(true) }
+                    .doOnSubscribe(ViewModelCallback(this, 4))
                     .doFinally { setLoading(false) }
                     .andThen(Maybe.just(Unit))
             }
@@ -531,4 +533,11 @@ class TmgiFormViewModelImpl(
             attachment.fileTemporaryUid ?: attachment.uid, attachment.name, 0L, TemporaryFile.StorageType.LOCAL, attachment.filePath
         )
     // endregion
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            TmgiFormViewModelImpl::progressShown, TmgiFormViewModelImpl::uploadRunning
+        )
+    }
 }

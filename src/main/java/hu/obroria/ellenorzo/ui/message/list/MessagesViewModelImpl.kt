@@ -21,6 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
 import app.message.MessageDetailIntentFactory
 import app.message.MessageSentDateComparator
 import app.message.MessageView
+import app.profile2.ListConverter
 import app.messages.MessageRepository
 import app.newmessage.NewMessageParameters
 import app.profile2.ProfileRepository
@@ -113,17 +114,11 @@ class MessagesViewModelImpl(
             messagingFlag.set(false)
         }
 
-        // Each emission replaces the whole item list: the picked tab's messages (0: incoming,
-        // 1: outgoing, otherwise: deleted ones of either direction), newest first. Errors are
-        // shown and then still passed downstream.
+        // Each emission replaces the whole item list: the picked tab's messages (ListConverter
+        // kind 4), newest first. Errors are shown and then still passed downstream.
         return Observable.combineLatest(messageRepository.observeMessages(profile), selectedTabPositionSubject) { messages, tab ->
-            messages.filter {
-                when (tab) {
-                    0 -> it.typeId == Message.MessageType.INCOMING && !it.isDeleted
-                    1 -> it.typeId == Message.MessageType.OUTGOING && !it.isDeleted
-                    else -> it.isDeleted
-                }
-            }.sortedWith(MessageSentDateComparator<Message>())
+            @Suppress("UNCHECKED_CAST")
+            (ListConverter(messages, 4).apply(tab) as List<Message>).sortedWith(MessageSentDateComparator<Message>())
         }
             .doOnError { showError(it) }
     }

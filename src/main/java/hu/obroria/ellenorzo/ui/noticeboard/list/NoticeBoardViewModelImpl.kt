@@ -7,6 +7,7 @@ import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import app.notice.NoticeBoardViewModel
+import app.profile2.ListConverter
 import noticeboard.repository.NoticeBoardRepository
 import time.Clock
 
@@ -37,9 +38,10 @@ class NoticeBoardViewModelImpl(
                 val noticeBoardItems = noticeBoardRepository.observeNoticeBoardItems(profile)
                 // The current time is read once per profile emission, so every list is filtered
                 // against the same moment, not refreshed on later list updates: expired notices
-                // are left out.
+                // are left out, the rest listed under the date they start on (ListConverter kind 5).
                 val now = clock.now()
-                noticeBoardItems.map { items -> items.filter { it.expireEndTime >= now }.map { item -> NoticeBoardViewModel.ListItem.NoticeBoardItem(item) } }
+                @Suppress("UNCHECKED_CAST")
+                noticeBoardItems.map(ListConverter(now, 5)) as io.reactivex.Observable<List<NoticeBoardViewModel.ListItem>>
             },
             { profile: Profile -> noticeBoardRepository.refreshNoticeBoardItems(profile) }
         )

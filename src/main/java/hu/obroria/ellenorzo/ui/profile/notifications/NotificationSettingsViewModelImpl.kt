@@ -40,7 +40,7 @@ internal class NotificationSettingsViewModelImpl(
     uiCommandDispatcher: BindingCallbackRegistry,
     dialogFactory: UiCommandDispatcher,
     authenticationService: AuthenticationService,
-    private val updateItems: PushSubscriptionRepository,
+    @JvmField val updateItems: PushSubscriptionRepository,
     private val items: ProfileRepository,
     private val application: Application,
     private val notificationManagerCompat: NotificationManagerCompat,

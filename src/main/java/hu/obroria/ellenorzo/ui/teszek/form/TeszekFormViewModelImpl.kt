@@ -24,6 +24,8 @@ import hu.obroria.ellenorzo.ui.teszek.form.ResultHandler as SendSuccessDialogAct
 import hu.obroria.ellenorzo.ui.teszek.form.GuardianDataHandler as FormDataLoadedCallback
 import org.threeten.bp.Instant as Timestamp
 import app.profile2.ProfileRepository
+import rensato.callbacks.MultiViewModelUpdateRunnable
+import rensato.callbacks.ViewModelCallback
 import com.afollestad.materialdialogs.MaterialDialog
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -135,8 +137,8 @@ class TeszekFormViewModelImpl(
         // posted with the same payload.
         disposables.add(
                 (if (registered) guardianService.updateGuardian4T(guardian) else registrationApi.postTeszekRegistration(guardian))
-                        .doOnSubscribe { progressVisible = true }
-                        .doOnTerminate { progressVisible = false }
+                        .doOnSubscribe(ViewModelCallback(this, 9))
+                        .doOnTerminate(MultiViewModelUpdateRunnable(this, 2))
                         .subscribeBy(
                                 onError = {
                                     if (it.isNetworkError) parentHandler.attachView(this)
@@ -199,7 +201,7 @@ class TeszekFormViewModelImpl(
     override fun onResume(owner: LifecycleOwner) {
         disposables.add(
                 registrationService.getActiveProfile().flatMapCompletable { profile: Profile -> guardianService.clearGuardian(profile) }
-                        .doOnSubscribe { progressVisible = true }.doOnTerminate { progressVisible = false }.subscribe()
+                        .doOnSubscribe(ViewModelCallback(this, 9)).doOnTerminate(MultiViewModelUpdateRunnable(this, 2)).subscribe()
         )
     }
 
