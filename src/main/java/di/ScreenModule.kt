@@ -9,6 +9,8 @@ import app.notes.NoteRepositoryImpl
 import app.profile2.ProfileRepository
 import app.extras.DefaultPresenterFactory
 import files.FileCache
+import app.extras.DefaultFileFactory
+import app.files.MediaStoreFileRepository
 import attachment.AttachmentRepository
 import app.rating.GooglePlayRatingManager
 import app.rating.PlayRatingStore
@@ -166,7 +168,11 @@ object ScreenModule {
 
     /** The attachment repository over the file cache, shared by the detail screens that show attachments. */
     internal fun attachmentRepository(application: Application, eAdminApi: EAdminApiV1, mobileApi: MobileApiV3) =
-        AttachmentRepository(eAdminApi, mobileApi, FileCache(application), DefaultPresenterFactory())
+        AttachmentRepository(eAdminApi, mobileApi, FileCache(application, fileRepository(application)), DefaultPresenterFactory())
+
+    /** The file repository over the MediaStore: what the screens read, name and share files through. */
+    internal fun fileRepository(application: Application) =
+        MediaStoreFileRepository(application.contentResolver, application, DefaultFileFactory())
 
     /** The in-app rating prompt's trigger, on the stored prompt state and the remote configuration. */
     internal fun ratingTrigger(

@@ -2,17 +2,17 @@ package files
 
 import android.content.Context
 import android.net.Uri
-import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
+import app.files.FileRepository
 import io.reactivex.Maybe
 import okhttp3.ResponseBody
 import java.io.File
 
 /**
  * Downloaded files, kept by name in the app's cache directory. Files are handed out as file URIs;
- * [getContentUri] turns one into a content URI that other apps may be granted to read.
+ * [getContentUri] turns one into a content URI that other apps may be granted to read. The rest of
+ * the file repository (sharing, types, names, reads) is the app's MediaStore repository.
  */
-class FileCache(private val context: Context) {
+class FileCache(private val context: Context, files: FileRepository) : FileRepository by files {
 
     private val directory: File
         get() = File(context.cacheDir, DIRECTORY).apply { mkdirs() }
@@ -38,16 +38,7 @@ class FileCache(private val context: Context) {
     /**
      * The content URI of a cached file's URI, served by the app's file provider.
      */
-    fun getContentUri(uri: Uri): Uri =
-        FileProvider.getUriForFile(context, context.packageName + ".provider", File(requireNotNull(uri.path)))
-
-    /**
-     * The MIME type told by the file's extension, or null when it is unknown.
-     */
-    fun getMimeType(uri: Uri): String? =
-        MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-            ?.takeIf { it.isNotEmpty() }
-            ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase()) }
+    fun getContentUri(uri: Uri): Uri = getShareableUri(uri)
 
     companion object {
         const val DIRECTORY = "attachments"

@@ -6,9 +6,9 @@ import android.provider.MediaStore
 /**
  * Keeps only cursor rows whose DATA path points to a file that still exists on disk.
  */
-class ExistingFileFilter(val owner: MediaStoreQuery) : Function1<Cursor, Boolean> {
+class ExistingFileFilter(val owner: MediaStoreFileRepository) : Function1<Cursor, Boolean> {
     override fun invoke(cursor: Cursor): Boolean =
-        owner.fileFactory.fileFor(
+        owner.pathResolver.createFile(
             cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA)),
         ).exists()
 }

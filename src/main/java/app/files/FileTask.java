@@ -122,7 +122,7 @@ public final class FileTask implements Callable {
 				ProfileLoaderImpl profileLoader = (ProfileLoaderImpl) first;
 				Student student = (Student) second;
 				List studentGroups = (List) third;
-				final UpdateProfileResult result = new UpdateProfileResult(profile, profileLoader.synced, student.getGuardians(), studentGroups, null, 16);
+				final UpdateProfileResult result = new UpdateProfileResult(profile, profileLoader.synced, student.getGuardians(), studentGroups, null);
 				return Single.just(result);
 			}
 		}

@@ -61,7 +61,7 @@ public final class MediaStoreFileRepository implements FileRepository {
 
 	@Override
 	public Maybe<Uri> findFileUri(final String fileName) {
-		FindFileUriCallable callable = new FindFileUriCallable(this, fileName);
+		MediaUriLookup callable = new MediaUriLookup(this, fileName);
 		return Maybe.fromCallable(callable).subscribeOn(Schedulers.io());
 	}
 
@@ -88,7 +88,7 @@ public final class MediaStoreFileRepository implements FileRepository {
 		// ".provider".
 		if ("file".equals(scheme)) {
 			File file = pathResolver.createFile(fileUri.getPath());
-			fileUri = FileProvider.a(application, this.application.getPackageName() + ".provider").b(file);
+			fileUri = FileProvider.getUriForFile(application, this.application.getPackageName() + ".provider", file);
 		}
 		return fileUri;
 	}

@@ -8,7 +8,7 @@ import app.extras.removeDiacritics
 import java.util.concurrent.Callable
 
 class MediaUriLookup(
-    val owner: MediaStoreQuery,
+    val owner: MediaStoreFileRepository,
     val displayName: String,
 ) : Callable<Uri?> {
     /**
@@ -16,7 +16,7 @@ class MediaUriLookup(
      * name, or null if none matches.
      */
     override fun call(): Uri? {
-        val collectionUri = owner.collectionUri
+        val collectionUri = owner.externalContentUri
         owner.contentResolver.query(
             collectionUri,
             null,

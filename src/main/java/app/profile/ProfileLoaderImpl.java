@@ -3,6 +3,7 @@ package app.profile;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.evaluation.EvaluationMapper;
+import app.files.FileTask;
 import app.notification.PushSubscriptionRepository;
 import app.profile2.ProfileRepository;
 
@@ -58,7 +59,13 @@ public final class ProfileLoaderImpl implements ProfileLoader {
         // Deferred so the result is built from profile, student and groups only once it is
         // subscribed.
         Single single = Single.defer(
-            () -> Single.just(new UpdateProfileResult(profile, synced, student.getGuardians(), groups, null))
+            new FileTask(
+                profile,
+                this,
+                student,
+                groups,
+                1
+            )
         );
         // Pairs the result supplier with the merged saves.
         return completable.andThen(single);
