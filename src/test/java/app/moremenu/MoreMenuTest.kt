@@ -68,6 +68,19 @@ class MoreMenuTest {
         assertTrue(texts(notes).containsAll(listOf("Szaktanári dicséret", "Pénteken osztálykirándulás, gyülekező 7:45-kor.")))
     }
 
+    /** The notice board lists the notices still in force, each under the date it starts; an expired one is left out. */
+    @Test
+    fun noticeBoardListsTheNoticesInForceByDate() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        activity.viewModel.onMenuItemClicked(CountType.NOTICE_BOARD)
+        SignInSteps.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is app.notice.NoticeBoardFragment }
+        val board = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as app.notice.NoticeBoardFragment
+        SignInSteps.waitFor { "Szülői értekezlet" in texts(board.requireView()) }
+        val items = board.viewModel.items.value.orEmpty()
+        assertTrue(items.first() is app.notice.NoticeBoardViewModel.ListItem.SectionHeader)
+        assertEquals(listOf("nb-1"), items.filterIsInstance<app.notice.NoticeBoardViewModel.ListItem.NoticeBoardItem>().map { it.item.id })
+    }
+
     /** Back on the notes list, which the more menu opened, shows the more menu again instead of leaving the app. */
     @Test
     fun backOnTheNotesShowsTheMoreMenu() {
