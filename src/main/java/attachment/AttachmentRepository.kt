@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable
 import app.api.error.getErrorMessageRes
 import app.api.error.isNetworkError
 import app.extras.Endpoint
+import app.zaldano.DispatchFunction
 import files.FileCache
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.KretaAttachment
@@ -38,7 +39,7 @@ import java.net.URLEncoder
 class AttachmentRepository(
     val eAdminApi: EAdminApiV1,
     private val mobileApi: MobileApiV3,
-    val cache: FileCache,
+    @JvmField val cache: FileCache,
     val settings: Endpoint,
 ) : AttachmentGateway {
 
@@ -113,7 +114,8 @@ class AttachmentRepository(
                 } else {
                     // Each fresh download is written to the cache, and the URI of the saved file
                     // is emitted.
-                    download().map { body -> cache.save(fileName, body) }
+                    @Suppress("UNCHECKED_CAST")
+                    download().flatMapSingle(DispatchFunction(this, cachedUri, fileName, 1) as io.reactivex.functions.Function<ResponseBody, Single<Uri>>)
                 }
             }
 

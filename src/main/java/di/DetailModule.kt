@@ -255,7 +255,8 @@ object DetailModule {
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             ScreenModule.homeworkRepository(mobileApi, dktApi, configBuilder, clock), profileRepository,
             EvaluationMapperImpl(GroupDaoImpl(configBuilder)),
-            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi), application
+            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi), application,
+            ScreenModule.fileRepository(application)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.files.FileRepository
 import io.reactivex.Maybe
-import okhttp3.ResponseBody
+import io.reactivex.Single
 import java.io.File
 
 /**
@@ -25,14 +25,12 @@ class FileCache(private val context: Context, files: FileRepository) : FileRepos
     }
 
     /**
-     * Writes the body to the file of this name, replacing an earlier copy, and gives its URI.
+     * Writes the bytes to the file of this name, replacing an earlier copy, and gives its URI.
      */
-    fun save(fileName: String, body: ResponseBody): Uri {
+    override fun writeFile(uri: Uri?, fileName: String, responseData: ByteArray): Single<Uri> = Single.fromCallable {
         val file = File(directory, fileName)
-        body.use { response ->
-            file.outputStream().use { output -> response.byteStream().copyTo(output) }
-        }
-        return Uri.fromFile(file)
+        file.writeBytes(responseData)
+        Uri.fromFile(file)
     }
 
     /**

@@ -66,7 +66,7 @@ public final class BannerOwner implements Function {
                 // A not-found error removes the local copy by id and is replaced by
                 // KretaException(17, null, 2). Any other error is passed on unchanged.
                 if(ErrorClassifierKt.isNotFound(error)) {
-                    this_.getDao().deleteById(id);
+                    this_.dao.deleteById(id);
                     return Completable.error(new KretaException(17, null));
                 } else {
                     Objects.requireNonNull(error, "error is null");

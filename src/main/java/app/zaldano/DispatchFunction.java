@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function {
                     Profile profile = (Profile) t;
                     // Reads the file at the URI, then continues with the mapper for this profile
                     // and id.
-                    Maybe dataSource = this_2.fileReader.read((Uri) uri2);
+                    Maybe dataSource = this_2.fileReader.readBytes((Uri) uri2);
                     ProfileAttachmentMapper calb = new ProfileAttachmentMapper((Profile) profile, this_2, id3);
 
                     Objects.requireNonNull(dataSource);

@@ -13,6 +13,7 @@ import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.ZaldaNoDto
 
 /**
  * Announced tests for a profile are fetched remotely and stored through the DAO, which screens
@@ -20,7 +21,7 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
  */
 class ZaldaNoRepositoryImpl(
   val api: MobileApiV3,
-  val dao: ZaldaNoDao,
+  @JvmField val dao: ZaldaNoDao,
   val clock: Clock
 ) : ZaldaNoRepository {
 
@@ -31,10 +32,11 @@ class ZaldaNoRepositoryImpl(
   override fun updateReadStatuses(items: List<ZaldaNo>, ackRead: Boolean): a_2 = ReadStatusUpdaterDefaults.saveReadStatuses(dao, items, ackRead)
 
   /**
-   * Fetches the test with the given uid: the fetched test is stored, and one the server no longer
-   * has is deleted locally and reported as KretaException(17).
+   * Fetches the test with the given uid: the fetched test is stored (DispatchFunction kind 0), and
+   * one the server no longer has is deleted locally and reported as KretaException(17).
    */
-  override fun refreshZaldaNo(profile: Profile, uid: String): a_2 = api.getAnnouncedTestsByUids(uid).firstOrError().flatMapCompletable { dtos -> if (dtos.isNotEmpty()) dao.save(dtos.toModels<ZaldaNo>(profile.id)) else dao.deleteById(uid) }.onErrorResumeNext { error: Throwable -> if (error.isNotFound) dao.deleteById(uid).andThen(a_2.error(KretaException(17))) else a_2.error(error) }
+  @Suppress("UNCHECKED_CAST")
+  override fun refreshZaldaNo(profile: Profile, uid: String): a_2 = api.getAnnouncedTestsByUids(uid).firstOrError().flatMapCompletable(DispatchFunction(this, profile, uid, 0) as io.reactivex.functions.Function<List<ZaldaNoDto>, a_2>).onErrorResumeNext { error: Throwable -> if (error.isNotFound) dao.deleteById(uid).andThen(a_2.error(KretaException(17))) else a_2.error(error) }
 
   override fun observeById(uid: String): p_2<ZaldaNo> = dao.observeById(uid).filter { it != null }.map { it!! }
 

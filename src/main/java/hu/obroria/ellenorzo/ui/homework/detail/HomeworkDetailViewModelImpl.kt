@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.error.isNotFound
+import app.files.FileRepository
+import app.zaldano.DispatchFunction
 import app.homework.repository.HomeworkRepository
 import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
@@ -41,7 +43,7 @@ import hu.obroria.ellenorzo.data.model.prefixWithProfileId
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
-import io.reactivex.Maybe
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -66,7 +68,8 @@ class HomeworkDetailViewModelImpl(
     val profileRepository: ProfileRepository,
     val evaluationMapper: EvaluationMapper,
     private val attachmentGateway: AttachmentGateway,
-    val application: Application
+    val application: Application,
+    @JvmField val fileReader: FileRepository
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     HomeworkDetailView {
 
@@ -348,19 +351,10 @@ class HomeworkDetailViewModelImpl(
     }
 
     private fun uploadSolutionAttachment(uri: Uri) {
-        val id = submittedHomeworkId
         disposables.add(
             profileRepository.activeProfile
-                .flatMapCompletable { profile ->
-                    val fileName = displayName(uri)
-                    Maybe.fromCallable { application.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
-                        .flatMapObservable { bytes ->
-                            createTemporaryFile(this, profile, fileName, bytes, AttachmentUpload.Source.HOMEWORK, id)
-                        }
-                        .flatMapCompletable { file -> homeworkRepository.uploadAttachment(id, fileName, file) }
-                        // The solution's attachments are fetched again, so the new one shows.
-                        .andThen(homeworkRepository.getAttachments(id, profile))
-                }
+                // Read through the file reader, then sent by app.quamevo.ProfileAttachmentMapper.
+                .flatMapCompletable(DispatchFunction(this, uri, displayName(uri), 2) as io.reactivex.functions.Function<Profile, Completable>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(HomeworkDetailRefreshCallback(this, 0))
