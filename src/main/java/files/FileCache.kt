@@ -2,17 +2,17 @@ package files
 
 import android.content.Context
 import android.net.Uri
-import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
+import app.files.FileRepository
 import io.reactivex.Maybe
-import okhttp3.ResponseBody
+import io.reactivex.Single
 import java.io.File
 
 /**
  * Downloaded files, kept by name in the app's cache directory. Files are handed out as file URIs;
- * [getContentUri] turns one into a content URI that other apps may be granted to read.
+ * [getContentUri] turns one into a content URI that other apps may be granted to read. The rest of
+ * the file repository (sharing, types, names, reads) is the app's MediaStore repository.
  */
-class FileCache(private val context: Context) {
+class FileCache(private val context: Context, files: FileRepository) : FileRepository by files {
 
     private val directory: File
         get() = File(context.cacheDir, DIRECTORY).apply { mkdirs() }
@@ -25,29 +25,18 @@ class FileCache(private val context: Context) {
     }
 
     /**
-     * Writes the body to the file of this name, replacing an earlier copy, and gives its URI.
+     * Writes the bytes to the file of this name, replacing an earlier copy, and gives its URI.
      */
-    fun save(fileName: String, body: ResponseBody): Uri {
+    override fun writeFile(uri: Uri?, fileName: String, responseData: ByteArray): Single<Uri> = Single.fromCallable {
         val file = File(directory, fileName)
-        body.use { response ->
-            file.outputStream().use { output -> response.byteStream().copyTo(output) }
-        }
-        return Uri.fromFile(file)
+        file.writeBytes(responseData)
+        Uri.fromFile(file)
     }
 
     /**
      * The content URI of a cached file's URI, served by the app's file provider.
      */
-    fun getContentUri(uri: Uri): Uri =
-        FileProvider.getUriForFile(context, context.packageName + ".provider", File(requireNotNull(uri.path)))
-
-    /**
-     * The MIME type told by the file's extension, or null when it is unknown.
-     */
-    fun getMimeType(uri: Uri): String? =
-        MimeTypeMap.getFileExtensionFromUrl(uri.toString())
-            ?.takeIf { it.isNotEmpty() }
-            ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase()) }
+    fun getContentUri(uri: Uri): Uri = getShareableUri(uri)
 
     companion object {
         const val DIRECTORY = "attachments"
