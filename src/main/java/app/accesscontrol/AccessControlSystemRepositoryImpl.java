@@ -2,6 +2,7 @@ package app.accesscontrol;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import hu.obroria.ellenorzo.data.local.accessControlSystem.AccessControlSystemDao;
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry;
@@ -33,9 +34,9 @@ public final class AccessControlSystemRepositoryImpl implements AccessControlSys
 
   @Override
   public Completable fetchAccessControlEvents(Profile activeProfile) {
-    // Kind 0 maps the response to models of the active profile before the writer stores them.
+    // Kind 0 maps the response to models of the active profile; ProfileActionFunction kind 0 stores them.
     return api.getAccessControlSystemEvents().map(new AccessControlEntryMapper(activeProfile, 0))
-      .flatMapCompletable(new AccessControlEntriesWriter(this, activeProfile, 0));
+      .flatMapCompletable((Function) new ProfileActionFunction(this, activeProfile, 0));
   }
 
 }

@@ -10,19 +10,20 @@ import app.institute.InstituteRepositoryImpl
 import app.sync.ClassworkRepositoryImpl
 import app.timetable.TimeTableRepository
 import attachment.AttachmentRepository
+import averages.AverageGroupsMapper
 import io.reactivex.functions.Function as g_2
 import io.reactivex.Completable
-import homework.HomeworkRepository
+import app.homework.repository.HomeworkRepository
 import homework.ProfileSyncStep
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
-import hu.obroria.ellenorzo.data.model.Average
+import hu.obroria.ellenorzo.data.model.Subject as Average
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.Profile
-import hu.obroria.ellenorzo.data.model.QuarterlyMarks
+import hu.obroria.ellenorzo.data.model.Evaluation as QuarterlyMarks
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.remote.toModels
@@ -56,7 +57,7 @@ class ProfileActionFunction(
      * Argument order differs from the primary constructor: the view model becomes the owner and
      * the profile the captured value.
      */
-    constructor(profile: Profile, viewModel: AuthenticatedListViewModelImpl, selector: Int) :
+    constructor(profile: Profile, viewModel: AuthenticatedListViewModelImpl<*>, selector: Int) :
         this(viewModel, profile, selector)
 
     /**
@@ -76,7 +77,7 @@ class ProfileActionFunction(
                 value as CaseDto
                 val profile = captured as Profile
                 return (owner as CaseRepositoryImpl).let { caseRepo ->
-                    caseRepo.caseDao.save(caseRepo.cache.toModel(profile.id, value))
+                    caseRepo.caseDao.save(caseRepo.cache.toCase(profile.id, value))
                 }
             }
             2 -> {
@@ -103,7 +104,7 @@ class ProfileActionFunction(
                 (metaData as SubmittedHomeworkDto)
                 val profile = captured as Profile
                 return (owner as HomeworkRepository).let { homeworkRepository ->
-                    var homework = (homeworkDto as HomeworkDto).toModel(profile.id)
+                    var homework = (homeworkDto as HomeworkDto).toModel<Homework>(profile.id)
 
                     // The empty metadata marker means nothing was submitted, so the homework keeps
                     // the fields it got from its own DTO.
@@ -160,20 +161,20 @@ class ProfileActionFunction(
             8 -> {
                 value as List<Average>
                 return (owner as AveragesViewModelImpl)
-                    .let { viewModel -> viewModel.averagesRepository.mapToAverages(value, captured as Profile) }
+                    .let { AverageGroupsMapper(value) }
             }
             9 -> {
-                return (owner as CaseDetailsViewModelImpl).caseRepository.getCase(captured as String, value as Profile)
+                return (owner as CaseDetailsViewModelImpl).caseRepository.observeCase(captured as String, value as Profile)
             }
             10 -> {
                 value as List<QuarterlyMarks>
-                return (owner as QuarterlyViewModelImpl).certificateRepository.mapToQuarterlies(value, captured as Profile)
+                return (owner as QuarterlyViewModelImpl).quarterlyItems(value)
             }
             11 -> {
                 val solutionAttachment = captured as ClassworkSolutionAttachment
                 // The saved file name joins the attachment's file name and its extension with no
                 // separator added, so the extension is expected to carry its own dot.
-                return (owner as ClassworkDetailViewModelImpl).fileRepository.saveFile(
+                return (owner as ClassworkDetailViewModelImpl).attachmentGateway.downloadByUrl(
                     value as String,
                     solutionAttachment.fileName + solutionAttachment.extension
                 )
@@ -193,7 +194,7 @@ class ProfileActionFunction(
             }
             13 -> {
                 return (owner as MessageDetailViewModelImpl).attachmentRepository
-                    .download(captured as EAdminAttachment, "dokumentumok/uzenetek")
+                    .downloadEAdminAttachment(captured as EAdminAttachment, "dokumentumok/uzenetek")
             }
             14 -> {
                 val viewModel = owner as TimetableDayViewModelImpl
@@ -201,7 +202,7 @@ class ProfileActionFunction(
                 // The value must be a pair of a date and a profile; both are cast after
                 // destructuring.
                 val (date, profile) = value as Pair<*, *>
-                return viewModel.loader.load(
+                return viewModel.refreshSignal.switchMap(
                     ProfileSyncStep(repository, date as LocalDate, profile as Profile, 2)
                 )
             }

@@ -1,5 +1,6 @@
 package app.cases2;
 
+import app.accesscontrol.ProfileActionFunction;
 import app.cases4.CaseCache;
 import app.cases3.RectificationDetailPost;
 
@@ -63,7 +64,7 @@ public final class CaseRepositoryImpl implements CaseRepository {
     public Completable fetchCase(String id, Profile profile) {
         // The fetched case is first handled per profile, then passed on to the repository function
         // with the same id.
-        return api.getCase(id).flatMapCompletable((Function) new RefreshCasesFunction(this, profile, 1)).onErrorResumeNext((Function) new CaseFetchErrorFunction(this, id, profile));
+        return api.getCase(id).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 1)).onErrorResumeNext((Function) new CaseFetchErrorFunction(this, id, profile));
     }
 
     @Override

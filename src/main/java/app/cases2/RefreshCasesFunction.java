@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores fetched cases of the profile: kind 0 replaces all stored cases with the fetched list,
- * kind 1 saves one fetched case.
+ * Stores fetched cases of the profile: kind 0 replaces all stored cases with the fetched list.
  */
 public final class RefreshCasesFunction implements Function<Object, Completable> {
     public final CaseRepositoryImpl repository;
@@ -28,13 +27,10 @@ public final class RefreshCasesFunction implements Function<Object, Completable>
     @Override
     public Completable apply(Object value) {
         String profileId = profile.getId();
-        if (kind == 0) {
-            List<BaseCase> cases = new ArrayList<>();
-            for (CaseDto dto : (List<CaseDto>) value) {
-                cases.add(repository.cache.toCase(profileId, dto));
-            }
-            return repository.caseDao.replaceAllBelongsToProfileId(profileId, cases);
+        List<BaseCase> cases = new ArrayList<>();
+        for (CaseDto dto : (List<CaseDto>) value) {
+            cases.add(repository.cache.toCase(profileId, dto));
         }
-        return repository.caseDao.save(repository.cache.toCase(profileId, (CaseDto) value));
+        return repository.caseDao.replaceAllBelongsToProfileId(profileId, cases);
     }
 }

@@ -1,5 +1,6 @@
 package app.ellavan
 
+import app.accesscontrol.ProfileActionFunction
 import app.reservation.PostReservationLambda
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -76,5 +77,5 @@ class EllaVanRepository(
     fun loadEllaVan(ellaVan: EllaVan): Completable =
         api.getEllaVan(ellaVan.id)
             .firstOrError()
-            .flatMapCompletable { dto -> ellaVanDao.save(dto.toModel(ellaVan.profileId, ellaVan.teacherName)) }
+            .flatMapCompletable { dto -> ProfileActionFunction(this, ellaVan, 3).apply(dto) as Completable }
 }

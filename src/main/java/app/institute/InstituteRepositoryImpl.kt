@@ -1,5 +1,6 @@
 package app.institute
 
+import app.accesscontrol.ProfileActionFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Completable
 
@@ -52,7 +53,7 @@ class InstituteRepositoryImpl(
      * Searches the fetched list, so it shares the cache and its freshness rule.
      */
     override fun searchInstitutes(input: String): p_2<List<Institute>> = fetchInstitutes()
-        .map { list -> list.filter { normalize(it.toString()).contains(normalize(input)) }.toModels() }
+        .map { list -> ProfileActionFunction(this, input, 5).apply(list) as List<Institute> }
 
     /**
      * NFD splits accented letters into base letter plus combining mark, and removing non-ASCII

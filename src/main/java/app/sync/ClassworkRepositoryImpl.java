@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.accesscontrol.ProfileActionFunction;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -202,13 +203,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
         // The stored id must be numeric; any other id throws NumberFormatException before a
         // request is sent.
         long classworkId = Long.parseLong(classwork.getId());
-        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).flatMapCompletable(dtos -> {
-            List<ClassworkTeachingMaterial> materials = new ArrayList<>(dtos.size());
-            for (ClassworkTeachingMaterialDto dto : dtos) {
-                materials.add(dto.toModel(profile.getId()));
-            }
-            return this.teachingMaterialDao.replaceAllBelongsToProfileId(profile.getId(), materials);
-        });
+        return api.getClassworkTeachingMaterial(new ClassworkTeachingMaterialPostDto(employeeId, classId, classGroupId, subjectId, lessonDateMs, lessonTimeMs, lessonNumber, classworkId)).flatMapCompletable((Function) new ProfileActionFunction(this, profile, 2));
     }
 
     @Override

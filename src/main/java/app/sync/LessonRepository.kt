@@ -12,9 +12,9 @@ import io.reactivex.Observable
  */
 interface LessonRepository {
 
-    fun loadClassworkGroup(classworkGroupId: String, profile: Profile): Completable
+    fun loadClassworkGroup(classworkGroupId: String?, profile: Profile): Completable
 
-    fun loadElriRaGroup(elriRaGroupId: String, profile: Profile): Completable
+    fun loadElriRaGroup(elriRaGroupId: String?, profile: Profile): Completable
 
     fun getClassworks(classworkGroupId: String, profile: Profile): Observable<List<Classwork>>
 

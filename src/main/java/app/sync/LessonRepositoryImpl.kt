@@ -20,14 +20,14 @@ class LessonRepositoryImpl(
     private val elriRaDao: ElriRaDao
 ) : LessonRepository {
 
-    override fun loadClassworkGroup(classworkGroupId: String, profile: Profile): Completable =
-        api.getClassworkGroups(classworkGroupId).flatMapCompletable { classworks ->
+    override fun loadClassworkGroup(classworkGroupId: String?, profile: Profile): Completable =
+        api.getClassworkGroups(classworkGroupId.orEmpty()).flatMapCompletable { classworks ->
             classworkDao.saveAllByProfileId(profile.id, classworks.orEmpty().map { it.toClasswork(profile.id) })
         }
 
     // The language task of the group replaces every stored task of the profile.
-    override fun loadElriRaGroup(elriRaGroupId: String, profile: Profile): Completable =
-        api.getElriRa(elriRaGroupId).flatMapCompletable { elriRa ->
+    override fun loadElriRaGroup(elriRaGroupId: String?, profile: Profile): Completable =
+        api.getElriRa(elriRaGroupId.orEmpty()).flatMapCompletable { elriRa ->
             elriRaDao.replaceAllBelongsToProfileId(profile.id, listOfNotNull(elriRa.toModel<ElriRa>(profile.id)))
         }
 

@@ -2,6 +2,7 @@ package app.homework.repository
 
 import io.reactivex.functions.BiFunction
 import app.cases2.HomeworkMapper
+import app.accesscontrol.ProfileActionFunction
 import io.reactivex.Observable as BooleanState
 import io.reactivex.Completable as CompletableTask
 import hu.obroria.ellenorzo.data.local.homework.HomeworkDao
@@ -68,8 +69,10 @@ class HomeworkRepository(
             }),
             BiFunction { homework: HomeworkDto, submitted: SubmittedHomeworkDto? -> Pair(homework, submitted) }
         )
-            .map { (generalHomework, submittedHomework) ->
-                HomeworkMapper.mapHomeworkDetailDto(generalHomework, submittedHomework, profile)
+            .map { homeworkAndSubmission ->
+                // The detail DTOs carry no solution attachments (those are fetched by the
+                // submission id), so the second part is empty.
+                Pair(ProfileActionFunction(this, profile, 4).apply(homeworkAndSubmission) as Homework, emptyList<HomeworkSolutionAttachment>())
             }
             .flatMapCompletable { (homeworks, solutions) ->
                 CompletableTask

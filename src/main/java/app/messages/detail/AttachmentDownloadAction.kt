@@ -1,5 +1,8 @@
 package app.messages.detail
 
+import android.net.Uri
+import app.accesscontrol.ProfileActionFunction
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 
@@ -9,5 +12,5 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 class AttachmentDownloadAction(private val viewModel: MessageDetailViewModelImpl, private val attachment: EAdminAttachment): () -> Any? {
   override fun invoke() =
       viewModel.profileRepository.activeProfile
-          .flatMapSingle { viewModel.attachmentRepository.downloadEAdminAttachment(attachment, "dokumentumok/uzenetek").firstOrError() }
+          .flatMapObservable { profile -> ProfileActionFunction(viewModel, attachment, 13).apply(profile) as Observable<Uri> }
 }

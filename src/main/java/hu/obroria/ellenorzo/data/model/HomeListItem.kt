@@ -150,9 +150,6 @@ sealed class HomeListItem {
 
         class HomeworkItem(obsolete: Boolean, override val model: Homework, application: Application) :
             DashboardItem(obsolete, application) {
-            constructor(model: Homework, profile: Profile, application: Application) :
-                this(model.createDate < profile.creationTime, model, application)
-
             override val date get() = model.deadlineDate
             override val title get() = model.subjectName
             override val detail get() = model.text

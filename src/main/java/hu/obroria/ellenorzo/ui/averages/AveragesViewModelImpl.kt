@@ -9,7 +9,7 @@ import averages.AveragesViewModel
 import averages.SubjectDetailIntentFactory
 import evaluations.EvaluationMapper
 import data.subject.SubjectRepository
-import averages.AverageGroupsMapper
+import app.accesscontrol.ProfileActionFunction
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 
 class AveragesViewModelImpl(
@@ -30,7 +30,7 @@ class AveragesViewModelImpl(
         showWithDefaults(
             load = { profile ->
                 averagesRepository.observeSubjects(profile)
-                    .map(AverageGroupsMapper)
+                    .map { subjects -> ProfileActionFunction(this, profile, 8).apply(subjects) as List<AverageListItem> }
             },
             loadRemote = { profile ->
                 // Stores the subjects of the profile's groups again; load shows them when they change.

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.classwork
 
 import android.app.Application
+import app.accesscontrol.ProfileActionFunction
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -426,7 +427,7 @@ class ClassworkDetailViewModelImpl(
             {},
             {
                 classworkService.getSolutionAttachmentUrl(attachment)
-                    .flatMap({ url -> attachmentGateway.downloadByUrl(url, "${attachment.id}_${attachment.fileName}") }, false, Int.MAX_VALUE)
+                    .flatMap({ url -> ProfileActionFunction(this, attachment, 11).apply(url) as Observable<Uri> }, false, Int.MAX_VALUE)
             }
         )
     }

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.home
 
 import android.app.Application
+import app.accesscontrol.ProfileActionFunction
 import androidx.databinding.ObservableBoolean
 import app.zaldano.ZaldaNoRepository
 import auth.AuthenticationService
@@ -207,7 +208,7 @@ class HomeViewModelImpl(
         val zaldaNoItems = zaldaNoRepository.observeAllForProfile(profile)
             .map { announcedTests -> announcedTests.map { ZaldaNoItem(it, profile, application) } }
         val homeworkItems = homeworkRepository.observeHomeworks(profile)
-            .map { homeworks -> homeworks.map { HomeworkItem(it, profile, application) } }
+            .map { homeworks -> ProfileActionFunction(this, profile, 12).apply(homeworks) as List<HomeListItem> }
         val noticeBoardItems = noticeBoardRepository.observeNoticeBoardItems(profile)
             .map { noticeBoardItems -> noticeBoardItems.map { NoticeBoardItem(it, profile, application) } }
 

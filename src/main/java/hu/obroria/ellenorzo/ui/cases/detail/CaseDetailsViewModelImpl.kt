@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import app.accesscontrol.ProfileActionFunction
 import app.attachment.AttachmentStateUpdater
 import app.attachment.DetailHeaderBinder
 import app.cases2.CaseRepository
@@ -98,7 +99,7 @@ class CaseDetailsViewModelImpl(
     init {
         val profileCases = Observable.combineLatest(profileChanges, caseIds) { profile, id -> profile to id }
         disposables += profileCases
-            .switchMap { (profile, id) -> caseRepository.observeCase(id, profile).subscribeOn(Schedulers.io()) }
+            .switchMap { (profile, id) -> (ProfileActionFunction(this, id, 9).apply(profile) as Observable<BaseCase>).subscribeOn(Schedulers.io()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showCase(it) }, { handleError(it) })
         disposables += profileCases

@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.certificate.quarterly
 
 import android.app.Application
+import app.accesscontrol.ProfileActionFunction
 import app.certification.CertificationIntentFactory
 import app.certification2.CertificationListContract
 import app.evaluation.CertificateRepository
@@ -44,7 +45,7 @@ class QuarterlyViewModelImpl(
 
     init {
         showWithDefaults(
-            load = { profile -> certificateRepository.observeEvaluations(profile).map { quarterlyItems(it) } },
+            load = { profile -> certificateRepository.observeEvaluations(profile).map { ProfileActionFunction(this, profile, 10).apply(it) as List<CertificationListItem> } },
             loadRemote = { profile ->
                 groupRepository.getEvaluations(profile).flatMapCompletable { groups -> certificateRepository.refreshEvaluations(groups, profile) }
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.extras.newMessageParameters
 import app.messages.MessageRepository
+import app.messages.detail.AttachmentDownloadAction
 import app.messages.detail.AttachmentStateUpdater
 import app.messages.detail.MessageDetailViewModel
 import app.messages.detail.MessageErrorHandler
@@ -176,7 +177,7 @@ class MessageDetailViewModelImpl(
         if (attachment.attachmentIsDownloaded == AttachmentDownloadState.DOWNLOAD_IN_PROGRESS) return
         val updateState = AttachmentStateUpdater(this, attachment)
         updateState(AttachmentDownloadState.DOWNLOAD_IN_PROGRESS)
-        val download = attachmentRepository.downloadEAdminAttachment(attachment, ATTACHMENT_PATH)
+        val download = AttachmentDownloadAction(this, attachment)()
             .firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { updateState(AttachmentDownloadState.DOWNLOADED) }
@@ -189,9 +190,5 @@ class MessageDetailViewModelImpl(
     override fun handleError(error: Throwable) {
         loadingRelay.onNext(false)
         super.handleError(error)
-    }
-
-    companion object {
-        private const val ATTACHMENT_PATH = "dokumentumok/uzenetek"
     }
 }

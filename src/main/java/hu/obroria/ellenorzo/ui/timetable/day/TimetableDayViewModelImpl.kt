@@ -8,6 +8,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
 import android.app.Application
+import app.accesscontrol.ProfileActionFunction
+import app.timetable.TimeTableState
 import androidx.databinding.Bindable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -93,7 +95,7 @@ class TimetableDayViewModelImpl(
         // The numeric argument selects the merged function implementation.
         val disposable =
             Observable.combineLatest(selectedDaySubject, profileRepository.observeActiveProfile(), BiFunction { day: LocalDate, profile: Profile -> day to profile })
-                .switchMap { (day, profile) -> refreshSignal.switchMap { timeTableRepository.observeDay(day, profile) } }
+                .switchMap { dayAndProfile -> ProfileActionFunction(this, timeTableRepository, 14).apply(dayAndProfile) as Observable<TimeTableState> }
                 .map { state -> state.toEntries() }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
