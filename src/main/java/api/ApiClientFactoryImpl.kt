@@ -5,7 +5,6 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.data.model.Evaluation
-import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.threeten.bp.Instant
@@ -21,9 +20,7 @@ class ApiClientFactoryImpl(
         }
 
     override fun getCertifications(evaluationType: Evaluation.Type, profile: Profile, now: Instant): Single<Instant> =
-        schoolYearCalendarDao.getAllByProfileId(profile.id).map { entries ->
-            // The first entry of the period's end type counts.
-            val type = SchoolYearCalendarEntry.Type.getByEvaluationType(evaluationType)
-            entries.firstOrNull { it.type == type }?.date ?: now
-        }
+        schoolYearCalendarDao.getAllByProfileId(profile.id)
+            .flatMapObservable(app.sync.DispatchFunction(now, evaluationType, 2) as io.reactivex.functions.Function<Any, io.reactivex.Observable<Instant>>)
+            .singleOrError()
 }

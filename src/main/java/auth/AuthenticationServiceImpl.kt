@@ -46,6 +46,7 @@ import app.profile2.ProfileRepository
 import com.auth0.android.jwt.JWT as LoginResult
 import time.Clock
 import java.util.Locale
+import app.sync.ActionLambda
 
 /**
  * Session state holder: every state change goes through stateSubject, and callers read the
@@ -319,7 +320,7 @@ class AuthenticationServiceImpl(
                     .map { profiles -> profiles.filter { it.schoolYearId != schoolYearId && it.fullName == fullName } }
                     .flatMapCompletable { others ->
                         others.firstOrNull()?.let { other ->
-                            profileRepository.getLoginRequest(other.id).flatMapCompletable { profileRepository.login(id, it) }
+                            profileRepository.getLoginRequest(other.id).flatMapCompletable(ActionLambda(this, id, 6) as Function<LoginRequest, Completable>)
                         } ?: Completable.complete()
                     },
             ).andThen(Observable.just(id to jwt))

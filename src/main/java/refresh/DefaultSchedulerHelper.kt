@@ -24,6 +24,11 @@ class DefaultSchedulerHelper(
      * forceRefresh is set.
      */
     private var statesByProfile = mutableMapOf<String, Instant>()
+    // The schedule sync of another version of this helper (the last cases of app.sync.ActionLambda
+    // and DispatchFunction) reads the profiles, these states and a refresh api; no job runs it here.
+    @JvmField val scheduleDao = profileProvider
+    @JvmField val schedulerStates: Map<String, Instant> = statesByProfile
+    lateinit var api: ScheduleApi
     private val refreshTrigger: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
     private val scheduler: u_2 = Schedulers.computation()
     private var currentState: Instant = Instant.EPOCH

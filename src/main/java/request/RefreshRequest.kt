@@ -1,9 +1,6 @@
 package request
 
-import refresh.RefreshTrigger
-
 /**
- * A refresh request: what asked for it and when (epoch milliseconds), as case 5 of
- * app.cases2.RepositoryFunction reads it (a schedule-sync step that no job runs here).
+ * Case 5 of app.cases2.RepositoryFunction names the refresh request so.
  */
-class RefreshRequest(val source: RefreshTrigger, val timestamp: Long)
+typealias RefreshRequest = sync.SyncResult

@@ -32,16 +32,6 @@ interface EllaVanProvider {
 
     fun placeReservation(ellaVan: EllaVan, timeSlot: EllaVanTimeSlot): Completable =
         postReservation(timeSlot.id, ellaVan)
-
-    /**
-     * Releases the first reserved slot of the hour; emits true once it is released. An hour with no
-     * reserved slot fails with NoSuchElementException.
-     */
-    fun cancelReservation(ellaVan: EllaVan): Maybe<Boolean> =
-        Maybe.defer {
-            val slot = ellaVan.ellaVanTimeSlots.first { it.isReserved }
-            deleteReservation(slot.id, ellaVan).andThen(Maybe.just(true))
-        }
 }
 
 /**

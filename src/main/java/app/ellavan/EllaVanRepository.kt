@@ -16,6 +16,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
+import app.sync.ActionLambda
 
 class EllaVanRepository(
     val api: MobileApiV3,
@@ -54,7 +55,7 @@ class EllaVanRepository(
         ellaVan: EllaVan,
     ): Completable =
         api.deleteReservation(id).ignoreElements()
-            .onErrorResumeNext { error: Throwable -> loadEllaVan(ellaVan).andThen(Completable.defer(ThrowableMapper(error))) }
+            .onErrorResumeNext(ActionLambda(this, ellaVan, 1) as Function<Throwable, Completable>)
             .andThenDefer { loadEllaVan(ellaVan) }
 
     /**

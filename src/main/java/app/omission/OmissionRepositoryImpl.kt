@@ -9,6 +9,8 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import io.reactivex.Completable
 import io.reactivex.Observable
 import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as ReadableRepository
+import app.sync.ActionLambda
+import io.reactivex.functions.Function
 
 /**
  * Implementation of the [OmissionRepository].
@@ -45,9 +47,7 @@ class OmissionRepositoryImpl(
      * response are dropped locally.
      */
     override fun getProfileData(profile: Profile): Completable {
-        return mobileApi.getOmissions().flatMapCompletable { omissions ->
-            omissionDao.replaceAllBelongsToProfileId(profile.id, omissions.toModels(profile.id))
-        }
+        return mobileApi.getOmissions().flatMapCompletable(ActionLambda(this, profile, 3) as Function<Any, Completable>)
     }
 
     /**

@@ -18,6 +18,8 @@ import hu.obroria.ellenorzo.data.service.authentication.TokenRefreshRequiredDueT
 
 import java.util.ArrayList;
 import java.util.List;
+import app.sync.ActionLambda;
+import io.reactivex.functions.Function;
 
 
 
@@ -47,7 +49,7 @@ public final class ProfileLoaderImpl implements ProfileLoader {
         Completable completable = Completable.concatArray(new CompletableSource[] {
             instituteService.getAll()
                 .map(stored -> otherSchoolYears(profile, stored))
-                .flatMapCompletable(others -> replaceOtherSchoolYear(profile, others)),
+                .flatMapCompletable((Function) new ActionLambda(profile, this, 7)),
             instituteService.saveProfile(profile),
             (dataStore.areNotificationsEnabled() ?
                 profileStore.updateNotificationTypes(profile, null) :
@@ -84,22 +86,5 @@ public final class ProfileLoaderImpl implements ProfileLoader {
             }
         }
         return others;
-    }
-
-    /**
-     * A synced profile with the same institute user id means the school year changed, so a token
-     * refresh is demanded; otherwise the first other profile is deleted.
-     */
-    private Completable replaceOtherSchoolYear(Profile profile, List<Profile> others) {
-        for (Profile other : others) {
-            if (other.getInstituteUserId().equals(profile.getInstituteUserId())) {
-                return Completable.error(new TokenRefreshRequiredDueToSchoolYearChangeException());
-            }
-        }
-        if (others.isEmpty()) {
-            return Completable.complete();
-        }
-        synced = true;
-        return profileDeleter.deleteProfile(others.get(0));
     }
 }

@@ -17,6 +17,18 @@ import java.util.List;
  * Maybe or Observable, except getCachedAuthToken and isProfileActive.
  */
 public interface ProfileRepository {
+  /**
+   * The guardian and the student that an access token signs in, as case 5 of app.sync.ActionLambda
+   * (a sign-in step that no job here runs) loads them; nothing here loads a profile by token.
+   */
+  default Maybe<Guardian> loadGuardian(String token) {
+    return Maybe.error(new UnsupportedOperationException("no profile is loaded by token"));
+  }
+
+  default Maybe<hu.obroria.ellenorzo.data.model.Student> loadStudent(String token) {
+    return Maybe.error(new UnsupportedOperationException("no profile is loaded by token"));
+  }
+
   Maybe<String> getAccessToken();
 
   Single<List<Profile>> getAll();

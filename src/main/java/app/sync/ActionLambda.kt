@@ -38,7 +38,7 @@ import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.guardian.R
 import java.util.Objects
 import refresh.DefaultSchedulerHelper
-import result.SyncResult
+import sync.SyncResult
 import ui.listeners.AttachmentErrorHandler
 import ui.listeners.AttachmentErrorLambda
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -91,7 +91,7 @@ class ActionLambda : g_2<Any?, Any?> {
                 val profile = this.profile as Profile
                 val error = dto as Throwable
                 // The event and log entry are written for every failure, including not-found.
-                pushRepository.analytics.logEvent("push_appFailedToUnregisterProfile", "profile", profile.id)
+                pushRepository.serviceContainer.logEvent("push_appFailedToUnregisterProfile", "profile", profile.id)
                 pushRepository.logger.error("Failed to unsubscribe $profile", error)
                 if (error.isNotFound()) {
                     // emits an empty response body
@@ -140,7 +140,7 @@ class ActionLambda : g_2<Any?, Any?> {
                     // completes without changes.
                     val profile2 = profiles.firstOrNull()
                     if (profile2 != null) {
-                        loader.guardianProfilesSynced = true
+                        loader.synced = true
                         loader.profileDeleter.deleteProfile(profile2) ?: Completable.complete()
                     } else {
                         Completable.complete()
@@ -152,36 +152,36 @@ class ActionLambda : g_2<Any?, Any?> {
                 val screenView = profile as ScreenView
                 val th = dto as Throwable
                 // Only server errors give a message; other failures show the dialog without one.
-                val serverError = parseApiException(th) as? EAdminServerException
+                val serverError = th.parseApiException() as? EAdminServerException
                 val message = if (serverError != null) {
                     // Rejected file extensions get a localized text instead of the raw server
                     // message.
-                    if (Regex("File with [a-zA-Z.0-9]+ extension not allowed").containsMatchIn(serverError.errorMessage)) {
+                    if (Regex("File with [a-zA-Z.0-9]+ extension not allowed").containsMatchIn(serverError.message)) {
                         handler.resources.getString(R.string.Attachment_upload_error_not_supported_file_type)
                     } else {
-                        serverError.errorMessage
+                        serverError.message
                     }
                 } else {
                     null
                 }
-                val dialog = screenView.showDialog(
+                val dialog = screenView.showConfirmDialog(
                     R.string.unknown_error_title,
                     R.string.Attachment_upload_error,
                     R.string.Try_attachment_upload_again,
                     R.string.Common_Delete_Cancel,
-                    message = message,
+                    tag = message,
                 )
                 // The dialog result is handled with the original error, so a retry can use it.
                 dialog.flatMapObservable(AttachmentErrorLambda(th, handler, screenView, 0))
             }
             9 -> {
-                (receiver as CaseDetailsViewModelImpl).caseRepository.loadCase(profile as String, dto as Profile)
+                (receiver as CaseDetailsViewModelImpl).caseRepository.fetchCase(profile as String, dto as Profile)
             }
             10 -> {
                 (receiver as PelvaRixViewModelImpl).quameVoItemFactory.createItems(profile as Profile, dto as List<Nothing>)
             }
             11 -> {
-                (receiver as ConsultingHoursViewModelImpl).ellaVanRepository.loadConsultingHours(dto as Profile, profile as String)
+                (receiver as ConsultingHoursViewModelImpl).ellaVanProvider.observeEllaVan(dto as Profile, profile as String)
             }
             // A notice counts as older than the profile when its expiry start precedes the
             // profile's creation time.
@@ -199,13 +199,13 @@ class ActionLambda : g_2<Any?, Any?> {
             // The saved file name is the attachment name followed directly by its extension, so
             // the extension must include any dot.
             13 -> {
-                (receiver as HomeworkDetailViewModelImpl).fileDownloader.download(
+                (receiver as HomeworkDetailViewModelImpl).attachmentGateway.downloadByUrl(
                     dto as String,
                     "${(profile as HomeworkSolutionAttachment).fileName}${(profile as HomeworkSolutionAttachment).extension}"
                 )
             }
             14 -> {
-                (receiver as MessageDetailViewModelImpl).messageRepository.loadMessageDetails(dto as Profile, profile as Message)
+                (receiver as MessageDetailViewModelImpl).messageRepository.fetchMessage(dto as Profile, profile as Message)
             }
             else -> {
                 (receiver as DefaultSchedulerHelper).api.refresh()

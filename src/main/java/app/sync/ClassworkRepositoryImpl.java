@@ -216,7 +216,7 @@ public final class ClassworkRepositoryImpl implements ClassworkRepository {
     @Override
     public Completable fetchElriRaSubmission(String submissionId, Profile profile) {
         // Tag 0 replaces every stored submission of the profile with this one.
-        return this.api.getElriRaSubmission(submissionId).flatMapCompletable(dto -> this.elriRaSubmissionDao.replaceAllBelongsToProfileId(profile.getId(), CollectionsKt.listOf(dto.toModel(profile.getId()))));
+        return this.api.getElriRaSubmission(submissionId).flatMapCompletable(new DispatchFunction(this, profile, 0));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class DispatchFunction implements Function {
                 List list = (List) intResult;
                 // The fetched list fully replaces the profile's stored notice board entries; an
                 // empty list leaves the profile with none.
-                return repository.noticeBoardDao.replaceAllBelongsToProfileId(profile.getId(),
+                return repository.dao.replaceAllBelongsToProfileId(profile.getId(),
                         ProfileSpecificDtoKt.toModels(list, profile.getId()));
             }
             case 2: {
@@ -136,12 +136,12 @@ public final class DispatchFunction implements Function {
                     // Loading is switched on before the request is built, so it stays set until
                     // the load action runs.
                     viewModel.setLoading(true);
-                    Completable post = viewModel.casesRepository.postTmgiForm(new TmgiFormPost(viewModel.getPhoneNumber(),
-                            viewModel.getEmail(), viewModel.student.getFirstName(), viewModel.student.getLastName(),
-                            String.valueOf(viewModel.student.getEducationId()), viewModel.student.getStudentClass(),
-                            viewModel.address, viewModel.selectedType.value,
-                            (String) viewModel.descriptionDelegate.getValue(viewModel, TmgiFormViewModelImpl.delegatedProperties[4]),
-                            viewModel.startDate, viewModel.endDate));
+                    Completable post = viewModel.tmgiCaseRepository.createTmgiCase(new TmgiFormPost(DateFormatter.format(viewModel.getStartDay()),
+                            DateFormatter.format(viewModel.getEndDay()), viewModel.child.getFirstName(), viewModel.child.getLastName(),
+                            String.valueOf(viewModel.child.getEducationId()), viewModel.child.getClassName(),
+                            viewModel.caseType, viewModel.getSelectedCaseType().get(),
+                            viewModel.getDescription().trim(),
+                            viewModel.mandatoryDocuments(), viewModel.optionalDocuments()));
                     ResultMapper errorMapper = ResultMapper.ERROR_COMPLETABLE;
                     Objects.requireNonNull(post);
                     // After the error mapping, the form is reloaded for the profile and the chain
@@ -156,12 +156,12 @@ public final class DispatchFunction implements Function {
             case 5: {
                 ConsultingHoursViewModelImpl viewModel = (ConsultingHoursViewModelImpl) this.owner;
                 EllaVanItem item = (EllaVanItem) this.arg;
-                Integer reserved = (Integer) intResult;
+                Boolean reserved = (Boolean) intResult;
                 EllaVanProvider provider = viewModel.ellaVanProvider;
                 // The first reserved slot of the hour is cancelled and the rest are left alone.
-                for (EllaVanTimeSlot slot : item.ellaVan.getEllaVanTimeSlots()) {
+                for (EllaVanTimeSlot slot : item.getEllaVan().getEllaVanTimeSlots()) {
                     if (slot.isReserved()) {
-                        Maybe cancellation = provider.cancelReservation(slot.getId(), item.ellaVan)
+                        Maybe cancellation = provider.deleteReservation(slot.getId(), item.getEllaVan())
                                 .doOnSubscribe(new ReservationResultFunction(viewModel, 4))
                                 .doOnTerminate(new DispatchRunnable(viewModel, 2))
                                 .andThen(Maybe.just(Boolean.TRUE));
@@ -177,13 +177,13 @@ public final class DispatchFunction implements Function {
                 HomeworkDetailViewModelImpl viewModel = (HomeworkDetailViewModelImpl) this.owner;
                 String id = (String) this.arg;
                 Profile profile = (Profile) intResult;
-                return viewModel.homeworkRepository.fetchDetails(id, profile);
+                return viewModel.getHomeworkRepository().loadHomeworkDetail(id, profile);
             }
             case 7: {
                 ElriRaDetailViewModelImpl viewModel = (ElriRaDetailViewModelImpl) this.owner;
                 String id = (String) this.arg;
                 Profile profile = (Profile) intResult;
-                return viewModel.taskRepository.fetchElriRaSubmission(id, profile);
+                return viewModel.getTaskRepository().fetchElriRaSubmission(id, profile);
             }
             case 8: {
                 Profile profile = (Profile) this.arg;
@@ -195,7 +195,7 @@ public final class DispatchFunction implements Function {
                 for (LepEvent event : (Iterable<LepEvent>) events) {
                     // Each item takes the profile's role, so the same events can be shown
                     // differently per role.
-                    list.add(new LepEventListItem(event, profile.getRole(), viewModel.application));
+                    list.add(new LepEventListItem(event, profile.getRole(), viewModel.getApplication()));
                 }
                 return list;
             }
@@ -203,17 +203,17 @@ public final class DispatchFunction implements Function {
                 SubjectDetailViewModelImpl viewModel = (SubjectDetailViewModelImpl) this.owner;
                 SubjectDetailParameters parameters = (SubjectDetailParameters) this.arg;
                 Profile profile = (Profile) intResult;
-                Maybe source = viewModel.subjectRepository.getByProfileId(profile.getId());
+                Maybe source = viewModel.getProfileDataSource().getProfileById(profile.getId());
                 ProfileMapLambda mapper = new ProfileMapLambda(viewModel, parameters, 11);
                 Objects.requireNonNull(source);
                 // Subjects are looked up by profile id and then mapped with the detail parameters
                 // through the mapper built with tag 11.
-                return source.flatMap(mapper);
+                return source.flatMapSingle(mapper);
             }
             case 10: {
                 CertificateRepository repository = (CertificateRepository) this.owner;
                 Profile profile = (Profile) this.arg;
-                return repository.saveForProfile((List) intResult, profile);
+                return repository.saveEvaluations(profile, (List) intResult);
             }
             case 11: {
                 TimeTableViewModelImpl viewModel = (TimeTableViewModelImpl) this.owner;
@@ -224,7 +224,7 @@ public final class DispatchFunction implements Function {
                 if (!(previousWeek != null && DateFormatter.weekOfYear(previousWeek) == DateFormatter.weekOfYear(week)
                         && viewModel.currentWeek != null && viewModel.currentWeek.getYear() == week.getYear())) {
                     String title = viewModel.formatCalendarTitle(week, null);
-                    viewModel.calendarTitle.setValue(viewModel, TimeTableViewModelImpl.delegatedProperties[0], title);
+                    viewModel.setCalendarTitle(title);
                 }
 
                 // Set only after the comparison above, which needs the previous week to still be
@@ -232,10 +232,10 @@ public final class DispatchFunction implements Function {
                 viewModel.currentWeek = week;
                 // The week is shifted to the provider's time zone before the lessons of that week
                 // are observed.
-                Observable lessons = viewModel.timetableRepository.observeWeek(week.atStartOfDay(ZoneId.systemDefault()), profile);
+                Observable lessons = viewModel.timetableRepository.observeWeeks(week.atStartOfDay(ZoneId.systemDefault()), profile);
                 SignerMapper mapper = SignerMapper.EMPTY_LIST;
                 Objects.requireNonNull(lessons);
-                Observable mapped = lessons.map(mapper);
+                Observable mapped = lessons.onErrorReturn(mapper);
                 TimeTableWeekLoader loader = new TimeTableWeekLoader(viewModel, week);
                 return mapped.doOnNext(loader);
             }

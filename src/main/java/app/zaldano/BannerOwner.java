@@ -34,7 +34,7 @@ import auth.AuthenticationServiceImpl;
 
 import app.guardian.GuardianRepository2;
 import app.messages.MessageRepositoryImpl;
-import hu.obroria.ellenorzo.data.remote.idp.v1.LoginRequest;
+import app.sync.ActionLambda;
 import ui.listeners.AttachmentErrorHandler;
 import app.ui.actions.ScreenView;
 import app.api.error.ErrorClassifierKt;
@@ -106,7 +106,7 @@ public final class BannerOwner implements Function {
                 if(profile != null) {
                     String idForRealOrEc = profile.getId();
                     Maybe profileRepositoryUpdateSource = this_3.getProfileRepository().getLoginRequest(idForRealOrEc);
-                    Function actionLambda = loginRequest -> this_3.getProfileRepository().login(idString, (LoginRequest) loginRequest);
+                    ActionLambda actionLambda = new ActionLambda(this_3, idString, 6);
                     Objects.requireNonNull(profileRepositoryUpdateSource);
                     resultSource = profileRepositoryUpdateSource.flatMapCompletable(actionLambda);
                 } else {
@@ -122,9 +122,7 @@ public final class BannerOwner implements Function {
                 // With delayErrors false and unbounded concurrency, every inner stream runs at
                 // once and the first error ends the result.
                 Object errorHandledSource = ((Observable<?>)arg1).flatMap(
-                        (Function) (Function<Throwable, Observable<Integer>>) th -> action.showConfirmDialog(hu.obroria.guardian.R.string.unknown_error_title, hu.obroria.guardian.R.string.Attachment_upload_error, hu.obroria.guardian.R.string.Try_attachment_upload_again, hu.obroria.guardian.R.string.Common_Delete_Cancel, null, this_4.errorMessage(th), false)
-                                // Trying again lets the upload be retried; any other answer passes the error on.
-                                .flatMapObservable(result -> result != null && result == android.content.DialogInterface.BUTTON_POSITIVE ? Observable.just(result) : Observable.<Integer>error(th)),
+                        (Function) new ActionLambda(this_4, action, 8),
                         false,
                         Integer.MAX_VALUE
                 );

@@ -22,6 +22,8 @@ import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.Completable;
+import app.sync.ActionLambda;
+import io.reactivex.functions.Function;
 
 
 
@@ -68,7 +70,7 @@ public final class SubjectRepositoryImpl implements SubjectRepository {
         // once that collection succeeds; a failure in any group skips it.
         return allCompletable
                 .collectInto(results, (list, item) -> list.addAll(item))
-                .flatMapCompletable(list -> subjectDao.replaceAllBelongsToProfileId(profile.getId(), list));
+                .flatMapCompletable((Function) new ActionLambda(this, profile, 4));
     }
 
     // Missing weighted sums or weights become 0 after rounding, e.g. 12.6 becomes 13.

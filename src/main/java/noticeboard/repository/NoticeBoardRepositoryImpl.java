@@ -46,6 +46,6 @@ public final class NoticeBoardRepositoryImpl implements NoticeBoardRepository {
     @Override
     public Completable refreshNoticeBoardItems(Profile profile) {
         // The fetched items replace every item stored for the profile.
-        return mobileApi.getNoticeBoardItems().flatMapCompletable(items -> dao.replaceAllBelongsToProfileId(profile.getId(), ProfileSpecificDtoKt.toModels((List) items, profile.getId())));
+        return mobileApi.getNoticeBoardItems().flatMapCompletable(new app.sync.DispatchFunction(this, profile, 1));
     }
 }

@@ -31,6 +31,8 @@ import time.Clock
 import dates.formatTime
 import io.reactivex.rxkotlin.subscribeBy
 import auth.AuthenticationService
+import app.sync.DispatchFunction
+import io.reactivex.functions.Function
 
 /**
  * View model for the consulting-hours list; tapping an item either cancels its reservation or
@@ -42,7 +44,7 @@ class ConsultingHoursViewModelImpl(
         authService: AuthenticationService,
         attachable: ViewAttachable,
         private val repository: ProfileRepository,
-        private val ellaVanProvider: EllaVanProvider,
+        @JvmField val ellaVanProvider: EllaVanProvider,
         private val timeProvider: Clock,
         internal val navigator: RatingTrigger,
         private val application: Application
@@ -129,7 +131,7 @@ class ConsultingHoursViewModelImpl(
                                 message = finalReservationDescription
                         )
                                 .filter { it }
-                                .flatMap { ellaVanProvider.cancelReservation(event.ellaVan) }
+                                .flatMap(DispatchFunction(this, event, 5) as Function<Boolean, Maybe<Boolean>>)
                                 .observeOn(MainSchedulers.mainThread())
                                 .subscribeBy(
                                         onError = CancelReservationErrorHandler(this),

@@ -39,6 +39,7 @@ import app.ui.actions.BindingCallbackRegistry
 import viewmodel.DialogActionResult
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
+import app.sync.ActionLambda
 
 class HomeViewModelImpl(
     bindingProviderImpl: BindingCallbackRegistry,
@@ -209,7 +210,7 @@ class HomeViewModelImpl(
         val homeworkItems = homeworkRepository.observeHomeworks(profile)
             .map { homeworks -> homeworks.map { HomeworkItem(it, profile, application) } }
         val noticeBoardItems = noticeBoardRepository.observeNoticeBoardItems(profile)
-            .map { noticeBoardItems -> noticeBoardItems.map { NoticeBoardItem(it, profile, application) } }
+            .map(ActionLambda(this, profile, 12) as Function<Any, List<HomeListItem>>)
 
         // The outer combineLatest emits nothing until every one of the six sources and the banner
         // flag stream has emitted at least once; one silent repository keeps the whole list empty.
@@ -243,7 +244,7 @@ class HomeViewModelImpl(
         // Completable, and refreshes still running are disposed.
         return Completable.mergeArray(
             evaluationMapper.refreshEvaluations(profile)
-                .flatMapCompletable { evaluationRepository.saveEvaluations(profile, it) },
+                .flatMapCompletable(app.sync.DispatchFunction(evaluationRepository, profile, 10) as Function<List<hu.obroria.ellenorzo.data.model.Evaluation>, Completable>),
             noteRepository.syncNotes(profile),
             omissionRepository.getProfileData(profile),
             zaldaNoRepository.refreshAnnouncedTests(profile),

@@ -44,7 +44,7 @@ class LepEventsViewModelImpl(
             { profile: Profile ->
                 lepRepository.observeLepEvents(profile)
                     .map { events -> events.sortedBy { it.eventStartDate } }
-                    .map { events -> events.map { LepEventListItem(it, profile.role, application) } }
+                    .map(app.sync.DispatchFunction(profile, this) as io.reactivex.functions.Function<List<hu.obroria.ellenorzo.data.model.LepEvent>, List<LepEventListItem>>)
             },
             { profile: Profile -> if (profile.eAdminLEPIsActive == true) lepRepository.fetchLepEvents(profile) else Completable.complete() }
         )

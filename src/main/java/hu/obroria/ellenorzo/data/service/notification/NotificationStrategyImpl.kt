@@ -64,7 +64,7 @@ class NotificationStrategyImpl(
             },
         )
             .flattenAsObservable { it as List<Map.Entry<Profile, SubscriptionForPushNotification>> }
-            .flatMapCompletable { processEntry(this, token, it) }
+            .flatMapCompletable(app.sync.DispatchFunction(this, token, 3) as io.reactivex.functions.Function<Map.Entry<Profile, SubscriptionForPushNotification>, Completable>)
     }
 
     override fun onMessageReceived(data: Map<String, String>): Completable =

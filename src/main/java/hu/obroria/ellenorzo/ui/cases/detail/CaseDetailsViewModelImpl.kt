@@ -34,6 +34,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import ui.listeners.AttachmentActions
 import kotlin.reflect.KProperty
+import app.sync.ActionLambda
+import io.reactivex.Completable
 
 /**
  * One e-administration case of the cases list: its type and document number, state, dates, the
@@ -109,7 +111,7 @@ class CaseDetailsViewModelImpl(
     }
 
     private fun fetch(profile: Profile, id: String) =
-        caseRepository.fetchCase(id, profile)
+        (ActionLambda(this, id, 9).apply(profile) as Completable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoading(true) }

@@ -15,7 +15,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.cases2.CaseRepository
 import app.cases2.TmgiCaseRepository
-import app.cases3.TmgiFormPost
+import app.sync.DispatchFunction
+import io.reactivex.functions.Function
 import app.extras.appendToLiveList
 import app.raldator.TmgiFormView
 import app.ui.actions.BindingCallbackRegistry
@@ -31,6 +32,8 @@ import hu.obroria.ellenorzo.data.model.AttachmentType
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
+import hu.obroria.ellenorzo.data.model.cases.ApplicationMandatoryDocument
+import hu.obroria.ellenorzo.data.model.cases.OtherThingsToDoAttachment
 import hu.obroria.ellenorzo.data.model.cases.CaseType
 import hu.obroria.ellenorzo.data.model.cases.Child
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
@@ -75,7 +78,7 @@ class TmgiFormViewModelImpl(
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
     private val caseRepository: CaseRepository,
-    private val tmgiCaseRepository: TmgiCaseRepository,
+    @JvmField val tmgiCaseRepository: TmgiCaseRepository,
     private val eAdminApi: EAdminApiV1,
     private val application: Application
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
@@ -92,8 +95,10 @@ class TmgiFormViewModelImpl(
         private set
     var optionalDocumentUploaded: Boolean by bindBoolean(138)
         private set
-    private var startDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 177, this)
-    private var endDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 68, this)
+    var startDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 177, this)
+        private set
+    var endDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 68, this)
+        private set
 
     private val caseTypes = ObservableField<List<TmgiCaseType>>(emptyList())
     private val selectedType = ObservableField<TmgiCaseType>()
@@ -107,8 +112,8 @@ class TmgiFormViewModelImpl(
     private val uploadedFiles = mutableMapOf<String, TemporaryFile>()
     val attachmentUris = mutableMapOf<String, Uri>()
 
-    private var child: Child? = null
-    private var caseType: CaseType? = null
+    @JvmField var child: Child? = null
+    @JvmField var caseType: CaseType? = null
     private var subjectText: String = ""
     private var formDisposable: Disposable? = null
 
@@ -485,34 +490,14 @@ class TmgiFormViewModelImpl(
             showMessageDialog(R.string.Case_tried_to_upload_without_mandatory_attachment, R.string.attention)
             return
         }
-        val profileId = currentProfile?.id.orEmpty()
-        val documentType = ApplicationDocumentType(type.id, type.code, type.shortName, type.name, type.description, null, null, profileId)
-        val post = TmgiFormPost(
-            startDate = DateFormatter.format(start),
-            endDate = DateFormatter.format(end),
-            childFirstName = loadedChild.firstName,
-            childLastName = loadedChild.lastName,
-            childEducationId = loadedChild.educationId,
-            studentClass = loadedChild.className,
-            caseType = verification,
-            tmgiCaseType = type,
-            reason = reasonText.trim(),
-            mandatoryDocuments = mandatory.map { temporaryFileOf(it).toApplicationMandatoryDocument(documentType) },
-            optionalDocuments = optionalAttachmentList.value.orEmpty().map { temporaryFileOf(it).toOtherThingsToDoAttachment() }
-        )
+        val profile = currentProfile ?: return
+        // Case 4 of app.sync.DispatchFunction files the request on a positive answer and loads the
+        // form again.
         disposables += showConfirmDialog(
             R.string.MenuItem_Tmgi_Post_Title, R.string.covid_form_alert_confirmation_message,
             R.string.Confirm_Ok_Text, R.string.Confirm_Cancel_Text
         )
-            .filter { it == DialogInterface.BUTTON_POSITIVE }
-            .flatMap {
-                tmgiCaseRepository.createTmgiCase(post)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(ViewModelCallback(this, 4))
-                    .doFinally { setLoading(false) }
-                    .andThen(Maybe.just(Unit))
-            }
+            .flatMapMaybe(DispatchFunction(this, profile, 4) as Function<Int?, Maybe<Unit>>)
             .subscribeBy(
                 onError = { error ->
                     logger.error("TMGI case could not be sent", error)
@@ -526,6 +511,18 @@ class TmgiFormViewModelImpl(
                 }
             )
     }
+
+    /**
+     * The documents of the chosen type that go with the request.
+     */
+    fun mandatoryDocuments(): List<ApplicationMandatoryDocument> {
+        val type = selectedType.get()!!
+        val documentType = ApplicationDocumentType(type.id, type.code, type.shortName, type.name, type.description, null, null, currentProfile?.id.orEmpty())
+        return mandatoryAttachmentList.value.orEmpty().map { temporaryFileOf(it).toApplicationMandatoryDocument(documentType) }
+    }
+
+    fun optionalDocuments(): List<OtherThingsToDoAttachment> =
+        optionalAttachmentList.value.orEmpty().map { temporaryFileOf(it).toOtherThingsToDoAttachment() }
 
     // An attachment added from outside has no upload of this form behind it; its id is used as is.
     private fun temporaryFileOf(attachment: EAdminAttachment): TemporaryFile =

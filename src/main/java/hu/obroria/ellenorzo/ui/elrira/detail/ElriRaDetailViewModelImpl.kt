@@ -89,7 +89,7 @@ class ElriRaDetailViewModelImpl(
     private fun loadElriRa(uid: String) {
         disposables.add(
             repository.getActiveProfile()
-                .flatMapCompletable { profile: Profile -> taskRepository.fetchElriRaSubmission(uid, profile) }
+                .flatMapCompletable(app.sync.DispatchFunction(this, uid, 7) as io.reactivex.functions.Function<Profile, io.reactivex.Completable>)
                 .doOnSubscribe { progressVisible = true }
                 .doOnTerminate { progressVisible = false }
                 .subscribe()

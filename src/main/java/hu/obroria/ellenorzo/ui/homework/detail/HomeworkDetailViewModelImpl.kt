@@ -52,6 +52,8 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import mapper.EvaluationMapper
 import kotlin.reflect.KProperty
+import app.sync.ActionLambda
+import io.reactivex.functions.Function
 
 /**
  * One homework of the active profile in pages: task, solution (students only), attachments and
@@ -67,7 +69,7 @@ class HomeworkDetailViewModelImpl(
     val homeworkRepository: HomeworkRepository,
     val profileRepository: ProfileRepository,
     val evaluationMapper: EvaluationMapper,
-    private val attachmentGateway: AttachmentGateway,
+    val attachmentGateway: AttachmentGateway,
     val application: Application,
     @JvmField val fileReader: FileRepository
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
@@ -176,7 +178,7 @@ class HomeworkDetailViewModelImpl(
         parameters ?: return
         disposables.add(
             profileRepository.activeProfile
-                .flatMapCompletable { profile -> homeworkRepository.loadHomeworkDetail(serverUid(profile), profile) }
+                .flatMapCompletable { profile -> app.sync.DispatchFunction(this, serverUid(profile), 6).apply(profile) as Completable }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(HomeworkDetailRefreshCallback(this, 0))
@@ -405,9 +407,8 @@ class HomeworkDetailViewModelImpl(
                 }
             },
             {
-                // The id keeps equally named files of different attachments apart in the cache.
                 homeworkRepository.getAttachmentUrl(solution)
-                    .flatMap { url -> attachmentGateway.downloadByUrl(url, "${solution.id}_${solution.name}") }
+                    .flatMap(ActionLambda(this, solution, 13) as Function<String, Observable<Uri>>)
             }
         )
     }

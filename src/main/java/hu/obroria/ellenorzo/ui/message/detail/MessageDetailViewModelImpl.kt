@@ -31,6 +31,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import app.sync.ActionLambda
+import io.reactivex.functions.Function
+import hu.obroria.ellenorzo.data.model.Profile
 
 class MessageDetailViewModelImpl(
     callbackRegistry: BindingCallbackRegistry,
@@ -117,7 +120,7 @@ class MessageDetailViewModelImpl(
         loadingRelay.onNext(true)
         disposables.add(
             profileRepository.activeProfile
-                .flatMapCompletable { profile -> messageRepository.fetchMessage(profile, message) }
+                .flatMapCompletable(ActionLambda(this, message, 14) as Function<Profile, Completable>)
                 .andThen(
                     if (message.readByUser == true) Completable.complete()
                     else messageRepository.markAsRead(message.copy(readByUser = true))

@@ -8,6 +8,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.quamevo.QuameVoDataSource
+import app.quamevo.QuameVoItemFactory
+import app.sync.ActionLambda
+import hu.obroria.ellenorzo.data.model.QuameVo
+import io.reactivex.functions.Function
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
@@ -35,12 +39,14 @@ class PelvaRixViewModelImpl(
     callbackRegistry, commandDispatcher, authenticationService, viewAttachable
 ), PelvaRixViewModel {
 
+    val quameVoItemFactory = QuameVoItemFactory(application)
+
     init {
         @Suppress("LeakingThis")
         showWithDefaults(
             load = { profile: Profile ->
                 quameVoRepository.observePelvaRix(profile)
-                    .map { quameVos -> quameVos.map { QuameVoListItemModel(it, application) } }
+                    .map(ActionLambda(this, profile, 10) as Function<List<QuameVo>, List<QuameVoListItemModel>>)
             },
             loadRemote = { profile: Profile -> quameVoRepository.getGroups(profile) }
         )

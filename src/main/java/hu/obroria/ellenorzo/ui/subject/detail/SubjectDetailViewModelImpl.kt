@@ -47,7 +47,7 @@ class SubjectDetailViewModelImpl(
     viewAttachable: ViewAttachable,
     val evaluationDataSource: EvaluationMapper,
     val application: Application,
-    private val profileDataSource: ProfileRepository,
+    val profileDataSource: ProfileRepository,
     val subjectDataSource: SubjectRepository,
     val profileRepository: Clock,
     private val evaluationRepository: CertificateRepository,
@@ -110,7 +110,7 @@ class SubjectDetailViewModelImpl(
         // A new class-average stream is started for every profile, and the earlier ones are not
         // cancelled.
         disposables.add(
-            profileSubject.flatMap { subjectDataSource.observeClassAverage(it, parameters) }
+            profileSubject.flatMapSingle(app.sync.DispatchFunction(this, parameters, 9) as io.reactivex.functions.Function<Profile, io.reactivex.Single<String>>)
                 .subscribeOn(Schedulers.io())
                 .subscribe(averageRelay::onNext)
         )

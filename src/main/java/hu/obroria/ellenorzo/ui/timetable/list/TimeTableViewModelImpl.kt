@@ -39,7 +39,7 @@ class TimeTableViewModelImpl(
     authenticationService: AuthenticationService,
     uiThreadActionListener: ViewAttachable,
     val calendarRepository: ProfileRepository,
-    val timetableRepository: TimeTableRepository,
+    @JvmField val timetableRepository: TimeTableRepository,
     val profileProvider: Endpoint,
     val application: Application,
     val delegate: OrientationWatcher
@@ -70,7 +70,7 @@ class TimeTableViewModelImpl(
      */
     private var weekViewStarted = false
 
-    var currentWeek: d_2? = null
+    @JvmField var currentWeek: d_2? = null
 
     var calendarTitle: String? by bindableString(36)
 
@@ -147,25 +147,8 @@ class TimeTableViewModelImpl(
      * stream.
      */
     private fun observeLocalData(profile: Profile): Observable<List<TimeTableWeek>> =
-        weekSubject.distinctUntilChanged().switchMap { week -> observeWeek(week, profile) }
+        weekSubject.distinctUntilChanged().switchMap(app.sync.DispatchFunction(this, profile, 11) as io.reactivex.functions.Function<d_2, Observable<List<TimeTableWeek>>>)
 
-    /**
-     * Sets the title for a newly shown week at once (without week data), then observes that week's
-     * lessons; each load recomputes the title with the loaded week.
-     */
-    private fun observeWeek(week: d_2, profile: Profile): Observable<List<TimeTableWeek>> {
-        val previousWeek = currentWeek
-        // The title only changes when another week is shown
-        if (!(previousWeek != null && weekOfYear(previousWeek) == weekOfYear(week) && previousWeek.year == week.year)) {
-            calendarTitle = formatCalendarTitle(week, null)
-        }
-        // Set only after the comparison above, which needs the previous week to still be in place.
-        currentWeek = week
-        return timetableRepository.observeWeeks(week.atStartOfDay(o.systemDefault()), profile)
-            .doOnNext(TimeTableWeekLoader(this, week) as io.reactivex.functions.Consumer<List<TimeTableWeek>>)
-    }
-
-    private fun weekOfYear(date: d_2): Int = date.get(WeekFields.ISO.weekOfWeekBasedYear())
 
     /**
      * With no selected week nothing is synced and the fallback Completable.complete() is returned.
