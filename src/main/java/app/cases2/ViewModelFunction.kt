@@ -342,6 +342,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     result = p_2.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
                 } else {
                     val hasTasks = !item.classworkGroupId.isNullOrEmpty() || !item.elriRaGroupId.isNullOrEmpty()
+                    viewModel.infoForGuardianVisible = hasTasks
                     val list = viewModel.createListItems(item, emptyList(), null)
                     result = p_2.just(list)
                 }

@@ -47,7 +47,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
 
     @Override
     public Completable fetchMessages(Profile profile) {
-        return api.getMessages().flatMapCompletable(dtos -> messageDao.replaceAllBelongsToProfileId(profile.getId(), ProfileSpecificDtoKt.toModels((List) dtos, profile.getId())));
+        return api.getMessages().flatMapCompletable((Function) new app.cases2.ViewModelFunction(this, profile, 2));
     }
 
     @Override

@@ -37,5 +37,5 @@ class NoteRepositoryImpl(
     /**
      * The fetched notes replace every note stored for the profile.
      */
-    override fun syncNotes(profile: Profile) = mobileApi.getNotes().flatMapCompletable { noteDao.replaceAllBelongsToProfileId(profile.id, it.toModels(profile.id)) }
+    override fun syncNotes(profile: Profile) = mobileApi.getNotes().flatMapCompletable(app.cases2.ViewModelFunction(this, profile, 3) as io.reactivex.functions.Function<Any, Completable>)
 }

@@ -295,7 +295,7 @@ class ClassworkDetailViewModelImpl(
                 // The concurrency argument Int.MAX_VALUE places no limit on how many inner
                 // downloads run at once.
                 classworkService.getAttachmentUrl(attachment)
-                    .flatMap({ url -> attachmentGateway.downloadByUrl(url, "${attachment.id}_${attachment.fileName}") }, false, Int.MAX_VALUE)
+                    .flatMap(app.cases2.ViewModelFunction(this, attachment, 6) as io.reactivex.functions.Function<String, io.reactivex.Observable<android.net.Uri>>, false, Int.MAX_VALUE)
             }
         )
     }

@@ -41,7 +41,7 @@ class NotesViewModelImpl(
         showWithDefaults(
             { profile: Profile ->
                 notesRepository.observeNotes(profile)
-                    .map { noteList -> noteList.map { note -> NotesViewModel.NoteListItem.Note(note, note.creatingTime < profile.creationTime) } }
+                    .map(app.cases2.ViewModelFunction(this, profile, 8) as io.reactivex.functions.Function<List<hu.obroria.ellenorzo.data.model.Note>, List<NotesViewModel.NoteListItem>>)
             },
             { profile: Profile -> notesRepository.syncNotes(profile) }
         )

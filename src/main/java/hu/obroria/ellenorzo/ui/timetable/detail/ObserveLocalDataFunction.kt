@@ -16,34 +16,6 @@ class ObserveLocalDataFunction(val receiver: TimeTableItemDetailViewModelImpl): 
         // Watches the single lesson identified by the detail parameters uid for the given profile.
         return receiver.timeTableRepository.observeItem(receiver.timeTableItemUid, profile)
             .observeOn(AndroidSchedulers.mainThread())
-            .switchMap { item -> listItems(item, profile) }
-    }
-
-    /**
-     * Only students load classworks and language tasks; for other roles the items are built at
-     * once with no tasks, and the guardian info shows whether either group id is set.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun listItems(item: TimeTableItem, profile: Profile): Observable<List<TimeTableItemDetailListItem>> {
-        receiver.timeTableItem = item
-        return if (profile.role == SupportedRole.Student) {
-            // A missing group id skips the repository call, so the combiner still gets both sources.
-            val classworks = if (!item.classworkGroupId.isNullOrEmpty()) {
-                receiver.lessonRepository.getClassworks(item.classworkGroupId, profile)
-            } else {
-                Observable.just(emptyList<Classwork>())
-            }
-            val languageTasks = if (!item.elriRaGroupId.isNullOrEmpty()) {
-                receiver.lessonRepository.getLanguageTasks(item.elriRaGroupId, profile)
-            } else {
-                Observable.just(emptyList<ElriRa>())
-            }
-            Observable.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(receiver, item))
-                as Observable<List<TimeTableItemDetailListItem>>
-        } else {
-            receiver.infoForGuardianVisible =
-                !item.classworkGroupId.isNullOrEmpty() || !item.elriRaGroupId.isNullOrEmpty()
-            Observable.just(receiver.createListItems(item, emptyList(), null))
-        }
+            .switchMap(app.cases2.ViewModelFunction(receiver, profile, 11) as io.reactivex.functions.Function<TimeTableItem, Observable<List<TimeTableItemDetailListItem>>>)
     }
 }

@@ -94,9 +94,7 @@ class ZaldaNoDetailViewModelImpl constructor(
      */
     fun loadZaldaNo(announcedTestUid: String) {
         disposables.add(
-                repository.activeProfile.flatMapCompletable { profile ->
-                    dataService.refreshZaldaNo(profile, announcedTestUid)
-                }
+                repository.activeProfile.flatMapCompletable(app.cases2.ViewModelFunction(this, announcedTestUid, 5) as io.reactivex.functions.Function<hu.obroria.ellenorzo.data.model.Profile, io.reactivex.Completable>)
                     .subscribeOn(Schedulers.io()).subscribeBy(
                 onError = { error: Throwable ->
                     // error code 17 is reported when the item no longer exists
