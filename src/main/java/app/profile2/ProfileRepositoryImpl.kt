@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference
 class ProfileRepositoryImpl(
     private val profileDao: ProfileDao,
     private val guardianDao: GuardianDao,
-    private val authenticator: InstituteRepository,
+    val authenticator: InstituteRepository,
     private val sessionProvider: Provider<ProfileDeleter>,
     private val remoteSource: StudentRemoteSource,
     private val preferences: SharedPreferences

@@ -2,12 +2,12 @@ package app.zaldano
 
 import android.net.Uri
 
-import activityresult.ActivityResult
+import result.IntentResult as ActivityResult
 
 import auth.ActiveProfileIdLogger
-import auth.MetaSerializationPredicate
+import auth.AuthenticationServiceImpl as MetaSerializationPredicate
 
-import callbacks.CallbackFunction
+import app.sync.ActionLambda as CallbackFunction
 
 import io.reactivex.Maybe as k_2
 import io.reactivex.Observable as p_2
@@ -24,7 +24,7 @@ import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LessonDto
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
-import hu.obroria.ellenorzo.ui.quamevo.detail.QuameVoViewModelImpl
+import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl as QuameVoViewModelImpl
 import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
@@ -41,16 +41,16 @@ import java.util.Objects
 
 import app.lazy.CancellationChecker
 
-import listeners.ResultMapper
+import ui.listeners.ResultMapper
 
-import messages.ListMappingFunction
+import app.profile2.ListConverter as ListMappingFunction
 
-import navigation.NavigationItem
+import app.main.callbacks.CountType as NavigationItem
 
 import org.threeten.bp.ZoneId as o
 import org.threeten.bp.ZonedDateTime as r_2
 
-import providers.ProviderFactory
+import app.common.helpers.ProviderFactory
 
 import resources.ResourceUtils
 
@@ -75,7 +75,7 @@ class ArgMappingFunction(
     override fun apply(input: Any): Any? {
         return when (kind) {
             0 -> {
-                val owner = target as ViewModelImpl
+                val owner = target as ZaldaNoRepositoryImpl
                 val tests = input as List<*>
                 val result = ArrayList<Any?>()
                 for (test in tests) {
@@ -85,7 +85,7 @@ class ArgMappingFunction(
                     Objects.requireNonNull(recordDate)
                     // Only a strictly later moment is kept; a shifted date equal to now is
                     // dropped.
-                    if (r_2.ofInstant(recordDate, zone).plusDays(1L).compareTo(owner.dateTimeProvider.now()) > 0) {
+                    if (r_2.ofInstant(recordDate, zone).plusDays(1L).compareTo(owner.clock.dateTimeConverter()) > 0) {
                         result.add(test)
                     }
                 }
@@ -99,8 +99,8 @@ class ArgMappingFunction(
             3 -> {
                 val owner = target as MetaSerializationPredicate
                 val value = input as Boolean
-                val tokens = owner.tokenSource.getToken()
-                val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger.instance))
+                val tokens = owner.profileRepository.getActiveProfileId()
+                val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger))
                 val first = filtered.elementAt(0L)
                 val next = CallbackFunction(owner, value, 5)
                 first.flatMap(next)
@@ -110,8 +110,8 @@ class ArgMappingFunction(
                 val uri = input as Uri
                 // The loading flag is set before the upload source is built, and nothing in this
                 // branch clears it.
-                viewModel.isLoading = true
-                val fileName = viewModel.fileNameResolver.getFileName(uri)
+                viewModel.setUploadInProgress(true)
+                val fileName = viewModel.fileNameResolver.getDisplayName(uri)
                 val upload = viewModel.attachmentService.prepare()
                 val next = ResultMapper(viewModel, uri, fileName, 2)
                 // If prepare returned null, this throws before the follow-up step is attached.
@@ -121,7 +121,7 @@ class ArgMappingFunction(
             5 -> {
                 val viewModel = target as QuameVoViewModelImpl
                 val profile = input as Profile
-                viewModel.quameVoRepository.fetchPelvaRix(profile)
+                viewModel.quameVoRepository.getGroups(profile)
                     .andThen(viewModel.quameVoRepository.observePelvaRix(profile))
             }
             6 -> {
@@ -138,7 +138,7 @@ class ArgMappingFunction(
                     profile.fullName
                 )
                 viewModel.guardianName = guardianName
-                viewModel.covidFormRepository.getForms(profile.id)
+                viewModel.profileRepository.getGuardians(profile.id)
             }
             7 -> {
                 val viewModel = target as LoginViewModelImpl
@@ -147,9 +147,9 @@ class ArgMappingFunction(
                 // An ok result with no institute code leaves source null, so null is returned.
                 // Only a result that is not ok yields the fixed empty source.
                 if (result.isOk()) {
-                    val code = result.data.instituteCode
+                    val code = result.intent?.instituteCode
                     if (code != null) {
-                        source = viewModel.loginService.login(code)
+                        source = viewModel.instituteRepository.getInstitute(code)
                     }
                 } else {
                     source = k_2.empty<Any>()
@@ -164,25 +164,25 @@ class ArgMappingFunction(
                 // For a student and a hidden item, the selection moves to MORE only when that
                 // hidden item is the current selection; otherwise nothing changes.
                 if (item.hiddenForStudents && profile.role == SupportedRole.Student) {
-                    if (viewModel.selectedMenuItem.d() == item) {
+                    if (viewModel.selectedMenuItem.value == item) {
                         val more = NavigationItem.MORE
-                        viewModel.selectedMenuItem.j(more)
-                        viewModel.menuItemSelections.d(more)
+                        viewModel.selectedMenuItem.onNext(more)
+                        viewModel.menuItemSelections.onNext(more)
                     }
                 } else {
                     // Returns early with the item's event source and leaves the current selection
                     // unchanged.
                     if (item.requiresEAdministration && !profile.eAdministrationIsActive) {
-                        return p_2.just(viewModel.menuItemEvents[item])
+                        return p_2.just(viewModel.activityDestinations.getValue(item))
                     }
-                    viewModel.selectedMenuItem.j(item)
+                    viewModel.selectedMenuItem.onNext(item)
                 }
                 p_2.empty<Any>()
             }
             9 -> {
                 val viewModel = target as MessagesViewModelImpl
                 val messages = input as List<*>
-                val source = viewModel.messageRepository.observeMessages()
+                val source = viewModel.selectedTabPositionSubject
                 val mapper = ListMappingFunction(messages, 4)
                 source.map(mapper)
             }
@@ -191,8 +191,8 @@ class ArgMappingFunction(
                 val uri = input as Uri
                 // The loading flag is set before the upload source is built, and nothing in this
                 // branch clears it.
-                viewModel.isLoading = true
-                val fileName = viewModel.fileNameResolver.getFileName(uri)
+                viewModel.isProgressVisible = true
+                val fileName = viewModel.fileNameResolver.getDisplayName(uri)
                 val upload = viewModel.attachmentService.prepare()
                 val next = ResultMapper(viewModel, uri, fileName, 6)
                 // If prepare returned null, this throws before the follow-up step is attached.
@@ -211,7 +211,7 @@ class ArgMappingFunction(
                 // Only -1 moves on to the next destination; every other value gives an error
                 // source.
                 if ((input as Int) == -1) {
-                    val next = SplashDestination.Next(ProviderFactory.create(viewModel.launchData))
+                    val next = SplashDestination.IntentDestination(ProviderFactory.buildStoreIntent(viewModel.application))
                     destination = v_2.just(next)
                 } else {
                     val error = Exception("Use the old version")
@@ -226,30 +226,30 @@ class ArgMappingFunction(
                     R.string.teszek_form_aszf_message,
                     profile.teszekAszfUrl
                 )
-                viewModel.aszfMessage = aszfMessage
+                viewModel.aszfUrl = aszfMessage
                 val privacyPolicyMessage = viewModel.application.getString(
                     R.string.teszek_form_privacy_policy_message,
                     profile.teszekAszfUrl
                 )
-                viewModel.privacyPolicyMessage = privacyPolicyMessage
+                viewModel.privacyUrl = privacyPolicyMessage
                 // With limit 2, everything after the first space goes to the given name. A full
                 // name with no space leaves only one part, so nameParts[1] throws
                 // IndexOutOfBoundsException.
                 val nameParts = profile.fullName.split(" ", limit = 2)
-                viewModel.familyName = nameParts[0]
-                viewModel.givenName = nameParts[1]
-                viewModel.teszekRepository.load(profile)
+                viewModel.surname = nameParts[0]
+                viewModel.firstname = nameParts[1]
+                viewModel.guardianService.getGuardian(profile).firstOrError()
             }
             14 -> {
                 val viewModel = target as TimeTableViewModelImpl
-                viewModel.timetableRepository.refresh()
+                p_2.fromIterable(listOfNotNull(viewModel.currentProfile))
             }
             else -> {
                 val viewModel = target as TimetableWeekViewModelImpl
                 val items = input as List<TimeTableItem>
                 // A missing current value counts as an empty list, so the result is just the new
                 // events, with duplicates removed.
-                val existing = viewModel.calendarEvents.d() ?: emptyList()
+                val existing = viewModel.calendarEvents.value ?: emptyList()
                 val events = ArrayList<com.alamkanak.weekview.WeekViewEvent>(items.size)
                 for (item in items) {
                     val event: com.alamkanak.weekview.WeekViewEvent = TimetableEntry(item)

@@ -88,13 +88,13 @@ public final class ResultMapper implements Function {
                 Profile profile = (Profile) obj;
                 // Reads the picked file, then turns its contents into an upload result for this
                 // view model; the trailing number selects the factory's variant.
-                return decisionViewModel.fileReader.read(it).flatMapObservable((Function) new UploadResultFactory(decisionViewModel, profile, name, it, 0));
+                return decisionViewModel.fileReader.readBytes(it).flatMapObservable((Function) new UploadResultFactory(decisionViewModel, profile, name, it, 0));
             case 2:
                 TmgiFormViewModelImpl tmgiViewModel = (TmgiFormViewModelImpl) this.receiver;
                 Uri it2 = (Uri) this.argument;
                 String name2 = (String) this.extra;
                 Profile profile2 = (Profile) obj;
-                return tmgiViewModel.fileReader.read(it2).flatMapObservable((Function) new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
+                return tmgiViewModel.fileReader.readBytes(it2).flatMapObservable((Function) new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
             case 3:
                 ClassworkDetailViewModelImpl classworkViewModel = (ClassworkDetailViewModelImpl) this.receiver;
                 String name3 = (String) this.argument;
@@ -134,7 +134,7 @@ public final class ResultMapper implements Function {
                 Uri it3 = (Uri) this.argument;
                 String name5 = (String) this.extra;
                 Profile profile4 = (Profile) obj;
-                return newMessageViewModel.fileReader.read(it3).flatMapObservable((Function) new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
+                return newMessageViewModel.fileReader.readBytes(it3).flatMapObservable((Function) new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
         }
     }
 }

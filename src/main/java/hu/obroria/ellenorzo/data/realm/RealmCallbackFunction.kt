@@ -8,7 +8,7 @@ import auth.AuthenticationState
 import auth.TokenExpiredState
 import bankaccount.BankAccountCallbackFunction
 import app.zaldano.ArgMappingFunction
-import callbacks.ProfileMappingFunction
+import app.zaldano.ProfileActionFunction as ProfileMappingFunction
 import app.cases2.SignerMapper
 import app.timetable.TimeTableItemStartComparator as TimeTableItemComparator
 import app.homework.repository.HomeworkRepository
@@ -64,32 +64,32 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
             4 -> return (target as ProfileRepositoryImpl).authenticator.getInstitute((obj as LoginRequest).instituteCode)
             5 -> {
                 val uri = obj as Uri
-                return (target as AttachmentRepository).fileStorage.getFileInfo(uri).map(
+                return (target as AttachmentRepository).fileStorage.exists(uri).map(
                     ArgMappingFunction(uri, 2) as Function<Any, Any>,
                 ).toMaybe()
             }
             6 -> return (obj as TemporaryFileDto).toTemporaryFile(
                 (target as Ref.ObjectRef<*>).element as TemporaryFile.StorageType,
             )
-            7 -> return (target as AuthenticationServiceImpl).profileRepository.setDeviceToken("")
+            7 -> return (target as AuthenticationServiceImpl).profileRepository.setActiveProfile("")
             8 -> {
                 val viewModel = target as DecisionDetailViewModelImpl
                 // Matches the case type whose short name equals the first word of caseTypeTitle;
                 // first throws NoSuchElementException when none matches, failing the stream.
                 val caseType = (obj as List<CaseType>).first {
-                    it.code.shortName == viewModel.caseTypeTitle.substringBefore(' ')
+                    it.code.shortName == viewModel.getTitle().orEmpty().substringBefore(' ')
                 }
-                val postDecisionRefuseRequest = viewModel.caseService.postRectification(
+                val postDecisionRefuseRequest = viewModel.caseRepository.createRectification(
                     RectificationDetailPost(
-                        viewModel.decision.caseId,
+                        viewModel.parameters!!.caseId,
                         caseType.code.shortName,
                         caseType,
                         viewModel.attachments,
-                        viewModel.decision.signerId,
+                        viewModel.parameters!!.caseState,
                     ),
                 )
 
-                val flowCompletable = postDecisionRefuseRequest.onErrorResumeNext(SignerMapper.INSTANCE)
+                val flowCompletable = postDecisionRefuseRequest.onErrorResumeNext(SignerMapper.DECISION_ERROR as Function<Throwable, Completable>)
                 // The rectification's completion is turned into a single true so callers get a
                 // value to react to.
                 return flowCompletable.andThen(Single.just(true))
@@ -104,7 +104,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                 if (state is TokenExpiredState) {
                     val profile = state.profile
                     val viewModel = target as LoginViewModelImpl
-                    return viewModel.profileRepository.findProfile(profile.id).flatMap(
+                    return viewModel.profileRepository.getLoginRequest(profile.id).flatMap(
                         ProfileMappingFunction(viewModel, profile, 12) as Function<Any, io.reactivex.Maybe<Any>>,
                     ).toObservable()
                 }
@@ -123,15 +123,15 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                         viewModel.dateTimeFactory.now(),
                         profile.fullName,
                         "",
-                        viewModel.messageText.toString().replace("\n", "<br>"),
-                        viewModel.subject,
+                        viewModel.message.toString().replace("\n", "<br>"),
+                        viewModel.subject?.toString(),
                         viewModel.recipientCategory,
                         0,
-                        viewModel.attachments.d() ?: emptyList(),
+                        viewModel.attachments().value ?: emptyList(),
                         if (viewModel.recipientMode == 1) {
                             emptyList()
                         } else {
-                            viewModel.recipients.d()
+                            viewModel.addressees().value.orEmpty()
                         },
                     ),
                 )

@@ -26,9 +26,9 @@ class CovidFormViewModelImpl(
         callbacks: BindingCallbackRegistry,
         commands: UiCommandDispatcher,
         authService: AuthenticationService,
-        private val application: Application,
+        val application: Application,
         private val repository: CovidRepository,
-        private val profileRepository: ProfileRepository,
+        val profileRepository: ProfileRepository,
         attachable: ViewAttachable
 ) : AuthenticatedViewModel(callbacks, commands, authService, attachable), CovidFormView {
     /**

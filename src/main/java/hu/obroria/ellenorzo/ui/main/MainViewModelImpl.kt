@@ -129,7 +129,7 @@ class MainViewModelImpl(
     /**
      * Menu entries that open an activity; those whose activity is not in the build are left out.
      */
-    private val activityDestinations: Map<CountType, ActivityViewState> = listOfNotNull(
+    val activityDestinations: Map<CountType, ActivityViewState> = listOfNotNull(
         activityViewState(CountType.POST_TMGI, "hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity", true),
         activityViewState(CountType.COVID, "hu.obroria.ellenorzo.ui.covid.CovidFormActivity", false)
     ).toMap()

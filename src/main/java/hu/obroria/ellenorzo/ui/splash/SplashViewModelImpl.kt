@@ -36,7 +36,7 @@ class SplashViewModelImpl(
     val networkMonitor: NetworkMonitor,
     preferences: SharedPreferences,
     val featureFlags: FeatureFlags,
-    private val application: Application,
+    val application: Application,
     override var serviceContainer: AppStoreServiceContainer,
     viewAttachable: ViewAttachable
 ) : BaseFragmentDelegate(bindingCallbacks, uiCommands, authenticationService, viewAttachable), EvaluationItemModel {

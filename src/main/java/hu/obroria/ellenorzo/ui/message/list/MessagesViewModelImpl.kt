@@ -62,7 +62,7 @@ class MessagesViewModelImpl(
      * The default of 0 matches the delegate's start value, so subscribers see the same position
      * before any assignment.
      */
-    private val selectedTabPositionSubject = BehaviorSubject.createDefault(0)
+    val selectedTabPositionSubject = BehaviorSubject.createDefault(0)
 
     /**
      * Whether the list scrolls back to its top when a new list arrives.

@@ -29,7 +29,7 @@ class PelvaRixViewModelImpl(
     commandDispatcher: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
-    private val quameVoRepository: QuameVoDataSource,
+    val quameVoRepository: QuameVoDataSource,
     private val application: Application
 ) : AuthenticatedListViewModelImpl<QuameVoListItemModel>(
     callbackRegistry, commandDispatcher, authenticationService, viewAttachable
