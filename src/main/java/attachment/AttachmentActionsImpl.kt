@@ -1,6 +1,9 @@
 package attachment
 
 import android.net.Uri
+import app.notification.AttachmentLambda
+import hu.obroria.ellenorzo.data.remote.eadminapi.v1.StatusDto
+import io.reactivex.functions.Function
 import app.ui.actions.FragmentTransactionHost
 import app.ui.actions.ScreenView
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
@@ -23,8 +26,8 @@ class AttachmentActionsImpl(
 ) : AttachmentActions {
 
     /**
-     * Uploads to the file service when the server offers it for this kind of upload, to the
-     * e-administration otherwise.
+     * Uploads through AttachmentLambda's upload step: to the file service when the server offers it
+     * for this kind of upload (classwork and homework always), to the e-administration otherwise.
      */
     override fun createTemporaryFile(
         screen: ScreenView,
@@ -34,17 +37,9 @@ class AttachmentActionsImpl(
         attachmentSource: AttachmentUpload.Source?,
         solutionUid: String?
     ): Observable<TemporaryFile> =
-        attachmentGateway.uploadAttachment(profile, content, fileName, AttachmentGateway.Callback { part, _, gateway ->
-            val api = (gateway as AttachmentRepository).eAdminApi
-            api.getStatus().flatMap { status ->
-                val feature = attachmentSource?.attachmentType?.fileServiceFeature
-                if (feature != null && feature in status.fileServiceFeatures) {
-                    api.uploadAttachment(status.fileServiceApiUrl, part)
-                        .map { it.toTemporaryFile(TemporaryFile.StorageType.FILE_SERVICE) }
-                } else {
-                    api.createAttachment(part).map { it.toTemporaryFile(TemporaryFile.StorageType.LOCAL) }
-                }
-            }
+        attachmentGateway.uploadAttachment(profile, content, fileName, AttachmentGateway.Callback { part, description, gateway ->
+            (gateway as AttachmentRepository).eAdminApi.getStatus()
+                .flatMap(AttachmentLambda(attachmentSource?.attachmentType, gateway, part, description, 1) as Function<StatusDto, Observable<TemporaryFile>>)
         }, solutionUid.orEmpty())
 
     override fun saveAttachment(host: FragmentTransactionHost, imageSaved: PublishSubject<*>, saveUri: () -> Observable<Uri>) {

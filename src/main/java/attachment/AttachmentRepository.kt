@@ -12,6 +12,7 @@ import app.api.error.getErrorMessageRes
 import app.api.error.isNetworkError
 import app.extras.Endpoint
 import app.zaldano.DispatchFunction
+import app.files.FileRepository
 import files.FileCache
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.KretaAttachment
@@ -41,6 +42,7 @@ class AttachmentRepository(
     private val mobileApi: MobileApiV3,
     @JvmField val cache: FileCache,
     val settings: Endpoint,
+    val fileStorage: FileRepository,
 ) : AttachmentGateway {
 
     /**

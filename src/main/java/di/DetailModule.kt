@@ -146,7 +146,7 @@ object DetailModule {
     ): NewMessageViewModelImpl =
         NewMessageViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, messageRepository,
-            AttachmentActionsImpl(ScreenModule.attachmentRepository(application, eAdminApi, mobileApi))
+            AttachmentActionsImpl(ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)), ScreenModule.fileRepository(application)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic
@@ -271,7 +271,7 @@ object DetailModule {
         TmgiFormViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable,
             CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()), TmgiCaseRepositoryImpl(eAdminApi),
-            eAdminApi, application
+            eAdminApi, application, ScreenModule.fileRepository(application)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     /** The task repository of the lesson's classwork and language tasks, over the task API and the local store. */
@@ -364,7 +364,7 @@ object DetailModule {
         DecisionDetailViewModelImpl(
             BindingCallbackRegistry(), UiCommandDispatcher(), authenticationService, viewAttachable, application,
             CaseRepositoryImpl(eAdminApi, CaseDaoImpl(configBuilder), CaseMapperImpl()),
-            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi)
+            ScreenModule.attachmentRepository(application, eAdminApi, mobileApi), ScreenModule.fileRepository(application)
         ).also { it.appStoreServiceContainer = serviceContainer }
 
     @JvmStatic

@@ -168,7 +168,9 @@ object ScreenModule {
 
     /** The attachment repository over the file cache, shared by the detail screens that show attachments. */
     internal fun attachmentRepository(application: Application, eAdminApi: EAdminApiV1, mobileApi: MobileApiV3) =
-        AttachmentRepository(eAdminApi, mobileApi, FileCache(application, fileRepository(application)), DefaultPresenterFactory())
+        fileRepository(application).let { files ->
+            AttachmentRepository(eAdminApi, mobileApi, FileCache(application, files), DefaultPresenterFactory(), files)
+        }
 
     /** The file repository over the MediaStore: what the screens read, name and share files through. */
     internal fun fileRepository(application: Application) =

@@ -47,7 +47,7 @@ public final class DecisionDetailFunction implements Function {
         this.viewModel.setProgressVisible(true);
         // The upload name is the localized rectification title, an underscore, then the resolved
         // file name.
-        final String s = this.viewModel.getApplication().getString(R.string.Rectification_title) + "_" + this.viewModel.fileNameResolver.resolveFileName(it2);
+        final String s = this.viewModel.getApplication().getString(R.string.Rectification_title) + "_" + this.viewModel.fileNameResolver.getDisplayName(it2);
         return this.viewModel.uploader.upload().flatMapObservable(new ui.listeners.ResultMapper(this.viewModel, it2, s, 1));
       }
     }

@@ -96,7 +96,7 @@ class PushNotificationRepository(
             profile.toNotificationStudentId(),
             notificationMessageType ?: subscriptionForPushNotification.notificationMessageType,
         )
-            .flatMapCompletable { notificationDao.save(listOf(subscriptionForPushNotification.copy(token = token ?: subscriptionForPushNotification.token, notificationMessageType = notificationMessageType ?: subscriptionForPushNotification.notificationMessageType))) }
+            .flatMapCompletable(AttachmentLambda(this, subscriptionForPushNotification, notificationMessageType, token, 0) as io.reactivex.functions.Function<Any, Completable>)
             .doFinally { logger.debug("registration update finished for {}", profile.id) }
             .doOnComplete { logger.info("updated registration of {}", profile.id) }
 }

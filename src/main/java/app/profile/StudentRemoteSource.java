@@ -1,7 +1,9 @@
 package app.profile;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
+import hu.obroria.ellenorzo.data.remote.mobileapi.v3.BankAccountDto;
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.GroupDto;
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.StudentDto;
 
@@ -21,4 +23,10 @@ public interface StudentRemoteSource {
     Observable<Boolean> postContact(String email, String phoneNumber);
     Observable<ResponseBody> postBankAccountNumber(String accountNumber, int userId, String userName, String institution);
     Observable<ResponseBody> deleteBankAccountNumber();
+    /**
+     * The bank account that the student data holds; empty when none is stored.
+     */
+    default Maybe<BankAccountDto> getBankAccount() {
+        return getStudent().firstElement().flatMap(student -> student.getBankAccount() == null ? Maybe.empty() : Maybe.just(student.getBankAccount()));
+    }
 }

@@ -29,7 +29,7 @@ internal class AttachmentUploadAction(
         // The subscription is added to the view model's disposables, so it is tied to the view
         // model's lifetime.
         viewModel.disposables.add(
-            file.flatMapObservable(ArgMappingFunction(viewModel, 4) as Function<Any, Observable<TemporaryFile>>).subscribeBy(
+            file.flatMapObservable(ArgMappingFunction(viewModel, 4) as Function<Any, Observable<EAdminAttachment>>).subscribeBy(
                 {
                     viewModel.logger.log("Error happened during mandatory document upload $it")
                     // Every path, error, empty or success, clears the upload-in-progress flag, so
@@ -48,7 +48,7 @@ internal class AttachmentUploadAction(
                         }
                         // A mandatory upload replaces the whole displayed list with the single new
                         // attachment.
-                        viewModel.mandatoryAttachmentList.j(
+                        viewModel.mandatoryAttachmentList.setValue(
                             listOf(
                                 EAdminAttachment(
                                     0, it.fileName, it.fileTemporaryUid, AttachmentType.MANDATORY,
@@ -79,3 +79,6 @@ internal class AttachmentUploadAction(
     }
 
 }
+
+// The view model's log lines of the upload are written at info level.
+private fun org.slf4j.Logger.log(message: String) = info(message)

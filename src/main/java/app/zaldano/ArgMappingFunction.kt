@@ -103,7 +103,7 @@ class ArgMappingFunction(
                 val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger))
                 val first = filtered.elementAt(0L)
                 val next = CallbackFunction(owner, value, 5)
-                first.flatMap(next)
+                first.flatMap(next as g_2<String, k_2<Any>>)
             }
             4 -> {
                 val viewModel = target as TmgiFormViewModelImpl

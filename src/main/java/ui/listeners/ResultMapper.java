@@ -41,7 +41,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 
-import text.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * A single mapping function for several flows; kind selects the branch and fixes how receiver,
@@ -102,8 +102,8 @@ public final class ResultMapper implements Function {
                 TemporaryFile response = (TemporaryFile) obj;
                 // The solution is refreshed only after the attachment was added; a failed add
                 // skips the refresh.
-                return classworkViewModel.classworkService.addAttachment(classworkViewModel.solutionUid, name3, response)
-                        .andThen(classworkViewModel.classworkService.refresh(classworkViewModel.solutionUid, profile3));
+                return classworkViewModel.classworkService.uploadSolutionAttachment(classworkViewModel.solutionUid, name3, response)
+                        .andThen(classworkViewModel.classworkService.fetchSolutionAttachments(classworkViewModel.solutionUid, profile3));
             case 4:
                 ConsultingHoursViewModelImpl consultingHoursViewModel = (ConsultingHoursViewModelImpl) this.receiver;
                 TextSource description = (TextSource) this.argument;
@@ -114,7 +114,7 @@ public final class ResultMapper implements Function {
                 if (which.intValue() != -1) {
                     return Completable.error(new RuntimeException("BUTTON_NEGATIVE pressed"));
                 }
-                return consultingHoursViewModel.ellaVanProvider.submit(description.profile.getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
+                return consultingHoursViewModel.ellaVanProvider.postReservation(description.getTimeSlot().getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
             case 5:
                 HomeworkDetailViewModelImpl homeworkViewModel = (HomeworkDetailViewModelImpl) this.receiver;
                 String name4 = (String) this.argument;
@@ -125,7 +125,7 @@ public final class ResultMapper implements Function {
                 if (which2.intValue() != -1) {
                     return Single.just(Boolean.FALSE);
                 }
-                Completable saveAction = homeworkViewModel.homeworkService.save(name4, HtmlFormatter.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
+                Completable saveAction = homeworkViewModel.getHomeworkRepository().saveSolution(name4, HtmlCompat.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
                 // True is emitted only after the save completes, so a failed save emits no value.
                 return saveAction.andThen(Single.just(Boolean.TRUE));
             // Any kind above 5 is handled as the new message upload flow.

@@ -38,6 +38,18 @@ enum class CountType(val menuItemId: Int? = null) {
     val key: String
         get() = name
 
+    /**
+     * The rows that the more menu offers to guardians only.
+     */
+    val hiddenForStudents: Boolean
+        get() = this == POST_TMGI || this == CONSULTING_HOURS || this == CASES || this == CATERING || this == COVID
+
+    /**
+     * The rows whose screen is an e-administration activity, opened only while it is active.
+     */
+    val requiresEAdministration: Boolean
+        get() = this == POST_TMGI
+
     companion object {
         /**
          * The type of a bottom navigation item, or null for an id no item has.

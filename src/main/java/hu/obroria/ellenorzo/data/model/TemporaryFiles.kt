@@ -25,3 +25,15 @@ fun TemporaryFile.toApplicationMandatoryDocument(type: ApplicationDocumentType?)
  * The uploaded file as an optional attachment.
  */
 fun TemporaryFile.toOtherThingsToDoAttachment() = OtherThingsToDoAttachment(fileName, fileId, storageType, path)
+
+/**
+ * The uploaded file that an attachment row stands for: its temporary file id, storage and path.
+ */
+fun EAdminAttachment.toTemporaryFile() = TemporaryFile(
+    fileTemporaryUid ?: uid, name, 0L,
+    TemporaryFile.StorageType.values().firstOrNull { it.value == fileHandler } ?: TemporaryFile.StorageType.LOCAL, filePath
+)
+
+fun EAdminAttachment.toApplicationMandatoryDocument(type: ApplicationDocumentType?) = toTemporaryFile().toApplicationMandatoryDocument(type)
+
+fun EAdminAttachment.toOtherThingsToDoAttachment() = toTemporaryFile().toOtherThingsToDoAttachment()

@@ -126,7 +126,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                         viewModel.message.toString().replace("\n", "<br>"),
                         viewModel.subject?.toString(),
                         viewModel.recipientCategory,
-                        0,
+                        viewModel.previousMessageId,
                         viewModel.attachments().value ?: emptyList(),
                         if (viewModel.recipientMode == 1) {
                             emptyList()

@@ -9,6 +9,7 @@ import auth.AuthenticationService
 import auth.LoggedInState
 import hu.obroria.ellenorzo.data.model.Profile
 import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.properties.ReadWriteProperty
 
 /**
@@ -37,6 +38,22 @@ open class AuthenticatedViewModel(
         .map { it.profile }
         .distinctUntilChanged { previous, next -> previous.id == next.id }
         .doOnNext { currentProfile = it }
+
+    /**
+     * Gives the signed-in profile once, for which a picked file is uploaded (as attachmentService
+     * and as uploader).
+     */
+    inner class UploadProfileSource {
+        fun prepare(): Single<Profile> = profileChanges.firstOrError()
+
+        fun upload(): Single<Profile> = prepare()
+    }
+
+    @JvmField
+    val attachmentService = UploadProfileSource()
+
+    @JvmField
+    val uploader = attachmentService
 
     /**
      * Binding delegates as bindString and bindBoolean, for a text that may be missing (null) and for

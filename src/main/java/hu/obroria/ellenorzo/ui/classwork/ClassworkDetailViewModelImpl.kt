@@ -62,7 +62,7 @@ class ClassworkDetailViewModelImpl(
     authenticationService: AuthenticationService,
     private val attachmentActions: AttachmentActions,
     val application: Application,
-    val classworkService: ClassworkService,
+    @JvmField val classworkService: ClassworkService,
     private val dataStore: ProfileRepository,
     val config: EvaluationMapper,
     internal val attachmentGateway: AttachmentGateway,
@@ -74,7 +74,7 @@ class ClassworkDetailViewModelImpl(
 
     var solutionUploadAllowed = false
     var savedSolutionText: Spanned = SpannedString.valueOf("")
-    var solutionUid: String? = null
+    @JvmField var solutionUid: String? = null
     var submissionStatus: Classwork.SubmissionStatus? = null
 
     val teachingMaterials = MutableLiveData<List<ClassworkTeachingMaterial>>()

@@ -40,6 +40,8 @@ import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
 import io.reactivex.Maybe
+import io.reactivex.Observable
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
 import io.reactivex.Single
 import kotlin.reflect.KProperty
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -112,7 +114,7 @@ class LoginViewModelImpl(
                     showLoginError(state.loginFailCause)
                 }
                 // An expired session comes back here: its user and school are filled in again.
-                state is TokenExpiredState && loginState == LoginActivity.INITIAL_STATE -> restore(state.profile)
+                state is TokenExpiredState && loginState == LoginActivity.INITIAL_STATE -> restore(state)
             }
         }
         disposables.add(states)
@@ -192,20 +194,17 @@ class LoginViewModelImpl(
     }
 
     /**
-     * Fills in the stored user name, password and school of the profile.
+     * Fills in the stored user name, password and school of the expired session's profile
+     * (RealmCallbackFunction kind 10).
      */
-    private fun restore(profile: Profile) {
-        val restored = profileRepository.getLoginRequest(profile.id)
+    private fun restore(state: TokenExpiredState) {
+        @Suppress("UNCHECKED_CAST")
+        val restored = (RealmCallbackFunction(this, 10).apply(state) as Observable<Institute>)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { request ->
-                userId = request.userName
-                password = request.password.orEmpty()
-                passwordRestored = !request.password.isNullOrEmpty()
-                isPasswordToggleEnabled = !passwordRestored
-            }
-            .flatMap { request -> instituteRepository.getInstitute(request.instituteCode) }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = LoginErrorHandler(this), onSuccess = { setInstitute(it) })
+            .subscribeBy(onError = LoginErrorHandler(this), onNext = {
+                passwordRestored = !password.isNullOrEmpty()
+                setInstitute(it)
+            })
         disposables.add(restored)
     }
 

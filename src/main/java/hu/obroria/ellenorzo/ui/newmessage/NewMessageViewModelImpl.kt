@@ -14,21 +14,29 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import android.provider.OpenableColumns
 import attachment.AttachmentUpload
 import hu.obroria.ellenorzo.data.model.Addressee
 import hu.obroria.ellenorzo.data.model.AddresseeType
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
-import hu.obroria.ellenorzo.data.model.NewMessage
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
-import io.reactivex.Maybe
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import org.threeten.bp.Instant
-import presenters.Presenter
+import android.net.Uri
+import app.files.FileRepository
+import app.ui.actions.ScreenView
+import app.zaldano.ArgMappingFunction
+import hu.obroria.ellenorzo.data.model.Profile
+import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
+import presenters.FilePicker
+import time.Clock
+import time.SystemClock
 import ui.listeners.AttachmentActions
 
 /**
@@ -40,8 +48,9 @@ class NewMessageViewModelImpl(
     commandDispatcher: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     viewAttachable: ViewAttachable,
-    private val messageRepository: MessageRepository,
-    private val attachmentActions: AttachmentActions
+    val messageRepository: MessageRepository,
+    private val attachmentActions: AttachmentActions,
+    @JvmField val fileReader: FileRepository
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     NewMessageModel {
 
@@ -62,7 +71,19 @@ class NewMessageViewModelImpl(
 
     override val attachments: LiveData<out List<*>> get() = attachmentList
 
-    private var previousMessageId: Long = 0
+    var previousMessageId: Long = 0
+        private set
+
+    // What the upload and send steps read: the picked file's name and content, the clock, and to
+    // whom the message goes: the addressees listed (mode 0) or, in mode 1, every addressee of the
+    // category, that of the first addressee.
+    @JvmField val fileNameResolver: FileRepository = fileReader
+    val dateTimeFactory: Clock = SystemClock()
+    var recipientMode = 0
+    val recipientCategory: AddresseeType?
+        get() = addresseeList.value.orEmpty().firstOrNull()?.run {
+            typeId?.let { AddresseeType(it, typeCode.orEmpty(), typeShortName.orEmpty(), typeName.orEmpty(), typeDescription.orEmpty()) }
+        }
 
     override fun initParameters(parameters: NewMessageParameters?) {
         val original = parameters?.message ?: return
@@ -121,22 +142,9 @@ class NewMessageViewModelImpl(
         }
         runTransaction { activity ->
             disposables.add(
-                Presenter(activity).startForResult(Intent.createChooser(intent, activity.getString(R.string.newMessage_chooseAttachment)))
-                    .flatMapMaybe { result -> result.intent?.data?.takeIf { result.isOk() }?.let { Maybe.just(it) } ?: Maybe.empty() }
-                    .doOnSuccess { showLoading(true) }
-                    .observeOn(Schedulers.io())
-                    .flatMapSingleElement { uri ->
-                        val name = activity.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment.orEmpty()
-                        val content = activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-                        profileChanges.firstOrError().flatMap { profile ->
-                            attachmentActions.createTemporaryFile(this, profile, name, content, AttachmentUpload.Source.MESSAGE, null)
-                                .firstOrError()
-                                .map { EAdminAttachment(0, it.fileName, it.fileId, profileId = profile.id) }
-                        }
-                    }
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onError = { showIssueWithMessage(it, null) }, onSuccess = { attachment ->
+                FilePicker(Intent.ACTION_GET_CONTENT, R.string.newMessage_chooseAttachment).pickFile(activity)
+                    .flatMapObservable(ArgMappingFunction(this, 10) as Function<Uri, Observable<EAdminAttachment>>)
+                    .subscribeBy(onError = { showIssueWithMessage(it, null) }, onNext = { attachment ->
                         showLoading(false)
                         attachmentList.value = attachmentList.value.orEmpty() + attachment
                     })
@@ -145,32 +153,23 @@ class NewMessageViewModelImpl(
     }
 
     /**
+     * Uploads a picked file as a message attachment; the result is handed on on the main thread.
+     */
+    fun createTemporaryFile(screen: ScreenView, profile: Profile, fileName: String, content: ByteArray, source: AttachmentUpload.Source): Observable<TemporaryFile> =
+        attachmentActions.createTemporaryFile(screen, profile, fileName, content, source, null).observeOn(AndroidSchedulers.mainThread())
+
+    /**
      * Sends the message once it has an addressee and a text; while it is sent the progress shows.
      * On success a dialog tells so and closes the screen.
      */
     override fun sendMessageToQuameVo() {
-        val addressees = addresseeList.value.orEmpty()
-        val text = message.orEmpty()
         when {
-            addressees.isEmpty() -> showMessageDialog(R.string.newMessage_noAddressee)
-            text.isBlank() -> showMessageDialog(R.string.newMessage_emptyMessage)
+            addresseeList.value.orEmpty().isEmpty() -> showMessageDialog(R.string.newMessage_noAddressee)
+            message.orEmpty().isBlank() -> showMessageDialog(R.string.newMessage_emptyMessage)
             else -> {
-                val newMessage = NewMessage(
-                    id = 0,
-                    sentDate = Instant.now(),
-                    senderName = "",
-                    senderTitle = "",
-                    text = text,
-                    subject = subject?.toString(),
-                    addresseeType = addressees.first().run {
-                        typeId?.let { AddresseeType(it, typeCode.orEmpty(), typeShortName.orEmpty(), typeName.orEmpty(), typeDescription.orEmpty()) }
-                    },
-                    previousMessageId = previousMessageId,
-                    attachments = attachmentList.value.orEmpty(),
-                    addressees = addressees
-                )
                 disposables.add(
-                    messageRepository.sendMessage(newMessage)
+                    attachmentService.prepare()
+                        .flatMapCompletable(RealmCallbackFunction(this, 12) as Function<Profile, Completable>)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { NewMessageLoadingStart(this).invoke() }

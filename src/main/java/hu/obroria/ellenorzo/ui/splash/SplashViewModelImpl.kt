@@ -14,6 +14,8 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import io.reactivex.Single
+import io.reactivex.functions.Function
+import app.zaldano.ArgMappingFunction
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer
 import hu.obroria.ellenorzo.data.service.appStoreServiceContainer.AppStoreServiceContainer.TraceKey
 import hu.obroria.guardian.R
@@ -74,13 +76,14 @@ class SplashViewModelImpl(
         val isAppSupported = Single.defer<SplashDestination> {
             when {
                 serviceContainer.configuration.unsupportedApplication -> Single.just(SplashDestination.NotSupportedAppDestination)
-                // Whatever the dialog returns, startup continues to RestoreProfile.
+                // The update button opens the store (ArgMappingFunction kind 12); later fails the
+                // step, so that startup continues to RestoreProfile.
                 serviceContainer.configuration.existsNewerApplication -> showConfirmDialog(
                     R.string.newer_version_info_title,
                     R.string.newer_version_info_message,
                     R.string.newer_version_update_button_title,
                     R.string.newer_version_update_later_button_title
-                ).flatMap { Single.just<SplashDestination>(SplashDestination.RestoreProfile) }
+                ).flatMap(ArgMappingFunction(this@SplashViewModelImpl, 12) as Function<Int?, Single<SplashDestination>>)
                 else -> Single.error(Exception("No action needed"))
             }
         }

@@ -3,7 +3,8 @@ package hu.obroria.ellenorzo.ui.cases.decision
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.provider.OpenableColumns
+import app.files.FileRepository
+import hu.obroria.ellenorzo.data.model.cases.OtherThingsToDoAttachment
 import androidx.lifecycle.MutableLiveData
 import app.cases2.CaseRepository
 import app.cases3.CaseDetailParameters
@@ -20,13 +21,11 @@ import hu.obroria.ellenorzo.data.model.AttachmentType
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.cases.CaseType
 import hu.obroria.ellenorzo.data.model.cases.Decision
-import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
 import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
 import io.reactivex.Completable
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import app.cases.SignerNameUpdater
 import app.cases.DownloadAttachmentAction
@@ -35,9 +34,10 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import presenters.Presenter
+import presenters.FilePicker
+import app.cases.DecisionDetailFunction
+import io.reactivex.functions.Function
 import ui.listeners.AttachmentActions
-import java.io.FileNotFoundException
 import kotlin.reflect.KProperty
 
 /**
@@ -54,7 +54,8 @@ class DecisionDetailViewModelImpl(
     viewAttachable: ViewAttachable,
     val application: Application,
     val caseRepository: CaseRepository,
-    val attachmentRepository: AttachmentRepository
+    val attachmentRepository: AttachmentRepository,
+    @JvmField val fileReader: FileRepository
 ) : AuthenticatedListViewModelImpl<EAdminAttachment>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     DecisionDetailViewModel,
     AttachmentActions by AttachmentActionsImpl(attachmentRepository) {
@@ -75,9 +76,14 @@ class DecisionDetailViewModelImpl(
 
     private val decision: Decision? get() = parameters?.decision
 
-    // The uploads of this rectification by their temporary file id; they go with the request.
-    private val uploadedFiles = linkedMapOf<String, TemporaryFile>()
     val attachmentUris = mutableMapOf<String, Uri>()
+    @JvmField val fileNameResolver: FileRepository = fileReader
+
+    /**
+     * The uploads that go with the rectification: the rows added as temporary files.
+     */
+    val attachments: List<OtherThingsToDoAttachment>
+        get() = items.value.orEmpty().filter { it.fileTemporaryUid != null }.map { it.toOtherThingsToDoAttachment() }
     val attachmentsLiveData: MutableLiveData<List<EAdminAttachment>> get() = items as MutableLiveData<List<EAdminAttachment>>
     private val attachmentDownloading = BehaviorSubject.createDefault(false)
     private val printableDownloading = BehaviorSubject.createDefault(false)
@@ -181,7 +187,6 @@ class DecisionDetailViewModelImpl(
      */
     override fun onDelete(attachment: EAdminAttachment) {
         val uid = attachment.fileTemporaryUid ?: return
-        uploadedFiles.remove(uid)
         setItems(items.value.orEmpty().filterNot { it.fileTemporaryUid == uid })
     }
 
@@ -190,50 +195,25 @@ class DecisionDetailViewModelImpl(
      * cancelled pick changes nothing.
      */
     override fun clearSelection() {
-        val profile = currentProfile ?: return
-        if (!isRectificationVisible) return
+        if (currentProfile == null || !isRectificationVisible) return
         dialogQueue.dispatch { activity ->
-            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
-            disposables += Presenter(activity)
-                .startForResult(Intent.createChooser(intent, activity.getString(R.string.browse_file)))
-                .flatMapMaybe { result ->
-                    val uri = result.intent?.data
-                    if (result.isOk() && uri != null) Maybe.just(uri) else Maybe.empty()
-                }
-                .observeOn(AndroidSchedulers.mainThread())
+            @Suppress("UNCHECKED_CAST")
+            disposables += FilePicker().pickFile(activity)
                 .doOnSuccess { uploading = true }
-                .observeOn(Schedulers.io())
-                .flatMapSingleElement { uri ->
-                    val (name, content) = readFile(uri)
-                    val fileName = application.getString(R.string.Rectification_title) + "_" + name
-                    createTemporaryFile(this, profile, fileName, content, null, null).firstOrError()
-                }
+                .flatMapObservable(DecisionDetailFunction(this, 1) as Function<Uri, Observable<EAdminAttachment>>)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { uploading = false }
+                .doFinally {
+                    uploading = false
+                    progressVisible = false
+                }
                 .subscribeBy(
                     onError = { error ->
                         logger.error("Rectification attachment upload failed", error)
                         showError(error, R.string.attention, application.getString(R.string.Attachment_upload_error))
                     },
-                    onSuccess = { file ->
-                        uploadedFiles[file.fileId] = file
-                        addItem(
-                            EAdminAttachment(
-                                0, file.fileName, file.fileId, AttachmentType.OPTIONAL, AttachmentDownloadState.DOWNLOADED, profile.id
-                            )
-                        )
-                    }
+                    onNext = { attachment -> addItem(attachment) }
                 )
         }
-    }
-
-    private fun readFile(uri: Uri): Pair<String, ByteArray> {
-        val resolver = application.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: uri.lastPathSegment ?: uri.toString()
-        val content = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw FileNotFoundException(uri.toString())
-        return name to content
     }
 
     /**
@@ -242,7 +222,7 @@ class DecisionDetailViewModelImpl(
      */
     override fun onRectificationClicked() {
         val parameters = parameters ?: return
-        if (uploadedFiles.isEmpty()) {
+        if (attachments.isEmpty()) {
             showMessageDialog(R.string.attachment_is_mandatory_error_message_text, R.string.attention)
             return
         }
@@ -253,7 +233,7 @@ class DecisionDetailViewModelImpl(
                 caseRepository.createRectification(
                     RectificationDetailPost(
                         parameters.caseId, type.code.shortName, type,
-                        uploadedFiles.values.map { it.toOtherThingsToDoAttachment() }, parameters.caseState
+                        attachments, parameters.caseState
                     )
                 )
             }

@@ -7,7 +7,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
@@ -18,7 +17,12 @@ import app.cases2.TmgiCaseRepository
 import app.sync.DispatchFunction
 import io.reactivex.functions.Function
 import app.extras.appendToLiveList
+import app.raldator.AttachmentUploadAction
 import app.raldator.TmgiFormView
+import app.files.FileRepository
+import hu.obroria.ellenorzo.data.model.toApplicationMandatoryDocument
+import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
+import presenters.FilePicker
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.FragmentTransactionHost
 import app.ui.actions.ScreenView
@@ -38,8 +42,6 @@ import hu.obroria.ellenorzo.data.model.cases.CaseType
 import hu.obroria.ellenorzo.data.model.cases.Child
 import hu.obroria.ellenorzo.data.model.cases.TemporaryFile
 import hu.obroria.ellenorzo.data.model.cases.TmgiCaseType
-import hu.obroria.ellenorzo.data.model.toApplicationMandatoryDocument
-import hu.obroria.ellenorzo.data.model.toOtherThingsToDoAttachment
 import hu.obroria.ellenorzo.data.remote.eadminapi.EAdminApiV1
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
@@ -59,8 +61,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
-import presenters.Presenter
-import java.io.FileNotFoundException
 import java.net.URLEncoder
 
 /**
@@ -80,7 +80,8 @@ class TmgiFormViewModelImpl(
     private val caseRepository: CaseRepository,
     @JvmField val tmgiCaseRepository: TmgiCaseRepository,
     private val eAdminApi: EAdminApiV1,
-    private val application: Application
+    private val application: Application,
+    @JvmField val fileReader: FileRepository
 ) : AuthenticatedViewModel(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
     TmgiFormView {
 
@@ -91,10 +92,8 @@ class TmgiFormViewModelImpl(
     private var caseTypeText: String by bindString(38)
     private var submitEnabled: Boolean by bindBoolean(171)
     private var attachmentVisible: Boolean by bindBoolean(13)
-    var mandatoryDocumentUploaded: Boolean by bindBoolean(106, onChange = { updateSubmitEnabled() })
-        private set
-    var optionalDocumentUploaded: Boolean by bindBoolean(138)
-        private set
+    private var mandatoryUploaded: Boolean by bindBoolean(106, onChange = { updateSubmitEnabled() })
+    private var optionalUploaded: Boolean by bindBoolean(138)
     var startDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 177, this)
         private set
     var endDay: LocalDate? by ObservableBindingProperty(null, { updateSubmitEnabled() }, 68, this)
@@ -108,9 +107,28 @@ class TmgiFormViewModelImpl(
     val mandatoryAttachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
     val optionalAttachmentList = MutableLiveData<List<EAdminAttachment>>(emptyList())
 
-    // The uploads of this form by their temporary file id; they go with the request.
-    private val uploadedFiles = mutableMapOf<String, TemporaryFile>()
     val attachmentUris = mutableMapOf<String, Uri>()
+
+    // What AttachmentUploadAction reads and records: the picker, the picked file's name and
+    // content, and the documents uploaded for the chosen justification type.
+    @JvmField val fileNameResolver: FileRepository = fileReader
+    val filePicker = FilePicker()
+    val mandatoryDocuments = mutableListOf<ApplicationMandatoryDocument>()
+    val optionalAttachments = mutableListOf<OtherThingsToDoAttachment>()
+    val formState = FormState()
+    val uploadTypeId: Int? get() = selectedType.get()?.id
+
+    inner class FormState {
+        val mandatoryDocumentTypes: List<TmgiCaseType> get() = caseTypes.get().orEmpty()
+    }
+
+    /**
+     * The document type of the justification type of this id, under which its document is filed.
+     */
+    fun List<TmgiCaseType>.updateTypeIdForSuccessfulUpload(typeId: Int?): ApplicationDocumentType? =
+        firstOrNull { it.id == typeId }?.let { type ->
+            ApplicationDocumentType(type.id, type.code, type.shortName, type.name, type.description, null, null, currentProfile?.id.orEmpty())
+        }
 
     @JvmField var child: Child? = null
     @JvmField var caseType: CaseType? = null
@@ -297,9 +315,21 @@ class TmgiFormViewModelImpl(
     // region Attachments
     override fun isAttachmentVisible(): Boolean = attachmentVisible
 
-    override fun hasAttachment(): Boolean = mandatoryDocumentUploaded
+    override fun hasAttachment(): Boolean = mandatoryUploaded
 
-    override fun isSecondAttachmentVisible(): Boolean = optionalDocumentUploaded
+    override fun isSecondAttachmentVisible(): Boolean = optionalUploaded
+
+    fun setMandatoryDocumentUploaded(value: Boolean) {
+        mandatoryUploaded = value
+        countAttachments()
+    }
+
+    fun setOptionalDocumentUploaded(value: Boolean) {
+        optionalUploaded = value
+        countAttachments()
+    }
+
+    private fun countAttachments() = attachmentCount.set(mandatoryAttachmentList.value.orEmpty().size + optionalAttachmentList.value.orEmpty().size)
 
     override fun getSecondAttachmentLabel(): ObservableInt = secondAttachmentLabel
 
@@ -320,7 +350,7 @@ class TmgiFormViewModelImpl(
      * The type's document while it is missing, an optional attachment after it.
      */
     override fun openAttachmentPicker() =
-        pickAndUpload(if (mandatoryDocumentUploaded || !attachmentVisible) AttachmentType.OPTIONAL else AttachmentType.MANDATORY)
+        pickAndUpload(if (mandatoryUploaded || !attachmentVisible) AttachmentType.OPTIONAL else AttachmentType.MANDATORY)
 
     /**
      * The type's document replaces an earlier one; optional attachments accumulate.
@@ -337,16 +367,12 @@ class TmgiFormViewModelImpl(
     override fun removeAttachment(attachment: EAdminAttachment) {
         mandatoryAttachmentList.value = mandatoryAttachmentList.value.orEmpty() - attachment
         optionalAttachmentList.value = optionalAttachmentList.value.orEmpty() - attachment
-        attachment.fileTemporaryUid?.let { uploadedFiles.remove(it) }
         updateAttachmentState()
     }
 
     private fun updateAttachmentState() {
-        val mandatory = mandatoryAttachmentList.value.orEmpty()
-        val optional = optionalAttachmentList.value.orEmpty()
-        mandatoryDocumentUploaded = mandatory.isNotEmpty()
-        optionalDocumentUploaded = optional.isNotEmpty()
-        attachmentCount.set(mandatory.size + optional.size)
+        setMandatoryDocumentUploaded(mandatoryAttachmentList.value.orEmpty().isNotEmpty())
+        setOptionalDocumentUploaded(optionalAttachmentList.value.orEmpty().isNotEmpty())
     }
 
     /**
@@ -354,59 +380,15 @@ class TmgiFormViewModelImpl(
      * to the form. A cancelled pick changes nothing.
      */
     private fun pickAndUpload(type: AttachmentType) {
-        val profile = currentProfile ?: return
-        dialogQueue.dispatch { activity ->
-            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
-                .setType("*/*")
-                .addCategory(Intent.CATEGORY_OPENABLE)
-            disposables += Presenter(activity)
-                .startForResult(Intent.createChooser(intent, activity.getString(R.string.browse_file)))
-                .flatMapMaybe { result ->
-                    val uri = result.intent?.data
-                    if (result.isOk() && uri != null) Maybe.just(uri) else Maybe.empty()
-                }
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { setUploadInProgress(true) }
-                .observeOn(Schedulers.io())
-                .flatMapSingleElement { uri ->
-                    val (name, content) = readFile(uri)
-                    createTemporaryFile(this, profile, name, content).firstOrError()
-                }
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { setUploadInProgress(false) }
-                .subscribeBy(
-                    onError = { error ->
-                        logger.error("TMGI attachment upload failed", error)
-                        secondAttachmentLabel.set(R.string.Try_attachment_upload_again)
-                        showError(error, R.string.attention, application.getString(R.string.Attachment_upload_error))
-                    },
-                    onSuccess = { file ->
-                        uploadedFiles[file.fileId] = file
-                        secondAttachmentLabel.set(R.string.browse_file)
-                        addAttachment(
-                            EAdminAttachment(
-                                0, file.fileName, file.fileId, type, AttachmentDownloadState.DOWNLOADED, profile.id
-                            )
-                        )
-                    }
-                )
-        }
+        if (currentProfile == null) return
+        dialogQueue.dispatch(AttachmentUploadAction(this, type))
     }
 
     /**
-     * The picked file's shown name and content.
+     * The upload of a picked file; its result is handed on on the main thread.
      */
-    private fun readFile(uri: Uri): Pair<String, ByteArray> {
-        val resolver = application.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: uri.lastPathSegment ?: uri.toString()
-        val content = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw FileNotFoundException(uri.toString())
-        return name to content
-    }
-
     fun createTemporaryFile(screen: ScreenView, profile: Profile, fileName: String, content: ByteArray): Observable<TemporaryFile> =
-        createTemporaryFile(screen, profile, fileName, content, null, null)
+        createTemporaryFile(screen, profile, fileName, content, null, null).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Uploads the file to the e-administration's temporary files; the request refers to it by id.
@@ -516,19 +498,12 @@ class TmgiFormViewModelImpl(
      * The documents of the chosen type that go with the request.
      */
     fun mandatoryDocuments(): List<ApplicationMandatoryDocument> {
-        val type = selectedType.get()!!
-        val documentType = ApplicationDocumentType(type.id, type.code, type.shortName, type.name, type.description, null, null, currentProfile?.id.orEmpty())
-        return mandatoryAttachmentList.value.orEmpty().map { temporaryFileOf(it).toApplicationMandatoryDocument(documentType) }
+        val documentType = formState.mandatoryDocumentTypes.updateTypeIdForSuccessfulUpload(uploadTypeId)
+        return mandatoryAttachmentList.value.orEmpty().map { it.toApplicationMandatoryDocument(documentType) }
     }
 
     fun optionalDocuments(): List<OtherThingsToDoAttachment> =
-        optionalAttachmentList.value.orEmpty().map { temporaryFileOf(it).toOtherThingsToDoAttachment() }
-
-    // An attachment added from outside has no upload of this form behind it; its id is used as is.
-    private fun temporaryFileOf(attachment: EAdminAttachment): TemporaryFile =
-        uploadedFiles[attachment.fileTemporaryUid] ?: TemporaryFile(
-            attachment.fileTemporaryUid ?: attachment.uid, attachment.name, 0L, TemporaryFile.StorageType.LOCAL, attachment.filePath
-        )
+        optionalAttachmentList.value.orEmpty().map { it.toOtherThingsToDoAttachment() }
     // endregion
 
     companion object {

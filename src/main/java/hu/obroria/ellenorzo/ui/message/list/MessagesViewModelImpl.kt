@@ -14,6 +14,7 @@ import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageActivity
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +22,7 @@ import io.reactivex.subjects.BehaviorSubject
 import app.message.MessageDetailIntentFactory
 import app.message.MessageSentDateComparator
 import app.message.MessageView
-import app.profile2.ListConverter
+import app.zaldano.ArgMappingFunction
 import app.messages.MessageRepository
 import app.newmessage.NewMessageParameters
 import app.profile2.ProfileRepository
@@ -114,12 +115,13 @@ class MessagesViewModelImpl(
             messagingFlag.set(false)
         }
 
-        // Each emission replaces the whole item list: the picked tab's messages (ListConverter
-        // kind 4), newest first. Errors are shown and then still passed downstream.
-        return Observable.combineLatest(messageRepository.observeMessages(profile), selectedTabPositionSubject) { messages, tab ->
-            @Suppress("UNCHECKED_CAST")
-            (ListConverter(messages, 4).apply(tab) as List<Message>).sortedWith(MessageSentDateComparator<Message>())
-        }
+        // Each emission replaces the whole item list: the picked tab's messages (ArgMappingFunction
+        // kind 9, through ListConverter kind 4), newest first. Errors are shown and then still
+        // passed downstream.
+        @Suppress("UNCHECKED_CAST")
+        return messageRepository.observeMessages(profile)
+            .switchMap(ArgMappingFunction(this, 9) as Function<List<Message>, Observable<List<Message>>>)
+            .map { it.sortedWith(MessageSentDateComparator<Message>()) }
             .doOnError { showError(it) }
     }
 

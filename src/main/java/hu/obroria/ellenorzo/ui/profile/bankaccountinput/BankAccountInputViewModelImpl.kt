@@ -23,7 +23,7 @@ class BankAccountInputViewModelImpl(
     commandDispatcher: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     private val validator: BankAccountValidator,
-    private val bankAccountRepository: StudentRemoteSource,
+    val bankAccountRepository: StudentRemoteSource,
     application: Application,
     private val profileRepository: ProfileRepository,
     private val bankRepository: AuthManager,

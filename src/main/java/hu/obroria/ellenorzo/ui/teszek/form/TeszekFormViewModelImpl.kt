@@ -1,6 +1,7 @@
 package hu.obroria.ellenorzo.ui.teszek.form
 
 import android.app.Application
+import app.zaldano.ArgMappingFunction
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
@@ -109,7 +110,7 @@ class TeszekFormViewModelImpl(
         // The load subscription goes into disposables, so it is dropped together with the view
         // model.
         disposables.add(
-                registrationService.getActiveProfile().flatMapSingle { profile: Profile -> loadFormData(profile) }
+                registrationService.getActiveProfile().flatMapSingle { profile: Profile -> load(profile) }
                         .subscribeBy(onSuccess = FormDataLoadedCallback(this))
         )
     }
@@ -205,22 +206,12 @@ class TeszekFormViewModelImpl(
         )
     }
 
-    // The form data of [loadFormData], for the shared profile functions.
-    fun load(profile: Profile): Single<Guardian> = loadFormData(profile)
-
     /**
-     * The terms texts and the profile's name go in first; the guardian's stored data follows, once
-     * there is some.
+     * The form data (ArgMappingFunction kind 13): the terms texts and the profile's name go in
+     * first; the guardian's stored data follows, once there is some.
      */
-    private fun loadFormData(profile: Profile): Single<Guardian> {
-        aszfUrl = application.getString(R.string.teszek_form_aszf_message, profile.teszekAszfUrl)
-        privacyUrl = application.getString(R.string.teszek_form_privacy_policy_message, profile.teszekAszfUrl)
-        // Everything after the first space is the given name.
-        val nameParts = profile.fullName.split(" ", limit = 2)
-        surname = nameParts[0]
-        firstname = nameParts.getOrElse(1) { "" }
-        return guardianService.getGuardian(profile).firstOrError()
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun load(profile: Profile): Single<Guardian> = ArgMappingFunction(this, 13).apply(profile) as Single<Guardian>
 
     private fun showDialog(
             messageRes: Int,

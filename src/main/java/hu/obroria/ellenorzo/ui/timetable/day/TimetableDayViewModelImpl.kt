@@ -20,6 +20,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import timetable.TimetableEntry
+import app.timetable.TimeTableState
 import timetable.TimetableLesson
 import hu.obroria.ellenorzo.data.model.Profile
 import io.reactivex.functions.BiFunction
@@ -33,7 +34,7 @@ import timer.TimerHolderImpl
 import timetable.ReloadTriggerLambda
 import timetable.TimetableDayViewModel
 import timetable.TimetableDetailIntentFactory
-import timetable.toEntries
+import hu.obroria.ellenorzo.data.realm.RealmCallbackFunction
 import java.util.concurrent.TimeUnit
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -94,7 +95,7 @@ class TimetableDayViewModelImpl(
         val disposable =
             Observable.combineLatest(selectedDaySubject, profileRepository.observeActiveProfile(), BiFunction { day: LocalDate, profile: Profile -> day to profile })
                 .switchMap { (day, profile) -> refreshSignal.switchMap { timeTableRepository.observeDay(day, profile) } }
-                .map { state -> state.toEntries() }
+                .map(RealmCallbackFunction(this, 15) as io.reactivex.functions.Function<TimeTableState, List<TimetableEntry>>)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             { throwable: Throwable -> showError(throwable) },

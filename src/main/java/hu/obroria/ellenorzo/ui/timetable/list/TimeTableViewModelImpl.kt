@@ -7,6 +7,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import app.zaldano.ArgMappingFunction
 import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner as j_2
@@ -103,7 +104,8 @@ class TimeTableViewModelImpl(
         )
         // Refresh signals are mapped and dispatched; the resulting disposable is kept so it ends
         // with the view model.
-        val refreshes = unitSignal.switchMap { Observable.fromIterable(listOfNotNull(currentProfile)) }
+        @Suppress("UNCHECKED_CAST")
+        val refreshes = unitSignal.switchMap(ArgMappingFunction(this, 14) as Function<Unit, Observable<Profile>>)
         val completableMapper = Function<Profile, Completable> { updateLocalData(it) }
         val disposable = refreshes.switchMapCompletable(completableMapper).subscribeBy()
         disposables.add(disposable)

@@ -28,6 +28,8 @@ import app.timetable.TimeTableRepository
 import sensor.TimetableDelegate
 import calendar.CalendarEvent
 import weekview.TimetableEntry
+import app.zaldano.ArgMappingFunction
+import hu.obroria.ellenorzo.data.model.TimeTableItem
 
 /**
  * Loads lessons for the week that selectedWeekRelay holds and syncs those days through the
@@ -61,7 +63,7 @@ class TimetableWeekViewModelImpl(
                 .switchMap { week ->
                     timeTableRepository.observeNextDays(week, profile)
                 }.map { it.fanned }
-                .map(WeekEventMapper(this))
+                .map(ArgMappingFunction(this, 15) as io.reactivex.functions.Function<List<TimeTableItem>, List<TimetableEntry>>)
         }, getTasks = { profile ->
             selectedWeekRelay.value?.let { week ->
                 timeTableRepository.syncDays(week.atStartOfDay(o.systemDefault()), profile)
