@@ -41,7 +41,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 
-import text.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * A single mapping function for several flows; kind selects the branch and fixes how receiver,
@@ -88,13 +88,13 @@ public final class ResultMapper implements Function {
                 Profile profile = (Profile) obj;
                 // Reads the picked file, then turns its contents into an upload result for this
                 // view model; the trailing number selects the factory's variant.
-                return decisionViewModel.fileReader.read(it).flatMapObservable((Function) new UploadResultFactory(decisionViewModel, profile, name, it, 0));
+                return decisionViewModel.fileReader.readBytes(it).flatMapObservable((Function) new UploadResultFactory(decisionViewModel, profile, name, it, 0));
             case 2:
                 TmgiFormViewModelImpl tmgiViewModel = (TmgiFormViewModelImpl) this.receiver;
                 Uri it2 = (Uri) this.argument;
                 String name2 = (String) this.extra;
                 Profile profile2 = (Profile) obj;
-                return tmgiViewModel.fileReader.read(it2).flatMapObservable((Function) new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
+                return tmgiViewModel.fileReader.readBytes(it2).flatMapObservable((Function) new UploadResultFactory(tmgiViewModel, profile2, name2, it2, 1));
             case 3:
                 ClassworkDetailViewModelImpl classworkViewModel = (ClassworkDetailViewModelImpl) this.receiver;
                 String name3 = (String) this.argument;
@@ -102,8 +102,8 @@ public final class ResultMapper implements Function {
                 TemporaryFile response = (TemporaryFile) obj;
                 // The solution is refreshed only after the attachment was added; a failed add
                 // skips the refresh.
-                return classworkViewModel.classworkService.addAttachment(classworkViewModel.solutionUid, name3, response)
-                        .andThen(classworkViewModel.classworkService.refresh(classworkViewModel.solutionUid, profile3));
+                return classworkViewModel.classworkService.uploadSolutionAttachment(classworkViewModel.solutionUid, name3, response)
+                        .andThen(classworkViewModel.classworkService.fetchSolutionAttachments(classworkViewModel.solutionUid, profile3));
             case 4:
                 ConsultingHoursViewModelImpl consultingHoursViewModel = (ConsultingHoursViewModelImpl) this.receiver;
                 TextSource description = (TextSource) this.argument;
@@ -114,7 +114,7 @@ public final class ResultMapper implements Function {
                 if (which.intValue() != -1) {
                     return Completable.error(new RuntimeException("BUTTON_NEGATIVE pressed"));
                 }
-                return consultingHoursViewModel.ellaVanProvider.submit(description.profile.getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
+                return consultingHoursViewModel.ellaVanProvider.postReservation(description.getTimeSlot().getId(), item).doOnSubscribe(new ViewModelSubscribeAction(consultingHoursViewModel, 2)).doFinally(new UiActionRunnable(consultingHoursViewModel, 2));
             case 5:
                 HomeworkDetailViewModelImpl homeworkViewModel = (HomeworkDetailViewModelImpl) this.receiver;
                 String name4 = (String) this.argument;
@@ -125,7 +125,7 @@ public final class ResultMapper implements Function {
                 if (which2.intValue() != -1) {
                     return Single.just(Boolean.FALSE);
                 }
-                Completable saveAction = homeworkViewModel.homeworkService.save(name4, HtmlFormatter.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
+                Completable saveAction = homeworkViewModel.getHomeworkRepository().saveSolution(name4, HtmlCompat.toHtml(description2, 0)).doOnSubscribe(new HomeworkDetailRefreshCallback(homeworkViewModel, 0)).doFinally(new UiActionRunnable(homeworkViewModel, 3));
                 // True is emitted only after the save completes, so a failed save emits no value.
                 return saveAction.andThen(Single.just(Boolean.TRUE));
             // Any kind above 5 is handled as the new message upload flow.
@@ -134,7 +134,7 @@ public final class ResultMapper implements Function {
                 Uri it3 = (Uri) this.argument;
                 String name5 = (String) this.extra;
                 Profile profile4 = (Profile) obj;
-                return newMessageViewModel.fileReader.read(it3).flatMapObservable((Function) new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
+                return newMessageViewModel.fileReader.readBytes(it3).flatMapObservable((Function) new UploadResultFactory(newMessageViewModel, profile4, name5, it3, 3));
         }
     }
 }
