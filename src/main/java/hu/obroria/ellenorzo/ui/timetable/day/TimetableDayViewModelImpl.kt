@@ -22,7 +22,6 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import timetable.TimetableEntry
-import app.timetable.TimeTableState
 import timetable.TimetableLesson
 import hu.obroria.ellenorzo.data.model.Profile
 import io.reactivex.functions.BiFunction
