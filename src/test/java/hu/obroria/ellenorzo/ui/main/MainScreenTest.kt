@@ -249,24 +249,35 @@ class MainScreenTest {
         while (calendar.currentDate.date.isAfter(day)) calendar.leftArrow.performClick()
         SignInSteps.waitFor { views(lessons).any { it is TextView && it.text.toString() == "${day.dayOfMonth}" } }
         views(lessons).first { it is TextView && it.text.toString() == "${day.dayOfMonth}" }.performClick()
-        SignInSteps.waitFor { subject in texts(lessons) }
+        SignInSteps.waitFor { scrollTo(lessons, subject) }
         return lessons to subject
     }
 
     /** Opens the screen a list row starts: the row of the first list under root that shows text, scrolled into view. */
     private fun openRow(activity: MainActivity, root: View, text: String): android.app.Activity {
-        val list = views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
-        // Only the first rows are looked through, so a text that never shows fails instead of scrolling on.
-        for (position in 0 until minOf(list.adapter!!.itemCount, 50)) {
-            if (text in texts(root)) break
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        scrollTo(root, text)
         // The nearest view around the text that takes clicks: the row or the part of it that opens it.
         var target: View = views(root).first { it is TextView && it.text.toString() == text }
         while (!target.hasOnClickListeners()) target = target.parent as View
         target.performClick()
         return nextScreen(activity)
+    }
+
+    /**
+     * Scrolls the lists under root through their first rows until text shows, and tells whether it does. A pager's own
+     * list is left alone (scrolling it turns the page), and only the first rows are looked through, so a text that
+     * never shows fails instead of scrolling on. Today's lessons scroll to the lesson in progress, so an earlier one is
+     * scrolled back to as a user would.
+     */
+    private fun scrollTo(root: View, text: String): Boolean {
+        for (list in views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.parent !is androidx.viewpager2.widget.ViewPager2 }) {
+            for (position in 0 until minOf(list.adapter?.itemCount ?: 0, 50)) {
+                if (text in texts(root)) return true
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        return text in texts(root)
     }
 
     /** The screen started last, set up from its intent. */
