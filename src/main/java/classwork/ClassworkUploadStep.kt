@@ -1,7 +1,7 @@
 package classwork
 
 import android.net.Uri
-import attachment.AttachmentUpload
+import app.classwork.detail.UploadStepFunction
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.classwork.ClassworkDetailViewModelImpl
 import io.reactivex.Completable
@@ -24,15 +24,9 @@ class ClassworkUploadStep(
         val viewModel = target as ClassworkDetailViewModelImpl
         val uri = uri as Uri
         val fileName = fileName as String
-        val uid = viewModel.solutionUid ?: return Completable.complete()
-        // For example institute "I1", school year "S2" and classwork "C3" give
-        // "DKT/I1/S2/oraifeladatok/C3".
-        val targetDir = "DKT/" + profile.instituteUid + "/" + profile.schoolYearUid + "/oraifeladatok/" + viewModel.classworkUid
+        if (viewModel.solutionUid == null) return Completable.complete()
+        // The bytes go on through the classwork upload step (app.classwork.detail.UploadStepFunction, kind 0).
         return Maybe.fromCallable { viewModel.application.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
-            .flatMapObservable { bytes ->
-                viewModel.createTemporaryFile(viewModel, profile, fileName, bytes, AttachmentUpload.Source.CLASSWORK, targetDir)
-            }
-            .flatMapCompletable { file -> viewModel.classworkService.uploadSolutionAttachment(uid, fileName, file) }
-            .andThen(viewModel.classworkService.fetchSolutionAttachments(uid, profile))
+            .flatMapCompletable(UploadStepFunction(profile, viewModel, fileName) as Function<ByteArray, Completable>)
     }
 }

@@ -1,5 +1,6 @@
 package app.cases2
 
+import app.notification.AttachmentLambda
 import app.api.error.isNotFound
 import auth.AuthenticationServiceImpl
 import certificate.CertificateDownloadFunction
@@ -18,7 +19,6 @@ import hu.obroria.ellenorzo.util.exception.KretaException
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 import java.util.Objects
-import notification.CertificationFunction
 import optional.NullableWrapper
 import refresh.RefreshTrigger as RefreshSource
 import refresh.RefreshTracker
@@ -116,7 +116,7 @@ class RepositoryFunction : Function<Any?, Any?> {
                 // The certificate download runs after the profile's data is observed, and the next
                 // step is chained onto the download's result.
                 val downloaded = observable.map(download)
-                val next = CertificationFunction(viewModel, parameters, date, name, 4)
+                val next = AttachmentLambda(viewModel, parameters, date, name, 4)
                 downloaded.map(next)
             }
             else -> {

@@ -22,9 +22,9 @@ import org.threeten.bp.Instant;
 
 import app.lazy.ResultCombiner;
 
-import ui.listeners.AttachmentUploadLambda;
+import ui.listeners.ResultMapper;
 
-import attachment.Attachments;
+import attachment.AttachmentUpload;
 
 /**
  * Step run after a previous result arrives; kind selects which of three view models it continues,
@@ -56,12 +56,12 @@ public final class UploadStepFunction implements Function {
                     // For example institute "I1", school year "S2" and classwork "C3" give
                     // "DKT/I1/S2/oraifeladatok/C3".
                     String targetDir = "DKT/" + profile.getInstituteUid() + "/" + profile.getSchoolYearUid()
-                            + "/oraifeladatok/" + viewModel.getClassworkDetailParameters().classworkUid;
+                            + "/oraifeladatok/" + viewModel.getClassworkDetailParameters().getClassworkUid();
                     // The bytes are stored as a temporary file first; the upload continues from
                     // that file.
                     return viewModel.createTemporaryFile(viewModel, profile, fileName, input,
-                            Attachments.Target.CLASSWORK, targetDir)
-                            .flatMapCompletable((Function) new AttachmentUploadLambda(viewModel, fileName, profile, 3));
+                            AttachmentUpload.Source.CLASSWORK, targetDir)
+                            .flatMapCompletable((Function) new ResultMapper(viewModel, fileName, profile, 3));
                 }
             case 1:
                 {
@@ -70,8 +70,8 @@ public final class UploadStepFunction implements Function {
                     Profile profile = this.profile;
                     TemporaryFile file = (TemporaryFile) o;
                     // The homework is refreshed only after the upload completes.
-                    return viewModel.homeworkRepository.uploadAttachment(viewModel.homeworkUid, fileName, file)
-                            .andThen(viewModel.homeworkRepository.refreshHomework(viewModel.homeworkUid, profile));
+                    return viewModel.getHomeworkRepository().uploadAttachment(viewModel.getHomeworkUid(), fileName, file)
+                            .andThen(viewModel.getHomeworkRepository().loadHomeworkDetail(viewModel.getHomeworkUid(), profile));
                 }
             default:
                 {
@@ -82,8 +82,8 @@ public final class UploadStepFunction implements Function {
                     // Subject and settings are combined so each emission carries both, and each
                     // combined value is mapped with the timestamp.
                     Observable combined = Observable.combineLatest(
-                            viewModel.subjectRepository.observeSubject(parameters.subjectUid, parameters.categoryUid, profile),
-                            viewModel.settingsRepository.observeSettings(profile),
+                            viewModel.getSubjectDataSource().observeSubject(profile, parameters),
+                            viewModel.getEvaluationRepository().observeEvaluations(profile),
                             ResultCombiner.COMBINER);
                     ViewModelFunction mapper = new ViewModelFunction(viewModel, timestamp, 10);
                     return combined.map(mapper);

@@ -47,7 +47,8 @@ import attachment.AttachmentGateway
 import attachment.AttachmentUpload
 import auth.AuthenticationService
 import java.io.UnsupportedEncodingException
-import io.reactivex.Maybe
+import io.reactivex.Completable
+import hu.obroria.ellenorzo.data.realm.MappingFunction
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -243,26 +244,12 @@ class ClassworkDetailViewModelImpl(
 
     /**
      * Uploads the picked file as a temporary file, adds it to the solution and reloads the
-     * solution attachments.
+     * solution attachments (the steps of MappingFunction 5).
      */
     private fun uploadSolutionAttachment(uri: Uri) {
-        val uid = solutionUid ?: return
-        val fileName = displayName(uri)
         val disposable =
-            dataStore.getActiveProfile()
-                .doOnSubscribe { currentPosition += 1 }
-                .observeOn(Schedulers.io())
-                .flatMapCompletable { profile ->
-                    // For example institute "I1", school year "S2" and classwork "C3" give
-                    // "DKT/I1/S2/oraifeladatok/C3".
-                    val targetDir = "DKT/" + profile.instituteUid + "/" + profile.schoolYearUid + "/oraifeladatok/" + classworkUid
-                    Maybe.fromCallable { application.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
-                        .flatMapObservable { bytes ->
-                            createTemporaryFile(this, profile, fileName, bytes, AttachmentUpload.Source.CLASSWORK, targetDir)
-                        }
-                        .flatMapCompletable { file -> classworkService.uploadSolutionAttachment(uid, fileName, file) }
-                        .andThen(classworkService.fetchSolutionAttachments(uid, profile))
-                }
+            (MappingFunction(this, 5).apply(uri) as Completable)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                 LoadErrorHandler(this),

@@ -416,7 +416,7 @@ class MainScreenTest {
         assertEquals("megoldas.txt", server.account("minta.bence").map("dkt", "homeworkSolutionAttachments").getAsJsonArray("9801")[0].asJsonObject.get("nev").asString)
     }
 
-    /** A student's lesson opens its classwork with its tabs; the solution sent waits for approval. */
+    /** A student's lesson opens its classwork with its tabs; the solution sent with a file waits for approval. */
     @Test
     @Config(qualifiers = "h1000dp")
     fun studentSendsAClassworkSolution() {
@@ -429,6 +429,12 @@ class MainScreenTest {
         SignInSteps.waitFor { views(screen).any { it is TextInputEditText } }
 
         (views(screen).first { it is TextInputEditText } as TextView).text = "Karkörzés, futás"
+        views(screen).first { it is com.google.android.material.floatingactionbutton.FloatingActionButton && it.isShown }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val file = java.io.File(classwork.cacheDir, "bemelegites.txt").apply { writeText("Karkörzés") }
+        val pick = shadowOf(classwork).nextStartedActivityForResult.intent
+        shadowOf(classwork).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+        SignInSteps.waitFor { "bemelegites.txt" in texts(screen) }
         views(screen).first { it is TextView && it.text == activity.getString(R.string.ClassworkDetail_SolutionPage_ConfirmSendTitle) }.performClick()
         SignInSteps.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -436,6 +442,8 @@ class MainScreenTest {
 
         val stored = server.account("minta.bence").map("dkt", "classworkSubmissions").getAsJsonObject("901")
         assertEquals("Karkörzés, futás", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
+        val files = server.account("minta.bence").map("dkt", "classworkSolutionAttachments").entrySet().flatMap { it.value.asJsonArray }
+        assertEquals(listOf("bemelegites.txt"), files.map { it.asJsonObject.get("nev").asString })
         assertTrue(texts(screen).contains("Waiting for approval"))
     }
 

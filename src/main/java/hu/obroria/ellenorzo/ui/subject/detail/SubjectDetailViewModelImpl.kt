@@ -34,6 +34,7 @@ import app.ui.subject.EvaluationDetailsIntent
 import app.ui.subject.EvaluationListItem
 import app.ui.subject.SubjectDetailParameters
 import app.ui.subject.SubjectDetailViewModel
+import app.classwork.detail.UploadStepFunction
 import data.subject.SubjectAverageSource as SubjectRepository
 
 /**
@@ -50,7 +51,7 @@ class SubjectDetailViewModelImpl(
     val profileDataSource: ProfileRepository,
     val subjectDataSource: SubjectRepository,
     val profileRepository: Clock,
-    private val evaluationRepository: CertificateRepository,
+    val evaluationRepository: CertificateRepository,
     val apiClientFactory: ApiClientFactory
 ) : AuthenticatedListViewModelImpl<EvaluationListItem>(
     callbacks,
@@ -114,10 +115,12 @@ class SubjectDetailViewModelImpl(
                 .subscribeOn(Schedulers.io())
                 .subscribe(averageRelay::onNext)
         )
+        // The subject step (app.classwork.detail.UploadStepFunction, then app.cases2.ViewModelFunction 10) hands the
+        // stored subject, with each change, to subjectRelay.
         disposables.add(
-            profileSubject.switchMap { subjectDataSource.observeSubject(it, parameters) }
+            profileSubject.switchMap { UploadStepFunction(this, parameters, it, 2).apply(profileRepository.now()) as Observable<*> }
                 .subscribeOn(Schedulers.io())
-                .subscribe(subjectRelay::onNext)
+                .subscribe()
         )
         // This runs last, so that both subscriptions above exist before any profile is emitted.
         @Suppress("UNCHECKED_CAST")
