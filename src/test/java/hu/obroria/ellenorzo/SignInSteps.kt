@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.institute.InstituteRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hu.obroria.ellenorzo.ui.institute.InstitutePickerActivity
 import hu.obroria.ellenorzo.ui.login.LoginActivity
@@ -67,15 +68,27 @@ object SignInSteps {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         waitFor { picker.isFinishing }
-        pickerScreen.pause().stop().destroy()
 
         loginScreen = Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
         val activity = loginScreen!!.get()
         val viewModel = activity.viewModel as LoginViewModelImpl
+        // The picker stores the school in the background and drops that write when its screen is destroyed;
+        // on a device the closed screen goes long after the write, so here it goes once the school is stored.
+        val code = listOf("obroria-demo", "masik-iskola")[position]
+        waitFor { isStored(viewModel.instituteRepository, code) }
+        pickerScreen.pause().stop().destroy()
         viewModel.onInstitutePicked(shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { viewModel.currentInstitute() != null }
-        assertEquals(listOf("obroria-demo", "masik-iskola")[position], viewModel.currentInstitute()!!.instituteCode)
+        assertEquals(code, viewModel.currentInstitute()!!.instituteCode)
         return activity
+    }
+
+    /** Whether the school of this code is stored on the device. */
+    private fun isStored(repository: InstituteRepository, code: String): Boolean {
+        var found: Boolean? = null
+        repository.getInstitute(code).map { true }.toSingle(false).subscribe { stored -> found = stored }
+        waitFor { found != null }
+        return found == true
     }
 
     fun signIn(activity: LoginActivity, user: String, password: String) {
