@@ -3,7 +3,7 @@
 // the server starts, so that the data stays current and points at this server:
 //   ${serverUrl}            the server's root URL, e.g. http://127.0.0.1:40123
 //   ${day:N}                the date N days from today, yyyy-MM-dd
-//   ${at:N:HH:mm}           today + N days at HH:mm (Europe/Budapest), as an ISO instant
+//   ${at:N:HH:mm}           today + N days at HH:mm (in the device's zone, as zone gives), as an ISO instant
 //   ${weekday:N:HH:mm}      Monday of this week + N days at HH:mm, as an ISO instant
 //   ${weekdate:N}           Monday of this week + N days, yyyy-MM-dd
 package hu.obroria.server
@@ -23,7 +23,8 @@ import org.threeten.bp.temporal.TemporalAdjusters
 object SeedData {
     const val RESOURCE = "/hu/obroria/server/seed.json"
 
-    val zone: ZoneId = ZoneId.of("Europe/Budapest")
+    /** The school's zone: the device's, so that the seed's today is the app's today at any hour. */
+    val zone: ZoneId = ZoneId.systemDefault()
 
     private val placeholder = Regex("""\$\{([a-zA-Z]+)(?::([-+]?\d+))?(?::(\d{1,2}:\d{2}))?}""")
 
