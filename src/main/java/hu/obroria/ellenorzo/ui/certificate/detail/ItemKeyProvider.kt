@@ -2,6 +2,7 @@ package hu.obroria.ellenorzo.ui.certificate.detail
 
 import app.certification3.InfoRow
 import hu.obroria.ellenorzo.data.model.EvaluationItem
+import items.EmptyItem
 import items.SectionHeaderItem
 
 /**
@@ -12,6 +13,7 @@ internal object ItemKeyProvider : (InfoRow) -> Any {
         is InfoRow.CertificationHeader -> "Certification-${model.evaluationUid}"
         is SectionHeaderItem -> model.text
         is EvaluationItem -> "Evaluation-${model.evaluation.id}"
+        is EmptyItem -> model.toString()
         else -> throw IllegalArgumentException("Unsupported model type: $model")
     }
 }
