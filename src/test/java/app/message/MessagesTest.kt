@@ -2,14 +2,18 @@ package app.message
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.main.callbacks.CountType
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
@@ -60,7 +64,10 @@ class MessagesTest {
         assertTrue(rowViews(messages).first().findViewById<View>(R.id.messageItem_undelete).visibility == View.VISIBLE)
     }
 
-    /** Reply opens the new message addressed to the sender; it goes out as the answer to the message. */
+    /**
+     * Reply opens the new message addressed to the sender, "Re: " and the subject in the subject field;
+     * the text typed under Message goes out as the answer to the message.
+     */
     @Test
     fun replyGoesToTheSender() {
         val messages = openMessages()
@@ -71,16 +78,21 @@ class MessagesTest {
         click(detail.window.decorView, detail.getString(R.string.newMessage_title_reply))
         val compose = Robolectric.buildActivity(NewMessageActivity::class.java, next(detail)).setup().get()
         assertEquals(listOf("Nagy Éva"), compose.viewModel.addressees().value!!.map { it.name })
+        assertEquals("Re: Osztálykirándulás", field(compose, R.id.newMessage_textInputLayout_subject).text.toString())
+        assertEquals("", field(compose, R.id.newMessage_textInputLayout_message).text.toString())
 
-        compose.viewModel.message = "Köszönöm, aláírom."
+        field(compose, R.id.newMessage_textInputLayout_message).setText("Köszönöm, aláírom.")
         val sent = send(compose)
+        assertEquals("Re: Osztálykirándulás", sent.get("subject").asString)
+        assertEquals("Köszönöm, aláírom.", sent.get("text").asString)
         assertEquals(9601, sent.get("previousMessageId").asLong)
         assertEquals("Nagy Éva", sent.getAsJsonArray("addressees")[0].asJsonObject.get("name").asString)
     }
 
     /**
      * The class master picked in the addressee picker and a picked file go out with the message: the
-     * addressee with its type, the file as its upload; the message is then listed under Sent.
+     * addressee with its type, the file as its upload, the subject and text as typed in their fields;
+     * the message is then listed under Sent, its detail naming the sender without an empty title.
      */
     @Test
     fun newMessageToAPickedAddresseeWithAnAttachmentIsSent() {
@@ -98,9 +110,11 @@ class MessagesTest {
         waitFor { file.name in texts(compose.window.decorView) }
         assertTrue(file.name in texts(compose.window.decorView))
 
-        compose.viewModel.subject = "Kirándulás"
-        compose.viewModel.message = "Mikor indul a busz?"
+        field(compose, R.id.newMessage_textInputLayout_subject).setText("Kirándulás")
+        field(compose, R.id.newMessage_textInputLayout_message).setText("Mikor indul a busz?")
         val sent = send(compose)
+        assertEquals("Kirándulás", sent.get("subject").asString)
+        assertEquals("Mikor indul a busz?", sent.get("text").asString)
         val addressee = sent.getAsJsonArray("addressees")[0].asJsonObject
         assertEquals(9009, addressee.get("kretaId").asLong)
         assertEquals("OSZTALYFONOK", addressee.getAsJsonObject("type").get("kod").asString)
@@ -115,6 +129,35 @@ class MessagesTest {
         waitFor { "Kirándulás" in subjects(inbox) }
         assertEquals("Kirándulás", subjects(inbox).first())
         assertTrue("Fogorvos" in subjects(inbox))
+
+        click(inbox.binding.recyclerView, "Kirándulás")
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(inbox.requireActivity())).setup().get()
+        waitFor { "Mikor indul a busz?" in texts(detail.window.decorView) }
+        assertTrue("Minta Anna" in texts(detail.window.decorView))
+    }
+
+    /**
+     * The picker's search matches without accents or case: "peter" finds Kiss Péter alone, shown as
+     * written with the match in bold.
+     */
+    @Test
+    fun searchWithoutAccentsFindsTheAccentedName() {
+        val compose = compose()
+        compose.findViewById<View>(R.id.newMessage_addressEmptyView).performClick()
+        val picker = Robolectric.buildActivity(RensaToActivity::class.java, shadowOf(compose).nextStartedActivityForResult.intent).setup().get()
+        val types = picker.binding.addresseeTypeSpinner
+        waitFor { (types.adapter?.count ?: 0) > 1 }
+        types.setSelection((0 until types.adapter.count).first { (types.adapter.getItem(it) as AddresseeType).code == "TANAR" })
+        layOut(types)
+        val list = picker.binding.recyclerView
+        waitFor { layOut(list); "Szabó Lili" in texts(list) }
+
+        picker.binding.searchEditText.setText("peter")
+        waitFor { layOut(list); "Szabó Lili" !in texts(list) }
+        val name = views(list).filterIsInstance<TextView>().single { it.text.toString() == "Kiss Péter" }.text as Spanned
+        val bold = name.getSpans(0, name.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
+        assertEquals("Péter", name.subSequence(name.getSpanStart(bold), name.getSpanEnd(bold)).toString())
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     /** A type chosen per class lists the guardians of the class chosen next. */
@@ -207,6 +250,9 @@ class MessagesTest {
         val dialog = ShadowDialog.getLatestDialog()
         return texts(dialog.window!!.decorView).also { dialog.dismiss() }
     }
+
+    /** The edit text of the compose screen's text input layout. */
+    private fun field(compose: NewMessageActivity, layoutId: Int) = compose.findViewById<TextInputLayout>(layoutId).editText!!
 
     private fun mailbox() = server.account("minta.anna").list("eadmin", "messages")
 

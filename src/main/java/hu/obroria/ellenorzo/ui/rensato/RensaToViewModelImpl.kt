@@ -270,17 +270,16 @@ class RensaToViewModelImpl(
             shownItems.value = allItems.map { it.copy() }
             return
         }
-        val escapedQuery = SerializableExtra.escape(query).lowercase()
+        val escapedQuery = SerializableExtra.escape(query)
         shownItems.value = allItems
             .filter { item ->
-                listOf(item.name, item.type, item.description).any { it.contains(query, ignoreCase = true) }
+                listOf(item.escapedName, item.escapedType, item.escapedDescription).any { it.contains(escapedQuery) }
             }
             .map { item ->
                 item.copy().apply {
-                    formattedName = highlightMatch(escapedName, escapedName.lowercase(), escapedQuery).fromHtml()
-                    formattedType = highlightMatch(escapedType, escapedType.lowercase(), escapedQuery).fromHtml()
-                    formattedDescription =
-                        highlightMatch(escapedDescription, escapedDescription.lowercase(), escapedQuery).fromHtml()
+                    formattedName = highlightMatch(name, escapedName, escapedQuery).fromHtml()
+                    formattedType = highlightMatch(type, escapedType, escapedQuery).fromHtml()
+                    formattedDescription = highlightMatch(description, escapedDescription, escapedQuery).fromHtml()
                 }
             }
     }

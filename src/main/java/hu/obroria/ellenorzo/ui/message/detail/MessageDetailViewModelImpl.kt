@@ -100,7 +100,7 @@ class MessageDetailViewModelImpl(
     private fun showMessage(message: Message) {
         currentMessage = message
         titleText = message.messageSubject.orEmpty()
-        teacherText = listOfNotNull(message.messageSenderName, message.messageSenderTitle?.let { "($it)" })
+        teacherText = listOfNotNull(message.messageSenderName, message.messageSenderTitle?.takeIf { it.isNotEmpty() }?.let { "($it)" })
             .joinToString(" ")
         timeText = message.messageSentDate?.let { DateFormatter.format(it) }.orEmpty()
         description = message.addresseeNames
