@@ -1,8 +1,11 @@
 package viewmodel
 
+import android.content.DialogInterface
+
 /**
- * The result of a dialog: the index of the button chosen, 0 for the positive one.
+ * The result of a dialog: the button chosen, as Android's DialogInterface.BUTTON_* values (0 for a
+ * plain dismiss).
  */
 object DialogActionResult {
-    fun isPositiveResult(result: Int?): Boolean = result == 0
+    fun isPositiveResult(result: Int?): Boolean = result == DialogInterface.BUTTON_POSITIVE
 }

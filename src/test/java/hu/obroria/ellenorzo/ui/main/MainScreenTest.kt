@@ -301,18 +301,66 @@ class MainScreenTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Matematika", "Törtek")))
     }
 
-    /** Marking the whole dashboard read (the toolbar's item) asks first, with its message and buttons in place. */
+    /**
+     * A grade that arrives after the sign-in shows unread on the dashboard. Marking the whole
+     * dashboard read (the toolbar's item) asks first, with its message and buttons in place; Cancel
+     * or a dismiss marks nothing, OK marks every item read, also when the dashboard is opened again.
+     */
     @Test
-    fun markAllReadAsksWithItsMessageAndButtons() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        activity.binding.toolbar.menu.performIdentifierAction(R.id.home_set_all_to_readed, 0)
-        SignInSteps.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+    fun markAllReadAsksAndMarksOnlyOnOk() {
+        val evaluations = server.account("minta.anna").list("mobile", "evaluations")
+        val grade = com.google.gson.JsonParser.parseString(
+            """{"uid": "ev-new", "typeName": "evkozi_jegy_ertekeles", "subjectName": "Rajz", "subjectCategoryUid": "cat-rajz",
+               "theme": "Csendélet", "weight": "100%", "value": "Jeles", "shortValue": "5", "numberValue": 5, "teacher": "Kiss Péter",
+               "recordDate": "${Instant.now()}", "creatingTime": "${Instant.now().plusSeconds(3600)}", "groupUid": "grp-6a"}"""
+        )
+        evaluations.add(grade)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+            SignInSteps.waitFor { unreadRows(activity) == 1 }
+            assertEquals(1, unreadRows(activity))
 
-        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.homeViewModel_setAllToReaded_dialog_message)))
-        assertEquals(activity.getString(R.string.Confirm_Ok_Text), dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.POSITIVE).text.toString())
-        assertEquals(activity.getString(R.string.cancel), dialog.getActionButton(com.afollestad.materialdialogs.WhichButton.NEGATIVE).text.toString())
+            val dialog = askMarkAllRead(activity)
+            assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.homeViewModel_setAllToReaded_dialog_message)))
+            assertEquals(activity.getString(R.string.Confirm_Ok_Text), dialog.getActionButton(WhichButton.POSITIVE).text.toString())
+            assertEquals(activity.getString(R.string.cancel), dialog.getActionButton(WhichButton.NEGATIVE).text.toString())
+            dialog.getActionButton(WhichButton.NEGATIVE).performClick()
+            askMarkAllRead(activity).dismiss()
+            // What a wrong answer would write in the background is given time to land.
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            assertEquals(1, unreadRows(activity))
+
+            askMarkAllRead(activity).getActionButton(WhichButton.POSITIVE).performClick()
+            SignInSteps.waitFor { unreadRows(activity) == 0 }
+            assertEquals(0, unreadRows(activity))
+            val again = Robolectric.buildActivity(MainActivity::class.java, activity.intent).setup().get()
+            SignInSteps.waitFor { readToggles(again).size == readToggles(activity).size }
+            assertEquals(0, unreadRows(again))
+        } finally {
+            evaluations.remove(grade)
+        }
     }
+
+    private fun askMarkAllRead(activity: MainActivity): MaterialDialog {
+        val shown = ShadowDialog.getLatestDialog()
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.home_set_all_to_readed, 0)
+        SignInSteps.waitFor { ShadowDialog.getLatestDialog().let { it != shown && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog() as MaterialDialog
+    }
+
+    /** The texts of the read toggles of the dashboard's rows, each row read when scrolled into view. */
+    private fun readToggles(activity: MainActivity): List<String> {
+        val list = views(activity.findViewById(R.id.fragmentContainer)).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.readStateText)?.text?.toString()
+        }
+    }
+
+    /** The rows whose read toggle offers to mark them read. */
+    private fun unreadRows(activity: MainActivity): Int =
+        readToggles(activity).count { it == activity.getString(R.string.readMessage) }
 
     /** A notice on the dashboard opens its details, which show its text. */
     @Test
