@@ -749,6 +749,8 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
         val attachment = JsonObject().apply {
             addProperty("id", newId())
             addProperty("egyediId", fileId)
+            // The signed-in student is the uploader.
+            addProperty("feltoltoTanuloId", call.account.claims.text("kreta:student_id")?.toLongOrNull())
             addProperty("feladatBeadasId", call["sid"].toLongOrNull())
             addProperty("nev", fullName)
             addProperty("fajlNev", extension?.let { fullName.removeSuffix(it) } ?: fullName)

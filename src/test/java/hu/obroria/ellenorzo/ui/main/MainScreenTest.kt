@@ -433,7 +433,8 @@ class MainScreenTest {
 
     /**
      * A student writes the solution of a lesson's homework, which cannot be sent empty, attaches a
-     * file and sends it: the school stores the text, the file and the sent status.
+     * file and sends it: the school stores the text, the file and the sent status; opened again, the
+     * Solution tab lists the file.
      */
     @Test
     fun studentSendsAHomeworkSolutionWithAnAttachment() {
@@ -462,6 +463,12 @@ class MainScreenTest {
         assertEquals("1) 3/4, 2) 5/6", android.text.Html.fromHtml(stored.get("szoveg").asString, 0).toString().trim())
         assertEquals(3, stored.get("statuszId").asInt)
         assertEquals("megoldas.txt", server.account("minta.bence").map("dkt", "homeworkSolutionAttachments").getAsJsonArray("9801")[0].asJsonObject.get("nev").asString)
+
+        val again = Robolectric.buildActivity(HomeworkDetailActivity::class.java, homework.intent).setup().get()
+        SignInSteps.waitFor { "Solution" in texts(again.window.decorView) }
+        again.binding.pager.setCurrentItem((0 until again.binding.tabs.tabCount).first { again.binding.tabs.getTabAt(it)!!.text == "Solution" }, false)
+        SignInSteps.waitFor { "megoldas.txt" in texts(again.window.decorView) }
+        assertTrue("megoldas.txt" in texts(again.window.decorView))
     }
 
     /** A student's lesson opens its classwork with its tabs; the solution sent with a file waits for approval. */

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import org.robolectric.shadows.ShadowDialog
 import hu.obroria.server.SchoolServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -59,7 +60,10 @@ class ProfileListTest {
         assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
     }
 
-    /** The profile's notification settings show its registration's types; the switch named Messages turned off and Save is kept on the server. */
+    /**
+     * The profile's notification settings show its registration's types, and no load error beside
+     * them; the switch named Messages turned off and Save is kept on the server.
+     */
     @Test
     fun notificationSettingsSaveTheChosenTypes() {
         val profiles = signedInProfiles()
@@ -68,6 +72,7 @@ class ProfileListTest {
         val settings = screen.viewModel
         SignInSteps.waitFor { settings.messagesEnabled }
         assertTrue(settings.evaluationEnabled && settings.messagesEnabled)
+        assertFalse(screen.findViewById<View>(R.id.errorView).isShown)
 
         val named = { label: Int -> SignInSteps.views(screen.binding.root).first { it is Button && it.text == screen.getString(label) } }
         named(R.string.MenuItem_Messages_Title).performClick()
