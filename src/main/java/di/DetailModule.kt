@@ -204,7 +204,7 @@ object DetailModule {
         return SubjectDetailViewModelImpl(
             UiCommandDispatcher(), BindingCallbackRegistry(), authenticationService, viewAttachable,
             evaluations.EvaluationMapperImpl(GroupDaoImpl(configBuilder), subjects), application, profileRepository,
-            SubjectAverageSourceImpl(SubjectDaoImpl(configBuilder), evaluationRepository, application), clock, evaluationRepository,
+            SubjectAverageSourceImpl(SubjectDaoImpl(configBuilder)), clock, evaluationRepository,
             SubjectEvaluationSourceImpl(evaluationRepository, GroupDaoImpl(configBuilder))
         ).also { it.appStoreServiceContainer = serviceContainer }
     }

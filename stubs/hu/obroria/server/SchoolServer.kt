@@ -401,7 +401,8 @@ class SchoolServer @JvmOverloads constructor(private val seed: JsonObject = Seed
             json(subjectAverages(call.account, call.query("educationTypeUid").orEmpty()))
         },
         Route("GET", "mobile/v3/classaverages") { call ->
-            json(call.account.map("mobile", "classAverages").get(call.query("groupUid").orEmpty()) ?: JsonArray())
+            val averages = call.account.map("mobile", "classAverages").get(call.query("educationTypeUid").orEmpty())?.asJsonArray ?: JsonArray()
+            json(averages.filtered { it.text("subjectUid") == call.query("subjectUid") })
         },
         Route("GET", "mobile/v3/homeworks") { call ->
             json(call.account.list("mobile", "homeworks").filtered {

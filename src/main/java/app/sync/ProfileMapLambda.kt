@@ -167,10 +167,10 @@ class ProfileMapLambda : g_2<Any?, Any?> {
             // loading one.
             11 -> {
                 if ((p0 as Profile).classAverageIsVisible) {
-                    val classAverage = (receiver2 as SubjectDetailViewModelImpl).subjectDataSource.observeClassAverage(
-                        p0,
-                        profile as SubjectDetailParameters,
-                    ).firstOrError().onErrorReturnItem("")
+                    val classAverage = (receiver2 as SubjectDetailViewModelImpl).evaluationRepository.getClassAverage(
+                        (profile as SubjectDetailParameters).subjectUid,
+                        profile.educationTypeUid,
+                    ).onErrorReturnItem("")
                     classAverage.map(g_2<String, String> { it })
                 } else {
                     Single.just((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))

@@ -168,7 +168,8 @@ class MainScreenTest {
 
     /**
      * The grades tab lists the subjects with their averages; a subject opens its summary and grades,
-     * and a grade its details, whose banner shows the grade and its date.
+     * and a grade its details, whose banner shows the grade and its date; each subject shows its own
+     * class average, none where the school has none.
      */
     @Test
     fun averagesSubjectOpensItsGrades() {
@@ -179,9 +180,17 @@ class MainScreenTest {
         SignInSteps.waitFor { "Kiss Péter" in texts(grade.window.decorView) }
         assertTrue(texts(grade.window.decorView).containsAll(listOf("Kiss Péter", "5")))
         assertFalse("cat-mat" in texts(grade.window.decorView))
+
+        val other = openRow(activity, activity.findViewById(R.id.fragmentContainer), "Magyar nyelv")
+        SignInSteps.waitFor { "4,00" in texts(other.window.decorView) }
+        assertTrue(texts(other.window.decorView).containsAll(listOf("Magyar nyelv", "4,00")))
+        assertFalse("4,12" in texts(other.window.decorView))
     }
 
-    /** The subject's average calculator starts from its grades and weighs a what-if 1 at 100%: 1600 / 500. */
+    /**
+     * The subject's average calculator starts from its grades and its class average, and weighs a
+     * what-if 1 at 100%: 1600 / 500.
+     */
     @Test
     fun averageCalculatorWeighsAWhatIfGrade() {
         val (activity, subject) = openMathematics()
@@ -190,6 +199,7 @@ class MainScreenTest {
         menu.performIdentifierAction(R.id.action_calculate_average, 0)
         val calculator = nextScreen(activity) as AverageCalculatorActivity
         assertEquals("3,75", calculator.binding.nameTextView.text.toString())
+        assertTrue("4,12" in texts(calculator.window.decorView))
 
         calculator.findViewById<View>(R.id.averageCalculator_evaluationRadio1).performClick()
         calculator.binding.saveButton.performClick()

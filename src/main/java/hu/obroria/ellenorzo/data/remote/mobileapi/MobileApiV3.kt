@@ -165,13 +165,13 @@ interface MobileApiV3 {
     fun getSubjectAverage(@Query("educationTypeUid") educationTypeUid: String): Observable<List<SubjectAverageDto>>
 
     /**
-     * Note the institute code comes first.
+     * The class average of one subject; note the education type comes first.
      */
     @GET("classaverages")
     @Authentication
     fun getClassAverage(
-        @Query("instituteCode") instituteCode: String,
-        @Query("groupUid") groupUid: String
+        @Query("educationTypeUid") educationTypeUid: String,
+        @Query("subjectUid") subjectUid: String
     ): Observable<List<ClassAverageDto>>
     // endregion
 
