@@ -20,10 +20,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // expand icon.
         if (verticalOffset != 0) {
             btnScreen.setImageResource(R.drawable.ic_expand);
+            btnScreen.setContentDescription(activity.getString(R.string.newMessage_expand));
             expanded = false;
         }
         else {
             btnScreen.setImageResource(R.drawable.ic_collapse);
+            btnScreen.setContentDescription(activity.getString(R.string.newMessage_collapse));
             expanded = true;
         }
         // The toggle button reads this to decide between collapsing and expanding.

@@ -37,10 +37,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfileListTest {
 
+    /** The main screen's toolbar button, shown and named Profiles, opens the signed-in profiles. */
     @Test
     fun toolbarIconOpensTheSignedInProfiles() {
         val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
-        main.binding.navigationIcon.performClick()
+        val button = labelled(main.window.decorView, R.string.mainActivity_profilesButton)
+        assertTrue(button.isShown && button.right <= main.window.decorView.width)
+        button.performClick()
         val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ProfileListActivity::class.java.name, next.component!!.className)
 
@@ -50,11 +53,11 @@ class ProfileListTest {
         assertTrue(texts(profiles.binding.root).containsAll(listOf("Minta Bence", "Guardian", "Obroria Demo Általános Iskola")))
     }
 
-    /** The active profile's card opens its details: the student's data, bank account and guardian. */
+    /** The active profile's card's Details button opens its details: the student's data, bank account and guardian. */
     @Test
     fun activeProfileOpensItsDetails() {
         val profiles = signedInProfiles()
-        profiles.viewModel.onFirstActionClick()
+        labelled(profiles.binding.root, R.string.profileList_detailsButton).performClick()
         val details = Robolectric.buildActivity(hu.obroria.ellenorzo.ui.profile.detail.ProfileDetailActivity::class.java, nextScreen(profiles)).setup().get()
         SignInSteps.waitFor { "Budapest" in texts(details.window.decorView) }
         assertTrue(texts(details.window.decorView).containsAll(listOf("Minta Anna", "11111111-22222222-33333333")))
@@ -67,7 +70,7 @@ class ProfileListTest {
     @Test
     fun notificationSettingsSaveTheChosenTypes() {
         val profiles = signedInProfiles()
-        profiles.viewModel.onSecondActionClick()
+        labelled(profiles.binding.root, R.string.profileList_notificationSettingsButton).performClick()
         val screen = Robolectric.buildActivity(NotificationSettingsActivity::class.java, nextScreen(profiles)).setup().get()
         val settings = screen.viewModel
         SignInSteps.waitFor { settings.messagesEnabled }
@@ -170,6 +173,10 @@ class ProfileListTest {
     }
 
     /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
+    /** The one view whose screen-reader label is the string. */
+    private fun labelled(root: View, label: Int): View =
+        SignInSteps.views(root).single { it.contentDescription?.toString() == root.context.getString(label) }
+
     private fun signedInProfiles(): ProfileListActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         main.binding.navigationIcon.performClick()
