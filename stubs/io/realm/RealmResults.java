@@ -11,6 +11,8 @@ import io.realm.internal.Table;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 public class RealmResults<E> extends AbstractList<E> {
@@ -60,6 +62,15 @@ public class RealmResults<E> extends AbstractList<E> {
     public E get(int location) {
         realm.checkIfValid();
         return current().get(location);
+    }
+
+    /**
+     * One pass reads one version of the rows, as on a Realm thread: a commit of another thread in the
+     * middle of it (between size() and get()) neither shortens nor shifts what the pass reads.
+     */
+    @Override
+    public Iterator<E> iterator() {
+        return Collections.unmodifiableList(current()).iterator();
     }
 
     @Override
