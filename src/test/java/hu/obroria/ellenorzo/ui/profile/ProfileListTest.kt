@@ -172,11 +172,11 @@ class ProfileListTest {
         assertTrue(token() != before)
     }
 
-    /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
     /** The one view whose screen-reader label is the string. */
     private fun labelled(root: View, label: Int): View =
         SignInSteps.views(root).single { it.contentDescription?.toString() == root.context.getString(label) }
 
+    /** The signed-in guardian's profile list, opened from the main screen's toolbar icon. */
     private fun signedInProfiles(): ProfileListActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
         main.binding.navigationIcon.performClick()
