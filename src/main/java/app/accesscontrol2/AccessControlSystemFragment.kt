@@ -60,8 +60,8 @@ class AccessControlSystemFragment : HiltFragment(), AboutView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The fragment is passed as the lifecycle owner for observing the items.
-        binding.recyclerView.observeAndSetAdapter(this@AccessControlSystemFragment, viewModel.getItems(), adapterDelegate)
+        // The view's lifecycle owner is passed for observing the items.
+        binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.getItems(), adapterDelegate)
     }
 
     /**
