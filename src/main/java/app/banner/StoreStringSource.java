@@ -18,12 +18,12 @@ public final class StoreStringSource implements StringSupplier {
     public StoreStringSource(ProfileRepository appComponent, AppStoreServiceContainer serviceContainer) {
         this.appComponent = appComponent;
         this.serviceContainer = serviceContainer;
-        // Repeated profiles are dropped before mapping and repeated strings after it, so
-        // subscribers see only changes.
+        // Consecutive repeated profiles are dropped before mapping and consecutive repeated strings
+        // after it, so subscribers see only changes.
         this.values = appComponent.observeActiveProfile()
-                .distinct()
+                .distinctUntilChanged()
                 .map(profile -> serviceContainer.getConfiguration().getBannerUrl())
-                .distinct();
+                .distinctUntilChanged();
     }
 
     @Override
