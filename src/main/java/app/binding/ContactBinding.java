@@ -216,7 +216,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
                 TextViewBindingAdapter.setText(this.passwordInput, submitText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                ImageBinder.setEnabled(this.passwordInput, valid);
+                ImageBinder.setFocused(this.passwordInput, valid);
         }
     }
     @Override
