@@ -82,7 +82,7 @@ public class DividedRefreshBinding extends RefreshListBinding5 implements Refres
     }
     if ((dirtyFlags & 0x13L) != 0) {
 
-      this.headerView.setVisibility(VisibilityUtils.toVisibility(hasError));
+      this.textView.setVisibility(VisibilityUtils.toVisibility(hasError));
     }
     // The listener and fixed size are set only on full invalidation, since they never depend on
     // the presenter.
