@@ -138,7 +138,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
         String typeDescription;
         String content;
         // A null item takes the else branch. All texts become null and the icon and color resource
-        // become 0, yet they are still applied below.
+        // become 0. The icon is still applied below and a color resource of 0 clears the background.
         if (itemChanged != 0L && item != null) {
             // The icon depends on the kind of note
             String itemTypeDescription = item.getNote().getTypeDescription();
@@ -177,7 +177,7 @@ public class NoteItemIncludeBinding extends NoteItemBinding2 {
             this.contentView.setVisibility(VisibilityUtils.visibilityOf(content));
             ImageBinder.setImage(this.iconView, iconRes);
             View view = this.rootLayout;
-            Integer backgroundColor = backgroundColorRes;
+            Integer backgroundColor = backgroundColorRes != 0 ? backgroundColorRes : null;
             if (backgroundColor != null) {
                 Context context = view.getContext();
                 int colorRes = backgroundColor;
