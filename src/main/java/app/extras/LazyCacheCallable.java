@@ -34,7 +34,7 @@ public final class LazyCacheCallable implements Callable {
                     .doAfterTerminate(new hu.obroria.ellenorzo.data.service.appStoreServiceContainer.DispatchRunnable(owner, 5));
             ConnectableObservable replay = tracked.replay();
             cached = replay.autoConnect();
-            owner.shared = cached;
+            owner.current = cached;
         }
         return cached;
     }
