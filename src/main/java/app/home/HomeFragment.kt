@@ -108,12 +108,14 @@ class HomeFragment : HomeHiltFragment(), AboutView {
                                     // colour, so only announced tests get the primary-colour
                                     // badge.
                                     binding.badgeText.backgroundTintMode = PorterDuff.Mode.SRC_IN
-                                    // Views are recycled, and this tint is never cleared for other
-                                    // item types, so a reused badge can keep it.
+                                    // Views are recycled, so this tint is cleared for other item
+                                    // types and a reused badge does not keep it.
                                     binding.badgeText.backgroundTintList =
                                         ColorStateList.valueOf(
                                             ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                                         )
+                                } else {
+                                    binding.badgeText.backgroundTintList = null
                                 }
 
                                 binding.badgeText.text = item.valueTitle
