@@ -40,7 +40,6 @@ public class LazySetSupplier<T> implements Provider {
         if (values == null) {
             synchronized (this) {
                 if (values == null) {
-                    values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     // Each provider's get runs while this lock is held, so a provider that blocks
                     // holds up every other first caller.
                     invokeProviderGets(); // invoke dependency gets while the lock is held
@@ -58,8 +57,10 @@ public class LazySetSupplier<T> implements Provider {
     private void invokeProviderGets() {
         // The lock is reentrant, so taking it again from get does not deadlock.
         synchronized (this) {
+            Set<T> resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
             for (Provider<T> s : pendingSuppliers)
-                values.add(s.get());
+                resolved.add(s.get());
+            values = resolved;
             // Clearing the pending set lets the providers be collected once their values are
             // stored.
             pendingSuppliers = null;
