@@ -53,7 +53,7 @@ public final class MessageRepositoryImpl implements MessageRepository {
     @Override
     public Completable moveToBin(Message message) {
         return api.sendMessageToBin(new SendMessageToBinRequestDto(true, new Long[]{message.getMailboxItemId()}))
-                .flatMapCompletable((Function) new MessageSaver(this, message, 1));
+                .flatMapCompletable(ignored -> messageDao.save(MessageBinStateKt.withDeleted(message, true)));
     }
 
     @Override
