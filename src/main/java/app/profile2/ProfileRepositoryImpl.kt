@@ -105,7 +105,7 @@ class ProfileRepositoryImpl(
 
     override fun isActiveProfile(profile: Profile): Boolean {
         // Blocks the calling thread until the preference read completes.
-        return loadActiveProfileId().map { profile.id == it }.blockingGet()
+        return loadActiveProfileId().map { profile.id == it }.blockingGet(false)
     }
 
     /**
