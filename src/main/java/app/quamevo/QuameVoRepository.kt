@@ -37,9 +37,9 @@ class QuameVoRepository(
     override fun getGroups(profile: Profile): Completable {
         // Groups stored for the profile are passed through a per-profile mapping before being
         // returned.
-        // Only the profile's active group with the lowest sort index counts.
+        // All of the profile's active groups count.
         return groupDao.getAllByProfileId(profile.id).flatMapCompletable { groups ->
-            loadPelvaRix(profile, listOfNotNull(groups.filter { it.isActive && it.profileId == profile.id }.minByOrNull { it.sortIndex }))
+            loadPelvaRix(profile, groups.filter { it.isActive && it.profileId == profile.id })
         }
     }
 
