@@ -28,11 +28,12 @@ object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
             }
             setBackgroundColor(ContextColors.getColor(context, viewColor))
         }
-        // Tints the icon primary for announced tests only; other items keep whatever tint the
-        // recycled view last had.
+        // Tints the icon primary for announced tests only; other items have the tint cleared.
         if (item is ReminderItemZaldaNo) {
             binding.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
             binding.textThree.backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(binding.root.context, R.color.colorPrimary))
+        } else {
+            binding.textThree.backgroundTintList = null
         }
     }
 }
