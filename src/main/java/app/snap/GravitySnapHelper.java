@@ -81,14 +81,14 @@ public class GravitySnapHelper extends LinearSnapHelper {
     public void attachToRecyclerView(RecyclerView recyclerView) throws IllegalStateException {
         // Layout direction only matters for horizontal gravity. It is read once per attach, so
         // isRtl stays unchanged for TOP and BOTTOM.
-        if (gravity == Gravity.START || gravity == Gravity.END)
+        if (recyclerView != null && (gravity == Gravity.START || gravity == Gravity.END))
             isRtl = recyclerView.getContext()
                     .getResources()
                     .getConfiguration()
                     .getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         // scrollListener is passed on only when a listener was given. Its callback does nothing
         // without one anyway.
-        if (listener != null) {
+        if (listener != null && recyclerView != null) {
             recyclerView.addOnScrollListener(scrollListener);
         }
         // isRtl is set before super.a runs, so anything that call triggers sees the current
