@@ -26,9 +26,14 @@ public interface BindingProvider {
         }
 
         public static ReadWriteProperty bindCharSequence$default(BindingProvider bindingProvider, Observable view, int brId, CharSequence value, Function1 onChange, int mask, Object handler) {
-            // Only the default value is passed on; the given value and callback are not used.
-            String initial = (mask & 2) != 0 ? "" : null;
-            return ((BaseFragmentDelegate) bindingProvider).charSequenceBinding(view, brId, initial, null);
+            // Bit 2 resets the value to the empty string and bit 4 drops the callback.
+            if ((mask & 2) != 0) {
+                value = "";
+            }
+            if ((mask & 4) != 0) {
+                onChange = null;
+            }
+            return ((BaseFragmentDelegate) bindingProvider).charSequenceBinding(view, brId, value, onChange);
         }
 
         /**
@@ -38,8 +43,11 @@ public interface BindingProvider {
             if ((mask & 2) != 0) {
                 value = 0;
             }
-            // The given callback is not used.
-            return ((BaseFragmentDelegate) bindingProvider).integerBinding(view, brId, value, null);
+            // Bit 4 drops the callback.
+            if ((mask & 4) != 0) {
+                onChange = null;
+            }
+            return ((BaseFragmentDelegate) bindingProvider).integerBinding(view, brId, value, onChange);
         }
 
         public static ReadWriteProperty bindString$default(BindingProvider bindingProvider, Observable view, int brId, String value, Function1 onChange, int mask, Object handler) {
