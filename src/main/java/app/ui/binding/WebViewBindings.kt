@@ -1,5 +1,6 @@
 package app.ui.binding
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
@@ -29,13 +30,19 @@ object WebViewBindings {
                 }
 
                 // Every link opens in an external app instead of inside this view; returning true
-                // stops the view from navigating itself. A URL no app can handle makes
-                // startActivity throw.
+                // stops the view from navigating itself. A URL no app can handle is logged
+                // and ignored.
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                     with(logger.value) {
                         info("WebViewBindings.shouldOverrideUrlLoading(...)\nurl: $url\nview.context: ${view.context}\nhtml: $htmlContent")
                     }
-                    view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    if (url != null) {
+                        try {
+                            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            logger.value.warn("No app can open url: $url", e)
+                        }
+                    }
                     return true
                 }
             }
