@@ -4,11 +4,14 @@ import android.app.Activity
 import android.app.Dialog
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.afollestad.materialdialogs.MaterialDialog
 import java.util.WeakHashMap
 
 /**
- * The dialogs each activity shows through showDialog, until they are dismissed.
+ * The dialogs each activity shows through showDialog, until they are dismissed or the activity
+ * is destroyed.
  */
 private val shownDialogs = WeakHashMap<Activity, MutableList<Dialog>>()
 
@@ -37,7 +40,12 @@ fun FragmentActivity.showDialog(
     dialog.positiveButton(positiveText ?: android.R.string.ok, null, onPositive)
     negativeText?.let { dialog.negativeButton(it, null, onNegative) }
     dialog.cancelable(cancelable)
-    val dialogs = shownDialogs.getOrPut(this) { mutableListOf() }
+    val dialogs = shownDialogs.getOrPut(this) {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) shownDialogs.remove(this@showDialog)
+        })
+        mutableListOf()
+    }
     dialogs.add(dialog)
     dialog.setOnDismissListener { dialogs.remove(dialog) }
     dialog.show()
