@@ -18,11 +18,13 @@ object ReminderItemBinder : Function2<ReminderItemBinding, ReminderListItem, Uni
         // When readByUser is null, the obsolete flag decides whether the item shows as read.
         @ColorRes val itemBackground = if (item.readByUser ?: item.obsolete) R.color.colorSecondary else R.color.unreadItemBackground
         binding.root.setBackgroundColor(ContextCompat.getColor(binding.root.context, itemBackground))
-        // Only announced tests get the primary tint, and nothing clears it, so a recycled view can
-        // keep the tint after rebinding to another item.
+        // Only announced tests get the primary tint; other items have it cleared so a recycled view
+        // does not keep the tint after rebinding to another item.
         if (item is ReminderItemZaldaNo) {
             binding.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
             binding.textThree.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
+        } else {
+            binding.textThree.backgroundTintList = null
         }
     }
 }
