@@ -221,7 +221,16 @@ class ResourceUtils() : ExecutorFactory, InstanceFactory, ContrastColorProvider,
         @JvmStatic
         fun StyledDialog.font(res: Int? = null, attr: Int? = null): Typeface? {
             var typeface: Typeface? = null
-            // A theme attribute is required, and the font is resolved from it.
+            // A font resource id is loaded directly. Otherwise the font is resolved from the theme
+            // attribute.
+            if (res != null) {
+                try {
+                    return FontCompat.getFont(windowContext, res)
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    return null
+                }
+            }
             if (attr == null) {
                 throw IllegalArgumentException("font: You must specify a resource ID or literal value")
             }
