@@ -233,11 +233,10 @@ class ArgMappingFunction(
                 )
                 viewModel.privacyUrl = privacyPolicyMessage
                 // With limit 2, everything after the first space goes to the given name. A full
-                // name with no space leaves only one part, so nameParts[1] throws
-                // IndexOutOfBoundsException.
+                // name with no space leaves only one part, so the given name is left empty.
                 val nameParts = profile.fullName.split(" ", limit = 2)
                 viewModel.surname = nameParts[0]
-                viewModel.firstname = nameParts[1]
+                viewModel.firstname = nameParts.getOrElse(1) { "" }
                 viewModel.guardianService.getGuardian(profile).firstOrError()
             }
             14 -> {
