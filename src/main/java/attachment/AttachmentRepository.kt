@@ -28,6 +28,7 @@ import okhttp3.ResponseBody
 import org.slf4j.LoggerFactory
 import app.permission.RxPermissions as PermissionHelper
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -70,6 +71,7 @@ class AttachmentRepository(
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
                 val logger = LoggerFactory.getLogger(this::class.simpleName)
                 if (it.isNetworkError()) {
