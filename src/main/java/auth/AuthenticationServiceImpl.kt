@@ -124,13 +124,14 @@ class AuthenticationServiceImpl(
     }
 
     /**
-     * Pushes the refresh flag first, so a requested refresh can start before the state is awaited.
+     * Starts awaiting the state first, then pushes the refresh flag, so the state it produces is not missed.
      */
     override fun getAuthToken(refresh: Boolean): Maybe<ProfileAuthToken> {
-        refreshRelay.onNext(refresh)
         // Skips the current replayed state and waits for the first later one that passes
         // AuthStatePredicate.
-        val settledState = state.skip(1).filter(AuthStatePredicate).firstOrError()
+        val settledState = state.skip(1).filter(AuthStatePredicate).firstOrError().cache()
+        settledState.subscribe({}, {})
+        refreshRelay.onNext(refresh)
         return settledState.flatMapMaybe { value: AuthenticationState -> tokenOfState(value) }
     }
 
