@@ -65,11 +65,10 @@ public final class SubjectRepositoryImpl implements SubjectRepository {
         // results are merged into one stream.
         Observable<List<Subject>> allCompletable = Observable.fromIterable(distinctGroups).flatMapSingle(group -> mobileApi.getSubjectAverage(group.getEducationTypeUid()).firstOrError().map(dtos -> toSubjects(dtos, profile, group)));
 
-        var results = new ArrayList<Subject>();
         // All inner results are collected into a single list first, and the final action runs only
         // once that collection succeeds; a failure in any group skips it.
         return allCompletable
-                .collectInto(results, (list, item) -> list.addAll(item))
+                .collect(ArrayList<Subject>::new, (list, item) -> list.addAll(item))
                 .flatMapCompletable((Function) new ActionLambda(this, profile, 4));
     }
 
