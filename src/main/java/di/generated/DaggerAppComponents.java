@@ -86,6 +86,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import db.UserRepository;
 import di.AppModule;
@@ -223,7 +224,7 @@ import ui.lep.events.LepEventsFragment;
 
 /**
  * The components of {@link AppComponents}, written out as Dagger generates them: the singleton
- * component holds the app-wide bindings (each kept once, in a {@link SingleCheck}); the components
+ * component holds the app-wide bindings (each kept once, in a {@link DoubleCheck}); the components
  * below it are created per activity, fragment, view and service and reach up for what they need.
  */
 public final class DaggerAppComponents {
@@ -1259,7 +1260,7 @@ public final class DaggerAppComponents {
         }
 
         private <T> Provider<T> singleton(int id) {
-            return new SingleCheck<>(new SwitchingProvider<T>(singletonCImpl, id));
+            return DoubleCheck.provider(new SwitchingProvider<T>(singletonCImpl, id));
         }
 
         private void initialize() {
