@@ -80,12 +80,13 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
 
     /**
      * uid is prefixed with the profile id so the same homework id can be stored once per profile,
-     * and uidWithoutProfileId keeps the raw id.
+     * and uidWithoutProfileId keeps the raw id. A stored homework's id already has the prefix,
+     * which is not added again.
      */
     override fun Homework.toRealmModel() = HomeworkRealm(
-        uid = prefixWithProfileId(id),
+        uid = prefixWithProfileId(id.removePrefix(prefixWithProfileId(""))),
         profileId = profileId,
-        uidWithoutProfileId = id,
+        uidWithoutProfileId = id.removePrefix(prefixWithProfileId("")),
         subjectName = subjectName,
         subjectCategoryUid = subjectCategoryUid,
         recorderTeacherName = recorderTeacherName,
