@@ -35,7 +35,7 @@ internal class RealmMigration10(
             .addField("typeDescription", String::class.java)
             .addField("startDate", Date::class.java)
             .addField("endDate", Date::class.java)
-            .addField("numberOfWeek", Int::class.java)
+            .addField("numberOfWeek", Int::class.javaObjectType)
             .addField("profileId", String::class.java)
             .setRequired("numberOfWeek", true)
 
