@@ -59,12 +59,15 @@ class TokenRefreshAuthenticatorImpl(
 
         val response = chain.proceed(request)
         // A 409 carrying SchoolYearChangeError is retried once with a refreshed token and reloaded
-        // user data; getExceptionType reads and consumes the body, so the original response has no
-        // body left if the retry is skipped.
+        // user data; getExceptionType reads a peeked copy of the body, so the original response
+        // keeps its body if the retry is skipped, and is closed before a retry.
         val retriedResponse = if (response.code == 409 &&
             getExceptionType(response) == ApiErrorType.SchoolYearChangeError
         ) {
-            extendTokenAndRetry(response.request, true)?.let { chain.proceed(it) }
+            extendTokenAndRetry(response.request, true)?.let {
+                response.close()
+                chain.proceed(it)
+            }
         } else {
             null
         }
@@ -87,8 +90,9 @@ class TokenRefreshAuthenticatorImpl(
     }
 
     private fun getExceptionType(response: Response): ApiErrorType? {
-        // Consumes the response body; any body that is not a JSON object gives null.
-        val json = response.body?.string()?.let { JsonParser.parseString(it) } as? JsonObject
+        // Reads a peeked copy of the response body; any body that is not a JSON object gives null.
+        val json = response.body?.let { response.peekBody(Long.MAX_VALUE).string() }
+            ?.let { JsonParser.parseString(it) } as? JsonObject
         return (ServerException.parseError(json) as? MobileApiServerException)?.type
     }
 
