@@ -85,6 +85,7 @@ class AppStoreServiceContainerImpl(
                     "$environment#${profile.id}",
                 )
             },
+            onError = { crashRecord(it) },
         )
         // Held so the subscription lives as long as this container.
         disposables.add(uiLauncher)
