@@ -61,7 +61,7 @@ class CovidFormViewModelImpl(
                 .getSelectedProfile().firstOrError()
                 .flatMap { profile -> profileRepository.getGuardians(profile.id).doOnSuccess { message = application.getString(R.string.covid_form_message, it.firstOrNull()?.name.orEmpty(), profile.studentName) } }
                 .map { guardians -> guardians.toList() }
-                .subscribeBy(onSuccess = { guardians ->
+                .subscribeBy(onError = {}, onSuccess = { guardians ->
                     guardians?.getOrNull(0)?.let { guardian ->
                         guardianName = guardian.name
                         phoneNumber = guardian.phoneNumber ?: ""
