@@ -38,7 +38,7 @@ class ElriRaDetailViewModelImpl(
     // Setting the parameters loads the task and fills the texts known up front
     var elriRaDetailParameters: AssignmentState by PropertyDelegates.ObservableLateInit<AssignmentState> { parameters ->
         disposables.add(
-            taskRepository.getElriRaById(parameters.id).subscribeBy(onSuccess = { task: ElriRa ->
+            taskRepository.getElriRaById(parameters.id).subscribeBy(onError = { throwable: Throwable -> showError(throwable) }, onSuccess = { task: ElriRa ->
                 elriRaTitle = task.title
                 // A task with no deadline shows an empty string rather than null.
                 deadline = task.deadline?.let { date ->
@@ -92,7 +92,7 @@ class ElriRaDetailViewModelImpl(
                 .flatMapCompletable(app.sync.DispatchFunction(this, uid, 7) as io.reactivex.functions.Function<Profile, io.reactivex.Completable>)
                 .doOnSubscribe { progressVisible = true }
                 .doOnTerminate { progressVisible = false }
-                .subscribe()
+                .subscribeBy(onError = { throwable: Throwable -> showError(throwable) })
         )
     }
 
