@@ -40,6 +40,7 @@ class PersonalDataInputViewModelImpl(
                     .retry(1)
                     .filter { it.isNotEmpty() }
                     .map { it.first() }.subscribeBy(
+                onError = {},
                 onSuccess = { (email, phone): Pair<String, String> ->
                     emailAddress = email
                     // Both setters notify their binding ids, so the two inputs refresh from stored
