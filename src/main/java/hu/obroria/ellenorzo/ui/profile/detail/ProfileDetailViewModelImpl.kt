@@ -132,6 +132,7 @@ class ProfileDetailViewModelImpl(
                     profile = updated
                     show(updated)
                 }
+                loadGuardians(updated)
             })
     }
 
