@@ -107,7 +107,10 @@ internal class NotificationSettingsViewModelImpl(
                 .doOnSubscribe { progressVisible = true }
                 .doOnSuccess { progressVisible = false }
                 .subscribeBy(
-                    onError = { showError(it) },
+                    onError = {
+                        progressVisible = false
+                        showError(it)
+                    },
                     onSuccess = { subscription: SubscriptionForPushNotification ->
                         val types = subscription.enabledMessageTypes
                         evaluationEnabled = types.contains(NotificationMessageType.EVALUATION)
