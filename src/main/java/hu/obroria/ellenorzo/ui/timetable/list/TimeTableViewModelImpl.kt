@@ -106,7 +106,7 @@ class TimeTableViewModelImpl(
         // with the view model.
         @Suppress("UNCHECKED_CAST")
         val refreshes = unitSignal.switchMap(ArgMappingFunction(this, 14) as Function<Unit, Observable<Profile>>)
-        val completableMapper = Function<Profile, Completable> { updateLocalData(it) }
+        val completableMapper = Function<Profile, Completable> { updateLocalData(it).onErrorComplete() }
         val disposable = refreshes.switchMapCompletable(completableMapper).subscribeBy()
         disposables.add(disposable)
 
