@@ -119,7 +119,7 @@ class InstituteListViewModel(
         // Selection is persisted in the background while the navigation runs without waiting for
         // it.
         val c = instituteService.selectInstitute(institute)
-                .subscribeBy()
+                .subscribeBy(onError = { })
         disposables.add(c)
         // Queued as a transaction so finishing happens when an activity is available.
         dialogQueue.runTransaction(InstituteSelectedAction(this, institute))
