@@ -151,7 +151,9 @@ public class hu_obroria_ellenorzo_data_local_lep_LepEventRealmRealmProxy extends
 
         // With update, a stored row with the same primary key is overwritten; otherwise a new row is
         // created, and a key that is already stored fails there.
-        long rowIndex = update ? table.findFirstString(columnInfo.realmUidIndex, object.getRealmUid()) : Table.NO_MATCH;
+        long rowIndex = !update ? Table.NO_MATCH
+                : object.getRealmUid() == null ? table.findFirstNull(columnInfo.realmUidIndex)
+                : table.findFirstString(columnInfo.realmUidIndex, object.getRealmUid());
         UncheckedRow row;
         if (rowIndex != Table.NO_MATCH) {
             builder.updateExistingTopLevelObject();
