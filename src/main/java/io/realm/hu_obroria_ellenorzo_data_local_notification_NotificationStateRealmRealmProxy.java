@@ -29,7 +29,7 @@ public class hu_obroria_ellenorzo_data_local_notification_NotificationStateRealm
         // profileId is the primary key column: a nullable string that is indexed. The other four
         // columns are nullable, unindexed and not primary keys.
         persistedProperties[0] = Property.nativeCreatePersistedProperty("profileId", "",
-                Property.convertFromRealmFieldType(stringType, true), true, false);
+                Property.convertFromRealmFieldType(stringType, false), true, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         persistedProperties[1] = Property.nativeCreatePersistedProperty("notificationRole", "",
                 Property.convertFromRealmFieldType(integerType, false), false, false);
