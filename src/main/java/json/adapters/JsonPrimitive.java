@@ -118,9 +118,10 @@ public final class JsonPrimitive extends JsonElement {
             return (int) (value ^ (value >>> 32));
         }
         if (value instanceof Number) {
-            // Integral and fractional numbers that are equal as doubles land in different branches
-            // here, so an Integer 1 and a Double 1.0 can get different hashes.
-            long value = Double.doubleToLongBits(getAsNumber().doubleValue());
+            // A fractional number with a whole value hashes as that long, so an Integer 1 and a
+            // Double 1.0 hash alike.
+            double d = getAsNumber().doubleValue();
+            long value = d == (long) d ? (long) d : Double.doubleToLongBits(d);
             return (int) (value ^ (value >>> 32));
         }
         return value.hashCode();
