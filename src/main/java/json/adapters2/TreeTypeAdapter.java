@@ -77,7 +77,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             // At least one of the two roles must be present, or construction fails.
             $Gson$Preconditions.checkArgument((this.serializer == null && this.deserializer == null) ? false : true);
             this.typeToken = typeToken;
-            this.rawClass = null;
+            this.rawClass = rawClass;
         }
 
         @Override // json.adapters.AdapterFactory
