@@ -23,7 +23,7 @@ class MaxValueTextWatcher(val editText: EditText) : TextWatcher {
             // "0" and "00" are left as typed; other text outside 1..1000 is reverted
             if (content != "0" && content != "00") {
                 if (content.isNotEmpty() && TextUtils.isDigitsOnly(content)) {
-                    val value = content.toInt()
+                    val value = content.toIntOrNull() ?: 0
                     if (value !in 1..1000) {
                         editText.setText(previousText)
                         // Puts the cursor at the end after the restore, e.g. "12" then typing
