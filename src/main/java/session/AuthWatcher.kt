@@ -8,7 +8,7 @@ import auth.TokenExpiredState
 import io.reactivex.disposables.CompositeDisposable
 import app.api.error.isKretaErrorWithCode
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 
 class AuthWatcher(private val session: AuthManager) : AccessController {
@@ -23,7 +23,7 @@ class AuthWatcher(private val session: AuthManager) : AccessController {
      */
     init {
         session.state
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(ThrowableLogger) { state ->
                 listeners.firstOrNull()?.let { viewController ->
                     when {
