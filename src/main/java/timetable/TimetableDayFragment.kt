@@ -79,7 +79,7 @@ class TimetableDayFragment : BaseTimetableFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Disposes watcher subscriptions with the view, since they touch the binding.
-        disposables.dispose()
+        disposables.clear()
         // Clearing the adapter releases the adapter's hold on the destroyed view.
         binding.itemList.adapter = null
     }
@@ -108,18 +108,19 @@ class TimetableDayFragment : BaseTimetableFragment() {
         CoroutineLauncher.subscribe(
             signalTrigger.observeOn(Schedulers.io())
         ) {
-            scrollToHighlighted()
+            binding.itemList.post { scrollToHighlighted() }
         }.let(disposables::add)
     }
 
     // Scrolls to the highlighted lesson, else to the first lesson, else to -1.
     private fun scrollToHighlighted() {
-        val lessons = viewModel.items.value?.filterIsInstance<TimetableLesson>()
-        // Index is among lessons only, e.g. [info, lesson, lesson*] gives 1, not 2; no lessons
-        // gives -1.
-        val scrollTarget = (lessons?.indexOfFirst { it.info.highlighted }
-            ?.takeIf { it > -1 }
-            ?: lessons?.indices?.firstOrNull() ?: -1)
+        val items = viewModel.items.value
+        val lessons = items?.filterIsInstance<TimetableLesson>()
+        // Index is the adapter position of the chosen lesson, e.g. [info, lesson, lesson*] gives 2;
+        // no lessons gives -1.
+        val scrollTarget = ((lessons?.firstOrNull { it.info.highlighted } ?: lessons?.firstOrNull())
+            ?.let { lesson -> items?.indexOfFirst { it === lesson } }
+            ?: -1)
         binding.itemList.scrollToPosition(scrollTarget)
     }
 }
