@@ -163,6 +163,11 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clears existing items first so the timetable menu is not added twice.
         menu.clear()
