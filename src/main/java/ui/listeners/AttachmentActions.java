@@ -56,8 +56,8 @@ public interface AttachmentActions {
 
         public static Observable createTemporaryFile$default(AttachmentActions attachmentActions, ScreenView screenView, Profile profile, String fileName, byte[] content, AttachmentUpload.Source attachmentSource, String solutionUid, int mask, Object handler) throws UnsupportedEncodingException {
             // Bit 8 of the mask marks attachmentSource as omitted, which passes null; solutionUid
-            // is always passed as null whatever the caller gave.
-            return attachmentActions.createTemporaryFile(screenView, profile, fileName, content, (mask & 8) != 0 ? null : attachmentSource, null);
+            // is passed on as the caller gave it.
+            return attachmentActions.createTemporaryFile(screenView, profile, fileName, content, (mask & 8) != 0 ? null : attachmentSource, solutionUid);
         }
     }
 }
