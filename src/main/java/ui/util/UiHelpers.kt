@@ -166,7 +166,7 @@ class UiHelpers() : TypeMarker, DnsResolver, ViewAttachListener, Provider, Resou
         fraction: Float,
         doFade: OffsetCallback
     ) {
-        doFade.setPosition(viewWidth, 0f)
+        doFade.setPosition(viewWidth * fraction, viewHeight * fraction)
     }
 
     override fun provideDefaultContent(): Any {
