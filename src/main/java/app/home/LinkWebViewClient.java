@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,11 @@ public final class LinkWebViewClient extends WebViewClient {
         if (context == null) {
         throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        ContextCompat.startActivity(context, intent, null);
+        try {
+            ContextCompat.startActivity(context, intent, null);
+        } catch (ActivityNotFoundException e) {
+            // A link that no app can open is ignored.
+        }
         // Returning true keeps the WebView itself from loading the URL.
         return true;
     }
