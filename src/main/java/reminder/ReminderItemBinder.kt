@@ -21,11 +21,13 @@ object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
         // A null readByUser falls back to obsolete; either true gives the read colour, otherwise
         // the unread background.
         b.root.setBackgroundColor(ContextCompat.getColor(b.root.context, if (reminderItem.readByUser ?: reminderItem.obsolete) R.color.colorSecondary else R.color.unreadItemBackground))
-        // Only announced tests get a primary-colour tint on the icon; a recycled row keeps any
-        // earlier tint.
+        // Only announced tests get a primary-colour tint on the icon; other items have it cleared,
+        // so a recycled row does not keep an earlier tint.
         if (model is ReminderItemZaldaNo) {
             b.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
             b.textThree.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(b.root.context, R.color.colorPrimary))
+        } else {
+            b.textThree.backgroundTintList = null
         }
     }
 }
