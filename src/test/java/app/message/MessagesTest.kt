@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.main.callbacks.CountType
 import com.google.android.material.textfield.TextInputLayout
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.JsonObject
 import hu.obroria.ellenorzo.SignInSteps
 import hu.obroria.ellenorzo.SignInSteps.texts
@@ -62,6 +65,27 @@ class MessagesTest {
         waitFor { subjects(messages) == listOf("Szakkör") }
         assertEquals(listOf("Szakkör"), subjects(messages))
         assertTrue(rowViews(messages).first().findViewById<View>(R.id.messageItem_undelete).visibility == View.VISIBLE)
+    }
+
+    /** A message deleted on its detail leaves the inbox for the deleted tab, from where it is restored. */
+    @Test
+    fun deletedMessageGoesToTheDeletedTab() {
+        val messages = openMessages()
+        waitFor { "Ebédbefizetés" in subjects(messages) }
+        click(messages.binding.recyclerView, "Ebédbefizetés")
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(messages.requireActivity())).setup().get()
+        shadowOf(detail).clickMenuItem(android.view.Menu.FIRST)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        waitFor { detail.isFinishing }
+        waitFor { "Ebédbefizetés" !in subjects(messages) }
+        assertFalse("Ebédbefizetés" in subjects(messages))
+
+        messages.binding.tabLayout.getTabAt(2)!!.select()
+        waitFor { "Ebédbefizetés" in subjects(messages) }
+        rowViews(messages).first { it.findViewById<TextView>(R.id.subjectLabel).text.toString() == "Ebédbefizetés" }
+            .findViewById<View>(R.id.messageItem_undelete).performClick()
+        waitFor { "Ebédbefizetés" !in subjects(messages) }
     }
 
     /**

@@ -202,6 +202,8 @@ class MenuScreensTest {
         val message = form.getString(R.string.covid_form_message, "Minta Anna", "Minta Bence")
         SignInSteps.waitFor { message in texts(form.window.decorView) }
         assertTrue(texts(form.window.decorView).contains(message))
+        // The phone field takes what the guardian types.
+        assertTrue(form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.phoneTextInputLayout).editText!!.isEnabled)
 
         // The contacts typed in are sent with the report.
         val report = form.viewModel as hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl

@@ -19,6 +19,7 @@ import app.main.callbacks.ShowTimetable
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.Instant
 import hu.obroria.ellenorzo.SignInSteps
+import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.SignInSteps.texts
 import hu.obroria.ellenorzo.SignInSteps.views
 import hu.obroria.guardian.R
@@ -401,6 +402,11 @@ class MainScreenTest {
         // The homework is reloaded from the school with no error.
         SignInSteps.waitFor { !(details as HomeworkDetailActivity).viewModel.isLoading }
         assertNull(ShadowDialog.getLatestDialog())
+        // Reading it marks the dashboard's homework read, and it stays listed once.
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as app.home.HomeFragment
+        val rows = { home.viewModel.items.value.orEmpty().filterIsInstance<HomeListItem.DashboardItem.HomeworkItem>().filter { it.detail == "Olvasónapló a 3. fejezetig" } }
+        SignInSteps.waitFor { rows().any { it.readByUser == true } }
+        assertEquals(1, rows().size)
     }
 
     /** A lesson of the picked day opens its details, whose attachment opens in a viewer. */
