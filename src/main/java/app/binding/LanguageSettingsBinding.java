@@ -17,8 +17,8 @@ import hu.obroria.guardian.R;
 import app.ui.language.LanguageViewModel;
 
 /**
- * Binds the close button of the language dialog. A click calls onLanguageSelected on the details
- * model.
+ * Binds the close button of the language dialog. A click calls reload on the details model, which
+ * opens the language intents.
  */
 public class LanguageSettingsBinding extends DetailsDialogBinding implements ClickHandler2.ClickCallback {
 
