@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.RefreshListBinding4 as RefreshListBinding
 import androidx.databinding.DataBindingUtil
@@ -44,7 +44,7 @@ class EndOfYearFragment : BaseFragment() {
         return binding.root
     }
 
-    override val navigationEvents: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
+    override val navigationEvents: LiveData<Function1<@JvmSuppressWildcards FragmentActivity, Unit>>
         get() = viewModel.pendingTransaction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

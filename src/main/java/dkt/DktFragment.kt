@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.main.callbacks.AboutView
 import app.main.callbacks.ShowDKT as ShowDkt
@@ -26,7 +26,7 @@ class DktFragment : BaseFragment(), AboutView {
      * Delegates to the view model, so queued fragment transactions come from the one source the
      * view model owns.
      */
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
     private lateinit var binding: DktFragmentBinding
 

@@ -1,7 +1,7 @@
 package institute
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.MutableLiveData
 
 import app.institute.InstituteRepository
 import app.ui.actions.BaseFragmentDelegate
@@ -10,7 +10,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 
 
-import io.reactivex.Scheduler as u_2
+import io.reactivex.Scheduler
 
 import rensato.callbacks.ViewModelCallback
 
@@ -29,7 +29,7 @@ class InstituteListViewModel(
         defaultDialogExecutor: UiCommandDispatcher,
         defaultNavigationService: AuthenticationService,
         private val instituteService: InstituteRepository,
-        private val scheduler: u_2,
+        private val scheduler: Scheduler,
         fragment: ViewAttachable
 ) : BaseFragmentDelegate(defaultCallback, defaultDialogExecutor, defaultNavigationService, fragment), InstitutePickerViewModel {
 
@@ -42,7 +42,7 @@ class InstituteListViewModel(
     internal var progressVisible by bindBoolean(151)
     internal var listViewVisible by bindBoolean(99)
     internal var emptyViewVisible by bindBoolean(67)
-    internal val institutes = n_2<List<Institute>>()
+    internal val institutes = MutableLiveData<List<Institute>>()
     /**
      * Each new term, including null, is pushed to searchSubject, driving the throttled search.
      */

@@ -1,9 +1,9 @@
 package institute
 
-import com.afollestad.materialdialogs.MaterialDialog as e
+import com.afollestad.materialdialogs.MaterialDialog
 
-class InstituteRetryAction(private val owner: InstituteListViewModel) : (e) -> Unit {
-    override fun invoke(p1: e) {
+class InstituteRetryAction(private val owner: InstituteListViewModel) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         // Retry after a failed search also closes the screen.
         owner.finishActivity()
     }

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity
 import hu.obroria.guardian.R
@@ -17,9 +17,9 @@ class AverageChartBinder(private val activity: AverageCalculatorActivity): Funct
         // Only the header row carries the chart; any other model type leaves the binding
         // untouched.
         if (item is ImaginaryEvaluationModel.HeaderModel) {
-            val primaryFontColor = ContextColors.getColor(activity.binding.root.context, R.color.primaryFontColor)
-            val primaryColor = ContextColors.getColor(activity.binding.root.context, R.color.colorPrimary)
-            val secondaryColor = ContextColors.getColor(activity.binding.root.context, R.color.colorSecondary)
+            val primaryFontColor = ContextCompat.getColor(activity.binding.root.context, R.color.primaryFontColor)
+            val primaryColor = ContextCompat.getColor(activity.binding.root.context, R.color.colorPrimary)
+            val secondaryColor = ContextCompat.getColor(activity.binding.root.context, R.color.colorSecondary)
 
             binding.chart.run {
                 setExtraOffsets(75.0F, 50.0F, 50.0F, 50.0F)

@@ -2,7 +2,7 @@ package omission
 
 import android.app.Activity
 import android.content.Intent
-import org.threeten.bp.format.DateTimeFormatter as DateFormat
+import org.threeten.bp.format.DateTimeFormatter
 import app.extras.omissionList
 import app.extras.pageTitle
 import hu.obroria.ellenorzo.ui.omission.daily.OmissionsByDayActivity
@@ -17,6 +17,6 @@ class OmissionsByDayIntentProvider(private val item: ListItemModel) : (Activity)
         item as OmissionsPerDay
         omissionList = item.omissions
         // The title follows the device locale, for example "2024. március 5., kedd" in Hungarian.
-        pageTitle = item.date.format(DateFormat.ofPattern("yyyy. LLLL d., EEEE", Locale.getDefault()))
+        pageTitle = item.date.format(DateTimeFormatter.ofPattern("yyyy. LLLL d., EEEE", Locale.getDefault()))
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import app.binding.RecyclerListBinding as OmissionPerDayFragmentBinding
@@ -21,7 +21,7 @@ class OmissionsPerDayFragment : OmissionsBaseFragment() {
     @Inject
     lateinit var viewModel: OmissionsViewModel
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
     /**
      * Built lazily because viewModel and binding are only set after injection and onCreateView.

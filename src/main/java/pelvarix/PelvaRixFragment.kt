@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.QuameVoListItemBinding
 import app.binding.RefreshListAltBinding
@@ -67,7 +67,7 @@ class PelvaRixFragment : HiltFragment(), AboutView {
         binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 
-    override val navigationEvents: LiveData<o.() -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<FragmentActivity.() -> Unit> get() = viewModel.pendingTransaction
 
     companion object {
         const val ZERO_INDEX = 0

@@ -1,7 +1,7 @@
 package refresh
 
-import io.reactivex.Observable as p_2
-import io.reactivex.Scheduler as u_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Completable
@@ -30,10 +30,10 @@ class DefaultSchedulerHelper(
     @JvmField val schedulerStates: Map<String, Instant> = statesByProfile
     lateinit var api: ScheduleApi
     private val refreshTrigger: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
-    private val scheduler: u_2 = Schedulers.computation()
+    private val scheduler: Scheduler = Schedulers.computation()
     private var currentState: Instant = Instant.EPOCH
 
-    fun toIntervalState(scheduler: u_2): Instant = Instant.ofEpochMilli(scheduler.now(TimeUnit.MILLISECONDS))
+    fun toIntervalState(scheduler: Scheduler): Instant = Instant.ofEpochMilli(scheduler.now(TimeUnit.MILLISECONDS))
 
     /**
      * Subscribes to a source to emit refresh state
@@ -46,10 +46,10 @@ class DefaultSchedulerHelper(
      * delivered on the main thread.
      */
     override fun <T> observeRefresh(
-        loader: (Profile) -> p_2<T>,
+        loader: (Profile) -> Observable<T>,
         refresher: (Profile) -> Completable,
         forceRefresh: Boolean
-    ): p_2<Resource<T>> {
+    ): Observable<Resource<T>> {
         val profileData = profileProvider
             .getSelectedProfile()
             .distinctUntilChanged(Profile::id)
@@ -64,13 +64,13 @@ class DefaultSchedulerHelper(
             }
         // General triggers pass only once some profile has been loaded. FORCED triggers always
         // pass.
-        val refreshRequests = p_2.merge(
+        val refreshRequests = Observable.merge(
             refreshRelay.filter { statesByProfile.isNotEmpty() },
             refreshRelay.filter { it == RefreshTrigger.User }
         )
             .doOnNext { currentState = toIntervalState(scheduler) }
             .logIt(2000) { "RefreshAdapter::REFRESH(Reason.$it)" }
-        return p_2.merge(
+        return Observable.merge(
             profileData,
             refreshRequests
                 .timestamp(TimeUnit.MILLISECONDS, scheduler)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import app.binding.RecyclerListBinding2 as OmissionPerSubjectFragmentBinding
@@ -59,5 +59,5 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
         )
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 }

@@ -2,7 +2,7 @@ package timetable
 
 import android.view.ViewGroup
 import app.binding.TimetableItemBinding as TimetableLessonListItemBinding
-import androidx.databinding.ViewDataBinding as TimetableSchoolyeareventListItemBinding
+import androidx.databinding.ViewDataBinding
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
 
@@ -18,7 +18,7 @@ class TimetableAdapterFactory(val fragment: TimetableDayFragment) :
                 onClick = TimetableSelectFunction(fragment.viewModel)
             )
             // School-year events get no select function, so tapping them does nothing.
-            R.layout.timetable_schoolyearevent_list_item -> BaseViewHolder<TimetableSchoolyeareventListItemBinding>(
+            R.layout.timetable_schoolyearevent_list_item -> BaseViewHolder<ViewDataBinding>(
                 parent,
                 R.layout.timetable_schoolyearevent_list_item
             )

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import app.binding.RecyclerHeaderBinding
 import hu.obroria.guardian.R
-import org.threeten.bp.LocalDate as ClassGroup
+import org.threeten.bp.LocalDate
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.disposables.CompositeDisposable as Disposables
+import io.reactivex.disposables.CompositeDisposable
 import app.extras.observeAndSetAdapter
 import java.io.Serializable
 import kotlin.properties.ReadOnlyProperty
@@ -27,7 +27,7 @@ import binder.ViewModelBinder
 /**
  * Reads the argument whose key is the property name, here "day".
  */
-private val TimetableDayFragment.day: ClassGroup by serializableExtraAsProperty()
+private val TimetableDayFragment.day: LocalDate by serializableExtraAsProperty()
 
 // Reads the fragment argument stored under the property's name.
 @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class TimetableDayFragment : BaseTimetableFragment() {
     }
 
     lateinit var viewModel: TimetableDayViewModel
-    val disposables = Disposables()
+    val disposables = CompositeDisposable()
     val signalTrigger = ActionQueue()
     private lateinit var binding: RecyclerHeaderBinding
 
@@ -101,7 +101,7 @@ class TimetableDayFragment : BaseTimetableFragment() {
         })
     }
 
-    override val pages: LiveData<Function1<@JvmSuppressWildcards o, Unit>>
+    override val pages: LiveData<Function1<@JvmSuppressWildcards FragmentActivity, Unit>>
         get() = viewModel.pendingTransaction
 
     fun startHighlightWatcher() {

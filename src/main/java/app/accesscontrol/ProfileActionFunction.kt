@@ -11,7 +11,7 @@ import app.sync.ClassworkRepositoryImpl
 import app.timetable.TimeTableRepository
 import attachment.AttachmentRepository
 import averages.AverageGroupsMapper
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import io.reactivex.Completable
 import app.homework.repository.HomeworkRepository
 import homework.ProfileSyncStep
@@ -51,7 +51,7 @@ class ProfileActionFunction(
     private val owner: Any?,
     private val captured: Any?,
     private val selector: Int
-) : g_2<Any?, Any?> {
+) : Function<Any?, Any?> {
 
     /**
      * Argument order differs from the primary constructor: the view model becomes the owner and

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import app.binding.ListBinding
@@ -67,6 +67,6 @@ class AccessControlSystemFragment : HiltFragment(), AboutView {
     /**
      * Toolbar actions come from the view model's pending transaction LiveData.
      */
-    override val navigationEvents: LiveData<Function1<o, Unit>>?
+    override val navigationEvents: LiveData<Function1<FragmentActivity, Unit>>?
         get() = viewModel.getPendingTransaction()
 }

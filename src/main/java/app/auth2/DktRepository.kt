@@ -1,13 +1,13 @@
 package app.auth2
 
 import android.content.Intent
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 /**
  * Opens the DKT page with the active profile's token; empty when nobody is signed in.
  */
 interface DktRepository {
-    fun viewIntent(): DataSource<Intent>
+    fun viewIntent(): Maybe<Intent>
 
-    fun fetchDkt(): DataSource<Intent> = viewIntent()
+    fun fetchDkt(): Maybe<Intent> = viewIntent()
 }

@@ -2,11 +2,11 @@ package app.auth2
 
 import android.content.Intent
 import android.net.Uri
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 import language.LanguagePreferences as LoginIntentSource
 
 class IdTokenViewIntentFactory(private val url: String, private val delegate: TokenIntentSource): LoginIntentSource, TokenIntentSource by delegate {
-    override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->
+    override fun viewIntent(): Maybe<Intent> = viewIntentWith { token ->
         Intent(Intent.ACTION_VIEW, Uri.parse(url).buildUpon()
             .appendQueryParameter("id_token", token.idToken)
             .build())

@@ -2,10 +2,10 @@ package app.auth2
 
 import android.content.Intent
 import android.net.Uri
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 class IdTokenViewIntentResolver(private val url: String, private val delegate: TokenIntentSource): WebIntentSource, TokenIntentSource by delegate {
-    override fun viewIntent(): DataSource<Intent> = viewIntentWith { token ->
+    override fun viewIntent(): Maybe<Intent> = viewIntentWith { token ->
         Intent(Intent.ACTION_VIEW, Uri.parse(url).buildUpon()
             .appendQueryParameter("id_token", token.idToken)
             .build())

@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.content.Intent
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 /**
  * Language learning opens in the partner app with the user's id token; its web page, with the
@@ -12,9 +12,9 @@ class LanguageRepositoryImpl(
     private val forceWebConfig: ForceWebConfig
 ) : LanguageRepository {
 
-    override fun languageIntents(): DataSource<Pair<Intent, Intent>> = createLessonIntents(null, null)
+    override fun languageIntents(): Maybe<Pair<Intent, Intent>> = createLessonIntents(null, null)
 
-    override fun createLessonIntents(lessonId: String?, dktAssignmentId: String?): DataSource<Pair<Intent, Intent>> =
+    override fun createLessonIntents(lessonId: String?, dktAssignmentId: String?): Maybe<Pair<Intent, Intent>> =
         tokenIntentSource.viewIntentWith { token ->
             DktRedirectIntentBuilder(lessonId, dktAssignmentId)(token) to
                 ForceWebIntentBuilder(forceWebConfig, lessonId, dktAssignmentId)(token)

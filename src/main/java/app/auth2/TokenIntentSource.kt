@@ -1,12 +1,12 @@
 package app.auth2
 
 import hu.obroria.ellenorzo.data.model.ProfileAuthToken
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 /**
  * Builds what opens a partner page or app from the active profile's token, once the token is
  * valid for long enough; empty when nobody is signed in.
  */
 interface TokenIntentSource {
-    fun <T : Any> viewIntentWith(builder: (ProfileAuthToken) -> T): DataSource<T>
+    fun <T : Any> viewIntentWith(builder: (ProfileAuthToken) -> T): Maybe<T>
 }

@@ -3,7 +3,7 @@ package app.auth2
 import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.model.ProfileAuthToken
 import hu.obroria.ellenorzo.data.model.remoteConfig.Configuration
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 import time.Clock
 
 /**
@@ -16,14 +16,14 @@ class TokenIntentSourceImpl(
     private val clock: Clock
 ) : TokenIntentSource {
 
-    override fun <T : Any> viewIntentWith(builder: (ProfileAuthToken) -> T): DataSource<T> =
+    override fun <T : Any> viewIntentWith(builder: (ProfileAuthToken) -> T): Maybe<T> =
         authenticationService.getAuthToken(false)
             .flatMap { token ->
                 val validFor = token.idTokenExpiresAtMillis - clock.now().toEpochMilli()
                 if (validFor < configuration.minimumRequiredValidityOfObroriaIdToken.toMillis()) {
                     authenticationService.getAuthToken(true)
                 } else {
-                    DataSource.just(token)
+                    Maybe.just(token)
                 }
             }
             .map { builder(it) }

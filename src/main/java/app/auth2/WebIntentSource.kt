@@ -1,11 +1,11 @@
 package app.auth2
 
 import android.content.Intent
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 /**
  * A web page opened with the user's id token.
  */
 interface WebIntentSource {
-    fun viewIntent(): DataSource<Intent>
+    fun viewIntent(): Maybe<Intent>
 }

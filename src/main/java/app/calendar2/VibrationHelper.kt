@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.os.Vibrator
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 class VibrationHelper(private val context: Context, attrs: TypedArray) {
 
@@ -18,7 +18,7 @@ class VibrationHelper(private val context: Context, attrs: TypedArray) {
     @SuppressLint("MissingPermission")
     fun vibrate() {
         // Skipped silently when disabled or when the VIBRATE permission is not granted.
-        if (vibrationEnabled && ContextColors.checkSelfPermission(context, "android.permission.VIBRATE") == PackageManager.PERMISSION_GRANTED) {
+        if (vibrationEnabled && ContextCompat.checkSelfPermission(context, "android.permission.VIBRATE") == PackageManager.PERMISSION_GRANTED) {
             // A single 15 millisecond pulse.
             vibrator.vibrate(15)
         }

@@ -1,7 +1,7 @@
 package app.cases
 
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import io.reactivex.Single
 import hu.obroria.ellenorzo.ui.cases.decision.DecisionDetailViewModelImpl
 
@@ -10,9 +10,9 @@ class OpenAttachmentAction(
     private val uri: Uri
 ) : (Any?) -> Unit {
     /**
-     * host must be the fragment type o, otherwise the cast throws.
+     * host must be the fragment type FragmentActivity, otherwise the cast throws.
      */
     override fun invoke(host: Any?) {
-        viewModel.attachmentRepository.saveWithPermission(host as o, Single.just(uri))
+        viewModel.attachmentRepository.saveWithPermission(host as FragmentActivity, Single.just(uri))
     }
 }

@@ -2,9 +2,9 @@ package app.cases
 
 import android.net.Uri
 import app.notification.AttachmentLambda
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import attachment.AttachmentUpload as FileUpload
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
@@ -22,7 +22,7 @@ class UploadResultFactory private constructor(val kind: Int,
                           val profile: Any,
                           val subject: String,
                           val uri: Any
-) : g_2<Any?, Any?> {
+) : Function<Any?, Any?> {
 
     /**
      * Used for the upload kinds; kind must match the concrete view model type (0 decision, 1 tmgi
@@ -40,7 +40,7 @@ class UploadResultFactory private constructor(val kind: Int,
      */
     constructor(model: CertificationDetailsViewModelImpl,
                 subject: String,
-                timestamp: Timestamp,
+                timestamp: Instant,
                 educationType: String) :
             this(2, model, timestamp, subject, educationType)
 
@@ -72,7 +72,7 @@ class UploadResultFactory private constructor(val kind: Int,
         2 -> {
             val viewModel = model as CertificationDetailsViewModelImpl
             val subjectName = subject
-            val recordDateLimit = profile as Timestamp
+            val recordDateLimit = profile as Instant
             val educationType = uri as String
 
             (o as List<*>).filter { it as Evaluation

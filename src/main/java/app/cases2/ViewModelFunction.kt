@@ -6,8 +6,8 @@ import app.api.error.hasHttpStatus
 import app.api.error.parseApiException
 import app.api.error.MobileApiServerException
 import apierror.HandledApiException
-import io.reactivex.Observable as p_2
-import io.reactivex.Single as v_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.quamevo.ProfileActionLambda
 import classwork.EmptyClassworkProvider
 import dates.DateFormatter
@@ -40,8 +40,8 @@ import items.SectionHeaderItem
 import app.message.MessageFilter
 import app.messages.MessageRepositoryImpl
 import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl as ProfileSwitcher
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Month
@@ -137,7 +137,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     registrationId,
                     profile.toNotificationRole().value,
                     profile.toNotificationStudentId()
-                ).onErrorResumeNext(ActionLambda(repository, profile, 2) as Function<Throwable, p_2<ResponseBody>>)
+                ).onErrorResumeNext(ActionLambda(repository, profile, 2) as Function<Throwable, Observable<ResponseBody>>)
                     .flatMapCompletable(ProfileActionLambda(repository, registrationId, 5) as Function<Any, Completable>)
                     .doFinally(UnsubscribeAction(repository, profile))
             }
@@ -193,10 +193,10 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val groups = LinkedHashMap<Pair<Int, Month>, MutableList<Note>>()
                 for (note in sorted) {
                     val recordDate = note.recordDate
-                    // The record date is converted in the zone from o.q(), so a note near a month
-                    // boundary is filed under the month it falls in for that zone.
-                    val zone = o.systemDefault()
-                    val dateTime = r_2.ofInstant(recordDate, zone)
+                    // The record date is converted in the zone from ZoneId.systemDefault(), so a note near a
+                    // month boundary is filed under the month it falls in for that zone.
+                    val zone = ZoneId.systemDefault()
+                    val dateTime = ZonedDateTime.ofInstant(recordDate, zone)
                     val key = Pair(dateTime.year, dateTime.month)
                     var group = groups[key]
                     if (group == null) {
@@ -229,11 +229,11 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val switcher = owner as ProfileSwitcher
                 val profile = argument as Profile
                 val (token, resultCode) = value as Pair<ProfileAuthToken, Int?>
-                val result: v_2<Boolean>
+                val result: Single<Boolean>
                 // Only a result code of -1 goes on to remove the profile; null or any other code
                 // emits false and changes nothing.
                 if (resultCode == null || resultCode != -1) {
-                    result = v_2.just(false)
+                    result = Single.just(false)
                 } else {
                     // The refresh token is revoked only for a real token; the revoke runs on its
                     // own and is held in the switcher's disposables, so profile removal does not
@@ -244,7 +244,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     }
                     val completable = switcher.profileRepository.deleteProfile(profile)
                     // true is emitted only after the profile removal completes.
-                    result = completable.andThen(v_2.just(true))
+                    result = completable.andThen(Single.just(true))
                 }
                 result
             }
@@ -291,10 +291,11 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     val groups = LinkedHashMap<LocalDate, MutableList<Evaluation>>()
                     for (evaluation in sorted) {
                         val recordDate = evaluation.recordDate
-                        val zone = o.systemDefault()
+                        val zone = ZoneId.systemDefault()
                         // The key is the record date moved to day 1 of its month in the zone from
-                        // o.q(), so all evaluations of one calendar month share a section.
-                        val monthStart = r_2.ofInstant(recordDate, zone).toLocalDate().withDayOfMonth(1)
+                        // ZoneId.systemDefault(), so all evaluations of one calendar month share a
+                        // section.
+                        val monthStart = ZonedDateTime.ofInstant(recordDate, zone).toLocalDate().withDayOfMonth(1)
                         var group = groups[monthStart]
                         if (group == null) {
                             group = ArrayList()
@@ -320,7 +321,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 val profile = argument as Profile
                 val item = value as TimeTableItem
                 viewModel.timeTableItem = item
-                val result: p_2<*>
+                val result: Observable<*>
                 // Only students load classworks and language tasks; for other roles the items are
                 // built at once with no tasks, and hasTasks records whether either group id is
                 // set.
@@ -331,20 +332,20 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     val classworks = if (!classworkGroupId.isNullOrEmpty()) {
                         viewModel.lessonRepository.getClassworks(item.classworkGroupId, profile)
                     } else {
-                        p_2.create(EmptyClassworkProvider.INSTANCE)
+                        Observable.create(EmptyClassworkProvider.INSTANCE)
                     }
                     val elriRaGroupId = item.elriRaGroupId
                     val languageTasks = if (!elriRaGroupId.isNullOrEmpty()) {
                         viewModel.lessonRepository.getLanguageTasks(item.elriRaGroupId, profile)
                     } else {
-                        p_2.create(EmptyElriRaProvider.INSTANCE)
+                        Observable.create(EmptyElriRaProvider.INSTANCE)
                     }
-                    result = p_2.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
+                    result = Observable.combineLatest(classworks, languageTasks, TimeTableItemDetailCombiner(viewModel, item))
                 } else {
                     val hasTasks = !item.classworkGroupId.isNullOrEmpty() || !item.elriRaGroupId.isNullOrEmpty()
                     viewModel.infoForGuardianVisible = hasTasks
                     val list = viewModel.createListItems(item, emptyList(), null)
-                    result = p_2.just(list)
+                    result = Observable.just(list)
                 }
                 result
             }

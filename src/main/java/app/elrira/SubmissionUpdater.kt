@@ -2,8 +2,8 @@ package app.elrira
 
 import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 import hu.obroria.ellenorzo.ui.elrira.detail.ElriRaDetailViewModelImpl
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import dates.DateFormatter
 
 class SubmissionUpdater(
@@ -44,7 +44,7 @@ class SubmissionUpdater(
             val detailSubmissionDateLabel = subTaskSubmission.submissionDate?.let {
                 // The submission date is converted to the device's current time zone before
                 // formatting.
-                val localSubmissionDate = DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
+                val localSubmissionDate = ZonedDateTime.ofInstant(it, ZoneId.systemDefault())
                 DateFormatter.format(localSubmissionDate)
             } ?: ""
             viewModel.submissionDate = detailSubmissionDateLabel

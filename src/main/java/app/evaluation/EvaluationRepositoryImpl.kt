@@ -5,7 +5,7 @@ import app.cases2.ResultMapper
 import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as HomeworkRepository
 import io.reactivex.Completable
 import io.reactivex.functions.Function
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import io.reactivex.Single
 import hu.obroria.ellenorzo.data.local.evaluation.EvaluationDao
 import hu.obroria.ellenorzo.data.model.Evaluation
@@ -44,7 +44,7 @@ class EvaluationRepositoryImpl(
   /**
    * Reads only from the local database for the given profile.
    */
-  override fun observeEvaluations(profile: Profile): BooleanState<List<Evaluation>> = evaluationDao
+  override fun observeEvaluations(profile: Profile): Observable<List<Evaluation>> = evaluationDao
     .observeAllByProfileId(profile.id)
 
   /**

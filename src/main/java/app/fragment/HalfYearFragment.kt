@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.SwipeListBinding
 import app.extras.observeAndSetAdapter
@@ -53,5 +53,5 @@ class HalfYearFragment : HiltBaseFragment() {
         observeAndSetAdapter(binding.listView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 }

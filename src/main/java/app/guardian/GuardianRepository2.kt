@@ -11,7 +11,7 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
 import hu.obroria.ellenorzo.data.remote.toModels
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import io.reactivex.Completable
 
 class GuardianRepository2(
@@ -19,7 +19,7 @@ class GuardianRepository2(
     @JvmField val dao: GuardianDao
 ) : GuardianRepository {
 
-    override fun getGuardian(profile: Profile): BooleanState<Guardian> {
+    override fun getGuardian(profile: Profile): Observable<Guardian> {
         // Emissions with no guardians are dropped, so subscribers wait for the first non-empty
         // list and then always see its first entry.
         return (
@@ -28,7 +28,7 @@ class GuardianRepository2(
         ).map { it[0] }
     }
 
-    override fun updateGuardian4T(dto: Guardian4TPostDto): BooleanState<Boolean> {
+    override fun updateGuardian4T(dto: Guardian4TPostDto): Observable<Boolean> {
         // The API call result is mapped to the posted dto and then to true, so success is reported
         // only as a constant.
         return (

@@ -6,8 +6,8 @@ import io.reactivex.Completable
 
 import hu.obroria.ellenorzo.data.remote.toModels
 import time.Clock
-import io.reactivex.Maybe as k_2
-import io.reactivex.Observable as p_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.institute.InstituteDao
 import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.ellenorzo.data.remote.globalapi.GlobalApiV1
@@ -27,10 +27,10 @@ class InstituteRepositoryImpl(
     override fun refreshInstitutes(): Completable =
         fetchInstitutes().ignoreElements()
 
-    fun fetchInstitutes(): p_2<List<InstituteDto>> {
+    fun fetchInstitutes(): Observable<List<InstituteDto>> {
         // Serve the cached list while it is still fresh
         if (cachedInstitutes.isNotEmpty() && !lastRequestTime.plus(InstituteRepository.cacheDuration).isBefore(clock.now())) {
-            return p_2.just(cachedInstitutes)
+            return Observable.just(cachedInstitutes)
         }
 
         // The timestamp is set before the request finishes, so a failed request still counts as
@@ -46,13 +46,13 @@ class InstituteRepositoryImpl(
     override fun saveInstitute(institute: Institute): Completable =
         dao.save(institute)
 
-    override fun getInstituteByCode(code: String): k_2<Institute> = dao.getAllByField(Institute::instituteCode, code)
-        .flatMapMaybe { if (it.isEmpty()) k_2.empty() else k_2.just(it.first()) }
+    override fun getInstituteByCode(code: String): Maybe<Institute> = dao.getAllByField(Institute::instituteCode, code)
+        .flatMapMaybe { if (it.isEmpty()) Maybe.empty() else Maybe.just(it.first()) }
 
     /**
      * Searches the fetched list, so it shares the cache and its freshness rule.
      */
-    override fun searchInstitutes(input: String): p_2<List<Institute>> = fetchInstitutes()
+    override fun searchInstitutes(input: String): Observable<List<Institute>> = fetchInstitutes()
         .map { list -> ProfileActionFunction(this, input, 5).apply(list) as List<Institute> }
 
     /**

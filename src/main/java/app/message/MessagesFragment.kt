@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import announcement.SwipeActionListener
 import app.binding.MessageItemBinding
@@ -18,7 +18,7 @@ import binder.ViewModelBinder
 import dates.toFormattedString
 import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.guardian.R
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZonedDateTime
 import recycler.BaseViewHolder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -49,7 +49,7 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
             Message.MessageType.INCOMING -> item.messageSenderName
             else -> item.addresseeNames
         }
-        binding.sentDateLabel.text = item.messageSentDate?.run { r_2.ofInstant(this, org.threeten.bp.ZoneId.systemDefault()).toFormattedString() }
+        binding.sentDateLabel.text = item.messageSentDate?.run { ZonedDateTime.ofInstant(this, org.threeten.bp.ZoneId.systemDefault()).toFormattedString() }
             ?: ""
         binding.subjectLabel.text = item.messageSubject
         binding.attachmentIcon.isVisible = item.attachmentList.isNotEmpty()
@@ -111,5 +111,5 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
         binding.tabLayout.addOnTabSelectedListener(MessageTabSelectedListener { position -> viewModel.scrollToPosition(position ?: 0) })
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>? get() = (viewModel as FragmentTransactionHost).pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>? get() = (viewModel as FragmentTransactionHost).pendingTransaction
 }

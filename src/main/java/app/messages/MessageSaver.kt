@@ -1,6 +1,6 @@
 package app.messages
 
-import io.reactivex.functions.Function as ResultMapper
+import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import hu.obroria.ellenorzo.data.model.Message
 
@@ -8,7 +8,7 @@ class MessageSaver(
     private val store: MessageRepositoryImpl,
     private val message: Message,
     private val kind: Int
-) : ResultMapper<ResponseBody, Any> {
+) : Function<ResponseBody, Any> {
     /**
      * Kind 0 saves the message unchanged; any other kind saves a copy marked as read.
      */

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.RecyclerBinding
-import io.reactivex.disposables.CompositeDisposable as Disposables
+import io.reactivex.disposables.CompositeDisposable
 import app.extras.setAdapterWithItems
 import hu.obroria.guardian.R
 import org.slf4j.Logger
@@ -24,7 +24,7 @@ import io.reactivex.rxkotlin.plusAssign
 class MoreFragment : HiltBaseFragment() {
 
     private val logger: Logger by lazy { LoggerFactory.getLogger(this::class.simpleName) }
-    private val disposables = Disposables()
+    private val disposables = CompositeDisposable()
 
     lateinit var viewModel: AboutViewModel
     lateinit var binding: RecyclerBinding
@@ -144,6 +144,6 @@ class MoreFragment : HiltBaseFragment() {
         binding.recyclerView.setAdapterWithItems(menuItems, adapter)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.navigation()
 }

@@ -1,7 +1,7 @@
 package app.moremenu
 
 import android.graphics.PorterDuff
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import app.binding.LessonHeaderBinding
 import hu.obroria.guardian.R
 
@@ -12,7 +12,7 @@ object MoreMenuIconTinter : (LessonHeaderBinding, MoreMenuItem) -> Unit {
         // colour, with SRC_IN keeping only the icon's shape.
         if (item.imageResource != R.drawable.ic_covid_logo) {
             binding.iconView.setColorFilter(
-                ContextColors.getColor(binding.root.context, R.color.moreMenuIconTintColor),
+                ContextCompat.getColor(binding.root.context, R.color.moreMenuIconTintColor),
                 PorterDuff.Mode.SRC_IN
             )
         }

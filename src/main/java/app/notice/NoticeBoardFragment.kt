@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -35,7 +35,7 @@ class NoticeBoardFragment : BaseFragment(), AboutView {
         }.root
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
     lateinit var viewModel: NoticeBoardViewModel
 

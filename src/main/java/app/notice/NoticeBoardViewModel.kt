@@ -1,10 +1,10 @@
 package app.notice
 
-import androidx.lifecycle.DefaultLifecycleObserver as c_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import section.TitleProvider as TitledItem
 import app.ui.viewmodel.AuthenticatedListViewModel
 
-interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel.ListItem>, c_2 {
+interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel.ListItem>, DefaultLifecycleObserver {
     sealed class ListItem {
         /**
          * Headers carry only a title and hold no notice.

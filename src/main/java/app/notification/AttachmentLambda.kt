@@ -21,12 +21,12 @@ import sorting.EvaluationComparator
 import kotlin.jvm.internal.Ref
 import items.EmptyItem as EmptyListItem
 import items.SectionHeaderItem
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import io.reactivex.functions.Function
 import app.extras.isOneOf
-import okhttp3.MediaType as v_2
-import okhttp3.MultipartBody as w_2
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import dates.formatDate
 import dates.formatDateTime
 import attachment.AttachmentRepository
@@ -89,7 +89,7 @@ class AttachmentLambda : Function<Any?, Any?> {
             1 -> {
                 val attachmentType = target as AttachmentUpload.AttachmentType?
                 val repository = subject as AttachmentRepository
-                val data = extra as w_2.Part
+                val data = extra as MultipartBody.Part
                 val status = o1 as StatusDto
                 // A Ref lets the branch below change the storage type and still hand the final
                 // value to the callback. It stays LOCAL when createAttachment is used.
@@ -111,7 +111,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                             tempFileStorageType.element = TemporaryFile.StorageType.FILE_SERVICE
                             val api = repository.eAdminApi
                             val url = "${status.fileServiceApiUrl}/fajlok/feltoltes/ideiglenes"
-                            var mediaType: v_2? = null
+                            var mediaType: MediaType? = null
                             // An invalid media type is ignored and leaves mediaType null.
                             try {
                                 mediaType = "multipart/form-data".toMediaType()
@@ -179,7 +179,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                 }
                 val periodEnd = viewModel.application.getString(
                     periodEndRes,
-                    formatDateTime(r_2.ofInstant(endDate, o.systemDefault())),
+                    formatDateTime(ZonedDateTime.ofInstant(endDate, ZoneId.systemDefault())),
                 )
                 // the text value is shown only for long text certifications
                 val textValue = (if (certification.formType == Evaluation.FormType.LONG_TEXT) certification.evaluationTextValue else null) ?: ""
@@ -210,7 +210,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                 } else {
                     // evaluations grouped by the first day of their record month
                     val grouped = evaluations.sortedWith(EvaluationComparator())
-                        .groupBy { r_2.ofInstant(it.recordDate, o.systemDefault()).toLocalDate().withDayOfMonth(1) }
+                        .groupBy { ZonedDateTime.ofInstant(it.recordDate, ZoneId.systemDefault()).toLocalDate().withDayOfMonth(1) }
                     for ((month, monthEvaluations) in grouped) {
                         items.add(SectionHeaderItem(formatDate(month)))
                         monthEvaluations.mapTo(items) { EvaluationItem(it) }

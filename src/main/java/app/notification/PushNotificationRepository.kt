@@ -2,7 +2,7 @@ package app.notification
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.local.notification.NotificationDao
 import hu.obroria.ellenorzo.data.model.Profile
@@ -60,7 +60,7 @@ class PushNotificationRepository(
         serviceContainer.getToken().flatMapCompletable { token -> notificationDao.getAllByProfileId(profile.id).flatMapCompletable { PushSyncLambda(this, profile, token, notificationMessageTypes, 0).apply(it) as Completable } }
     }
 
-    override fun getSubscriptions(): v_2<List<SubscriptionForPushNotification>> = notificationDao.getAll()
+    override fun getSubscriptions(): Single<List<SubscriptionForPushNotification>> = notificationDao.getAll()
 
     /**
      * Registers on the server, then runs the follow-up handler and listeners chained to the

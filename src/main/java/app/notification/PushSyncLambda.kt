@@ -5,7 +5,7 @@ import hu.obroria.ellenorzo.data.model.TimeTableDay
 import hu.obroria.ellenorzo.data.model.notification.NotificationMessageType
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
 import hu.obroria.ellenorzo.data.model.notification.getValue
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZonedDateTime
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -44,7 +44,7 @@ class PushSyncLambda : Function<Any?, Any?> {
      * This constructor always sets kind 1 and puts the repository in argument and the profile in
      * subject, matching the casts in branch 1.
      */
-    constructor(from: r_2, repository: TimeTableRepository, to: r_2, profile: Profile) {
+    constructor(from: ZonedDateTime, repository: TimeTableRepository, to: ZonedDateTime, profile: Profile) {
         kind = 1
         target = from
         argument = repository
@@ -88,9 +88,9 @@ class PushSyncLambda : Function<Any?, Any?> {
                 }
             }
             1 -> {
-                val from = target as r_2
+                val from = target as ZonedDateTime
                 val repository = argument as TimeTableRepositoryImpl
-                val to = extra as r_2
+                val to = extra as ZonedDateTime
                 val profile = subject as Profile
                 // The bounds are inclusive, and an empty day list always yields the empty result.
                 val days = o as List<TimeTableDay>

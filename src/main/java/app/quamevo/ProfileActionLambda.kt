@@ -4,9 +4,9 @@ import android.content.Intent
 import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
@@ -139,7 +139,7 @@ class ProfileActionLambda (
             7 -> return if (o1 as Boolean) {
                 // The photo target is created before the chooser opens, so the camera has a file
                 // to write into; it lives in the cache directory.
-                val file = File.createTempFile("image_", ".jpg", (owner as o).cacheDir)
+                val file = File.createTempFile("image_", ".jpg", (owner as FragmentActivity).cacheDir)
                 val chooser = (value as AttachmentRepository).settings.createPresenter(owner)
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                     .setType("*/*")
@@ -158,10 +158,10 @@ class ProfileActionLambda (
                 ))
                 // The temporary file travels with the result so the callback can read the captured
                 // image.
-                value.flatMap(CallbackDispatcher(file, 3) as Function<Any, v_2<Any>>)
+                value.flatMap(CallbackDispatcher(file, 3) as Function<Any, Single<Any>>)
             } else {
                 // A refused permission turns into an error instead of opening the picker.
-                v_2.error<Any>(KretaException(1))
+                Single.error<Any>(KretaException(1))
             }
             8 -> {
                 val owner = owner as BaseProfile
@@ -184,7 +184,7 @@ class ProfileActionLambda (
                                     // where it is active; otherwise a constant empty set stands
                                     // in.
                                     hasEAdmin -> value.userRepository.getEAdminModules()
-                                    else -> v_2.just(EAdminModule.Companion.EMPTY)
+                                    else -> Single.just(EAdminModule.Companion.EMPTY)
                                 }).map(
                                 StudentProfileFunction(
                                     owner, studentDto, value,
@@ -195,7 +195,7 @@ class ProfileActionLambda (
                     }).flatMap(
                     RepositoryFunction(
                         value, studentDto, structs, 2
-                    ) as Function<Profile, v_2<Any>>
+                    ) as Function<Profile, Single<Any>>
                 )
             }
             9 -> {

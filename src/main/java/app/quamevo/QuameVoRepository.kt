@@ -1,8 +1,8 @@
 package app.quamevo
 
 import io.reactivex.Completable
-import io.reactivex.Maybe as k_2
-import io.reactivex.Observable as p_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 
 import hu.obroria.ellenorzo.data.local.quamevo.QuameVoDao
@@ -43,12 +43,12 @@ class QuameVoRepository(
         }
     }
 
-    override fun getQuameVo(profile: Profile): k_2<QuameVo> {
+    override fun getQuameVo(profile: Profile): Maybe<QuameVo> {
         // Only the first stored class master of the profile is given.
-        return quameVoDao.getAllByProfileId(profile.id).flatMapMaybe { quameVos -> quameVos.firstOrNull()?.let { k_2.just(it) } ?: k_2.empty() }
+        return quameVoDao.getAllByProfileId(profile.id).flatMapMaybe { quameVos -> quameVos.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty() }
     }
 
-    override fun observePelvaRix(profile: Profile): p_2<List<QuameVo>> {
+    override fun observePelvaRix(profile: Profile): Observable<List<QuameVo>> {
         return quameVoDao.observeAllByProfileId(profile.id)
     }
 }

@@ -4,9 +4,9 @@ package app.realm
 
 import io.realm.rx.CollectionChange as AndroidChange
 import app.coroutines.awaitCloseThen
-import kotlinx.coroutines.flow.callbackFlow as EmitterFlow
-import kotlinx.coroutines.flow.Flow as ResultFlow
-import kotlinx.coroutines.flow.flowOf as SingleValueFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import io.realm.coroutines.FlowFactory as RealmQueryFactory
 import io.realm.RealmResults as a1
 import io.realm.RealmChangeListener as f0_2
@@ -18,14 +18,14 @@ import io.realm.p_2
  * themselves.
  */
 class RealmQueryStrategy(private val isAsync: Boolean) : RealmQueryFactory {
-    override fun <T> observeRealm(realm: j0_2, query: a1<T>): ResultFlow<AndroidChange<a1<T>>> {
+    override fun <T> observeRealm(realm: j0_2, query: a1<T>): Flow<AndroidChange<a1<T>>> {
         // In this branch a single change holding the query is emitted, and no listener is
         // attached.
         return if (realm.W()) {
-            SingleValueFlow(AndroidChange(query, null))
+            flowOf(AndroidChange(query, null))
         } else {
             val config = realm.s
-            EmitterFlow p@{
+            callbackFlow p@{
                 // When this check fails the flow emits nothing and only waits to be closed.
                 if (!query.j()) {
                     awaitCloseThen { }
@@ -59,12 +59,12 @@ class RealmQueryStrategy(private val isAsync: Boolean) : RealmQueryFactory {
      * Same flow as observeRealm, except the separate instance comes from p_2.Z(config) instead of
      * j0_2.e0(config).
      */
-    override fun <T> observeDynamicRealm(realm: p_2, query: a1<T>): ResultFlow<AndroidChange<a1<T>>> {
+    override fun <T> observeDynamicRealm(realm: p_2, query: a1<T>): Flow<AndroidChange<a1<T>>> {
         return if (realm.W()) {
-            SingleValueFlow(AndroidChange(query, null))
+            flowOf(AndroidChange(query, null))
         } else {
             val config = realm.s
-            EmitterFlow p@{
+            callbackFlow p@{
                 if (!query.j()) {
                     awaitCloseThen { }
                     return@p

@@ -3,7 +3,7 @@ package app.reminder
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import app.binding.ReminderItemBinding
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItem
 import hu.obroria.ellenorzo.data.local.reminder.ReminderItemZaldaNo
 import hu.obroria.ellenorzo.data.local.reminder.ReminderListItem
@@ -26,12 +26,12 @@ object ReminderItemBinder : (ReminderItemBinding, ReminderListItem) -> Unit {
                 true -> R.color.colorSecondary
                 else -> R.color.unreadItemBackground
             }
-            setBackgroundColor(ContextColors.getColor(context, viewColor))
+            setBackgroundColor(ContextCompat.getColor(context, viewColor))
         }
         // Tints the icon primary for announced tests only; other items have the tint cleared.
         if (item is ReminderItemZaldaNo) {
             binding.textThree.backgroundTintMode = PorterDuff.Mode.SRC_IN
-            binding.textThree.backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(binding.root.context, R.color.colorPrimary))
+            binding.textThree.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.colorPrimary))
         } else {
             binding.textThree.backgroundTintList = null
         }

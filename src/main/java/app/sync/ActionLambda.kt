@@ -14,7 +14,7 @@ import app.util.CalendarUtils
 import auth.AuthenticationServiceImpl
 import auth.ConstantSupplier
 import data.subject.SubjectRepositoryImpl
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -48,7 +48,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * must hold the types that branch casts them to.
  */
 @Suppress("UNCHECKED_CAST")
-class ActionLambda : g_2<Any?, Any?> {
+class ActionLambda : Function<Any?, Any?> {
     val kind: Int
 
     /**
@@ -211,7 +211,7 @@ class ActionLambda : g_2<Any?, Any?> {
                 (receiver as DefaultSchedulerHelper).api.refresh()
                     .distinctUntilChanged().switchMap(DispatchFunction(receiver as DefaultSchedulerHelper,
                         dto as SyncResult,
-                        12) as g_2<Any, Observable<Any>>)
+                        12) as Function<Any, Observable<Any>>)
                     .switchMap(ProfileSyncStep(receiver as DefaultSchedulerHelper,
                         profile as Function1<in SyncResult, Unit>,
                         dto as SyncResult, 3))

@@ -1,6 +1,6 @@
 package app.sync
 
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkSolutionAttachmentDto
@@ -15,7 +15,7 @@ class ClassworkSync(
     val repository: ClassworkRepositoryImpl,
     val profile: Profile,
     val kind: Int,
-) : g_2<Any?, Any?> {
+) : Function<Any?, Any?> {
     override fun apply(dto: Any): Any? =
         when (kind) {
             // Kind 0 replaces the profile's attachments wholesale; any other kind saves mapped

@@ -12,7 +12,7 @@ import app.timetable.TimeTableRepositoryImpl
 import app.ui.subject.SubjectDetailParameters
 import io.reactivex.Single
 import data.subject.SubjectRepositoryImpl
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Group
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.Homework
@@ -29,8 +29,8 @@ import hu.obroria.ellenorzo.ui.subject.detail.SubjectDetailViewModelImpl
 import hu.obroria.guardian.R
 import java.util.Objects
 import io.reactivex.Completable
-import org.threeten.bp.LocalDate as d_2
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import io.reactivex.Observable
 
 /**
@@ -38,7 +38,7 @@ import io.reactivex.Observable
  * exception at run time.
  */
 @Suppress("UNCHECKED_CAST")
-class ProfileMapLambda : g_2<Any?, Any?> {
+class ProfileMapLambda : Function<Any?, Any?> {
 
     val kind: Int
 
@@ -105,9 +105,9 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                 p0 as List<TimeTableItem>
                 // Highlighting runs only when the list is for the current date; otherwise items
                 // pass through unchanged.
-                if ((receiver2 as TimeTableRepositoryImpl).syncManager.today() == (profile as d_2)) {
+                if ((receiver2 as TimeTableRepositoryImpl).syncManager.today() == (profile as LocalDate)) {
                     // marks the item in progress, or else the next one, and the items starting with it
-                    var highlighted: r_2? = null
+                    var highlighted: ZonedDateTime? = null
                     for (item in p0) {
                         val now = (receiver2 as TimeTableRepositoryImpl).syncManager.now().atZone(org.threeten.bp.ZoneId.systemDefault())
                         val zoneStartTime = item.zoneStartTime
@@ -171,13 +171,13 @@ class ProfileMapLambda : g_2<Any?, Any?> {
                         (profile as SubjectDetailParameters).subjectUid,
                         profile.educationTypeUid,
                     ).onErrorReturnItem("")
-                    classAverage.map(g_2<String, String> { it })
+                    classAverage.map(Function<String, String> { it })
                 } else {
                     Single.just((receiver2 as SubjectDetailViewModelImpl).application.getString(R.string.class_average_notavailable))
                 }
             }
             else -> {
-                return (receiver2 as TimeTableRepository).observeDay(p0 as d_2, profile as Profile)
+                return (receiver2 as TimeTableRepository).observeDay(p0 as LocalDate, profile as Profile)
             }
         }
     }

@@ -9,14 +9,14 @@ import auth.AuthenticationServiceImpl as MetaSerializationPredicate
 
 import app.sync.ActionLambda as CallbackFunction
 
-import io.reactivex.Maybe as k_2
-import io.reactivex.Observable as p_2
-import io.reactivex.Single as v_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import app.extras.LogEntry
 import app.extras.instituteCode
 
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Profile
@@ -47,8 +47,8 @@ import app.profile2.ListConverter as ListMappingFunction
 
 import app.main.callbacks.CountType as NavigationItem
 
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 import app.common.helpers.ProviderFactory
 
@@ -65,7 +65,7 @@ import androidx.core.content.ContextCompat
 class ArgMappingFunction(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : g_2<Any?, Any?> {
+) : Function<Any?, Any?> {
 
     /**
      * Any kind outside 0..14 falls to the last branch, which casts target to
@@ -80,12 +80,12 @@ class ArgMappingFunction(
                 val result = ArrayList<Any?>()
                 for (test in tests) {
                     val recordDate = (test as ZaldaNo).recordDate
-                    val zone = o.systemDefault()
+                    val zone = ZoneId.systemDefault()
                     // A null recordDate throws here, before any time conversion runs.
                     Objects.requireNonNull(recordDate)
                     // Only a strictly later moment is kept; a shifted date equal to now is
                     // dropped.
-                    if (r_2.ofInstant(recordDate, zone).plusDays(1L).compareTo(owner.clock.dateTimeConverter()) > 0) {
+                    if (ZonedDateTime.ofInstant(recordDate, zone).plusDays(1L).compareTo(owner.clock.dateTimeConverter()) > 0) {
                         result.add(test)
                     }
                 }
@@ -103,7 +103,7 @@ class ArgMappingFunction(
                 val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger))
                 val first = filtered.elementAt(0L)
                 val next = CallbackFunction(owner, value, 5)
-                first.flatMap(next as g_2<String, k_2<Any>>)
+                first.flatMap(next as Function<String, Maybe<Any>>)
             }
             4 -> {
                 val viewModel = target as TmgiFormViewModelImpl
@@ -116,7 +116,7 @@ class ArgMappingFunction(
                 val next = ResultMapper(viewModel, uri, fileName, 2)
                 // If prepare returned null, this throws before the follow-up step is attached.
                 Objects.requireNonNull(upload)
-                upload.flatMapObservable(next as g_2<Any, p_2<Any>>)
+                upload.flatMapObservable(next as Function<Any, Observable<Any>>)
             }
             5 -> {
                 val viewModel = target as QuameVoViewModelImpl
@@ -143,7 +143,7 @@ class ArgMappingFunction(
             7 -> {
                 val viewModel = target as LoginViewModelImpl
                 val result = input as ActivityResult
-                var source: k_2<*>? = null
+                var source: Maybe<*>? = null
                 // An ok result with no institute code leaves source null, so null is returned.
                 // Only a result that is not ok yields the fixed empty source.
                 if (result.isOk()) {
@@ -152,7 +152,7 @@ class ArgMappingFunction(
                         source = viewModel.instituteRepository.getInstitute(code)
                     }
                 } else {
-                    source = k_2.empty<Any>()
+                    source = Maybe.empty<Any>()
                 }
                 source
             }
@@ -173,11 +173,11 @@ class ArgMappingFunction(
                     // Returns early with the item's event source and leaves the current selection
                     // unchanged.
                     if (item.requiresEAdministration && !profile.eAdministrationIsActive) {
-                        return p_2.just(viewModel.activityDestinations.getValue(item))
+                        return Observable.just(viewModel.activityDestinations.getValue(item))
                     }
                     viewModel.selectedMenuItem.onNext(item)
                 }
-                p_2.empty<Any>()
+                Observable.empty<Any>()
             }
             9 -> {
                 val viewModel = target as MessagesViewModelImpl
@@ -197,25 +197,25 @@ class ArgMappingFunction(
                 val next = ResultMapper(viewModel, uri, fileName, 6)
                 // If prepare returned null, this throws before the follow-up step is attached.
                 Objects.requireNonNull(upload)
-                upload.flatMapObservable(next as g_2<Any, p_2<Any>>)
+                upload.flatMapObservable(next as Function<Any, Observable<Any>>)
             }
             11 -> {
                 val viewModel = target as ProfileDetailViewModelImpl
                 val error = input as Throwable
                 viewModel.showError(error)
-                p_2.empty<Any>()
+                Observable.empty<Any>()
             }
             12 -> {
                 val viewModel = target as SplashViewModelImpl
-                val destination: v_2<*>
+                val destination: Single<*>
                 // Only -1 moves on to the next destination; every other value gives an error
                 // source.
                 if ((input as Int) == -1) {
                     val next = SplashDestination.IntentDestination(ProviderFactory.buildStoreIntent(viewModel.application))
-                    destination = v_2.just(next)
+                    destination = Single.just(next)
                 } else {
                     val error = Exception("Use the old version")
-                    destination = v_2.error<Any>(error)
+                    destination = Single.error<Any>(error)
                 }
                 destination
             }
@@ -241,7 +241,7 @@ class ArgMappingFunction(
             }
             14 -> {
                 val viewModel = target as TimeTableViewModelImpl
-                p_2.fromIterable(listOfNotNull(viewModel.currentProfile))
+                Observable.fromIterable(listOfNotNull(viewModel.currentProfile))
             }
             else -> {
                 val viewModel = target as TimetableWeekViewModelImpl

@@ -6,7 +6,7 @@ import app.messages.MessageRepositoryImpl
 import app.repository.BelongsToProfileRepository
 import app.sync.ProfileMapLambda
 import auth.AuthenticationServiceImpl
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.local.subject.SubjectFunctions
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Evaluation
@@ -32,12 +32,11 @@ import hu.obroria.ellenorzo.ui.message.list.MessagesViewModelImpl
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
-import io.reactivex.functions.Function
 import ui.ellavan.EllaVanItem
 import ui.ellavan.TextSource
 
 /** Runs one of several profile-related steps, chosen by [kind], on the value passed to [d]. */
-class ProfileActionFunction(val receiver: Any, val argument: Any, val kind: Int) : g_2<Any?, Any?> {
+class ProfileActionFunction(val receiver: Any, val argument: Any, val kind: Int) : Function<Any?, Any?> {
   /**
    * Secondary constructor for the home screen, so branch 10 is always selected here; note the
    * argument comes before the receiver in this signature.

@@ -6,8 +6,8 @@ import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.util.exception.KretaException
 import time.Clock
 import dates.DateFormatter
-import io.reactivex.Completable as a_2
-import io.reactivex.Observable as p_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.zaldaNo.ZaldaNoDao
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
 import hu.obroria.ellenorzo.data.model.ZaldaNo
@@ -25,37 +25,37 @@ class ZaldaNoRepositoryImpl(
   val clock: Clock
 ) : ZaldaNoRepository {
 
-  override fun updateReadStatus(item: ZaldaNo, ackRead: Boolean): a_2 = ReadStatusUpdaterDefaults.updateReadStatusSingle(this, item, ackRead)
+  override fun updateReadStatus(item: ZaldaNo, ackRead: Boolean): Completable = ReadStatusUpdaterDefaults.updateReadStatusSingle(this, item, ackRead)
 
-  override fun getReminders(profile: Profile): p_2<List<Reminder>> = dao.observeAllByProfileId(profile.id).map { it as List<Reminder> }
+  override fun getReminders(profile: Profile): Observable<List<Reminder>> = dao.observeAllByProfileId(profile.id).map { it as List<Reminder> }
 
-  override fun updateReadStatuses(items: List<ZaldaNo>, ackRead: Boolean): a_2 = ReadStatusUpdaterDefaults.saveReadStatuses(dao, items, ackRead)
+  override fun updateReadStatuses(items: List<ZaldaNo>, ackRead: Boolean): Completable = ReadStatusUpdaterDefaults.saveReadStatuses(dao, items, ackRead)
 
   /**
    * Fetches the test with the given uid: the fetched test is stored (DispatchFunction kind 0), and
    * one the server no longer has is deleted locally and reported as KretaException(17).
    */
   @Suppress("UNCHECKED_CAST")
-  override fun refreshZaldaNo(profile: Profile, uid: String): a_2 = api.getAnnouncedTestsByUids(uid).firstOrError().flatMapCompletable(DispatchFunction(this, profile, uid, 0) as io.reactivex.functions.Function<List<ZaldaNoDto>, a_2>).onErrorResumeNext { error: Throwable -> if (error.isNotFound) dao.deleteById(uid).andThen(a_2.error(KretaException(17))) else a_2.error(error) }
+  override fun refreshZaldaNo(profile: Profile, uid: String): Completable = api.getAnnouncedTestsByUids(uid).firstOrError().flatMapCompletable(DispatchFunction(this, profile, uid, 0) as io.reactivex.functions.Function<List<ZaldaNoDto>, Completable>).onErrorResumeNext { error: Throwable -> if (error.isNotFound) dao.deleteById(uid).andThen(Completable.error(KretaException(17))) else Completable.error(error) }
 
-  override fun observeById(uid: String): p_2<ZaldaNo> = dao.observeById(uid).filter { it != null }.map { it!! }
+  override fun observeById(uid: String): Observable<ZaldaNo> = dao.observeById(uid).filter { it != null }.map { it!! }
 
   /**
    * Fetches from three months before today, then replaces every stored test of this profile with
    * the fetched list.
    */
-  fun fetchAnnouncedTests(profile: Profile): a_2 = api.getAnnouncedTests(fromDate = DateFormatter.format(clock.today().minusMonths(3L))).flatMapCompletable { dtos -> dao.replaceAllBelongsToProfileId(profile.id, dtos.toModels<ZaldaNo>(profile.id)) }
+  fun fetchAnnouncedTests(profile: Profile): Completable = api.getAnnouncedTests(fromDate = DateFormatter.format(clock.today().minusMonths(3L))).flatMapCompletable { dtos -> dao.replaceAllBelongsToProfileId(profile.id, dtos.toModels<ZaldaNo>(profile.id)) }
 
-  override fun observeAllForProfile(profile: Profile): p_2<List<ZaldaNo>> = dao.observeAllByProfileId(profile.id)
+  override fun observeAllForProfile(profile: Profile): Observable<List<ZaldaNo>> = dao.observeAllByProfileId(profile.id)
 
-  override fun deleteForProfile(id: String, profile: Profile): a_2 = dao.deleteById(id, profile.id)
+  override fun deleteForProfile(id: String, profile: Profile): Completable = dao.deleteById(id, profile.id)
 
-  override fun deleteAllForProfile(profile: Profile): a_2 = dao.deleteAllByProfileId(profile.id)
+  override fun deleteAllForProfile(profile: Profile): Completable = dao.deleteAllByProfileId(profile.id)
 
-  override fun clearReminders(profile: Profile): a_2 = deleteAllForProfile(profile)
+  override fun clearReminders(profile: Profile): Completable = deleteAllForProfile(profile)
 
   /**
    * A refresh is the same operation as a fetch.
    */
-  override fun refreshAnnouncedTests(profile: Profile): a_2 = fetchAnnouncedTests(profile)
+  override fun refreshAnnouncedTests(profile: Profile): Completable = fetchAnnouncedTests(profile)
 }

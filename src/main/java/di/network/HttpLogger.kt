@@ -1,9 +1,9 @@
 package di.network
 
 import org.slf4j.LoggerFactory
-import okhttp3.logging.HttpLoggingInterceptor as TokenProvider
+import okhttp3.logging.HttpLoggingInterceptor
 
-class HttpLogger : TokenProvider.Logger {
+class HttpLogger : HttpLoggingInterceptor.Logger {
     /**
      * The logger is created lazily, on the first logged message.
      */

@@ -1,7 +1,7 @@
 package homework.detail
 
 import android.text.Spanned
-import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.MutableLiveData
 import hu.obroria.ellenorzo.data.model.HomeworkAttachment
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.guardian.R
@@ -30,7 +30,7 @@ sealed class HomeworkDetailPage(val titleResId: Int) {
     /**
      * Data class wrapping the attachments.
      */
-    data class AttachmentsPage(val attachments: n_2<List<HomeworkAttachment>>) :
+    data class AttachmentsPage(val attachments: MutableLiveData<List<HomeworkAttachment>>) :
         HomeworkDetailPage(R.string.HomeworkDetail_AttachmentsPage)
 
     /**
@@ -42,7 +42,7 @@ sealed class HomeworkDetailPage(val titleResId: Int) {
         @JvmField var isSaveEnabled: Boolean,
         @JvmField var isSendEnabled: Boolean,
         @JvmField var isSolutionTextEnabled: Boolean,
-        var attachments: n_2<List<HomeworkSolutionAttachment>>
+        var attachments: MutableLiveData<List<HomeworkSolutionAttachment>>
     ) : HomeworkDetailPage(R.string.HomeworkDetail_SolutionPage) {
 
         /**

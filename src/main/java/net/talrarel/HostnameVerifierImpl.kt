@@ -1,7 +1,7 @@
 package net.talrarel
 
 import okhttp3.internal.canParseAsIpAddress
-import okhttp3.internal.toCanonicalHost as toCanonicalAddress
+import okhttp3.internal.toCanonicalHost
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
 import java.util.Locale
@@ -66,8 +66,8 @@ object HostnameVerifierImpl : HostnameVerifier {
     private fun X509Certificate.verifyHostname(hostname: String): Boolean {
         // IP hosts are compared only with iPAddress SANs in canonical form; DNS SANs are ignored.
         if (hostname.isIpAddress) {
-            val hostname = hostname.toCanonicalAddress()
-            return getSubjectAltNames(this, ALT_IPA_NAME).any { hostname == it.toCanonicalAddress() }
+            val hostname = hostname.toCanonicalHost()
+            return getSubjectAltNames(this, ALT_IPA_NAME).any { hostname == it.toCanonicalHost() }
         }
         val hostname = when {
             // Locale.US avoids locale-specific case mappings.

@@ -1,7 +1,7 @@
 package app.api.error
 
 import android.os.Parcelable
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import com.google.gson.JsonObject
 import app.extras.getJsonElementOrNull
 import app.extras.getJsonString
@@ -56,19 +56,19 @@ sealed class ApiServerException(
                                         // On a failed parse, everything from the first '.' is cut
                                         // and "Z" appended before one retry.
                                         try {
-                                            Timestamp.parse(it)
+                                            Instant.parse(it)
                                         } catch (e: Exception) {
                                             try {
                                                 // Retry without the fractional seconds part
-                                                Timestamp.parse(it.split('.')[0] + "Z")
+                                                Instant.parse(it.split('.')[0] + "Z")
                                             } catch (e: Exception) {
                                                 // If both parses fail, or datumUtc is absent, the
                                                 // current time is used.
                                                 null
                                             }
-                                        } ?: Timestamp.now()
+                                        } ?: Instant.now()
                                     }
-                                    ?: Timestamp.now(),
+                                    ?: Instant.now(),
                                 json.getJsonString("megnevezes") ?: "",
                                 json.getJsonString("hibakod") ?: "",
                                 json.getJsonElementOrNull("isBusinessException")?.getAsBoolean() ?: false

@@ -2,12 +2,12 @@ package app.api.error
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 data class EAdminServerException(
     override val id: String,
     override val message: String,
-    val createdAt: c_2,
+    val createdAt: Instant,
     val name: String,
     val errorCode: String,
     val isBusinessException: Boolean
@@ -21,7 +21,7 @@ data class EAdminServerException(
             return EAdminServerException(
                 id = parcel.readString()!!,
                 message = parcel.readString()!!,
-                createdAt = parcel.readSerializable() as c_2,
+                createdAt = parcel.readSerializable() as Instant,
                 name = parcel.readString()!!,
                 errorCode = parcel.readString()!!,
                 isBusinessException = parcel.readInt() != 0

@@ -8,8 +8,8 @@ import io.realm.exceptions.RealmMigrationNeededException
 import java.net.SocketTimeoutException
 import java.util.UUID
 import java.util.regex.Pattern
-import com.google.gson.JsonObject as q_2
-import com.google.gson.JsonParser as r_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import retrofit2.HttpException
 
 /**
@@ -117,7 +117,7 @@ fun Throwable.parseApiException(): ApiServerException? {
     } else {
         // Malformed JSON or an unexpected shape gives null rather than throwing.
         try {
-            ApiServerException.parseError(r_2.parseString(body) as? q_2)
+            ApiServerException.parseError(JsonParser.parseString(body) as? JsonObject)
         } catch (e: Exception) {
             null
         }

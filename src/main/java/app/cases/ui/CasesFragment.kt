@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.SpeedDialListBinding
 import app.extras.observeAndSetAdapter
@@ -68,6 +68,6 @@ class CasesFragment : BaseListFragment(), AboutView {
 
   override fun getColumnCount() = 5
 
-  override fun getUpdateObserver(): LiveData<(o) -> Unit> = viewModel.activityActions
+  override fun getUpdateObserver(): LiveData<(FragmentActivity) -> Unit> = viewModel.activityActions
 
 }

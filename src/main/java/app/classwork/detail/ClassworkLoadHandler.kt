@@ -2,8 +2,8 @@ package app.classwork.detail
 
 import app.extras.containsAny
 import app.extras.fromHtml
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.Profile
@@ -75,19 +75,19 @@ internal class ClassworkLoadHandler(
         // device's default time zone.
         val lessonStartDate = classwork.lessonTime?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
+                ZonedDateTime.ofInstant(it, ZoneId.systemDefault())
             )
         } ?: ""
         val teacher = classwork.teacherName
         val supplyTeacherText = viewModel.supplyTeacherText
         val infoDate = classwork.creationTime?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
+                ZonedDateTime.ofInstant(it, ZoneId.systemDefault())
             )
         } ?: ""
         val deadlineDate = classwork.lessonDate?.let {
             DateFormatter.formatDate(
-                DateTimeConverter.ofInstant(it, DateTimeZoneProvider.systemDefault())
+                ZonedDateTime.ofInstant(it, ZoneId.systemDefault())
             )
         } ?: ""
 

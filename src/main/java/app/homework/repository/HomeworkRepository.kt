@@ -3,8 +3,8 @@ package app.homework.repository
 import io.reactivex.functions.BiFunction
 import app.cases2.HomeworkMapper
 import app.accesscontrol.ProfileActionFunction
-import io.reactivex.Observable as BooleanState
-import io.reactivex.Completable as CompletableTask
+import io.reactivex.Observable
+import io.reactivex.Completable
 import hu.obroria.ellenorzo.data.local.homework.HomeworkDao
 import hu.obroria.ellenorzo.data.local.homework.HomeworkSolutionAttachmentDao
 import hu.obroria.ellenorzo.data.local.reminder.Reminder
@@ -39,17 +39,17 @@ class HomeworkRepository(
      * Fetches only homework from the last three months, measured back from attachmentStore.now(),
      * then stores it for the profile.
      */
-    override fun loadHomeworks(profile: Profile): CompletableTask {
+    override fun loadHomeworks(profile: Profile): Completable {
         return mobileApi.getHomeworks(DateFormatter.format(attachmentStore.today().minusMonths(3L))).flatMapCompletable {
             saveHomeworks(it, profile)
         }
     }
 
-    override fun observeHomeworks(profile: Profile): BooleanState<List<Homework>> {
+    override fun observeHomeworks(profile: Profile): Observable<List<Homework>> {
         return homeworkDao.observeAllByProfileId((profile.id))
     }
 
-    override fun observeHomework(homeworkId: String, profile: Profile): BooleanState<Homework> {
+    override fun observeHomework(homeworkId: String, profile: Profile): Observable<Homework> {
         return homeworkDao.observeById(homeworkId, profile.id).filter { it != null }.map { it!! }
     }
 
@@ -58,14 +58,14 @@ class HomeworkRepository(
      * saved together.
      * homeworkId is the server's id; the stored homework is kept under the profile-prefixed one.
      */
-    override fun loadHomeworkDetail(homeworkId: String, profile: Profile): CompletableTask {
-        return BooleanState.zip(
+    override fun loadHomeworkDetail(homeworkId: String, profile: Profile): Completable {
+        return Observable.zip(
             mobileApi.getHomework(homeworkId),
             (if (profile.role == SupportedRole.Student) {
                 dktApi.getSubmittedHomework(homeworkId)
             } else {
                 // Non-students get an empty submission, so zip still emits without calling dktApi.
-                BooleanState.just(SubmittedHomeworkDto.empty)
+                Observable.just(SubmittedHomeworkDto.empty)
             }),
             BiFunction { homework: HomeworkDto, submitted: SubmittedHomeworkDto? -> Pair(homework, submitted) }
         )
@@ -75,7 +75,7 @@ class HomeworkRepository(
                 Pair(ProfileActionFunction(this, profile, 4).apply(homeworkAndSubmission) as Homework, emptyList<HomeworkSolutionAttachment>())
             }
             .flatMapCompletable { (homeworks, solutions) ->
-                CompletableTask
+                Completable
                     .mergeArray(
                         *arrayOf(
                             homeworkDao.save(homeworks),
@@ -92,31 +92,31 @@ class HomeworkRepository(
             }
     }
 
-    private fun saveHomeworks(homeworks: List<HomeworkDto>, profile: Profile): CompletableTask =
+    private fun saveHomeworks(homeworks: List<HomeworkDto>, profile: Profile): Completable =
         homeworkDao.replaceAllWithoutAttachmentsBelongsToProfileId(profile.id, homeworks.toModels(profile.id))
 
-    override fun refreshHomeworks(profile: Profile): CompletableTask {
+    override fun refreshHomeworks(profile: Profile): Completable {
         return loadHomeworks(profile)
     }
 
-    override fun updateReadStatuses(homeworks: List<Homework>, isRead: Boolean): CompletableTask {
+    override fun updateReadStatuses(homeworks: List<Homework>, isRead: Boolean): Completable {
         return saveReadStatuses(homeworkDao, homeworks, isRead)
     }
 
-    override fun updateReadStatus(model: Homework, read: Boolean): CompletableTask {
+    override fun updateReadStatus(model: Homework, read: Boolean): Completable {
         // Delegates explicitly to the ReadStatusUpdaterDefaults implementation.
         return ReadStatusUpdaterDefaults.updateReadStatusSingle(this, model, read)
     }
 
-    override fun observeReminders(profile: Profile): BooleanState<List<Reminder>> {
-        return homeworkDao.observeAllByProfileId(profile.id) as BooleanState<List<Reminder>>
+    override fun observeReminders(profile: Profile): Observable<List<Reminder>> {
+        return homeworkDao.observeAllByProfileId(profile.id) as Observable<List<Reminder>>
     }
 
-    override fun observeSolutionAttachments(homeworkId: String, profile: Profile): BooleanState<List<HomeworkSolutionAttachment>> {
+    override fun observeSolutionAttachments(homeworkId: String, profile: Profile): Observable<List<HomeworkSolutionAttachment>> {
         return homeworkSolutionAttachmentDao.observeHomeworkSolutionAttachmentByHomeworkAndProfileId(homeworkId, profile.id)
     }
 
-    override fun getAttachments(homeworkId: String, profile: Profile): CompletableTask {
+    override fun getAttachments(homeworkId: String, profile: Profile): Completable {
         return dktApi.getHomeworkSolutionAttachments(homeworkId).flatMapCompletable {
             // Each attachment DTO is mapped with the profile before saving.
             homeworkSolutionAttachmentDao.save(it.map { dto -> HomeworkSolutionAttachmentMapper.map(dto, profile) })
@@ -127,7 +127,7 @@ class HomeworkRepository(
      * Registers an already uploaded temporary file (its id and length) as a solution attachment.
      * Nothing is stored locally here.
      */
-    override fun uploadAttachment(homeworkId: String, fileName: String, fileData: TemporaryFile): CompletableTask {
+    override fun uploadAttachment(homeworkId: String, fileName: String, fileData: TemporaryFile): Completable {
         return dktApi.saveHomeworkAttachment(
             homeworkId, HomeworkSolutionAttachmentPostDto(
                 fileData.fileId,
@@ -138,14 +138,14 @@ class HomeworkRepository(
             .toCompletable()
     }
 
-    override fun getAttachmentUrl(attachment: HomeworkSolutionAttachment): BooleanState<String> {
+    override fun getAttachmentUrl(attachment: HomeworkSolutionAttachment): Observable<String> {
         // Both ids come from the attachment itself. The returned DTO is mapped to a plain URL
         // string.
         return dktApi.getHomeworkSolutionAttachmentUrl(attachment.submittedHomeworkId, attachment.id)
             .map(HomeworkMapper::mapTempUrlDtoToString)
     }
 
-    override fun deleteAttachment(attachment: HomeworkSolutionAttachment, profile: Profile): CompletableTask {
+    override fun deleteAttachment(attachment: HomeworkSolutionAttachment, profile: Profile): Completable {
         // The local row is deleted only after the remote delete succeeds. If the remote call
         // fails, the cached attachment stays.
         return dktApi.deleteHomeworkSolutionAttachment(attachment.submittedHomeworkId, attachment.id)
@@ -153,8 +153,8 @@ class HomeworkRepository(
             .andThen(homeworkSolutionAttachmentDao.deleteById(attachment.id, profile.id))
     }
 
-    override fun submitSolution(homeworkId: String, solution: String): CompletableTask {
-        return CompletableTask.concatArray(
+    override fun submitSolution(homeworkId: String, solution: String): Completable {
+        return Completable.concatArray(
             *arrayOf(
                 dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable(),
                 dktApi.submitHomeworkSolution(homeworkId).toCompletable()
@@ -165,9 +165,9 @@ class HomeworkRepository(
     /**
      * Stores the solution text without submitting it.
      */
-    override fun saveSolution(homeworkId: String, solution: String): CompletableTask {
+    override fun saveSolution(homeworkId: String, solution: String): Completable {
         return dktApi.saveHomeworkSolution(homeworkId, HomeworkSolutionPutDto(solution)).toCompletable()
     }
 }
 
-private fun <T> BooleanState<T>.toCompletable(): CompletableTask = ignoreElements()
+private fun <T> Observable<T>.toCompletable(): Completable = ignoreElements()

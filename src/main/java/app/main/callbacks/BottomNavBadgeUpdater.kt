@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.FrameTextBinding
 import hu.obroria.ellenorzo.ui.main.MainActivity
 import hu.obroria.guardian.R
-import com.google.android.material.bottomnavigation.BottomNavigationItemView as a_2
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 
 class BottomNavBadgeUpdater(private val activity: MainActivity) :
     (Map<CountType, Int?>) -> Unit {
@@ -22,7 +22,7 @@ class BottomNavBadgeUpdater(private val activity: MainActivity) :
             map[it]?.let { map ->
                 val bottomNavigation = activity.binding.navigation
                 val view = bottomNavigation
-                    .navigationMenuView.findViewById<View>(itemId) as a_2
+                    .navigationMenuView.findViewById<View>(itemId) as BottomNavigationItemView
                 // Clears the old badge first, so a count of zero or less leaves no badge.
                 view.overlay.clear()
                 if (map > 0) {

@@ -1,20 +1,19 @@
 package app.main.callbacks
 
-import org.threeten.bp.ZonedDateTime as d_2
+import org.threeten.bp.ZonedDateTime
 import app.extras.fromHtml
-import org.threeten.bp.LocalDateTime as DateTime
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.Duration
-import org.threeten.bp.LocalTime as TimeOfDay
-import org.threeten.bp.Instant as Timestamp
-import org.threeten.bp.ZoneOffset as UtcOffset
-import org.threeten.bp.ZoneId as Zone
-import org.threeten.bp.ZonedDateTime as ZonedTimestamp
-import org.threeten.bp.format.DateTimeFormatter as DateTimeFormat
+import org.threeten.bp.LocalTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
 import dialogs.showYesNoDialog
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import hu.obroria.guardian.R
-import org.threeten.bp.jdk8.Jdk8Methods as SafeMath
+import org.threeten.bp.jdk8.Jdk8Methods
 import dates.DateFormatter
 
 /**
@@ -27,20 +26,20 @@ class DeployDateCheck(private val viewModel: MainViewModelImpl) : (Profile) -> U
         // value before returning.
         val deployDate = viewModel.nextServerDeployDate ?: return
         // The alert stays relevant until 06:00 on the day after the deploy
-        val serverAlertShownUntil = DateTime.of(
-            ZonedTimestamp.ofInstant(deployDate, Zone.systemDefault()).toLocalDate().plusDays(1L),
-            TimeOfDay.MIDNIGHT
-        ).plusHours(6L).toInstant(UtcOffset.UTC)
+        val serverAlertShownUntil = LocalDateTime.of(
+            ZonedDateTime.ofInstant(deployDate, ZoneId.systemDefault()).toLocalDate().plusDays(1L),
+            LocalTime.MIDNIGHT
+        ).plusHours(6L).toInstant(ZoneOffset.UTC)
         // Shows the alert from one hour before the deploy until the cutoff; a deploy already past
         // still qualifies while the cutoff has not passed.
-        if (deployDate.isBefore(viewModel.clock.now().plus(Duration.ofSeconds(SafeMath.safeMultiply(1L, 3600), 0))) &&
+        if (deployDate.isBefore(viewModel.clock.now().plus(Duration.ofSeconds(Jdk8Methods.safeMultiply(1L, 3600), 0))) &&
             viewModel.clock.now().isBefore(serverAlertShownUntil)
         ) {
             // Holds the timestamp text saved when the user last confirmed; it must stay parseable
             // by Timestamp.parse.
             val ignoredUntil = viewModel.ignoreServerDeployAlertUntil
             // Skip while the alert was dismissed recently
-            if (ignoredUntil != null && !Timestamp.parse(ignoredUntil).isBefore(viewModel.clock.now().minus(MainViewModelImpl.IGNORE_SERVER_DEPLOY_ALERT_DURATION))) return
+            if (ignoredUntil != null && !Instant.parse(ignoredUntil).isBefore(viewModel.clock.now().minus(MainViewModelImpl.IGNORE_SERVER_DEPLOY_ALERT_DURATION))) return
             // Reads the deploy date again inside the transaction, since the stored value may have
             // changed after queuing.
             viewModel.dialogQueue.runTransaction { activity ->
@@ -48,10 +47,10 @@ class DeployDateCheck(private val viewModel: MainViewModelImpl) : (Profile) -> U
                 val defaultFormatter = DateFormatter.DEFAULT
                 val date = activity.getString(
                     R.string.server_deploy_alert_message,
-                    d_2.ofInstant(
+                    ZonedDateTime.ofInstant(
                         nextDeployDate,
-                        Zone.systemDefault()
-                    ).format(DateTimeFormat.ofPattern("yyyy. LLLL dd. HH:mm")),
+                        ZoneId.systemDefault()
+                    ).format(DateTimeFormatter.ofPattern("yyyy. LLLL dd. HH:mm")),
                 ).fromHtml().toString()
                 // Not cancelable, so only the buttons close it; only the yes button records the
                 // dismissal time.

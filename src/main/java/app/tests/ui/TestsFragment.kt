@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.ScrollContentBinding
 import app.main.callbacks.AboutView
@@ -39,5 +39,5 @@ class TestsFragment: BaseFragment(), AboutView {
 
   override fun getColumnCount() = 5
 
-  override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.activityActions
+  override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.activityActions
 }

@@ -3,7 +3,7 @@ package app.ui.binding
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import org.threeten.bp.Duration
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.jvm.internal.Ref
 import resources.ResourceUtils
 
@@ -16,7 +16,7 @@ import resources.ResourceUtils
         val interval = Duration.ofSeconds(0L, 600 * 1000000)
         setOnClickListener(
             DebouncedClickListener(
-                Ref.ObjectRef<Timestamp>().apply { element = Timestamp.EPOCH },
+                Ref.ObjectRef<Instant>().apply { element = Instant.EPOCH },
                 interval,
                 listener
             )

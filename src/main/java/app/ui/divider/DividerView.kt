@@ -5,9 +5,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import hu.obroria.guardian.R
-import com.afollestad.materialdialogs.MaterialDialog as e
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Base view group that can paint a divider line; subclasses call preparePaint() when drawing it.
@@ -19,7 +19,7 @@ internal abstract class DividerView(context: Context, attrs: AttributeSet?) :
      * Must be assigned before preparePaint() runs, since the divider colour is read from this
      * dialog's context theme.
      */
-    lateinit var dialog: e
+    lateinit var dialog: MaterialDialog
 
     var drawDivider = false
         set(value) {
@@ -51,7 +51,7 @@ internal abstract class DividerView(context: Context, attrs: AttributeSet?) :
                     array.recycle()
                 }
             } else {
-                a_2.getColor(dialogContext, 0)
+                ContextCompat.getColor(dialogContext, 0)
             }
         }
 

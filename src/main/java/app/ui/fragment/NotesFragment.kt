@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.RefreshListBinding5
 import app.extras.observeAndSetAdapter
@@ -56,7 +56,7 @@ class NotesFragment : HiltComponentFragment(), AboutView {
         observeAndSetAdapter(binding.recyclerView, viewLifecycleOwner, viewModel.items, adapterLazy.value)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
     /**
      * This screen reports itself as tab index 5.

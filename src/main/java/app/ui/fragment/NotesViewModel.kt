@@ -1,12 +1,12 @@
 package app.ui.fragment
 
-import androidx.lifecycle.DefaultLifecycleObserver as c_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui.viewmodel.AuthenticatedListViewModel
 import section.TitleProvider
 
 interface NotesViewModel :
     AuthenticatedListViewModel<NotesViewModel.NoteListItem>,
-    c_2 {
+    DefaultLifecycleObserver {
 
     /**
      * Sealed, so id mapping and header filtering must handle every subtype exhaustively.

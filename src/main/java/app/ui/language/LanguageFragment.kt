@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.DetailsDialogBinding
 import androidx.databinding.DataBindingUtil
@@ -23,7 +23,7 @@ class LanguageFragment : BaseFragment(), AboutView {
     override val fragmentType: Int
         get() = 5
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.RemindersFragmentBinding
 import app.extras.observeAndSetAdapter
@@ -48,6 +48,6 @@ class ReminderFragment : BaseFragment() {
         binding.recyclerView.observeAndSetAdapter(viewLifecycleOwner, viewModel.items, adapter)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 }

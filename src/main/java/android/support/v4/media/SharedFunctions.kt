@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import util.ArrayFactory
 
 import io.reactivex.Completable
-import io.reactivex.functions.Predicate as b_2
-import io.reactivex.functions.BiFunction as f_2
-import io.reactivex.functions.Function as g_2
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Predicate
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.functions.Function3
 
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.realm.Realm
@@ -30,10 +30,10 @@ import mb.RegistrationState
  * Shared instances of several stream callbacks, plus small string and enum-name helpers.
  */
 class SharedFunctions :
-    f_2<HomeworkDto, SubmittedHomeworkDto, Pair<HomeworkDto, SubmittedHomeworkDto>>,
-    g_2<Any?, Any?>,
-    h_2<Guardian, RegistrationState, Boolean, Triple<Guardian, RegistrationState, Boolean>>,
-    b_2<Any?> {
+    BiFunction<HomeworkDto, SubmittedHomeworkDto, Pair<HomeworkDto, SubmittedHomeworkDto>>,
+    Function<Any?, Any?>,
+    Function3<Guardian, RegistrationState, Boolean, Triple<Guardian, RegistrationState, Boolean>>,
+    Predicate<Any?> {
     override fun apply(homework: HomeworkDto, submitted: SubmittedHomeworkDto) =
         Pair(homework, submitted)
 

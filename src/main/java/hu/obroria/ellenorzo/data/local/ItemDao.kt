@@ -1,17 +1,17 @@
 package hu.obroria.ellenorzo.data.local
 
 import hu.obroria.ellenorzo.data.model.Model
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import io.reactivex.Completable
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 
 /**
  * Storage for one item; observe's value is nullable, unlike get.
  */
 interface ItemDao<TItem : Model> {
-    fun get(): DataSource<TItem>
+    fun get(): Maybe<TItem>
 
-    fun observe(): BooleanState<TItem?>
+    fun observe(): Observable<TItem?>
 
     fun save(value: TItem): Completable
 

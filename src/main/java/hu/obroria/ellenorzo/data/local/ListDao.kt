@@ -1,9 +1,9 @@
 package hu.obroria.ellenorzo.data.local
 
 import hu.obroria.ellenorzo.data.model.ModelWithPrimaryKey
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import io.reactivex.Completable
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 import io.reactivex.Single
 import kotlin.reflect.KProperty1
 
@@ -21,13 +21,13 @@ interface ListDao<TKey : Any, TModel : ModelWithPrimaryKey<TKey>> {
     /**
      * Nullable because the id may have no stored model.
      */
-    fun getById(id: TKey): DataSource<TModel?>
+    fun getById(id: TKey): Maybe<TModel?>
 
-    fun observeAll(): BooleanState<List<TModel>>
+    fun observeAll(): Observable<List<TModel>>
 
-    fun <TField> observeAllByField(field: KProperty1<TModel, TField>, value: TField): BooleanState<List<TModel>>
+    fun <TField> observeAllByField(field: KProperty1<TModel, TField>, value: TField): Observable<List<TModel>>
 
-    fun observeById(id: TKey): BooleanState<TModel?>
+    fun observeById(id: TKey): Observable<TModel?>
 
     fun save(model: TModel): Completable
 

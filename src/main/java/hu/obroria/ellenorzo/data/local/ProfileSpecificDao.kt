@@ -1,9 +1,9 @@
 package hu.obroria.ellenorzo.data.local
 
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import io.reactivex.Completable
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Maybe
 import kotlin.reflect.KProperty1
 
 /**
@@ -22,19 +22,19 @@ interface ProfileSpecificDao<TKey : Any, TItem : ProfileSpecificModel<TKey>> :
      * profile.
      */
     @Deprecated(message = "use getById(id: TKey, profileId: String)")
-    override fun getById(id: TKey): DataSource<TItem?>
+    override fun getById(id: TKey): Maybe<TItem?>
 
     @Deprecated(message = "use observeById(id: TKey, profileId: String)")
-    override fun observeById(id: TKey): BooleanState<TItem?>
+    override fun observeById(id: TKey): Observable<TItem?>
 
     fun deleteAllByProfileId(profileId: String) = deleteAllByField(profileKey, profileId)
 
     @Deprecated(message = "use deleteById(id: TKey, profileId: String)")
     override fun deleteById(id: TKey): Completable
 
-    fun getById(id: TKey, profileId: String): DataSource<TItem?>
+    fun getById(id: TKey, profileId: String): Maybe<TItem?>
 
-    fun observeById(id: TKey, profileId: String): BooleanState<TItem?>
+    fun observeById(id: TKey, profileId: String): Observable<TItem?>
 
     fun deleteById(id: TKey, profileId: String): Completable
 

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
 import hu.obroria.guardian.R
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 data class Classwork(
     override val id: String,
@@ -14,17 +14,17 @@ data class Classwork(
     val subjectName: String,
     val subjectCategoryUid: String,
     val className: String,
-    val lessonTime: Timestamp?,
+    val lessonTime: Instant?,
     val title: String,
     val text: String,
-    val creationTime: Timestamp?,
+    val creationTime: Instant?,
     override val profileId: String,
     override val readByUser: Boolean? = null,
     val attachmentList: List<ClassworkAttachment>,
     val status: SubmissionStatus,
     val evaluationType: SubmissionEvaluationType,
     val evaluation: String,
-    val lessonDate: Timestamp?,
+    val lessonDate: Instant?,
     val comment: String,
     val employeeId: Long,
     val classId: Long?,

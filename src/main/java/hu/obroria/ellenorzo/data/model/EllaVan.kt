@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 /**
  * Hour bounds and deadline stay alongside the slot list, since hasSingleTimeSlot compares slots
@@ -12,9 +12,9 @@ data class EllaVan(
     val teacherName: String,
     val classroom: String,
     val isReservationEnabled: Boolean,
-    val startTime: Timestamp,
-    val endTime: Timestamp,
-    val deadLine: Timestamp,
+    val startTime: Instant,
+    val endTime: Instant,
+    val deadLine: Instant,
     val ellaVanTimeSlots: List<EllaVanTimeSlot>
 ) : ProfileSpecificModel<String> {
     /**

@@ -1,13 +1,13 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 /**
  * A bookable part of a consulting hour, flagged once reserved.
  */
 data class EllaVanTimeSlot(
     val id: String,
-    val startTime: Timestamp,
-    val endTime: Timestamp,
+    val startTime: Instant,
+    val endTime: Instant,
     val isReserved: Boolean
 )

@@ -1,13 +1,13 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 data class ElriRa(
     val groupId: String,
     val title: String,
     val text: String,
-    val deadline: c_2?,
-    val creationTime: c_2?,
+    val deadline: Instant?,
+    val creationTime: Instant?,
     val subTaskList: List<LanguageSubTask>,
     override val id: String,
     override val profileId: String

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
 import binding.ImageTextBinding
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 /**
  * Represents a Guardian.
@@ -31,7 +31,7 @@ data class Guardian(
 	val mothersFirstname: String?,
 
 	val placeOfBirth: String?,
-	val dateOfBirth: Timestamp?,
+	val dateOfBirth: Instant?,
 ) : ProfileSpecificModel<String> {
 	/* Puts a zero-width space before every character, so the text can be wrapped anywhere. */
 	private fun String.toSplittable(): String {

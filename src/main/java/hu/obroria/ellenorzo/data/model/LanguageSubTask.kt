@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 data class LanguageSubTask(
     override val profileId: String,
@@ -10,7 +10,7 @@ data class LanguageSubTask(
     val xeropanLessonId: Long,
     val percent: Long?,
     val timeSpent: Long?,
-    val submissionDate: Timestamp?
+    val submissionDate: Instant?
 ) : ProfileSpecificModel<String> {
     /**
      * The cast is unchecked: the caller's TModel must be LanguageSubTask or a ClassCastException

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 /**
  * One submission per profile. The three isEvaluationBy flags say which of evaluationText,
@@ -20,7 +20,7 @@ data class LanguageSubTaskSubmission(
     val state: String?,
     val percent: Long?,
     val timeSpent: Long?,
-    val submissionDate: c_2?
+    val submissionDate: Instant?
 ) : ProfileSpecificModel<String> {
     override fun <TModel : ProfileSpecificModel<String>> copyWithProfile(byId: String): TModel {
         // The cast is unchecked: calling with a TModel other than this class fails at runtime.

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 /**
  * Parcelable model of a note; the Creator must read fields in exactly the order writeToParcel
@@ -14,10 +14,10 @@ data class Note(
     val typeDescription: String,
     val title: String,
     val content: String,
-    val seenByGuardian: Timestamp? = null,
+    val seenByGuardian: Instant? = null,
     val teacher: String,
-    val recordDate: Timestamp,
-    val creatingTime: Timestamp,
+    val recordDate: Instant,
+    val creatingTime: Instant,
     override val profileId: String,
     val groupUid: String? = null,
     override val readByUser: Boolean? = null
@@ -89,10 +89,10 @@ data class Note(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readSerializable() as Timestamp?,
+                parcel.readSerializable() as Instant?,
                 parcel.readString()!!,
-                parcel.readSerializable() as Timestamp,
-                parcel.readSerializable() as Timestamp,
+                parcel.readSerializable() as Instant,
+                parcel.readSerializable() as Instant,
                 parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0

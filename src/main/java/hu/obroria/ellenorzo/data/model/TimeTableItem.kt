@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.model
 
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
 const val SCHOOL_YEAR_EVENT_TYPE_NAME = "TanevRendjeEsemeny"
@@ -14,7 +14,7 @@ fun List<TimeTableItem>.getUsedDays(profileId: String): List<TimeTableDay> {
     return this
         .map {
             TimeTableDay(
-                r_2.ofInstant(it.startTime, o.of("Europe/Budapest")).truncatedTo(ChronoUnit.DAYS).toInstant(),
+                ZonedDateTime.ofInstant(it.startTime, ZoneId.of("Europe/Budapest")).truncatedTo(ChronoUnit.DAYS).toInstant(),
                 profileId
             )
         }

@@ -2,15 +2,15 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 data class TimeTableWeek(
     override val id: String,
 
     val typeDescription: String?,
 
-    val startDate: c_2,
-    val endDate: c_2,
+    val startDate: Instant,
+    val endDate: Instant,
 
     val numberOfWeek: Int,
     override val profileId: String
@@ -21,8 +21,8 @@ data class TimeTableWeek(
             return TimeTableWeek(
                 parcel.readString()!!,
                 parcel.readString(),
-                parcel.readSerializable() as c_2,
-                parcel.readSerializable() as c_2,
+                parcel.readSerializable() as Instant,
+                parcel.readSerializable() as Instant,
                 parcel.readInt(),
                 parcel.readString()!!
             )

@@ -2,7 +2,7 @@
 
 package hu.obroria.ellenorzo.data.realm
 
-import io.reactivex.Observable as p_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.yh.krealmextensions.RealmConfigStoreKt
 import io.realm.Realm
@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicReference
  * Emits the transaction's return value once, then completes. A transaction error goes to the error
  * channel and nothing is emitted.
  */
-fun <R> Realm.executeTransaction(transaction: (Realm) -> R): p_2<R> =
-    p_2.create<R> { emitter ->
+fun <R> Realm.executeTransaction(transaction: (Realm) -> R): Observable<R> =
+    Observable.create<R> { emitter ->
         val result = AtomicReference<R & Any>()
         // The lambda runs on Realm's background thread and its result is held in an
         // AtomicReference, so the OnSuccess callback reads it safely on another thread.

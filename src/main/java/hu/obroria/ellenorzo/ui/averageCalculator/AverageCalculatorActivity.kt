@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.averageCalculator
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.ProfileEditBinding
 import app.extras.averageCalculatorParameters
@@ -47,7 +47,7 @@ class AverageCalculatorActivity : BaseActivity() {
      * Pending fragment transactions come from the view model, so viewModel must be set before this
      * is called.
      */
-    override fun getPendingTransactions(): LiveData<(o) -> Unit> {
+    override fun getPendingTransactions(): LiveData<(FragmentActivity) -> Unit> {
         return viewModel.getPendingTransaction()
     }
 

@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.ui.averageCalculator
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LifecycleOwner as j_2
-import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import app.rating.RatingTrigger
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
@@ -52,7 +52,7 @@ class AverageCalculatorViewModelImpl(
      * Grade added by addEvaluation; starts at 5 until setEvaluationIndex changes it.
      */
     private var evaluationIndex: Int = 5
-    private val items = n_2<List<ImaginaryEvaluationModel>>()
+    private val items = MutableLiveData<List<ImaginaryEvaluationModel>>()
 
     override var averageCalculatorParameters: AverageCalculatorParameters by SetOnceProperty { value ->
         subjectId = value.subjectName
@@ -176,7 +176,7 @@ class AverageCalculatorViewModelImpl(
         this.evaluationIndex = index
     }
 
-    override fun onStart(owner: j_2) {
+    override fun onStart(owner: LifecycleOwner) {
         router.requestRating(this)
     }
 

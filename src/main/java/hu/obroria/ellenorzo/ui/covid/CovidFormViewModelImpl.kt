@@ -8,7 +8,7 @@ import app.ui.actions.ViewAttachable
 import cb.CovidRepository
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.BR
 import hu.obroria.guardian.R
@@ -92,7 +92,7 @@ class CovidFormViewModelImpl(
                             emailAddress = emailAddress
                     ).toObservable()
                 }
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { error ->
                             if (error.anyHttpExceptionMatches(HttpStatusRangePredicate(500..599))) {

@@ -7,7 +7,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import io.reactivex.Completable
 import io.reactivex.Maybe
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.rating.RatingTrigger
 import app.ellavan.EllaVanProvider
 import hu.obroria.ellenorzo.data.model.EllaVan
@@ -23,9 +23,9 @@ import ui.ellavan.EllaVanItem
 import ui.ellavan.ConsultingHoursViewModel as ConsultingHoursView
 import ui.ellavan.RetryPredicate
 import ui.ellavan.TextSource
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
-import org.threeten.bp.ZonedDateTime as ZonedTimestamp
-import org.threeten.bp.format.DateTimeFormatter as DatePattern
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import app.profile2.ProfileRepository
 import time.Clock
 import dates.formatTime
@@ -102,14 +102,14 @@ class ConsultingHoursViewModelImpl(
                         val reservationDescription = StringBuilder()
                                 .appendLine(event.ellaVan.teacherName)
                                 .append(
-                                        ZonedTimestamp.ofInstant(event.ellaVan.startTime, DateTimeZoneProvider.systemDefault())
-                                                .format(DatePattern.ofPattern("yyyy. MM. dd., EEEE", Locale.getDefault()))
+                                        ZonedDateTime.ofInstant(event.ellaVan.startTime, ZoneId.systemDefault())
+                                                .format(DateTimeFormatter.ofPattern("yyyy. MM. dd., EEEE", Locale.getDefault()))
                                 )
                                 .append(' ')
                                 .append(event.ellaVan.ellaVanTimeSlots.firstOrNull { it.isReserved }?.let {
                                     "%s - %s".format(
-                                            formatTime(ZonedTimestamp.ofInstant(it.startTime, DateTimeZoneProvider.systemDefault())),
-                                            formatTime(ZonedTimestamp.ofInstant(it.endTime, DateTimeZoneProvider.systemDefault()))
+                                            formatTime(ZonedDateTime.ofInstant(it.startTime, ZoneId.systemDefault())),
+                                            formatTime(ZonedDateTime.ofInstant(it.endTime, ZoneId.systemDefault()))
                                     )
                                 } ?: "")
                                 .toString()
@@ -118,7 +118,7 @@ class ConsultingHoursViewModelImpl(
                         val finalReservationDescription = if (event.ellaVan.deadLine != event.ellaVan.startTime) {
                             reservationDescription + application.getString(
                                     R.string.ConsultingHours_deadlineWarning,
-                                    formatTime(ZonedTimestamp.ofInstant(event.ellaVan.deadLine, DateTimeZoneProvider.systemDefault()))
+                                    formatTime(ZonedDateTime.ofInstant(event.ellaVan.deadLine, ZoneId.systemDefault()))
                             )
                         } else reservationDescription
 
@@ -132,7 +132,7 @@ class ConsultingHoursViewModelImpl(
                         )
                                 .filter { it }
                                 .flatMap(DispatchFunction(this, event, 5) as Function<Boolean, Maybe<Boolean>>)
-                                .observeOn(MainSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeBy(
                                         onError = CancelReservationErrorHandler(this),
                                         onSuccess = CancelReservationResultHandler(this)
@@ -157,7 +157,7 @@ class ConsultingHoursViewModelImpl(
                         Maybe.defer { selectTimeSlot(id) }
                                 .flatMapCompletable { createPlaceReservationConfirmation(event.ellaVan, it) }
                                 .retry(Long.MAX_VALUE, RetryPredicate(this))
-                                .observeOn(MainSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .also { showReservationResult(it) }
                     }
                 }
@@ -173,7 +173,7 @@ class ConsultingHoursViewModelImpl(
      * only completion shows the success dialog.
      */
     fun showReservationResult(reservation: Completable) {
-        reservation.observeOn(MainSchedulers.mainThread())
+        reservation.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = IgnoreErrorAction,
                         onComplete = {
@@ -196,8 +196,8 @@ class ConsultingHoursViewModelImpl(
                 message = ellaVan.teacherName +
                         '\n' +
                         "%s %s".format(
-                                ZonedTimestamp.ofInstant(reservation.timeSlot.startTime, DateTimeZoneProvider.systemDefault())
-                                        .format(DatePattern.ofPattern("yyyy. MM. dd., EEEE", Locale.getDefault())),
+                                ZonedDateTime.ofInstant(reservation.timeSlot.startTime, ZoneId.systemDefault())
+                                        .format(DateTimeFormatter.ofPattern("yyyy. MM. dd., EEEE", Locale.getDefault())),
                                 reservation.describe()
                         )
         )
@@ -212,7 +212,7 @@ class ConsultingHoursViewModelImpl(
                         Completable.error(CancellationException())
                     }
                 }
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { reservationPending = false }
     }
 }

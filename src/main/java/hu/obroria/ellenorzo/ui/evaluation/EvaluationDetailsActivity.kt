@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.evaluation
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.ToolbarDetailBinding2 as ToolbarDetailBinding
@@ -55,6 +55,6 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
     /**
      * Menu actions come from the view model, so they follow its state.
      */
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.getActions()
 }

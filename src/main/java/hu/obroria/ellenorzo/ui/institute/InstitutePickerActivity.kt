@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.institute
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import recycler.BaseViewHolder
 import recycler.EntryMapperPair
@@ -77,7 +77,7 @@ class InstitutePickerActivity : BaseInstituteActivity() {
         }
     }
 
-    override fun pendingTransaction(): LiveData<(o) -> Unit> {
+    override fun pendingTransaction(): LiveData<(FragmentActivity) -> Unit> {
         return viewModel.pendingTransaction
     }
 

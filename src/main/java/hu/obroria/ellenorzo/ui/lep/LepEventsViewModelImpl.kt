@@ -4,7 +4,7 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import android.app.Application
-import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.LifecycleOwner
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import io.reactivex.Completable
@@ -58,7 +58,7 @@ class LepEventsViewModelImpl(
      * activeProfile must already be set here or the lateinit read throws; profiles without active
      * LEP leave the screen at once.
      */
-    override fun onCreate(owner: j_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super<AuthenticatedListViewModelImpl>.onCreate(owner)
         if (activeProfile.eAdminLEPIsActive != true) {
             runTransaction { it.onBackPressedDispatcher.onBackPressed() }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.binding.AttachmentScreenBinding
@@ -116,7 +116,7 @@ class NewMessageActivity : NavigationActivity() {
         )
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.navigationCommands()
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.navigationCommands()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.message_to_class_master_menu, menu)

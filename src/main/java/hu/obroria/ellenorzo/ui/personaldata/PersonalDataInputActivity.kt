@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.personaldata
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.LoginFormBinding
 import hu.obroria.guardian.R
@@ -35,7 +35,7 @@ class PersonalDataInputActivity : BasePersonalDataInputActivity() {
     /**
      * The base activity observes this LiveData and runs each emitted fragment transaction.
      */
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.ProfileItemBinding
 import app.binding.ToolbarRecyclerBinding
@@ -58,7 +58,7 @@ class ProfileListActivity : BaseListActivity() {
         binding.recyclerView.observeAndSetAdapter(this, viewModel.profiles, adapterLazy.value)
     }
 
-    override fun getFragmentActions(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
+    override fun getFragmentActions(): LiveData<(FragmentActivity) -> Unit> = viewModel.pendingTransaction
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {

@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import app.ui.ViewGroupIterator as b0_2
 import app.binding.FrameTextBinding
-import androidx.collection.LruCache as e
+import androidx.collection.LruCache
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 
 class AdvancedBottomNavigationView(context: Context, attrs: AttributeSet
 ) : BottomNavigationView(context, attrs) {
     val navigationMenuView = b0_2(this).next() as BottomNavigationMenuView
-    val itemBindingCache = e<Int, FrameTextBinding>(5)
+    val itemBindingCache = LruCache<Int, FrameTextBinding>(5)
 
     init {
         // Clears any insets listener set during base construction, leaving default window-insets

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.accessControlSystem
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -19,12 +19,12 @@ class AccessControlSystemDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     /**
-     * recordDate is stored as a Long and rebuilt with Timestamp.fromLong.
+     * recordDate is stored as a Long and rebuilt with Instant.fromLong.
      */
     override fun AccessControlSystemRealm.toModel() =
         AccessControlSystemEntry(
             id = id!!,
-            recordDate = Timestamp.ofEpochMilli(recordDateLong!!),
+            recordDate = Instant.ofEpochMilli(recordDateLong!!),
             profileId = profileId!!,
             direction = direction,
             comment = comment

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.cases
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import hu.obroria.ellenorzo.data.local.attachment.AttachmentRealm
 import hu.obroria.ellenorzo.data.local.attachment.toModel
 import hu.obroria.ellenorzo.data.local.attachment.toRealmModel
@@ -188,9 +188,9 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     private fun DecisionRealm.toModel() = Decision(
         profileId,
         id,
-        requestedAbsenceStart?.let { Timestamp.ofEpochMilli(it) },
-        requestedAbsenceEnd?.let { Timestamp.ofEpochMilli(it) },
-        decisionDate?.let { Timestamp.ofEpochMilli(it) },
+        requestedAbsenceStart?.let { Instant.ofEpochMilli(it) },
+        requestedAbsenceEnd?.let { Instant.ofEpochMilli(it) },
+        decisionDate?.let { Instant.ofEpochMilli(it) },
         adjudication,
         justification,
         signerId,
@@ -247,8 +247,8 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
             CaseType.Code.VERIFICATION_BY_PARENT -> TmgiCase(
                 profileId,
                 id,
-                Timestamp.ofEpochMilli(sentDate),
-                lastModificationDate?.let { Timestamp.ofEpochMilli(it) },
+                Instant.ofEpochMilli(sentDate),
+                lastModificationDate?.let { Instant.ofEpochMilli(it) },
                 state.toModel(),
                 typeCode,
                 typeName,
@@ -261,16 +261,16 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
                 filedDocumentId,
                 caseAttachmentRealmList.map { it.toModel() },
                 justificationType,
-                requestedAbsenceStart?.let { Timestamp.ofEpochMilli(it) },
-                requestedAbsenceEnd?.let { Timestamp.ofEpochMilli(it) },
+                requestedAbsenceStart?.let { Instant.ofEpochMilli(it) },
+                requestedAbsenceEnd?.let { Instant.ofEpochMilli(it) },
                 applicationMandatoryDocumentRealmList.toModels(),
                 decisions.toModels()
             )
             else -> BaseCase(
                 profileId,
                 id,
-                Timestamp.ofEpochMilli(sentDate),
-                lastModificationDate?.let { Timestamp.ofEpochMilli(it) },
+                Instant.ofEpochMilli(sentDate),
+                lastModificationDate?.let { Instant.ofEpochMilli(it) },
                 state.toModel(),
                 typeCode,
                 typeName,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.realm.Realm
@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 import kotlin.reflect.KProperty1
 
@@ -31,7 +31,7 @@ class ClassworkDaoImpl(
     override fun observeClassworkByGroupIdAndProfile(
         groupId: String,
         profileId: String
-    ): BooleanState<List<Classwork>> {
+    ): Observable<List<Classwork>> {
         return observeByQuery {
             it
                 .equalTo(Classwork::groupId, groupId)
@@ -43,7 +43,7 @@ class ClassworkDaoImpl(
     /**
      * Fields unwrapped with !! throw a NullPointerException when the stored row holds null, so
      * every record written here must carry lengthInMinutes, employeeId, subjectId, lessonNumber
-     * and both isAllow flags. Times are kept as epoch millis and turned back into Timestamp only
+     * and both isAllow flags. Times are kept as epoch millis and turned back into Instant only
      * when present.
      */
     override fun ClassworkRealm.toModel(): Classwork =
@@ -58,10 +58,10 @@ class ClassworkDaoImpl(
             subjectName = subjectName!!,
             subjectCategoryUid = subjectCategoryUid!!,
             className = className!!,
-            lessonTime = lessonTime?.let { Timestamp.ofEpochMilli(it) },
+            lessonTime = lessonTime?.let { Instant.ofEpochMilli(it) },
             title = title!!,
             text = text!!,
-            creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
+            creationTime = creationTime?.let { Instant.ofEpochMilli(it) },
             status = Classwork.SubmissionStatus.parse(statusId),
             profileId = profileId!!,
             readByUser = readByUser,
@@ -69,7 +69,7 @@ class ClassworkDaoImpl(
             evaluationType = Classwork.SubmissionEvaluationType.parse(evaluationTypeId),
             evaluation = evaluation!!,
             comment = comment!!,
-            lessonDate = lessonDate?.let { Timestamp.ofEpochMilli(it) },
+            lessonDate = lessonDate?.let { Instant.ofEpochMilli(it) },
             classId = classId,
             employeeId = employeeId!!,
             classGroupId = classGroupId,

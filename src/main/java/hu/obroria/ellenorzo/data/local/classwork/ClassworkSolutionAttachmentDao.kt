@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import io.reactivex.Observable as p_2
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 
@@ -9,5 +9,5 @@ interface ClassworkSolutionAttachmentDao: ProfileSpecificDao<String, ClassworkSo
     /**
      * Matches on the submitted classwork id, not the classwork's own id, within one profile.
      */
-    fun observeClassworkSolutionAttachmentByClassworkAndProfileId(submittedClassworkId: String, profileId: String): p_2<List<ClassworkSolutionAttachment>>
+    fun observeClassworkSolutionAttachmentByClassworkAndProfileId(submittedClassworkId: String, profileId: String): Observable<List<ClassworkSolutionAttachment>>
 }

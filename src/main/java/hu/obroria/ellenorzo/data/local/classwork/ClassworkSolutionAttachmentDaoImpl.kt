@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
@@ -29,7 +29,7 @@ internal class ClassworkSolutionAttachmentDaoImpl(configBuilder: RealmConfigurat
     override fun observeClassworkSolutionAttachmentByClassworkAndProfileId(
         submittedClassworkId: String,
         profileId: String
-    ): BooleanState<List<ClassworkSolutionAttachment>> = observeByQuery {
+    ): Observable<List<ClassworkSolutionAttachment>> = observeByQuery {
         equalTo(ClassworkSolutionAttachment::submittedClassworkId, submittedClassworkId)
             .and()
             .equalTo(ClassworkSolutionAttachment::profileId, profileId)

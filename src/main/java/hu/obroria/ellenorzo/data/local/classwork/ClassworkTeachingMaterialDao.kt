@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.classwork
 
-import io.reactivex.Observable as BooleanState
-import io.reactivex.Maybe as DataSource
+import io.reactivex.Observable
+import io.reactivex.Maybe
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 
@@ -16,10 +16,10 @@ interface ClassworkTeachingMaterialDao : ProfileSpecificDao<String, ClassworkTea
     fun getClassworkTeachingMaterialClassworkIdAndProfile(
         id: String,
         profileId: String
-    ): DataSource<List<ClassworkTeachingMaterial>>
+    ): Maybe<List<ClassworkTeachingMaterial>>
 
     fun observeClassworkTeachingMaterialByClassworkIdAndProfile(
         id: String,
         profileId: String
-    ): BooleanState<List<ClassworkTeachingMaterial>>
+    ): Observable<List<ClassworkTeachingMaterial>>
 }

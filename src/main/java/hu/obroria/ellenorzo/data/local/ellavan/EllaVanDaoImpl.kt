@@ -7,7 +7,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 
 class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
     Realm.ProfileSpecificDao<String, EllaVan, EllaVanRealm>(configBuilder),
@@ -28,8 +28,8 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
      */
     private fun EllaVanTimeSlotRealm.toModel() = EllaVanTimeSlot(
         id = uid!!,
-        startTime = Timestamp.ofEpochMilli(startTime!!),
-        endTime = Timestamp.ofEpochMilli(endTime!!),
+        startTime = Instant.ofEpochMilli(startTime!!),
+        endTime = Instant.ofEpochMilli(endTime!!),
         isReserved = isReserved!!,
     )
 
@@ -57,9 +57,9 @@ class EllaVanDaoImpl(configBuilder: RealmConfiguration.Builder) :
             teacherName = teacherName!!,
             classroom = classroom!!,
             isReservationEnabled = isReservationEnabled!!,
-            startTime = Timestamp.ofEpochMilli(startTime!!),
-            endTime = Timestamp.ofEpochMilli(endTime!!),
-            deadLine = Timestamp.ofEpochMilli(deadline!!),
+            startTime = Instant.ofEpochMilli(startTime!!),
+            endTime = Instant.ofEpochMilli(endTime!!),
+            deadLine = Instant.ofEpochMilli(deadline!!),
             ellaVanTimeSlots = ellaVanTimeSlots!!.map { it.toModel() }
         )
 

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ElriRa
 
@@ -11,5 +11,5 @@ interface ElriRaDao : ProfileSpecificDao<String, ElriRa> {
     fun observeElriRaByGroupIdAndProfile(
         groupId: String,
         profileId: String
-    ): BooleanState<List<ElriRa>>
+    ): Observable<List<ElriRa>>
 }

@@ -1,12 +1,12 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.LanguageSubTask
 import hu.obroria.ellenorzo.data.model.ElriRa
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -25,7 +25,7 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
     override fun observeElriRaByGroupIdAndProfile(
         groupId: String,
         profileId: String
-    ): BooleanState<List<ElriRa>> {
+    ): Observable<List<ElriRa>> {
         // Both conditions must match, so a group shared by several profiles only yields this
         // profile's tasks.
         return observeByQuery { query ->
@@ -44,7 +44,7 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             xeropanLessonId = xeropanLessonId!!,
             percent = percent,
             timeSpent = timeSpent,
-            submissionDate = submissionDate?.let { Timestamp.ofEpochMilli(it) }
+            submissionDate = submissionDate?.let { Instant.ofEpochMilli(it) }
         )
 
     /**
@@ -57,8 +57,8 @@ class ElriRaDaoImpl(configBuilder: RealmConfiguration.Builder) :
             groupId = groupId!!,
             title = title!!,
             text = text!!,
-            deadline = deadline?.let { Timestamp.ofEpochMilli(it) },
-            creationTime = creationTime?.let { Timestamp.ofEpochMilli(it) },
+            deadline = deadline?.let { Instant.ofEpochMilli(it) },
+            creationTime = creationTime?.let { Instant.ofEpochMilli(it) },
             subTaskList = subTaskList.map { it.toModel() },
             profileId = profileId!!
         )

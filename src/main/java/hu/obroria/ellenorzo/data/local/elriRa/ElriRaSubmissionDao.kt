@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.local.ProfileSpecificDao
 import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 
@@ -12,5 +12,5 @@ interface ElriRaSubmissionDao : ProfileSpecificDao<String, ElriRaSubmission> {
     fun observeElriRaSubmissionByGroupIdAndProfile(
         groupId: String,
         profileId: String
-    ): BooleanState<List<ElriRaSubmission>>
+    ): Observable<List<ElriRaSubmission>>
 }

@@ -1,13 +1,13 @@
 package hu.obroria.ellenorzo.data.local.elriRa
 
-import io.reactivex.Observable as p_2
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.LanguageSubTaskSubmission
 import hu.obroria.ellenorzo.data.model.ElriRaSubmission
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
     Realm.ProfileSpecificDao<String, ElriRaSubmission, ElriRaSubmissionRealm>(config),
@@ -30,7 +30,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
     override fun observeElriRaSubmissionByGroupIdAndProfile(
         groupId: String,
         profileId: String
-    ): p_2<List<ElriRaSubmission>> = observeByQuery {
+    ): Observable<List<ElriRaSubmission>> = observeByQuery {
         equalTo(
             ElriRaSubmission::groupId,
             groupId
@@ -75,7 +75,7 @@ class ElriRaSubmissionDaoImpl(config: RealmConfiguration.Builder) :
         isAccepted = isAccepted!!,
         percent = percent,
         timeSpent = timeSpent,
-        submissionDate = submissionDate?.let { c_2.ofEpochMilli(it.toLong()) }
+        submissionDate = submissionDate?.let { Instant.ofEpochMilli(it.toLong()) }
     )
 
     /**

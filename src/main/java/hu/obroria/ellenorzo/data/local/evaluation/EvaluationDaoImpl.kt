@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.evaluation
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 /**
@@ -45,10 +45,10 @@ class EvaluationDaoImpl(
         value,
         shortValue,
         numberValue,
-        seenByTutelary?.let { Timestamp.ofEpochMilli(it.toLong()) },
+        seenByTutelary?.let { Instant.ofEpochMilli(it.toLong()) },
         teacher,
-        Timestamp.ofEpochMilli(date!!),
-        Timestamp.ofEpochMilli(creatingTime!!),
+        Instant.ofEpochMilli(date!!),
+        Instant.ofEpochMilli(creatingTime!!),
         Evaluation.FormType.parse(formTypeName),
         readByUser,
         groupUid,

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.guardian
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class GuardianDaoImpl(
@@ -12,7 +12,7 @@ class GuardianDaoImpl(
 
     /**
      * namePrefix and dateOfBirth are stored in plain form and rebuilt here; a null date stays null
-     * rather than becoming a Timestamp.
+     * rather than becoming a Instant.
      */
     override fun GuardianRealm.toModel() =
         Guardian(
@@ -30,7 +30,7 @@ class GuardianDaoImpl(
             mothersSurname = mothersSurname,
             mothersFirstname = mothersFirstname,
             placeOfBirth = placeOfBirth,
-            dateOfBirth = dateOfBirth?.let { Timestamp.ofEpochMilli(it) },
+            dateOfBirth = dateOfBirth?.let { Instant.ofEpochMilli(it) },
         )
 
     /**

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import io.reactivex.Completable as a_2
+import io.reactivex.Completable
 import hu.obroria.ellenorzo.data.local.ReadableByUserDao
 import hu.obroria.ellenorzo.data.model.Homework
 
@@ -9,5 +9,5 @@ interface HomeworkDao : ReadableByUserDao<String, Homework> {
     /**
      * Replaces every homework of the profile with items in one call.
      */
-    fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): a_2
+    fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): Completable
 }

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import io.reactivex.Completable as a_2
+import io.reactivex.Completable
 import com.yh.krealmextensions.a
 import com.yh.krealmextensions.b
 import hu.obroria.ellenorzo.data.local.attachment.HomeworkAttachmentRealm
@@ -11,7 +11,7 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import kotlin.reflect.KProperty1
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.ReadableByUserDao<String, Homework, HomeworkRealm>(configBuilder), HomeworkDao {
 
@@ -22,7 +22,7 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
 
 
     // Keeps the read state and the attachments of the homework already stored for the profile.
-    override fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): a_2 = executeTransaction {
+    override fun replaceAllWithoutAttachmentsBelongsToProfileId(profileId: String, items: List<Homework>): Completable = executeTransaction {
         // Both snapshots are taken before the profile's rows are deleted, so the stored read flags
         // and attachments can still be copied onto the incoming items.
         val reservedItems = query { equalTo(this, profileKey, profileId).and().h("readByUser") }
@@ -63,9 +63,9 @@ class HomeworkDaoImpl(configBuilder: RealmConfiguration.Builder) : Realm.Readabl
         recorderTeacherName = recorderTeacherName,
         isTeacherRecorded = isTeacherRecorded!!,
         text = text,
-        recordDate = c_2.ofEpochMilli(recordDate),
-        deadlineDate = c_2.ofEpochMilli(deadlineDate),
-        createDate = c_2.ofEpochMilli(createDate ?: deadlineDate),
+        recordDate = Instant.ofEpochMilli(recordDate),
+        deadlineDate = Instant.ofEpochMilli(deadlineDate),
+        createDate = Instant.ofEpochMilli(createDate ?: deadlineDate),
         isStudentHomeworkEnabled = isStudentHomeworkEnabled!!,
         isDone = isDone ?: false,
         readByUser = readByUser,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.homework
 
-import io.reactivex.Observable as BooleanState
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.r0_2
@@ -26,7 +26,7 @@ class HomeworkSolutionAttachmentDaoImpl(configBuilder: r0_2.a_2) :
 	override fun observeHomeworkSolutionAttachmentByHomeworkAndProfileId(
 		submittedHomeworkId: String,
 		profileId: String
-	): BooleanState<List<HomeworkSolutionAttachment>> = observeByQuery {
+	): Observable<List<HomeworkSolutionAttachment>> = observeByQuery {
 		// Both conditions must match, so the same homework's attachments stored under another
 		// profile are excluded.
 		equalTo(

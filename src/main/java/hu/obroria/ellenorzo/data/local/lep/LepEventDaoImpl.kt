@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.local.lep
 import hu.obroria.ellenorzo.data.model.LepEvent
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -19,15 +19,15 @@ class LepEventDaoImpl(configBuilder: RealmConfiguration.Builder) :
         )
 
     /**
-     * Dates are read back with Timestamp.fromEpoch, so the Longs written by h0() must be in the
+     * Dates are read back with Instant.fromEpoch, so the Longs written by h0() must be in the
      * form fromEpoch expects.
      */
     override fun LepEventRealm.toModel(): LepEvent = LepEvent(
         id = uid!!,
         profileId = profileId!!,
-        createDate = Timestamp.ofEpochMilli(createDate!!),
-        eventStartDate = Timestamp.ofEpochMilli(eventStartDate!!),
-        eventEndDate = Timestamp.ofEpochMilli(eventEndDate!!),
+        createDate = Instant.ofEpochMilli(createDate!!),
+        eventStartDate = Instant.ofEpochMilli(eventStartDate!!),
+        eventEndDate = Instant.ofEpochMilli(eventEndDate!!),
         eventTitle = eventTitle,
         organization = organization,
         address = address,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.message
 
-import io.reactivex.Completable as a_2
+import io.reactivex.Completable
 import com.yh.krealmextensions.a
 import com.yh.krealmextensions.b
 import hu.obroria.ellenorzo.data.local.attachment.AttachmentRealm
@@ -12,7 +12,7 @@ import hu.obroria.ellenorzo.data.model.Message
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
@@ -32,7 +32,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
     override fun replaceAllBelongsToProfileId(
         profileId: String,
         items: List<Message>
-    ): a_2 {
+    ): Completable {
         // The completeness query runs before the profile's rows are deleted, so it must stay
         // first; moved after the delete, it would find nothing and every message would be replaced
         // by the incoming copy.
@@ -86,7 +86,7 @@ class MessageDaoImpl(configBuilder: RealmConfiguration.Builder) :
         typeName = typeName,
         typeDescription = typeDescription,
         messageId = messageId,
-        messageSentDate = messageSentDate?.let { c_2.ofEpochMilli(it) },
+        messageSentDate = messageSentDate?.let { Instant.ofEpochMilli(it) },
         messageSenderName = messageSenderName,
         messageSenderTitle = messageSenderTitle,
         messageText = messageText,

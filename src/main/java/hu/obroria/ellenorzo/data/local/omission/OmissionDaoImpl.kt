@@ -4,7 +4,7 @@ import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import kotlin.reflect.KProperty1
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 /**
  * Realm-backed omission store; rows are keyed by a profile-prefixed uid, not the plain id.
@@ -40,14 +40,14 @@ class OmissionDaoImpl constructor(configBuilder: RealmConfiguration.Builder) :
         modeDescription = modeDescription,
         delayTimeMinutes = delayTimeMinutes,
         teacher = teacher,
-        lessonStartTime = c_2.ofEpochMilli(lessonStartTime!!.toLong()),
-        lessonEndTime = c_2.ofEpochMilli(lessonEndTime!!.toLong()),
+        lessonStartTime = Instant.ofEpochMilli(lessonStartTime!!.toLong()),
+        lessonEndTime = Instant.ofEpochMilli(lessonEndTime!!.toLong()),
         classScheduleNumber = classScheduleNumber,
-        creatingTime = c_2.ofEpochMilli(creatingTime!!.toLong()),
+        creatingTime = Instant.ofEpochMilli(creatingTime!!.toLong()),
         justificationState = Omission.JustificationState.parse(justificationStateName),
         justificationTypeDescription = justificationTypeDescription,
         justificationTypeName = justificationTypeName,
-        recordDate = c_2.ofEpochMilli(date!!.toLong()),
+        recordDate = Instant.ofEpochMilli(date!!.toLong()),
         groupUid = groupUid,
         readByUser = readByUser
     )

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.profile
 
-import io.reactivex.Completable as a_2
-import io.reactivex.Single as v_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.yh.krealmextensions.getRealm as a
 import com.yh.krealmextensions.k
@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 import kotlin.reflect.KProperty1
 
-import org.threeten.bp.Instant as c_2
+import org.threeten.bp.Instant
 
 
 import realmmodels.ProfileLinkedModels
@@ -31,7 +31,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             Profile::id to ProfileRealm::profileId,
             Profile::instituteCode to ProfileRealm::instituteCode)
 
-    override fun deepDeleteProfile(id: String): a_2 {
+    override fun deepDeleteProfile(id: String): Completable {
         // All linked classes are cleared in one transaction, so a failure part way leaves no
         // profile with only some of its records deleted.
         return executeTransaction { realm ->
@@ -39,7 +39,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
         }.ignoreElements()
     }
 
-    override fun saveProfile(profile: Profile): a_2 {
+    override fun saveProfile(profile: Profile): Completable {
         return executeTransaction { realm ->
             // Keep the creation time of an already stored profile
             val existing = query { equalTo(it, Profile::id, profile.id) }
@@ -54,7 +54,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
         }.ignoreElements()
     }
 
-    override fun getAllByInstituteUserId(instituteCode: String, instituteUserId: Int): v_2<List<Profile>> {
+    override fun getAllByInstituteUserId(instituteCode: String, instituteUserId: Int): Single<List<Profile>> {
         return getByQuery {
             c("instituteCode", instituteCode)
             // The two field checks are joined by b.g(), so both must hold and a match needs the
@@ -65,7 +65,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
         }
     }
 
-    override fun getAllByStudentId(instituteCode: String, studentId: Int): v_2<List<Profile>> {
+    override fun getAllByStudentId(instituteCode: String, studentId: Int): Single<List<Profile>> {
         return getByQuery {
             c("instituteCode", instituteCode)
             b.g()
@@ -95,7 +95,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             placeOfBirth = placeOfBirth,
             mothersName = mothersName,
             address = ArrayList(address),
-            creationTime = c_2.ofEpochMilli(creationTime),
+            creationTime = Instant.ofEpochMilli(creationTime),
             subNumber = subNumber,
             eAdministrationIsActive = eAdministrationIsActive,
             eAdminAccessControlIsActive = eAdminAccessControlIsActive,
@@ -112,7 +112,7 @@ class ProfileDaoImpl(configBuilder: r0_2.a_2) : Realm.ListDao<String, Profile, P
             delayOfNotifications = delayOfNotifications,
             schoolYearUid = schoolYearUid,
             instituteUid = instituteUid,
-            nextServerDeployDate = c_2.ofEpochMilli(nextServerDeployDate),
+            nextServerDeployDate = Instant.ofEpochMilli(nextServerDeployDate),
             teszekIsActive = teszekIsActive,
             teszekAszfUrl = teszekAszfUrl.orEmpty()
     )

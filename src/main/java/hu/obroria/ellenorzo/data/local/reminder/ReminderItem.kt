@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.local.reminder
 
 import android.content.res.Resources
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
+import org.threeten.bp.ZonedDateTime
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.Profile
@@ -13,7 +13,7 @@ import hu.obroria.ellenorzo.data.model.Profile
 sealed class ReminderItem(
     val type: String,
     val subject: String,
-    val date: DateTimeConverter,
+    val date: ZonedDateTime,
     val icon: Int,
     val readByUser: Boolean?,
     val detailsActivityName: String

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import app.extras.setHomeworkDetailParameters
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import homework.detail.HomeworkDetailParameters
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.ui.homework.detail.HomeworkDetailActivity
@@ -21,7 +21,7 @@ data class ReminderItemHomework(
 ) : ReminderItem(
     res.getString(R.string.HomeworkDetail_Page_Title),
     model.subjectName,
-    DateTimeConverter.ofInstant(model.deadlineDate, DateTimeZoneProvider.systemDefault()),
+    ZonedDateTime.ofInstant(model.deadlineDate, ZoneId.systemDefault()),
     R.drawable.ic_homework,
     model.readByUser,
     "HomeworkDetailActivity"

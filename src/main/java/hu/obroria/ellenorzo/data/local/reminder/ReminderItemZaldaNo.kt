@@ -3,8 +3,8 @@ package hu.obroria.ellenorzo.data.local.reminder
 import android.content.Context
 import android.content.Intent
 import app.extras.setZaldaNoUid
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import hu.obroria.ellenorzo.data.model.ZaldaNo
 import hu.obroria.ellenorzo.ui.zaldaNo.detail.ZaldaNoDetailActivity
 import hu.obroria.guardian.R
@@ -18,7 +18,7 @@ data class ReminderItemZaldaNo(
 ) : ReminderItem(
     model.modeDescription,
     model.subjectName,
-    DateTimeConverter.ofInstant(model.recordDate, DateTimeZoneProvider.systemDefault()),
+    ZonedDateTime.ofInstant(model.recordDate, ZoneId.systemDefault()),
     R.mipmap.menu_zaldano_24dp,
     model.readByUser,
     "ZaldaNoDetailActivity"

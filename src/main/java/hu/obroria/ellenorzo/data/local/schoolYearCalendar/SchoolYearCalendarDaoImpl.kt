@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.local.schoolYearCalendar
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
@@ -31,7 +31,7 @@ class SchoolYearCalendarDaoImpl(configBuilder: RealmConfiguration.Builder) :
         return SchoolYearCalendarEntry(
             uid!!,
             profileId!!,
-            Timestamp.ofEpochMilli(date!!),
+            Instant.ofEpochMilli(date!!),
             SchoolYearCalendarEntry.Type.parse(type),
             typeDesc,
             SchoolYearCalendarEntry.IrregularDayType.parse(irregularDayType),

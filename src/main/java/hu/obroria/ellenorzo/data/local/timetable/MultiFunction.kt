@@ -14,18 +14,18 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.remote.toModels
 import hu.obroria.ellenorzo.data.service.notification.NotificationStrategyImpl
 import okhttp3.ResponseBody.Companion.toResponseBody
-import io.reactivex.functions.Function as ResultMapper
+import io.reactivex.functions.Function
 import omission.OmissionComparator
 import refresh.Resource
-import org.threeten.bp.ZoneId as Zone
-import org.threeten.bp.ZonedDateTime as ZonedTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import ui.lep.events.EventComparator
 
 /**
  * One mapper whose behaviour is picked by caseIndex; the argument is cast to the type that case
  * expects, so a wrong argument fails with a cast error.
  */
-internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, Any?> {
+internal class MultiFunction(@JvmField val caseIndex: Int) : Function<Any?, Any?> {
     override fun apply(argument: Any): Any? {
         @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
         return when (caseIndex) {
@@ -61,14 +61,14 @@ internal class MultiFunction(@JvmField val caseIndex: Int) : ResultMapper<Any?, 
             13 -> (argument as List<Omission>).sortedWith(OmissionComparator()).groupBy {
                 // Years use the device's default zone, so omissions near midnight may fall into a
                 // different year or day depending on it.
-                ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).toLocalDate().year
+                ZonedDateTime.ofInstant(it.lessonStartTime, ZoneId.systemDefault()).toLocalDate().year
             }.flatMap { entry ->
                 mutableListOf<Any>(OmissionSectionHeader(entry.key.toString()))
                     .apply {
                         // Sorting happens before grouping, so days keep the comparator order
                         // within each year.
                         addAll(entry.value.groupBy {
-                            ZonedTime.ofInstant(it.lessonStartTime, Zone.systemDefault()).toLocalDate()
+                            ZonedDateTime.ofInstant(it.lessonStartTime, ZoneId.systemDefault()).toLocalDate()
                         }.map { dateEntry ->
                             OmissionsPerDay(dateEntry.key, dateEntry.value)
                         })

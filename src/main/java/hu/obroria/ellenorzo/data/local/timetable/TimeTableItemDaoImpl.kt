@@ -8,8 +8,8 @@ import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
 import reactive.toMaybe
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Instant
 import kotlin.reflect.KProperty1
 
 class TimeTableItemDaoImpl(
@@ -36,8 +36,8 @@ class TimeTableItemDaoImpl(
         )
 
     override fun replaceAllBetween(
-        start: DateTimeConverter,
-        end: DateTimeConverter,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
         profileId: String,
         items: List<TimeTableItem>
     ) = executeTransaction {
@@ -82,8 +82,8 @@ class TimeTableItemDaoImpl(
     }.flatMapMaybe { it.firstOrNull().toMaybe() }
 
     override fun observeAllBetween(
-        start: DateTimeConverter,
-        end: DateTimeConverter,
+        start: ZonedDateTime,
+        end: ZonedDateTime,
         profileId: String
     ) = observeByQuery {
         equalTo(TimeTableItem::profileId, profileId)
@@ -102,15 +102,15 @@ class TimeTableItemDaoImpl(
     }.filter { it.isNotEmpty() }.map { it.first() }
 
     /**
-     * Times are stored as Long and turned back into Timestamp here.
+     * Times are stored as Long and turned back into Instant here.
      */
     override fun TimeTableItemRealm.toModel() = TimeTableItem(
         uid,
         lessonTypeName,
         lessonTypeDescription,
         classScheduleNumber,
-        Timestamp.ofEpochMilli(startTime),
-        Timestamp.ofEpochMilli(endTime),
+        Instant.ofEpochMilli(startTime),
+        Instant.ofEpochMilli(endTime),
         subjectName,
         subjectCategoryUid,
         subjectCategoryName,

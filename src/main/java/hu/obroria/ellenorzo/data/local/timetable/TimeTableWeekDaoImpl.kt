@@ -4,8 +4,8 @@ import hu.obroria.ellenorzo.data.model.TimeTableWeek
 import hu.obroria.ellenorzo.data.realm.Realm
 import io.realm.RealmConfiguration
 import kotlin.reflect.KProperty1
-import io.reactivex.Observable as BooleanState
-import org.threeten.bp.Instant as Timestamp
+import io.reactivex.Observable
+import org.threeten.bp.Instant
 
 /**
  * Realm DAO for timetable weeks, keyed by String, converting between TimeTableWeek and
@@ -24,9 +24,9 @@ class TimeTableWeekDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     override fun observeAllByDate(
-        date: Timestamp,
+        date: Instant,
         profileId: String
-    ): BooleanState<List<TimeTableWeek>> {
+    ): Observable<List<TimeTableWeek>> {
         // Both date bounds are stored as epoch millis, so the query compares against the same
         // unit.
         val dateLong = date.toEpochMilli()
@@ -47,8 +47,8 @@ class TimeTableWeekDaoImpl(configBuilder: RealmConfiguration.Builder) :
         return TimeTableWeek(
             uid!!,
             typeDescription,
-            Timestamp.ofEpochMilli(startDate!!),
-            Timestamp.ofEpochMilli(endDate!!),
+            Instant.ofEpochMilli(startDate!!),
+            Instant.ofEpochMilli(endDate!!),
             numberOfWeek!!,
             profileId!!
         )

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model.remoteConfig
 
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import com.google.gson.annotations.SerializedName
 
 data class PublicServiceAnnouncement(
@@ -17,8 +17,8 @@ data class PublicServiceAnnouncement(
      * Parsed again on each access, not cached; parse failures surface here, not at
      * deserialization.
      */
-    val validFrom get() = Timestamp.parse(validFromString)
-    val validUntil get() = Timestamp.parse(validUntilString)
+    val validFrom get() = Instant.parse(validFromString)
+    val validUntil get() = Instant.parse(validUntilString)
     /**
      * Two announcements with the same validity window share a key, whatever their text.
      */
@@ -27,5 +27,5 @@ data class PublicServiceAnnouncement(
     /**
      * Both bounds are exclusive: now equal to validFrom or validUntil counts as outside.
      */
-    fun isWithinValidity(now: Timestamp) = validFrom < now && validUntil > now
+    fun isWithinValidity(now: Instant) = validFrom < now && validUntil > now
 }

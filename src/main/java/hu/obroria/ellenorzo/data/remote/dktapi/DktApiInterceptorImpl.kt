@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.remote.dktapi
 
 import hu.obroria.ellenorzo.data.remote.replaceBaseUrl
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -14,7 +14,7 @@ import java.io.IOException
  * The repository is reached through a provider and fetched on each access, so every request sees
  * whichever profile is active at that moment rather than one captured at construction.
  */
-class DktApiInterceptorImpl(private val profileRepositoryProvider: a_2<ProfileRepository>) : DktApiInterceptor {
+class DktApiInterceptorImpl(private val profileRepositoryProvider: Provider<ProfileRepository>) : DktApiInterceptor {
     private val profileRepository get() = profileRepositoryProvider.get()
 
     // Points the request at the active institute and sets its institute and school year headers

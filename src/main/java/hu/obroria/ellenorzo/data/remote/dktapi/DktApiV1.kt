@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.remote.dktapi
 
-import io.reactivex.Observable as p_2
+import io.reactivex.Observable
 import hu.obroria.ellenorzo.data.remote.Authentication
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkAttachmentDto
 import hu.obroria.ellenorzo.data.remote.dktapi.v1.ClassworkDto
@@ -45,7 +45,7 @@ interface DktApiV1 {
     @Authentication
     fun getSubmittedClasswork(
         @Path("oraiFeladatId") classworkId: String,
-    ): p_2<SubmittedClassworkDto?>
+    ): Observable<SubmittedClassworkDto?>
     // endregion
 
     // region Homework
@@ -57,7 +57,7 @@ interface DktApiV1 {
     @Authentication
     fun getSubmittedHomework(
         @Path("haziFeladatId") homeworkId: String,
-    ): p_2<SubmittedHomeworkDto?>
+    ): Observable<SubmittedHomeworkDto?>
     // endregion
 
     // region Saving states
@@ -73,7 +73,7 @@ interface DktApiV1 {
     @Authentication
     fun submitClassworkSolution(
         @Path("beadasId") id: String
-    ): p_2<String?>
+    ): Observable<String?>
 
     /**
      * The placeholder is named haziFeladatId, but it sits under beadasok like the classwork submit
@@ -87,7 +87,7 @@ interface DktApiV1 {
     @Authentication
     fun submitHomeworkSolution(
         @Path("haziFeladatId") id: String
-    ): p_2<String?>
+    ): Observable<String?>
     // endregion
 
     // region Groupwork
@@ -103,7 +103,7 @@ interface DktApiV1 {
     @Authentication
     fun getClassworkGroups(
         @Path("groupId") classworkGroupId: String
-    ): p_2<List<ClassworkDto>?>
+    ): Observable<List<ClassworkDto>?>
     // endregion
 
     // region Saving solutions
@@ -120,7 +120,7 @@ interface DktApiV1 {
     fun putSaveSolution(
         @Path("beadasId") id: String,
         @Body body: ClassworkSolutionPutDto
-    ): p_2<String?>
+    ): Observable<String?>
 
     /**
      * Takes the value named homeworkId into a placeholder under beadasok.
@@ -134,7 +134,7 @@ interface DktApiV1 {
     fun saveHomeworkSolution(
         @Path("haziFeladatId") homeworkId: String,
         @Body body: HomeworkSolutionPutDto
-    ): p_2<String?>
+    ): Observable<String?>
     // endregion
 
     // region Language tasks
@@ -150,7 +150,7 @@ interface DktApiV1 {
     @Authentication
     fun getElriRa(
         @Path("groupId") groupId: String
-    ): p_2<ElriRaDto?>
+    ): Observable<ElriRaDto?>
 
     @GET("intezmenyek/tanulok/orak/nyelvifeladatok/groupok/{groupId}/beadas")
     @Headers(
@@ -160,7 +160,7 @@ interface DktApiV1 {
     @Authentication
     fun getElriRaSubmission(
         @Path("groupId") groupId: String
-    ): p_2<ElriRaSubmissionDto?>
+    ): Observable<ElriRaSubmissionDto?>
     // endregion
 
     // region Attachments (Student)
@@ -176,7 +176,7 @@ interface DktApiV1 {
     fun getHomeworkSolutionAttachmentUrl(
         @Path("haziFeladatBeadasId") homeworkSolutionId: String,
         @Path("id") fileId: String,
-    ): p_2<String?>
+    ): Observable<String?>
 
     @GET("intezmenyek/tanulok/orak/hazifeladatok/beadasok/{haziFeladatBeadasId}/fajlok")
     @Headers(
@@ -186,7 +186,7 @@ interface DktApiV1 {
     @Authentication
     fun getHomeworkSolutionAttachments(
         @Path("haziFeladatBeadasId") submittedHwId: String,
-    ): p_2<List<HomeworkSolutionAttachmentDto>?>
+    ): Observable<List<HomeworkSolutionAttachmentDto>?>
 
     @DELETE("intezmenyek/tanulok/orak/hazifeladatok/beadasok/{haziFeladatBeadasId}/fajlok/{id}")
     @Headers(
@@ -197,7 +197,7 @@ interface DktApiV1 {
     fun deleteHomeworkSolutionAttachment(
         @Path("haziFeladatBeadasId") homeworkSolutionId: String,
         @Path("id") fileId: String
-    ): p_2<ResponseBody?>
+    ): Observable<ResponseBody?>
 
     /**
      * POST to the veglegesites path with the attachment set in the body, on the homework
@@ -212,7 +212,7 @@ interface DktApiV1 {
     fun saveHomeworkAttachment(
         @Path("haziFeladatBeadasId") submittedHwId: String,
         @Body set: HomeworkSolutionAttachmentPostDto
-    ): p_2<ResponseBody?>
+    ): Observable<ResponseBody?>
 
     /**
      * Classwork counterpart of saveHomeworkAttachment, keyed by the classwork submission id.
@@ -226,7 +226,7 @@ interface DktApiV1 {
     fun saveSolutionAttachment(
         @Path("oraiFeladatBeadasId") classworkSolutionId: String,
         @Body set: ClassworkSolutionAttachmentPostDto
-    ): p_2<ResponseBody?>
+    ): Observable<ResponseBody?>
 
     @GET("intezmenyek/tanulok/orak/oraifeladatok/beadasok/{oraiFeladatBeadasId}/fajlok/{id}/url")
     @Headers(
@@ -237,7 +237,7 @@ interface DktApiV1 {
     fun getClassworkSolutionAttachmentUrl(
         @Path("oraiFeladatBeadasId") classworkSolutionId: String,
         @Path("id") fileId: String,
-    ): p_2<String?>
+    ): Observable<String?>
 
     /**
      * Uses the beadasId placeholder where its url and delete siblings use oraiFeladatBeadasId; all
@@ -251,7 +251,7 @@ interface DktApiV1 {
     @Authentication
     fun getSolutionAttachments(
         @Path("beadasId") id: String
-    ): p_2<List<ClassworkSolutionAttachmentDto>?>
+    ): Observable<List<ClassworkSolutionAttachmentDto>?>
 
     @DELETE("intezmenyek/tanulok/orak/oraifeladatok/beadasok/{oraiFeladatBeadasId}/fajlok/{id}")
     @Headers(
@@ -262,7 +262,7 @@ interface DktApiV1 {
     fun deleteSolutionAttachment(
         @Path("oraiFeladatBeadasId") classworkSolutionId: String,
         @Path("id") fileId: String
-    ): p_2<ResponseBody?>
+    ): Observable<ResponseBody?>
     // endregion
 
     // region Classwork attachments
@@ -275,7 +275,7 @@ interface DktApiV1 {
     fun getClassworkAttachmentUrl(
         @Path("oraiFeladatId") classworkId: String,
         @Path("id") fileId: String
-    ): p_2<String?>
+    ): Observable<String?>
 
     /**
      * Keyed by the classwork id, not a submission id, unlike the solution attachment calls.
@@ -288,7 +288,7 @@ interface DktApiV1 {
     @Authentication
     fun getClassworkAttachments(
         @Path("id") classworkId: String
-    ): p_2<List<ClassworkAttachmentDto>?>
+    ): Observable<List<ClassworkAttachmentDto>?>
     // endregion
 
     // region Teaching materials
@@ -303,7 +303,7 @@ interface DktApiV1 {
     @Authentication
     fun getClassworkTeachingMaterial(
         @Body set: ClassworkTeachingMaterialPostDto
-    ): p_2<List<ClassworkTeachingMaterialDto>?>
+    ): Observable<List<ClassworkTeachingMaterialDto>?>
     // endregion
 
     // region Classwork details
@@ -318,6 +318,6 @@ interface DktApiV1 {
     @Authentication
     fun getClasswork(
         @Path("oraiFeladatId") classworkId: String,
-    ): p_2<ClassworkDto?>
+    ): Observable<ClassworkDto?>
     // endregion
 }

@@ -4,10 +4,10 @@ import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.Log
 import io.reactivex.Completable
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 import hu.obroria.guardian.R
-import com.google.android.gms.tasks.Task as g_2
-import com.google.android.gms.tasks.Tasks as j_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -37,12 +37,12 @@ class AppStoreToolSetHandlerImpl(
      */
     private val traces = ConcurrentHashMap<String, Trace>()
 
-    override fun getToken(): v_2<String> = v_2.create<String> { emitter ->
+    override fun getToken(): Single<String> = Single.create<String> { emitter ->
         val onError = { error: Throwable ->
             logEvent("push_appFailedToRegisterForNotifications")
             emitter.onError(error)
         }
-        val task: g_2<String> = messaging.token
+        val task: Task<String> = messaging.token
         task.apply {
             addOnSuccessListener { token: String ->
                 val singleEmitter = emitter
@@ -162,13 +162,13 @@ class AppStoreToolSetHandlerImpl(
         }
         // Parse errors above are only logged. Whatever entries were read, possibly none, are still
         // applied.
-        val task: g_2<Void> = try {
+        val task: Task<Void> = try {
             remoteConfig.setDefaultsAsync(defaults)
         } catch (exception: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception)
             // This fallback task lets the completion below still be reached when the map cannot be
             // turned into JSON.
-            j_2.forResult(null)
+            Tasks.forResult(null)
         }
         task.addOnCompleteListener { emitter.onComplete() }
     }

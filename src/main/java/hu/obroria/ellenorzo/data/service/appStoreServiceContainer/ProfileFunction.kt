@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.service.appStoreServiceContainer
 
-import io.reactivex.functions.Function as g_2
+import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Institute
 import hu.obroria.ellenorzo.data.model.Profile
 
@@ -9,7 +9,7 @@ import hu.obroria.ellenorzo.data.model.Profile
  * profiles from other school years, matched by name, birth date and mother's name; the differing
  * schoolYearId excludes this profile itself.
  */
-class ProfileFunction(@JvmField val profile: Profile, @JvmField val mode: Int) : g_2<Any, Any> {
+class ProfileFunction(@JvmField val profile: Profile, @JvmField val mode: Int) : Function<Any, Any> {
     override fun apply(t: Any): Any? = when (mode) {
         0 -> AppStoreServiceContainerImpl.pairProfileWithEnvironment(profile, t as Institute)
         else -> with(profile) {

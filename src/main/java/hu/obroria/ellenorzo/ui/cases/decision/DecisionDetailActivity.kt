@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.cases.decision
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.cases.GeneratedComponentActivity
@@ -60,6 +60,6 @@ class DecisionDetailActivity : GeneratedComponentActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 }

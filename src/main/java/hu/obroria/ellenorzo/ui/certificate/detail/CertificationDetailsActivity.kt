@@ -6,7 +6,7 @@ import recycler.ListAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.AppBarListBinding
 import base.BaseActivity
@@ -96,7 +96,7 @@ class CertificationDetailsActivity : BaseActivity(), GeneratedComponentManager<A
         else -> super.onOptionsItemSelected(item)
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() = viewModel.pendingTransaction
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
     lateinit var viewModel: CertificationDetailsViewModel
 }

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.elrira.detail
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.SettingsScreenBinding
 import app.extras.elriRaDetailParameters
@@ -48,7 +48,7 @@ class ElriRaDetailActivity : BaseElriRaDetailActivity() {
         }
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit> get() {
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() {
         return viewModel.pendingTransaction
     }
 

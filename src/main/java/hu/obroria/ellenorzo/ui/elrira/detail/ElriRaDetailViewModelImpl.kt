@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.elrira.detail
 
 import android.content.Intent
-import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.LifecycleOwner
 import app.auth2.LanguageRepository
 import auth.AuthenticationService
 import dates.DateFormatter
@@ -20,8 +20,8 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
 import io.reactivex.rxkotlin.subscribeBy
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.ZonedDateTime as r_2
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 class ElriRaDetailViewModelImpl(
     dispatcherDelegate: BindingCallbackRegistry,
@@ -42,10 +42,10 @@ class ElriRaDetailViewModelImpl(
                 elriRaTitle = task.title
                 // A task with no deadline shows an empty string rather than null.
                 deadline = task.deadline?.let { date ->
-                    DateFormatter.format(r_2.ofInstant(date, o.systemDefault()))
+                    DateFormatter.format(ZonedDateTime.ofInstant(date, ZoneId.systemDefault()))
                 } ?: ""
                 creationTimeText = task.creationTime?.let { date ->
-                    DateFormatter.format(r_2.ofInstant(date, o.systemDefault()))
+                    DateFormatter.format(ZonedDateTime.ofInstant(date, ZoneId.systemDefault()))
                 } ?: ""
                 taskText = task.text
                 // If no subtask matches the requested id, subTaskTitle and lessonId keep their
@@ -176,7 +176,7 @@ class ElriRaDetailViewModelImpl(
         )
     }
 
-    override fun onResume(owner: j_2) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
     // The layout's binding reads the bound properties above through these getters.
     override fun isEditable(): Boolean = progressVisible

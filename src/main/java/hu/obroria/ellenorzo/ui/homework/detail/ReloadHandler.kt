@@ -1,13 +1,13 @@
 package hu.obroria.ellenorzo.ui.homework.detail
 
-import com.afollestad.materialdialogs.MaterialDialog as e
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Reloads the homework when the dialog's action is chosen, whatever the dialog.
  */
 internal class ReloadHandler(private val viewModel: HomeworkDetailViewModelImpl) :
-    (e) -> Unit {
-    override fun invoke(dialog: e) {
+    (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         viewModel.reload()
     }
 }

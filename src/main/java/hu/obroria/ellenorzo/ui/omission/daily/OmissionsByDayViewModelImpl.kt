@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.AuthenticationService
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.SupportedRole
@@ -48,7 +48,7 @@ class OmissionsByDayViewModelImpl(
      */
     override var omissions: List<Omission>? by Delegates.observable<List<Omission>?>(null) { _, _, newValue ->
         if (newValue != null) {
-            val displayTimeZone = DateTimeZoneProvider.systemDefault()
+            val displayTimeZone = ZoneId.systemDefault()
             // Sorted by lesson start time so the day reads in lesson order; null start times sort
             // first.
             omissionsLiveData.value = newValue.sortedWith(OmissionStartTimeComparator())
@@ -68,9 +68,9 @@ class OmissionsByDayViewModelImpl(
                     // Lesson start and end times must be present; a null value throws here and
                     // aborts building the whole list.
                     val startDate =
-                        DateTimeConverter.ofInstant(omission.lessonStartTime!!, displayTimeZone)
+                        ZonedDateTime.ofInstant(omission.lessonStartTime!!, displayTimeZone)
                     val endDate =
-                        DateTimeConverter.ofInstant(omission.lessonEndTime!!, displayTimeZone)
+                        ZonedDateTime.ofInstant(omission.lessonEndTime!!, displayTimeZone)
                     // Rendered as a range, for example start and end formatted with a spaced dash
                     // between them.
                     val time = "${DateFormatter.formatTime(startDate)} - ${DateFormatter.formatTime(endDate)}"

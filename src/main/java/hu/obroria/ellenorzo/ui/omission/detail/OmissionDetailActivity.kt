@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
 import binder.ViewModelBinder
@@ -60,5 +60,5 @@ class OmissionDetailActivity : BaseActivity() {
         }
     }
 
-    override fun navigationActions(): LiveData<(o) -> Unit> = viewModel.pendingTransaction
+    override fun navigationActions(): LiveData<(FragmentActivity) -> Unit> = viewModel.pendingTransaction
 }

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.omission.list
 import android.app.Application
 import android.content.Intent
 
-import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.LifecycleOwner
 
 import auth.AuthenticationService
 
@@ -62,7 +62,7 @@ class OmissionsViewModelImpl(
         items.observeForever(OmissionsObserver(this))
     }
 
-    override fun onCreate(owner: j_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super<AuthenticatedListViewModelImpl>.onCreate(owner)
         // Hidden until the active profile is known, so the button never flashes for a
         // non-guardian.

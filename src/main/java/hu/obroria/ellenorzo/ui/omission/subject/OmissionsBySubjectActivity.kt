@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.omission2.BaseOmissionActivity
@@ -79,6 +79,6 @@ class OmissionsBySubjectActivity : BaseOmissionActivity() {
         return true
     }
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
 }

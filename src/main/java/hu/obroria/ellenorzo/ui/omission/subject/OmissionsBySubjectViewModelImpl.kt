@@ -14,8 +14,8 @@ import app.ui.actions.ViewAttachable
 import app.omission2.OmissionDetailLauncher
 import app.omission2.OmissionsBySubjectViewModel
 import dates.DateFormatter
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import hu.obroria.ellenorzo.data.model.Omission
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormActivity
@@ -96,7 +96,7 @@ class OmissionsBySubjectViewModelImpl(
                 .map {
                     OmissionListItem(
                         title = DateFormatter.format(
-                            DateTimeConverter.ofInstant(it.recordDate, DateTimeZoneProvider.systemDefault())
+                            ZonedDateTime.ofInstant(it.recordDate, ZoneId.systemDefault())
                         ),
                         formattedType = when (it.type) {
                             Omission.Type.Absence -> viewModel.application.getString(R.string.absence)
@@ -106,10 +106,10 @@ class OmissionsBySubjectViewModelImpl(
                         },
                         appendedNumberOfLesson = it.classScheduleNumber,
                         lessonStartTimeWithEndTime = DateFormatter.formatTime(
-                            DateTimeConverter.ofInstant(it.lessonStartTime, DateTimeZoneProvider.systemDefault())
+                            ZonedDateTime.ofInstant(it.lessonStartTime, ZoneId.systemDefault())
                         ) + " - " +
                             DateFormatter.formatTime(
-                                DateTimeConverter.ofInstant(it.lessonEndTime, DateTimeZoneProvider.systemDefault())
+                                ZonedDateTime.ofInstant(it.lessonEndTime, ZoneId.systemDefault())
                             ),
                         omissionIconResource = when (it.justificationState) {
                             Omission.JustificationState.BeJustified -> R.drawable.ic_bejustified

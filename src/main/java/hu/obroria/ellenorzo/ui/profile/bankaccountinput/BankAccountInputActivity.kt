@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import bankaccount.BankAccountViewModel
 import zd.ViewModelActivity as BaseBankAccountActivity
@@ -17,7 +17,7 @@ class BankAccountInputActivity : BaseBankAccountActivity() {
     lateinit var viewModel: BankAccountViewModel
     lateinit var binding: EditFormBinding2
 
-    override val navigationEvents: LiveData<(o) -> Unit>
+    override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.pendingTransaction
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

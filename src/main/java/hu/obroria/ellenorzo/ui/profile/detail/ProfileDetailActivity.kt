@@ -5,7 +5,7 @@ import recycler.ListAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
 import app.binding.ToolbarDetailBinding4 as ToolbarDetailBinding
@@ -82,7 +82,7 @@ class ProfileDetailActivity : BaseActivity() {
         subscription?.dispose()
     }
 
-    override fun getBackStackListener(): LiveData<(o) -> Unit> {
+    override fun getBackStackListener(): LiveData<(FragmentActivity) -> Unit> {
         return viewModel.backStackListener
     }
 

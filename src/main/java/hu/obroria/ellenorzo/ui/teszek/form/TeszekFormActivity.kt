@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.teszek.form
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import ee.BaseFormActivity
 import app.form.FormPresenter
@@ -16,7 +16,7 @@ class TeszekFormActivity : BaseFormActivity() {
 
     private val navigationBinder = ViewModelBinder()
 
-    override val transaction: LiveData<(o.() -> Unit)?>
+    override val transaction: LiveData<(FragmentActivity.() -> Unit)?>
         get() = viewModel.pendingTransaction
 
     lateinit var viewModel: FormPresenter

@@ -23,7 +23,7 @@ import mb.RegistrationRepository
 import mb.RegistrationState
 import hu.obroria.ellenorzo.ui.teszek.form.ResultHandler as SendSuccessDialogAction
 import hu.obroria.ellenorzo.ui.teszek.form.GuardianDataHandler as FormDataLoadedCallback
-import org.threeten.bp.Instant as Timestamp
+import org.threeten.bp.Instant
 import app.profile2.ProfileRepository
 import rensato.callbacks.MultiViewModelUpdateRunnable
 import rensato.callbacks.ViewModelCallback
@@ -100,7 +100,7 @@ class TeszekFormViewModelImpl(
 
     var registered = false
     var registrationCode = ""
-    var userData: Timestamp? = null
+    var userData: Instant? = null
     /**
      * Can be assigned only once. Assigning it decides whether submitting updates an existing
      * registration or posts a new one, and starts loading the form data.

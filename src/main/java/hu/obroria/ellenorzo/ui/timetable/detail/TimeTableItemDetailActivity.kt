@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.binding.DetailFragmentBinding
 import app.extras.observeAndSetAdapter
@@ -72,7 +72,7 @@ class TimeTableItemDetailActivity : BaseTimeTableItemDetailActivity() {
         }
     }
 
-    override fun getMenuActions(): LiveData<(o) -> Unit> {
+    override fun getMenuActions(): LiveData<(FragmentActivity) -> Unit> {
         return viewModel.menuActions
     }
 

@@ -1,11 +1,11 @@
 package hu.obroria.ellenorzo.ui.timetable.detail
 
 import android.app.Application
-import androidx.lifecycle.LifecycleOwner as j_2
-import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.subjects.BehaviorSubject as BooleanRelay
+import io.reactivex.subjects.BehaviorSubject
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.PropertyDelegates
 import app.ui.actions.UiCommandDispatcher
@@ -29,8 +29,8 @@ import app.timetable.detail.TimeTableItemDetailListItem as ListItem
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.TimeTableItemDetailViewModel
 import app.timetable.detail.TimetableDetailItem
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import app.extras.fromHtml
 import app.extras.setListItem
 import app.extras.wrapWithTag
@@ -70,7 +70,7 @@ class TimeTableItemDetailViewModelImpl(
 	private val supportedDigitalInstrumentTypesTitle: String =
 		application.getString(R.string.lessonDetailsActivity_supportedDigitalInstrumentTypesTitle)
 
-	private val downloadingSubject = BooleanRelay.createDefault(false)
+	private val downloadingSubject = BehaviorSubject.createDefault(false)
 
 	/**
 	 * Setting the parameters copies any supplied subject and category into the header first, then
@@ -170,7 +170,7 @@ class TimeTableItemDetailViewModelImpl(
 			)
 
 			val dateText = DateFormatter.formatDate(
-				DateTimeConverter.ofInstant(newValue.startTime, DateTimeZoneProvider.systemDefault())
+				ZonedDateTime.ofInstant(newValue.startTime, ZoneId.systemDefault())
 			)
 			// A missing classroom still leaves the date, e.g. " (date)".
 			classroomWithDate = (newValue.classroom ?: "") + " ($dateText)"
@@ -200,7 +200,7 @@ class TimeTableItemDetailViewModelImpl(
 	override var supplyTeacherText: String by bindString(196)
 	override var groupText: String by bindString(81)
 	override var classroomWithDate: String by bindString(44)
-	private val attachments: n_2<List<TimeTableItemAttachment>> = n_2()
+	private val attachments: MutableLiveData<List<TimeTableItemAttachment>> = MutableLiveData()
 	override var digitalInstrumentType: String by bindString(59)
 	override var digitalPlatformType: String by bindString(60)
 	override var supportedDigitalInstrumentTypes: String by bindString(197)
@@ -341,7 +341,7 @@ class TimeTableItemDetailViewModelImpl(
 	 * The rating request is made each time a lifecycle owner is attached, after the base class has
 	 * started observing.
 	 */
-	override fun onCreate(owner: j_2) {
+	override fun onCreate(owner: LifecycleOwner) {
 		super<AuthenticatedListViewModelImpl>.onCreate(owner)
 		eventBus.requestRating(this)
 	}

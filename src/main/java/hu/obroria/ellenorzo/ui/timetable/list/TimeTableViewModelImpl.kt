@@ -10,8 +10,8 @@ import io.reactivex.functions.Function
 import app.zaldano.ArgMappingFunction
 import io.reactivex.subjects.BehaviorSubject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LifecycleOwner as j_2
-import androidx.lifecycle.MutableLiveData as n_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import auth.AuthenticationService
 import app.extras.Endpoint
 import dates.DateFormatter
@@ -26,8 +26,8 @@ import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.data.model.TimeTableWeek
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
-import org.threeten.bp.LocalDate as d_2
-import org.threeten.bp.ZoneId as o
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.WeekFields
 import timetable.list.TimeTableViewContract
 import timetable.list.TimeTableWeekLoader
@@ -62,8 +62,8 @@ class TimeTableViewModelImpl(
         fun unitSignal() = unitSignal.onNext(Unit)
     }
 
-    val weekLiveData = n_2<d_2?>()
-    private val weekSubject = BehaviorSubject.create<d_2>()
+    val weekLiveData = MutableLiveData<LocalDate?>()
+    private val weekSubject = BehaviorSubject.create<LocalDate>()
 
     /**
      * Guards against opening the week view more than once per rotation; cleared by the
@@ -71,7 +71,7 @@ class TimeTableViewModelImpl(
      */
     private var weekViewStarted = false
 
-    @JvmField var currentWeek: d_2? = null
+    @JvmField var currentWeek: LocalDate? = null
 
     var calendarTitle: String? by bindableString(36)
 
@@ -88,7 +88,7 @@ class TimeTableViewModelImpl(
 
     override fun getLoadingState() = progressSubject
 
-    override fun getWeeksLiveData(): LiveData<d_2?> = weekLiveData
+    override fun getWeeksLiveData(): LiveData<LocalDate?> = weekLiveData
 
     override fun getHeaderText(): String? = calendarTitle
 
@@ -115,23 +115,23 @@ class TimeTableViewModelImpl(
         delegate.setOnRotatedBackListener { weekViewStarted = false }
     }
 
-    override fun getSelectedWeek(): d_2? = weekSubject.value
+    override fun getSelectedWeek(): LocalDate? = weekSubject.value
 
-    override fun setSelectedWeek(week: d_2?) {
+    override fun setSelectedWeek(week: LocalDate?) {
         // A null week is ignored, so the last selected week stays current.
         if (week != null) {
             weekSubject.onNext(week)
         }
     }
 
-    override fun onStop(owner: j_2) {
+    override fun onStop(owner: LifecycleOwner) {
         // Clears the published week on stop, so observers see null until a week is published
         // again.
         weekLiveData.setValue(null)
         delegate.stopListening()
     }
 
-    override fun onStart(owner: j_2) {
+    override fun onStart(owner: LifecycleOwner) {
         super<AuthenticatedListViewModelImpl>.onStart(owner)
         delegate.startListening()
     }
@@ -149,7 +149,7 @@ class TimeTableViewModelImpl(
      * stream.
      */
     private fun observeLocalData(profile: Profile): Observable<List<TimeTableWeek>> =
-        weekSubject.distinctUntilChanged().switchMap(app.sync.DispatchFunction(this, profile, 11) as io.reactivex.functions.Function<d_2, Observable<List<TimeTableWeek>>>)
+        weekSubject.distinctUntilChanged().switchMap(app.sync.DispatchFunction(this, profile, 11) as io.reactivex.functions.Function<LocalDate, Observable<List<TimeTableWeek>>>)
 
 
     /**
@@ -157,7 +157,7 @@ class TimeTableViewModelImpl(
      */
     private fun updateLocalData(profile: Profile): Completable =
         weekSubject.value?.let {
-            val group = it.atStartOfDay(o.systemDefault())
+            val group = it.atStartOfDay(ZoneId.systemDefault())
             // Days and weeks for the same group are synced together as one combined result.
             Completable.mergeArray(timetableRepository.syncDays(group, profile), timetableRepository.syncWeeks(group, profile))
         } ?: Completable.complete()
@@ -174,7 +174,7 @@ class TimeTableViewModelImpl(
         }
     }
 
-    fun formatCalendarTitle(classGroup: d_2, week: TimeTableWeek?): String = classGroup.let { DateFormatter.format(classGroup) }
+    fun formatCalendarTitle(classGroup: LocalDate, week: TimeTableWeek?): String = classGroup.let { DateFormatter.format(classGroup) }
         .let { group ->
             week?.run {
                 // With a week, the title combines the formatted group, the week number and an

@@ -16,11 +16,11 @@ import hu.obroria.guardian.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.threeten.bp.LocalTime as f_2
-import org.threeten.bp.ZoneId as o
-import org.threeten.bp.chrono.IsoChronology as l_2
-import org.threeten.bp.format.DateTimeFormatterBuilder as c_2
-import org.threeten.bp.format.FormatStyle as i_2
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.chrono.IsoChronology
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.FormatStyle
 import timetable.BaseTimetableActivity
 import calendar.CalendarEvent
 
@@ -69,9 +69,9 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
                 // The label formats hour and minutes with the device's short time style instead of
                 // a fixed pattern, so 12-hour locales show AM/PM.
                 override fun interpretTime(hour: Int, minutes: Int): String {
-                    val time = f_2.of(hour, minutes)
+                    val time = LocalTime.of(hour, minutes)
                     // Localized short time format in the ISO chronology
-                    val formatter = c_2().apply { appendLocalized(null, i_2.SHORT) }.toFormatter().withChronology(l_2.INSTANCE)
+                    val formatter = DateTimeFormatterBuilder().apply { appendLocalized(null, FormatStyle.SHORT) }.toFormatter().withChronology(IsoChronology.INSTANCE)
                     return formatter.format(time)
                 }
 
@@ -107,7 +107,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         viewModel.selectedWeek?.let {
             // The date is moved back by its day-of-week value minus one, so a Thursday (4) goes
             // back 3 days to Monday; it is then taken at start of day and scrolled to.
-            binding.weekView.goToDate(it.minusDays(it.dayOfWeek.value - 1L).atStartOfDay(o.systemDefault()).toCalendar())
+            binding.weekView.goToDate(it.minusDays(it.dayOfWeek.value - 1L).atStartOfDay(ZoneId.systemDefault()).toCalendar())
         }
 
         viewModel.screens.observe(this) { binding.weekView.notifyDatasetChanged() }

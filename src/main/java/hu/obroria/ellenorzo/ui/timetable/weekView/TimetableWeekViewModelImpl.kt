@@ -21,9 +21,9 @@ import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
 import java.util.Calendar
 import io.reactivex.Completable
-import org.threeten.bp.LocalDate as d_2
+import org.threeten.bp.LocalDate
 import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.ZoneId as o
+import org.threeten.bp.ZoneId
 import app.timetable.TimeTableRepository
 import sensor.TimetableDelegate
 import calendar.CalendarEvent
@@ -51,11 +51,11 @@ class TimetableWeekViewModelImpl(
         private const val INITIAL_VALUE = 0
     }
 
-    override var selectedWeek: d_2? = null
+    override var selectedWeek: LocalDate? = null
 
     private var pendingUpdate = false
 
-    private val selectedWeekRelay = BehaviorSubject.create<d_2>()
+    private val selectedWeekRelay = BehaviorSubject.create<LocalDate>()
 
     init {
         listSource = Source(hasPreTasks = false, get = { profile ->
@@ -66,7 +66,7 @@ class TimetableWeekViewModelImpl(
                 .map(ArgMappingFunction(this, 15) as io.reactivex.functions.Function<List<TimeTableItem>, List<TimetableEntry>>)
         }, getTasks = { profile ->
             selectedWeekRelay.value?.let { week ->
-                timeTableRepository.syncDays(week.atStartOfDay(o.systemDefault()), profile)
+                timeTableRepository.syncDays(week.atStartOfDay(ZoneId.systemDefault()), profile)
             } ?: Completable.complete()
         })
 

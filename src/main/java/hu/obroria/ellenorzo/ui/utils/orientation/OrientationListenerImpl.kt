@@ -6,8 +6,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import android.provider.Settings
 import android.view.OrientationEventListener
-import androidx.lifecycle.DefaultLifecycleObserver as c_2
-import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import oe.OrientationListener
 
 /**
@@ -17,7 +17,7 @@ import oe.OrientationListener
 class OrientationListenerImpl(
         val application: Application,
         private val sensorManager: SensorManager
-) : OrientationEventListener(application), OrientationListener, c_2 {
+) : OrientationEventListener(application), OrientationListener, DefaultLifecycleObserver {
 
     var portraitCallback: (() -> Unit)? = null
     var landscapeCallback: (() -> Unit)? = null
@@ -115,11 +115,11 @@ class OrientationListenerImpl(
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-    override fun onCreate(owner: j_2) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
-    override fun onStart(owner: j_2) {}
-    override fun onStop(owner: j_2) {}
-    override fun onResume(owner: j_2) {}
-    override fun onPause(owner: j_2) {}
-    override fun onDestroy(owner: j_2) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
 }

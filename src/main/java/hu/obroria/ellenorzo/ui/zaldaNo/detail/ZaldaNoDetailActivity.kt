@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.ui.zaldaNo.detail
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity as o
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import base.DetailActivity
 import base.DetailViewModel
@@ -46,7 +46,7 @@ class ZaldaNoDetailActivity : app.zaldetro.ZaldaNoDetailBaseActivity() {
     /**
      * Fragment transactions queued by the view model are run by the base activity.
      */
-    override fun getFragmentActions(): LiveData<(o) -> Unit> {
+    override fun getFragmentActions(): LiveData<(FragmentActivity) -> Unit> {
         return viewModel.pendingTransaction
     }
 }

@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.ui.zaldaNo.detail
 
 import android.app.Application
-import androidx.lifecycle.LifecycleOwner as j_2
+import androidx.lifecycle.LifecycleOwner
 import auth.AuthenticationService
 import base.DetailViewModel
 import app.api.error.isKretaErrorWithCode
@@ -15,8 +15,8 @@ import app.profile2.ProfileRepository
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.rxkotlin.subscribeBy
 import app.zaldano.ZaldaNoRepository
-import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import org.threeten.bp.ZoneId as DateTimeZoneProvider
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.ZoneId
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.BaseFragmentDelegate.SetOnceProperty
 import app.ui.actions.UiCommandDispatcher
@@ -70,19 +70,19 @@ class ZaldaNoDetailViewModelImpl constructor(
                     modeText = data.modeDescription
                     bindAsync(::groupText, evaluationMapper.groupName(data.groupUid))
                     testDateText = DateFormatter.format(
-                        DateTimeConverter.ofInstant(data.recordDate, DateTimeZoneProvider.systemDefault())
+                        ZonedDateTime.ofInstant(data.recordDate, ZoneId.systemDefault())
                     ) + data.formattedNumberOfLesson(application.getString(R.string.lesson))
                     teacherText = data.teacher.orEmpty()
                     announcementDateText =
                         DateFormatter.format(
-                            DateTimeConverter.ofInstant(data.announcedAt, DateTimeZoneProvider.systemDefault())
+                            ZonedDateTime.ofInstant(data.announcedAt, ZoneId.systemDefault())
                         )
                 }
             )
         )
     }
 
-    override fun onStart(owner: j_2) {
+    override fun onStart(owner: LifecycleOwner) {
         // A refresh only runs when an id has already been set; the first load is triggered by the
         // setter.
         if (zaldaNoId != null) loadZaldaNo(zaldaNoId)

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 import hu.obroria.ellenorzo.data.model.ClassworkAttachment
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one classwork attachment. Numeric ids become strings, and a null file name or extension
@@ -11,12 +11,12 @@ import com.google.gson.annotations.SerializedName as FieldName
  * ClassworkAttachment.
  */
 data class ClassworkAttachmentDto(
-    @FieldName("id") val id: Long,
-    @FieldName("feladatId") val classworkId: Long,
-    @FieldName("egyediId") val uid: String,
-    @FieldName("nev") val name: String?,
-    @FieldName("fajlNev") val fileName: String?,
-    @FieldName("kiterjesztes") val extension: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("feladatId") val classworkId: Long,
+    @SerializedName("egyediId") val uid: String,
+    @SerializedName("nev") val name: String?,
+    @SerializedName("fajlNev") val fileName: String?,
+    @SerializedName("kiterjesztes") val extension: String?
 ) : ProfileSpecificDto<ClassworkAttachment> {
 
     // A missing or blank name falls back to the file name with its extension.

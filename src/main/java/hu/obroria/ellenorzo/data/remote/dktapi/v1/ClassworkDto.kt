@@ -1,7 +1,7 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import org.threeten.bp.Instant as Timestamp
-import com.google.gson.annotations.SerializedName as FieldName
+import org.threeten.bp.Instant
+import com.google.gson.annotations.SerializedName
 import dates.DateFormatter
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -12,43 +12,43 @@ import java.util.Locale
  * property is null when its field is absent.
  */
 data class ClassworkDto(
-    @FieldName("id") val id: Long,
-    @FieldName("egyediId") val uid: String,
-    @FieldName("groupId") val groupId: String,
-    @FieldName("pontszam") val score: Double?,
-    @FieldName("idotartamPerc") val lengthInMinutes: Int?,
-    @FieldName("alkalmazottNev") val teacherName: String?,
-    @FieldName("tantargyKategoriaId") val subjectCategoryUid: String?,
-    @FieldName("tantargyNev") val subjectName: String?,
-    @FieldName("osztalyNev") val className: String?,
-    @FieldName("oraIdopont") private val lessonTimeAsString: String?,
-    @FieldName("oraDatum") private val lessonDateAsString: String?,
-    @FieldName("cim") val title: String?,
-    @FieldName("szoveg") val text: String?,
-    @FieldName("letrehozasIdeje") private val creationTimeAsString: String?,
-    @FieldName("osztalyId") val classId: Long?,
-    @FieldName("alkalmazottId") val employeeId: Long?,
-    @FieldName("csoportId") val classGroupId: Long?,
-    @FieldName("tantargyId") val subjectId: Long?,
-    @FieldName("oraszam") val lessonNumber: Long?,
-    @FieldName("beadandoTipusId") private val taskTypeId: Long?,
-    @FieldName("csatolasEngedelyezesTipusId") private val allowToAttachFileTypeId: Long?
+    @SerializedName("id") val id: Long,
+    @SerializedName("egyediId") val uid: String,
+    @SerializedName("groupId") val groupId: String,
+    @SerializedName("pontszam") val score: Double?,
+    @SerializedName("idotartamPerc") val lengthInMinutes: Int?,
+    @SerializedName("alkalmazottNev") val teacherName: String?,
+    @SerializedName("tantargyKategoriaId") val subjectCategoryUid: String?,
+    @SerializedName("tantargyNev") val subjectName: String?,
+    @SerializedName("osztalyNev") val className: String?,
+    @SerializedName("oraIdopont") private val lessonTimeAsString: String?,
+    @SerializedName("oraDatum") private val lessonDateAsString: String?,
+    @SerializedName("cim") val title: String?,
+    @SerializedName("szoveg") val text: String?,
+    @SerializedName("letrehozasIdeje") private val creationTimeAsString: String?,
+    @SerializedName("osztalyId") val classId: Long?,
+    @SerializedName("alkalmazottId") val employeeId: Long?,
+    @SerializedName("csoportId") val classGroupId: Long?,
+    @SerializedName("tantargyId") val subjectId: Long?,
+    @SerializedName("oraszam") val lessonNumber: Long?,
+    @SerializedName("beadandoTipusId") private val taskTypeId: Long?,
+    @SerializedName("csatolasEngedelyezesTipusId") private val allowToAttachFileTypeId: Long?
 ) {
-    val lessonTime: Timestamp?
+    val lessonTime: Instant?
         get() = if (lessonTimeAsString != null) {
             DateFormatter.parseTimestamp(lessonTimeAsString)
         } else {
             null
         }
 
-    val lessonDate: Timestamp?
+    val lessonDate: Instant?
         get() = if (lessonDateAsString != null) {
             DateFormatter.parseTimestamp(lessonDateAsString)
         } else {
             null
         }
 
-    val creationTime: Timestamp?
+    val creationTime: Instant?
         get() = if (creationTimeAsString != null) {
             DateFormatter.parseTimestamp(creationTimeAsString)
         } else {

@@ -3,24 +3,24 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps a submitted solution's attachment into a profile-scoped model; the new model is always
  * marked hidden, and both ids become strings.
  */
 data class ClassworkSolutionAttachmentDto(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("feladatBeadasId")
+    @SerializedName("feladatBeadasId")
     val submittedClassworkId: Long,
-    @JsonField("egyediId")
+    @SerializedName("egyediId")
     val uid: String,
-    @JsonField("nev")
+    @SerializedName("nev")
     val name: String?,
-    @JsonField("fajlNev")
+    @SerializedName("fajlNev")
     val fileName: String?,
-    @JsonField("kiterjesztes")
+    @SerializedName("kiterjesztes")
     val extension: String?,
 ) : ProfileSpecificDto<ClassworkSolutionAttachment> {
 

@@ -1,15 +1,15 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Describes an uploaded file to attach to a solution; name and size may be null.
  */
 data class ClassworkSolutionAttachmentPostDto(
-    @JsonField("fajlId")
+    @SerializedName("fajlId")
     val fileId: String,
-    @JsonField("teljesFajlNev")
+    @SerializedName("teljesFajlNev")
     val fileName: String?,
-    @JsonField("meretInBytes")
+    @SerializedName("meretInBytes")
     val sizeInBytes: Long?,
 )

@@ -1,11 +1,11 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying the solution's text; the text is never null.
  */
 data class ClassworkSolutionPutDto(
-    @JsonField("szoveg")
+    @SerializedName("szoveg")
     val text: String,
 )

@@ -3,21 +3,21 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 import hu.obroria.ellenorzo.data.model.ClassworkTeachingMaterial
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Teaching material attached to a classwork, with the source type sent as a numeric id.
  */
 data class ClassworkTeachingMaterialDto(
-    @JsonField("id")
+    @SerializedName("id")
     val id: Long,
-    @JsonField("feladatId")
+    @SerializedName("feladatId")
     val classworkId: Long,
-    @JsonField("cim")
+    @SerializedName("cim")
     val title: String,
-    @JsonField("link")
+    @SerializedName("link")
     val link: String,
-    @JsonField("forrasTipusId")
+    @SerializedName("forrasTipusId")
     val materialTypeId: Int,
 ) : ProfileSpecificDto<ClassworkTeachingMaterial> {
     /**

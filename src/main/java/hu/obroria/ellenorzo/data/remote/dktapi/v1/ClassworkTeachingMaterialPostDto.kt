@@ -1,26 +1,26 @@
 package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body naming the lesson to attach material to; class and group ids are each nullable, as
  * is the time.
  */
 data class ClassworkTeachingMaterialPostDto(
-    @JsonField("alkalmazottId")
+    @SerializedName("alkalmazottId")
     val employeeId: Long,
-    @JsonField("osztalyId")
+    @SerializedName("osztalyId")
     val classId: Long?,
-    @JsonField("csoportId")
+    @SerializedName("csoportId")
     val groupId: Long?,
-    @JsonField("tantargyId")
+    @SerializedName("tantargyId")
     val subjectId: Long,
-    @JsonField("datum")
+    @SerializedName("datum")
     val date: String,
-    @JsonField("idopont")
+    @SerializedName("idopont")
     val time: String?,
-    @JsonField("oraszam")
+    @SerializedName("oraszam")
     val lessonNumber: Long,
-    @JsonField("feladatId")
+    @SerializedName("feladatId")
     val classworkId: Long,
 )

@@ -3,20 +3,20 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 import hu.obroria.ellenorzo.data.model.HomeworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Homework solution attachments represent an uploaded file, its type and name.
  */
 data class HomeworkSolutionAttachmentDto(
-    @b_2("id") val id: Long,
-    @b_2("egyediId") val uid: String,
-    @b_2("feltoltoTanuloId") val uploaderStudentId: Long?,
-    @b_2("feltoltoAlkalmazottId") val uploaderEmployeeId: Long?,
-    @b_2("feladatBeadasId") val submittedHomeworkId: Long,
-    @b_2("nev") val name: String?,
-    @b_2("fajlNev") val fileName: String?,
-    @b_2("kiterjesztes") val extension: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("egyediId") val uid: String,
+    @SerializedName("feltoltoTanuloId") val uploaderStudentId: Long?,
+    @SerializedName("feltoltoAlkalmazottId") val uploaderEmployeeId: Long?,
+    @SerializedName("feladatBeadasId") val submittedHomeworkId: Long,
+    @SerializedName("nev") val name: String?,
+    @SerializedName("fajlNev") val fileName: String?,
+    @SerializedName("kiterjesztes") val extension: String?
 ) : ProfileSpecificDto<HomeworkSolutionAttachment> {
 
     /**

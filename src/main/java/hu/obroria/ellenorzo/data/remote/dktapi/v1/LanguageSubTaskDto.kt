@@ -4,19 +4,19 @@ import dates.DateFormatter
 import hu.obroria.ellenorzo.data.model.LanguageSubTask
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a subtask of a language exercise task.
  */
 data class LanguageSubTaskDto(
-    @b_2("id") val id: Long,
-    @b_2("cim") val title: String,
-    @b_2("idotartamPerc") val durationInMinutes: Long,
-    @b_2("xeropanLessonId") val xeropanLessonId: Long,
-    @b_2("xeropanSzazalek") val percent: Long?,
-    @b_2("xeropanMegoldassalToltottIdoPerc") val timeSpent: Long?,
-    @b_2("xeropanMegoldasBekuldesiIdeje") val submissionDateAsString: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("cim") val title: String,
+    @SerializedName("idotartamPerc") val durationInMinutes: Long,
+    @SerializedName("xeropanLessonId") val xeropanLessonId: Long,
+    @SerializedName("xeropanSzazalek") val percent: Long?,
+    @SerializedName("xeropanMegoldassalToltottIdoPerc") val timeSpent: Long?,
+    @SerializedName("xeropanMegoldasBekuldesiIdeje") val submissionDateAsString: String?
 ) : ProfileSpecificDto<LanguageSubTask> {
 
     /**

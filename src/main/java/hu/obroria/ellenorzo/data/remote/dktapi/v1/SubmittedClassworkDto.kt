@@ -6,24 +6,24 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SubmittedClassworkDto(
-    @field:JsonField("id") val id: Long,
-    @field:JsonField("egyediId") val uid: String,
-    @field:JsonField("statuszId") private val statusId: Int,
-    @field:JsonField("pontszammalErtekelt") private val evaluatedByScore: Boolean?,
-    @field:JsonField("osztalyzattalErtekelt") private val evaluatedByMark: Boolean?,
-    @field:JsonField("szazalekkalErtekelt") private val evaluatedByPercent: Boolean?,
-    @field:JsonField("szoveggelErtekelt") private val evaluatedByText: Boolean?,
-    @field:JsonField("elfogadottNemElfogadott") private val evaluatedByAccepting: Boolean?,
-    @field:JsonField("pontszam") private val evaluationScore: Double?,
-    @field:JsonField("ertekelesOsztalyzatNev") private val evaluationMark: String?,
-    @field:JsonField("ertekelesSzazalek") private val evaluationPercent: String?,
-    @field:JsonField("ertekelesSzoveg") private val evaluationText: String?,
-    @field:JsonField("ertekelveVagyElfogadva") val isEvaluatedOrAccepted: Boolean?,
-    @field:JsonField("megjegyzes") val comment: String?,
-    @field:JsonField("szoveg") val solutionText: String?,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("egyediId") val uid: String,
+    @field:SerializedName("statuszId") private val statusId: Int,
+    @field:SerializedName("pontszammalErtekelt") private val evaluatedByScore: Boolean?,
+    @field:SerializedName("osztalyzattalErtekelt") private val evaluatedByMark: Boolean?,
+    @field:SerializedName("szazalekkalErtekelt") private val evaluatedByPercent: Boolean?,
+    @field:SerializedName("szoveggelErtekelt") private val evaluatedByText: Boolean?,
+    @field:SerializedName("elfogadottNemElfogadott") private val evaluatedByAccepting: Boolean?,
+    @field:SerializedName("pontszam") private val evaluationScore: Double?,
+    @field:SerializedName("ertekelesOsztalyzatNev") private val evaluationMark: String?,
+    @field:SerializedName("ertekelesSzazalek") private val evaluationPercent: String?,
+    @field:SerializedName("ertekelesSzoveg") private val evaluationText: String?,
+    @field:SerializedName("ertekelveVagyElfogadva") val isEvaluatedOrAccepted: Boolean?,
+    @field:SerializedName("megjegyzes") val comment: String?,
+    @field:SerializedName("szoveg") val solutionText: String?,
 ) {
     val evaluationType: Classwork.SubmissionEvaluationType
         get() =

@@ -2,20 +2,20 @@ package hu.obroria.ellenorzo.data.remote.dktapi.v1
 
 import hu.obroria.ellenorzo.data.model.Homework
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SubmittedHomeworkDto(
-    @field:JsonField("id") val id: Long,
-    @field:JsonField("egyediId") val uniqueId: String?,
-    @field:JsonField("feladatId") val homeworkId: Int?,
-    @field:JsonField("szoveg") val solutionText: String?,
-    @field:JsonField("statuszId") val statusId: Int?,
-    @field:JsonField("statuszNev") val statusName: String?,
-    @field:JsonField("tanuloId") val studentId: Int?,
-    @field:JsonField("tanuloGuid") val studentGuid: String?,
-    @field:JsonField("tanuloNev") val studentName: String?,
-    @field:JsonField("letrehozva") val creationTimeAsString: String?,
-    @field:JsonField("utoljaraModositva") val lastModifiedAsString: String?,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("egyediId") val uniqueId: String?,
+    @field:SerializedName("feladatId") val homeworkId: Int?,
+    @field:SerializedName("szoveg") val solutionText: String?,
+    @field:SerializedName("statuszId") val statusId: Int?,
+    @field:SerializedName("statuszNev") val statusName: String?,
+    @field:SerializedName("tanuloId") val studentId: Int?,
+    @field:SerializedName("tanuloGuid") val studentGuid: String?,
+    @field:SerializedName("tanuloNev") val studentName: String?,
+    @field:SerializedName("letrehozva") val creationTimeAsString: String?,
+    @field:SerializedName("utoljaraModositva") val lastModifiedAsString: String?,
 ) {
     companion object {
         /**

@@ -2,18 +2,18 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
 import hu.obroria.ellenorzo.data.model.cases.Administrator
 import hu.obroria.ellenorzo.data.remote.Dto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AdministratorDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val id: Int = 0,
-    @b_2("felhasznaloNev")
+    @SerializedName("felhasznaloNev")
     val userName: String = "",
-    @b_2("nev")
+    @SerializedName("nev")
     val shortName: String = "",
-    @b_2("titulus")
+    @SerializedName("titulus")
     val title: String? = "",
-    @b_2("kretaFelhasznaloAzonosito")
+    @SerializedName("kretaFelhasznaloAzonosito")
     val userId: Int = 0
 ) : Dto<Administrator> {
     /**

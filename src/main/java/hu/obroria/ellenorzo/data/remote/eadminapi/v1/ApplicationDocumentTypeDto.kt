@@ -3,22 +3,22 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationDocumentTypeDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val id: Int?,
-    @b_2("kod")
+    @SerializedName("kod")
     val code: String?,
-    @b_2("rovidNev")
+    @SerializedName("rovidNev")
     val shortName: String?,
-    @b_2("nev")
+    @SerializedName("nev")
     val name: String? = null,
-    @b_2("leiras")
+    @SerializedName("leiras")
     val description: String? = null,
-    @b_2("dokumentumSablonNev")
+    @SerializedName("dokumentumSablonNev")
     val documentTemplateName: String? = null,
-    @b_2("dokumentumSablonUtvonal")
+    @SerializedName("dokumentumSablonUtvonal")
     val documentTemplatePath: String? = null,
 ) : ProfileSpecificDto<ApplicationDocumentType> {
     /**

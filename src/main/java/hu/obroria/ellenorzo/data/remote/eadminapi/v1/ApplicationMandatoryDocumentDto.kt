@@ -5,18 +5,18 @@ import hu.obroria.ellenorzo.data.model.cases.ApplicationDocumentType
 import hu.obroria.ellenorzo.data.model.cases.ApplicationMandatoryDocument
 import hu.obroria.ellenorzo.data.model.cases.File
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationMandatoryDocumentDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val id: Int?,
-    @b_2("fajlNev")
+    @SerializedName("fajlNev")
     val fileName: String?,
-    @b_2("iktatoszam")
+    @SerializedName("iktatoszam")
     val registrationNumber: String?,
-    @b_2("fajl")
+    @SerializedName("fajl")
     val file: FileDto? = null,
-    @b_2("tipus")
+    @SerializedName("tipus")
     val applicationDocumentType: ApplicationDocumentTypeDto? = null
 
 ) : ProfileSpecificDto<ApplicationMandatoryDocument> {

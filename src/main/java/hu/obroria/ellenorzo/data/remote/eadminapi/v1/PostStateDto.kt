@@ -3,22 +3,22 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.model.cases.PostState
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a payload missing any of these keys still produces an instance
  * with 0 or empty strings.
  */
 data class PostStateDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val id: Int = 0,
-    @b_2("kod")
+    @SerializedName("kod")
     val code: String = "",
-    @b_2("rovidNev")
+    @SerializedName("rovidNev")
     val shortName: String = "",
-    @b_2("nev")
+    @SerializedName("nev")
     val name: String = "",
-    @b_2("leiras")
+    @SerializedName("leiras")
     val description: String = "",
 ) : ProfileSpecificDto<PostState> {
     /**

@@ -1,15 +1,15 @@
 package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; the id list may hold several mailbox items marked read or unread in
  * one request.
  */
 data class ReadMessageRequestDto(
-    @b_2("isOlvasott")
+    @SerializedName("isOlvasott")
     val readByUser: Boolean,
-    @b_2("postaladaElemAzonositoLista")
+    @SerializedName("postaladaElemAzonositoLista")
     val mailBoxItemId: Array<Long>,
 ) {
     // Arrays are compared by content, not by reference.

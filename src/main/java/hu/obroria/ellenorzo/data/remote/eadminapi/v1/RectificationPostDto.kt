@@ -1,20 +1,20 @@
 package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so every key including the attachment list must be present when constructing this
  * object.
  */
 data class RectificationPostDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val caseId: String,
-    @b_2("tipusKod")
+    @SerializedName("tipusKod")
     val caseTypeCode: String,
-    @b_2("tipus")
+    @SerializedName("tipus")
     val caseType: TypeDto,
-    @b_2("csatolmanyok")
+    @SerializedName("csatolmanyok")
     val optionalAttachments: List<OtherThingsToDoAttachmentsDto>,
-    @b_2("statusz")
+    @SerializedName("statusz")
     val state: StateDto,
 )

@@ -1,11 +1,11 @@
 package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SendMessageToBinRequestDto(
-    @b_2("isKuka")
+    @SerializedName("isKuka")
     val deleted: Boolean,
-    @b_2("postaladaElemAzonositoLista")
+    @SerializedName("postaladaElemAzonositoLista")
     val mailBoxItemId: Array<Long>,
 ) {
     // Arrays are compared by content, not by reference.

@@ -3,18 +3,18 @@ package hu.obroria.ellenorzo.data.remote.eadminapi.v1
 import hu.obroria.ellenorzo.data.model.ProfileSpecificModel
 import hu.obroria.ellenorzo.data.model.cases.State
 import hu.obroria.ellenorzo.data.remote.ProfileSpecificDto
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class StateDto(
-    @b_2("azonosito")
+    @SerializedName("azonosito")
     val id: Int,
-    @b_2("kod")
+    @SerializedName("kod")
     val code: String,
-    @b_2("rovidNev")
+    @SerializedName("rovidNev")
     val shortName: String,
-    @b_2("nev")
+    @SerializedName("nev")
     val name: String,
-    @b_2("leiras")
+    @SerializedName("leiras")
     val description: String,
 ) : ProfileSpecificDto<State> {
     /**

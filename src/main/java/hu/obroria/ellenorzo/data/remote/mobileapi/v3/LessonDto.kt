@@ -3,68 +3,68 @@ package hu.obroria.ellenorzo.data.remote.mobileapi.v3
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment
-import com.google.gson.annotations.SerializedName as ApiField
-import org.threeten.bp.Instant as Timestamp
+import com.google.gson.annotations.SerializedName
+import org.threeten.bp.Instant
 
 data class LessonDto(
-    @ApiField("Uid")
+    @SerializedName("Uid")
     val uid: String,
-    @ApiField("Oraszam")
+    @SerializedName("Oraszam")
     val classScheduleNumber: Int?,
-    @ApiField("KezdetIdopont")
+    @SerializedName("KezdetIdopont")
     val startTimeAsString: String,
-    @ApiField("VegIdopont")
+    @SerializedName("VegIdopont")
     val endTimeAsString: String,
-    @ApiField("TeremNeve")
+    @SerializedName("TeremNeve")
     val classroom: String?,
-    @ApiField("TanarNeve")
+    @SerializedName("TanarNeve")
     val teacher: String?,
-    @ApiField("HelyettesTanarNeve")
+    @SerializedName("HelyettesTanarNeve")
     val supplyTeacher: String?,
-    @ApiField("Allapot")
+    @SerializedName("Allapot")
     val state: ValueDescriptor,
-    @ApiField("IsTanuloHaziFeladatEnabled")
+    @SerializedName("IsTanuloHaziFeladatEnabled")
     val homeworkEditedByStudentEnabled: Boolean,
-    @ApiField("OraEvesSorszama")
+    @SerializedName("OraEvesSorszama")
     val lessonNumber: Int?,
-    @ApiField("Tema")
+    @SerializedName("Tema")
     val topic: String?,
-    @ApiField("Nev")
+    @SerializedName("Nev")
     val name: String?,
-    @ApiField("BejelentettSzamonkeresUid")
+    @SerializedName("BejelentettSzamonkeresUid")
     val zaldaNoUid: String?,
-    @ApiField("HaziFeladatUid")
+    @SerializedName("HaziFeladatUid")
     val homeWorkUid: String?,
-    @ApiField("FeladatGroupUid")
+    @SerializedName("FeladatGroupUid")
     val classworkGroupId: String?,
-    @ApiField("NyelviFeladatGroupUid")
+    @SerializedName("NyelviFeladatGroupUid")
     val elriRaGroupId: String? = null,
-    @ApiField("Tipus")
+    @SerializedName("Tipus")
     private val type: ValueDescriptor,
-    @ApiField("Tantargy")
+    @SerializedName("Tantargy")
     private val subject: SubjectDescriptor,
-    @ApiField("OsztalyCsoport")
+    @SerializedName("OsztalyCsoport")
     private val classGroup: UidNameStructure,
-    @ApiField("TanuloJelenlet")
+    @SerializedName("TanuloJelenlet")
     private val presence: ValueDescriptor? = null,
-    @ApiField("Csatolmanyok")
+    @SerializedName("Csatolmanyok")
     private val attachments: List<Attachment>?,
-    @ApiField("IsDigitalisOra")
+    @SerializedName("IsDigitalisOra")
     private val isDigitalLesson: Boolean,
-    @ApiField("DigitalisEszkozTipus")
+    @SerializedName("DigitalisEszkozTipus")
     private val digitalInstrumentType: String? = null,
-    @ApiField("DigitalisPlatformTipus")
+    @SerializedName("DigitalisPlatformTipus")
     private val digitalPlatformType: String? = null,
-    @ApiField("DigitalisTamogatoEszkozTipusList")
+    @SerializedName("DigitalisTamogatoEszkozTipusList")
     private val supportedDigitalInstrumentTypes: List<String>? = null
 ) {
     // Parsed again on every access rather than cached; a malformed string surfaces as a parse
     // failure only when the time is first read, for example during mapping.
     val startTime
-        get() = Timestamp.parse(startTimeAsString)
+        get() = Instant.parse(startTimeAsString)
 
     val endTime
-        get() = Timestamp.parse(endTimeAsString)
+        get() = Instant.parse(endTimeAsString)
 
     val lessonTypeName
         get() = type.name
@@ -201,9 +201,9 @@ data class LessonDto(
     }
 
     data class Attachment(
-        @ApiField("Uid")
+        @SerializedName("Uid")
         val uid: String,
-        @ApiField("Nev")
+        @SerializedName("Nev")
         val name: String
     ) {
         /**
