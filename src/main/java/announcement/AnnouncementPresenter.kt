@@ -2,7 +2,7 @@ package announcement
 
 import android.content.SharedPreferences
 import androidx.databinding.DataBindingUtil
-import app.binding.AnnouncementBinding as DialogPsaBinding
+import app.binding.AnnouncementBinding
 import hu.obroria.guardian.R
 import time.Clock
 import app.ui.actions.BaseFragmentDelegate
@@ -41,7 +41,7 @@ class AnnouncementPresenter(
                                 // controls, which keeps the dismiss path that resets dialogShown.
                                 cancelable(false)
                                 psa.title?.let { title(text = it) }
-                                val binding = DataBindingUtil.inflate<DialogPsaBinding>(layoutInflater, R.layout.dialog_psa, null, false).apply {
+                                val binding = DataBindingUtil.inflate<AnnouncementBinding>(layoutInflater, R.layout.dialog_psa, null, false).apply {
                                     setAnnouncement(psa)
                                     // The listener gets the presenter, dialog, psa and binding so
                                     // it can act on all of them when the action button is tapped.

@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.slf4j.LoggerFactory
-import app.permission.RxPermissions as PermissionHelper
+import app.permission.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
@@ -51,7 +51,7 @@ class AttachmentRepository(
      * be present, since it is force-unwrapped.
      */
     override fun requestStoragePermission(activity: FragmentActivity): Single<Uri> =
-        PermissionHelper(activity)
+        RxPermissions(activity)
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .firstOrError()
             .map { activity.intent.data!! }
@@ -62,7 +62,7 @@ class AttachmentRepository(
      * shows a dialog.
      */
     override fun saveWithPermission(activity: FragmentActivity, operation: Single<Uri>): Disposable =
-        PermissionHelper(activity)
+        RxPermissions(activity)
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .flatMapSingle { operation }
             .map { uri ->

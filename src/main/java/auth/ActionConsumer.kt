@@ -6,7 +6,7 @@ import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.ellavan.ConsultingHoursViewModelImpl
 import hu.obroria.ellenorzo.ui.message.detail.MessageDetailViewModelImpl
 import hu.obroria.ellenorzo.ui.profile.bankaccountinput.BankAccountInputViewModelImpl
-import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel as BaseViewModel
+import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -53,7 +53,7 @@ class ActionConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Consu
             5 -> (target as MessageDetailViewModelImpl).loadingRelay.onNext(true)
             6 ->
             {
-                val viewModel = target as BaseViewModel
+                val viewModel = target as AuthenticatedViewModel
                 val error = value as Throwable
                 viewModel.logger.error("If this happened, then the app will bee freeze " + error + " " + error.stackTrace)
                 viewModel.handleError(error)

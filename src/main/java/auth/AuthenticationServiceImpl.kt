@@ -43,7 +43,6 @@ import app.profile.ProfileLoader
 import app.profile.StudentRemoteSource
 import app.profile.UpdateProfileResult
 import app.profile2.ProfileRepository
-import com.auth0.android.jwt.JWT as LoginResult
 import time.Clock
 import java.util.Locale
 import app.sync.ActionLambda
@@ -194,8 +193,8 @@ class AuthenticationServiceImpl(
                         ),
                         userAgent = signer.userAgent(),
                     )
-                        .flatMap(Function<AuthenticationDto, Observable<Pair<String, LoginResult>>> { onToken(it) }, false, Int.MAX_VALUE)
-                        .flatMap(LoginFunction(this, request, refreshUserData) as Function<Pair<String, LoginResult>, Observable<Pair<String, LoginResult>>>, false, Int.MAX_VALUE)
+                        .flatMap(Function<AuthenticationDto, Observable<Pair<String, JWT>>> { onToken(it) }, false, Int.MAX_VALUE)
+                        .flatMap(LoginFunction(this, request, refreshUserData) as Function<Pair<String, JWT>, Observable<Pair<String, JWT>>>, false, Int.MAX_VALUE)
                 ).onErrorReturn { error -> onLoginError(activeProfileId, request, error) }
                 // LoggingInState is emitted before any login result, so observers see progress at
                 // once.
@@ -212,7 +211,7 @@ class AuthenticationServiceImpl(
     /**
      * Turns raw login results into AuthenticationState values in two mapping steps.
      */
-    fun toAuthenticationStates(loginResults: Observable<Pair<String, LoginResult>>): Observable<AuthenticationState> {
+    fun toAuthenticationStates(loginResults: Observable<Pair<String, JWT>>): Observable<AuthenticationState> {
         val states = loginResults.map { (_, jwt) -> jwt.toBaseProfile() }.switchMap { refreshProfile(it) }
         return states.map { LoggedInState(it.profile, it.schoolYearHasChanged) as AuthenticationState }
     }
@@ -288,7 +287,7 @@ class AuthenticationServiceImpl(
      * Checks the token against the device clock and the supported roles, then stores it under the
      * profile id it names and emits that id with the decoded token.
      */
-    internal fun onToken(dto: AuthenticationDto): Observable<Pair<String, LoginResult>> {
+    internal fun onToken(dto: AuthenticationDto): Observable<Pair<String, JWT>> {
         val jwt = JWT(dto.accessToken)
         val schoolYearId = jwt.getSchoolYearId()
         val fullName = jwt.getFullName()
@@ -372,7 +371,7 @@ class AuthenticationServiceImpl(
         }
     }
 
-    private fun LoginResult.toBaseProfile() = BaseProfile(
+    private fun JWT.toBaseProfile() = BaseProfile(
         getFullName(), getRole(), getInstituteCode(), getInstituteUserId(), getStudentId(), getSchoolYearId(),
         getSubNumber(), getSchoolYearUid(), getInstituteUid(),
     )

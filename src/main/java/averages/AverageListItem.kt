@@ -1,6 +1,6 @@
 package averages
 
-import section.TitleProvider as TitledItem
+import section.TitleProvider
 
 /**
  * itemType values are the adapter view types, with header 0 and average 1. A new subclass needs a
@@ -9,7 +9,7 @@ import section.TitleProvider as TitledItem
 sealed class AverageListItem {
     abstract val itemType: Int
 
-    data class SectionHeader(override val titleText: String) : AverageListItem(), TitledItem {
+    data class SectionHeader(override val titleText: String) : AverageListItem(), TitleProvider {
         override val itemType: Int
             get() = 0
     }

@@ -7,24 +7,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.RefreshListBinding2 as AveragesFragmentBinding
+import app.binding.RefreshListBinding2
 import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import hu.obroria.guardian.R
 import app.extras.observeAndSetAdapter
 import javax.inject.Inject
 import recycler.ListAdapter
-import recycler.EntryMapperPair as SectionTitleHeaderProvider
+import recycler.EntryMapperPair
 
 @AndroidEntryPoint
 class AveragesFragment : BaseFragment() {
     @Inject
     lateinit var viewModel: AveragesViewModel
-    private lateinit var binding: AveragesFragmentBinding
+    private lateinit var binding: RefreshListBinding2
     /**
      * Lazy, so the adapter is created only after injection has set the view model.
      */
-    private val adapter by lazy { ListAdapter(SectionTitleHeaderProvider(SectionTitleMapper), ItemTypeMapper, AverageViewHolderFactory(SelectFunction(viewModel))) }
+    private val adapter by lazy { ListAdapter(EntryMapperPair(SectionTitleMapper), ItemTypeMapper, AverageViewHolderFactory(SelectFunction(viewModel))) }
     override val navigationEvents: LiveData<(FragmentActivity) -> Unit>
         get() = viewModel.selectEvents
 
@@ -35,7 +35,7 @@ class AveragesFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DataBindingUtil.inflate<AveragesFragmentBinding>(inflater, R.layout.averages_fragment, container, false)
+        DataBindingUtil.inflate<RefreshListBinding2>(inflater, R.layout.averages_fragment, container, false)
             .apply {
                 setModel(viewModel)
                 // Kept for onViewCreated, which binds the list to the view model's items.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import font.ClickListenerBinder
 import font.FontCache
 import font.ScrollButtonListener
-import views.ThemeColors as SerializableExtra
+import views.ThemeColors
 import hu.obroria.guardian.R
 import res.FontLoader
 import app.utils.CalendarUtils
@@ -44,13 +44,13 @@ internal class CalendarHeader(
      * Attribute index 5; the lambda resolves the theme's colorAccent as the default.
      */
     private val accentColor: Int = Preconditions.getColor(attributeSet, 5) {
-        SerializableExtra.resolveColor(context, R.attr.colorAccent)
+        ThemeColors.resolveColor(context, R.attr.colorAccent)
     }
     /**
      * Attribute index 2; this default also resolves colorAccent.
      */
     private val backgroundColor: Int = Preconditions.getColor(attributeSet, 2) {
-        SerializableExtra.resolveColor(context, R.attr.colorAccent)
+        ThemeColors.resolveColor(context, R.attr.colorAccent)
     }
     /**
      * A resource id of 0 means the attribute is absent, so the system "sans-serif" family is used

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import app.binding.RefreshListBinding4 as RefreshListBinding
+import app.binding.RefreshListBinding4
 import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import hu.obroria.guardian.R
@@ -19,7 +19,7 @@ class EndOfYearFragment : BaseFragment() {
         // Lazy so the adapter is built after the view model has been assigned.
         CertificationListAdapter(CertificationSelectFunction(viewModel))
     }
-    private lateinit var binding: RefreshListBinding
+    private lateinit var binding: RefreshListBinding4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +33,7 @@ class EndOfYearFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         // Not attached to the container here; the fragment returns the root itself.
-        binding = DataBindingUtil.inflate<RefreshListBinding>(
+        binding = DataBindingUtil.inflate<RefreshListBinding4>(
             inflater,
             R.layout.end_of_year_fragment,
             container,

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import app.main.callbacks.AboutView
-import app.main.callbacks.ShowDKT as ShowDkt
-import app.binding.ActionPanelBinding as DktFragmentBinding
+import app.main.callbacks.ShowDKT
+import app.binding.ActionPanelBinding
 import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import hu.obroria.guardian.R
@@ -28,7 +28,7 @@ class DktFragment : BaseFragment(), AboutView {
      */
     override val navigationEvents: LiveData<(FragmentActivity) -> Unit> get() = viewModel.pendingTransaction
 
-    private lateinit var binding: DktFragmentBinding
+    private lateinit var binding: ActionPanelBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -42,6 +42,6 @@ class DktFragment : BaseFragment(), AboutView {
         super.onCreate(savedInstanceState)
         // Only a startup command of type ShowDkt marks the view model as opened from a deep link;
         // any other command, or none, leaves it false.
-        viewModel.openedFromDeepLink = getFragmentStartupCommand() is ShowDkt
+        viewModel.openedFromDeepLink = getFragmentStartupCommand() is ShowDKT
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import app.binding.RecyclerListBinding as OmissionPerDayFragmentBinding
+import app.binding.RecyclerListBinding
 import app.omission.model.ListItemModel
 import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
@@ -45,7 +45,7 @@ class OmissionsPerDayFragment : OmissionsBaseFragment() {
                     })
     }
 
-    private lateinit var binding: OmissionPerDayFragmentBinding
+    private lateinit var binding: RecyclerListBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

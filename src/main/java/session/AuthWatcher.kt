@@ -1,7 +1,7 @@
 package session
 
 import app.ui.actions.ScreenView
-import auth.AuthenticationService as AuthManager
+import auth.AuthenticationService
 import auth.ErrorState
 import auth.LoggedInState
 import auth.TokenExpiredState
@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 
-class AuthWatcher(private val session: AuthManager) : AccessController {
+class AuthWatcher(private val session: AuthenticationService) : AccessController {
 
     /**
      * Order follows insertion, so firstOrNull returns the earliest listener still registered.

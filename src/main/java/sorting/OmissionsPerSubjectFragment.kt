@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import app.binding.RecyclerListBinding2 as OmissionPerSubjectFragmentBinding
+import app.binding.RecyclerListBinding2
 import app.omission.model.ListItemModel
 import omissionlist.OmissionsPerSubjectViewModel
 import app.extras.observeAndSetAdapter
@@ -19,7 +19,7 @@ import recycler.ListAdapter
 class OmissionsPerSubjectFragment : OmissionFragmentBase() {
 
     lateinit var viewModel: OmissionsPerSubjectViewModel
-    lateinit var binding: OmissionPerSubjectFragmentBinding
+    lateinit var binding: RecyclerListBinding2
 
     /**
      * Built lazily, so the viewModel and binding it uses are read only after onCreateView has
@@ -43,7 +43,7 @@ class OmissionsPerSubjectFragment : OmissionFragmentBase() {
     ): View {
         // viewModel must be assigned before the view is created; reading the unset lateinit
         // property throws.
-        binding = DataBindingUtil.inflate<OmissionPerSubjectFragmentBinding>(inflater, R.layout.omission_per_subject_fragment, container, false).apply {
+        binding = DataBindingUtil.inflate<RecyclerListBinding2>(inflater, R.layout.omission_per_subject_fragment, container, false).apply {
             setListItem(viewModel)
         }
         return binding.root

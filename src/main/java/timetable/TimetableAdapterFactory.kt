@@ -1,7 +1,7 @@
 package timetable
 
 import android.view.ViewGroup
-import app.binding.TimetableItemBinding as TimetableLessonListItemBinding
+import app.binding.TimetableItemBinding
 import androidx.databinding.ViewDataBinding
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
@@ -12,7 +12,7 @@ class TimetableAdapterFactory(val fragment: TimetableDayFragment) :
         // View types are the layout ids produced by the layout selector; both lists must stay in
         // step.
         return when (viewType) {
-            R.layout.timetable_lesson_list_item -> BaseViewHolder<TimetableLessonListItemBinding, TimetableEntry>(
+            R.layout.timetable_lesson_list_item -> BaseViewHolder<TimetableItemBinding, TimetableEntry>(
                 parent,
                 R.layout.timetable_lesson_list_item,
                 onClick = TimetableSelectFunction(fragment.viewModel)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import app.extras.timeTableItemDetailParameters
 import hu.obroria.ellenorzo.ui.timetable.detail.TimeTableItemDetailActivity
-import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
+import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.restoreOrientation as compatFlag
 import timetable.TimetableEntry
 
@@ -14,7 +14,7 @@ class TimetableDetailIntentFactory(private val lesson: TimetableEntry) :
     override fun invoke(activity: Activity): Intent {
         val intent = Intent(activity, TimeTableItemDetailActivity::class.java).apply {
             // The detail screen receives only the entry's info id, not the full entry.
-            timeTableItemDetailParameters = TimetableDetailArgs(lesson.info.id)
+            timeTableItemDetailParameters = TimeTableItemDetailParameters(lesson.info.id)
             // Only on API level 27 is the compat flag set on the intent.
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 compatFlag = 1

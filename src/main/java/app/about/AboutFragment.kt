@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import app.binding.RecyclerInfoBinding
 import app.extras.setAdapterWithItems
 import app.main.callbacks.AboutView
-import hu.obroria.ellenorzo.ui.main.MainViewModelImpl as AboutViewModel
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import androidx.databinding.DataBindingUtil
 import app.main.callbacks.MenuItemType
 import hu.obroria.guardian.R
@@ -21,7 +21,7 @@ import recycler.ListAdapter
 class AboutFragment : InjectableFragment(), AboutView {
 
     @Inject
-    lateinit var viewModel: AboutViewModel
+    lateinit var viewModel: MainViewModelImpl
 
     /**
      * Row order here is the order shown on screen.

@@ -16,14 +16,14 @@ import io.reactivex.Completable
 import app.homework.repository.HomeworkRepository
 import homework.ProfileSyncStep
 import hu.obroria.ellenorzo.data.model.AccessControlSystemEntry
-import hu.obroria.ellenorzo.data.model.Subject as Average
+import hu.obroria.ellenorzo.data.model.Subject
 import hu.obroria.ellenorzo.data.model.ClassworkSolutionAttachment
 import hu.obroria.ellenorzo.data.model.EllaVan
 import hu.obroria.ellenorzo.data.model.EAdminAttachment
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.Profile
-import hu.obroria.ellenorzo.data.model.Evaluation as QuarterlyMarks
+import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.remote.toModels
@@ -159,7 +159,7 @@ class ProfileActionFunction(
                 }
             }
             8 -> {
-                value as List<Average>
+                value as List<Subject>
                 return (owner as AveragesViewModelImpl)
                     .let { AverageGroupsMapper(value) }
             }
@@ -167,7 +167,7 @@ class ProfileActionFunction(
                 return (owner as CaseDetailsViewModelImpl).caseRepository.observeCase(captured as String, value as Profile)
             }
             10 -> {
-                value as List<QuarterlyMarks>
+                value as List<Evaluation>
                 return (owner as QuarterlyViewModelImpl).quarterlyItems(value)
             }
             11 -> {

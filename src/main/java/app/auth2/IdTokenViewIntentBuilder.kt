@@ -3,9 +3,9 @@ package app.auth2
 import android.content.Intent
 import android.net.Uri
 import io.reactivex.Maybe
-import language.LanguageSettings as RedirectIntentSource
+import language.LanguageSettings
 
-class IdTokenViewIntentBuilder(private val url: String, private val delegate: TokenIntentSource): RedirectIntentSource, TokenIntentSource by delegate {
+class IdTokenViewIntentBuilder(private val url: String, private val delegate: TokenIntentSource): LanguageSettings, TokenIntentSource by delegate {
     override fun viewIntent(): Maybe<Intent> = viewIntentWith { token ->
         Intent(Intent.ACTION_VIEW, Uri.parse(url).buildUpon()
             .appendQueryParameter("id_token", token.idToken)

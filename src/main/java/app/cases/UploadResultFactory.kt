@@ -3,7 +3,7 @@ package app.cases
 import android.net.Uri
 import app.notification.AttachmentLambda
 import org.threeten.bp.Instant
-import attachment.AttachmentUpload as FileUpload
+import attachment.AttachmentUpload
 import io.reactivex.functions.Function
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Profile
@@ -89,7 +89,7 @@ class UploadResultFactory private constructor(val kind: Int,
             val name = subject
             val fileUri = uri as Uri
 
-            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray, FileUpload.Source.MESSAGE).map(
+            viewModel.createTemporaryFile(viewModel, userProfile, name, o as ByteArray, AttachmentUpload.Source.MESSAGE).map(
                 AttachmentLambda(viewModel, fileUri, userProfile, name, 5))
         }
     }

@@ -20,7 +20,7 @@ import io.reactivex.Completable
 import io.reactivex.functions.Function
 import java.util.Objects
 import optional.NullableWrapper
-import refresh.RefreshTrigger as RefreshSource
+import refresh.RefreshTrigger
 import refresh.RefreshTracker
 import request.RefreshRequest
 import sync.StudentDtoFunction
@@ -139,7 +139,7 @@ class RepositoryFunction : Function<Any?, Any?> {
                 // or when the comparison of the request timestamp with the stored time passes;
                 // otherwise the result is empty and no refresh happens.
                 NullableWrapper.of(
-                    if (request.source == RefreshSource.User ||
+                    if (request.source == RefreshTrigger.User ||
                         refreshed[id] == null ||
                         Instant.ofEpochMilli(request.timestamp).isAfter(tracker.lastRefreshTimes[id])
                     ) id else null

@@ -39,7 +39,7 @@ import items.EmptyItem
 import items.SectionHeaderItem
 import app.message.MessageFilter
 import app.messages.MessageRepositoryImpl
-import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl as ProfileSwitcher
+import hu.obroria.ellenorzo.ui.profile.ProfileListViewModelImpl
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.Instant
@@ -49,7 +49,7 @@ import org.threeten.bp.format.DateTimeFormatterBuilder
 import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.ChronoField
 import app.ui.fragment.NoteDateComparator
-import app.ui.fragment.NotesViewModel as NotesAdapter
+import app.ui.fragment.NotesViewModel
 import app.notes.NoteRepositoryImpl
 import app.notification.PushNotificationRepository
 import app.notification.UnsubscribeAction
@@ -58,7 +58,7 @@ import io.reactivex.functions.Function
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import app.ui.subject.EvaluationDateComparator
-import app.ui.subject.EvaluationListItem as SubjectDetailListItem
+import app.ui.subject.EvaluationListItem
 import app.sync.ActionLambda
 import app.timetable.detail.TimeTableItemDetailCombiner
 
@@ -205,7 +205,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     }
                     group.add(note)
                 }
-                val items = ArrayList<NotesAdapter.NoteListItem>()
+                val items = ArrayList<NotesViewModel.NoteListItem>()
                 for ((key, groupNotes) in groups) {
                     val year = key.first
                     val month = key.second
@@ -217,16 +217,16 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                     // Hungarian locale, e.g. year 2023 with its month name gives "2023. " followed
                     // by that name.
                     val header = "$year. " + builder.toFormatter(locale).format(month)
-                    items.add(NotesAdapter.NoteListItem.SectionHeader(header))
+                    items.add(NotesViewModel.NoteListItem.SectionHeader(header))
                     val noteItems = groupNotes.map { note ->
-                        NotesAdapter.NoteListItem.Note(note, note.creatingTime < profile.creationTime)
+                        NotesViewModel.NoteListItem.Note(note, note.creatingTime < profile.creationTime)
                     }
                     items.addAll(noteItems)
                 }
                 items
             }
             9 -> {
-                val switcher = owner as ProfileSwitcher
+                val switcher = owner as ProfileListViewModelImpl
                 val profile = argument as Profile
                 val (token, resultCode) = value as Pair<ProfileAuthToken, Int?>
                 val result: Single<Boolean>
@@ -282,7 +282,7 @@ class ViewModelFunction(val owner: Any?, val argument: Any?, val kind: Int) : Fu
                 // The header shows the count of matching evaluations and is added even when there
                 // are none, followed by EmptyItem in that case.
                 val label = viewModel.application.getString(R.string.evaluation_mid_year_amount_label, size)
-                items.add(SubjectDetailListItem.SubjectHeader(label))
+                items.add(EvaluationListItem.SubjectHeader(label))
                 if (midYearEvaluations.isEmpty()) {
                     items.add(EmptyItem)
                 } else {

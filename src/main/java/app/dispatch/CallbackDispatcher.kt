@@ -1,19 +1,19 @@
 package app.dispatch
 
-import rensato.callbacks.AddresseeHideLoadingAction as AddresseeConsumer
+import rensato.callbacks.AddresseeHideLoadingAction
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import rensato.callbacks.ShowLoadingConsumer as AddresseeMapper
+import rensato.callbacks.ShowLoadingConsumer
 import android.net.Uri
-import auth.TokenExtendedLogger as TokenErrorMapper
-import auth.ExtendingTokenState as TokenFailureHandler
-import auth.AuthenticationServiceImpl as TokenRefresher
-import auth.RefreshErrorHandler as TokenSaver
-import app.cases.ViewModelStateConsumer as DownloadHandler
+import auth.TokenExtendedLogger
+import auth.ExtendingTokenState
+import auth.AuthenticationServiceImpl
+import auth.RefreshErrorHandler
+import app.cases.ViewModelStateConsumer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -21,11 +21,11 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.extras.toOptional
-import app.banner.StoreStringSource as RemoteConfigLoader
-import app.banner.BannerUrlLoader as RemoteConfigReader
+import app.banner.StoreStringSource
+import app.banner.BannerUrlLoader
 import app.api.error.isNetworkError
 import auth.AuthenticationState
-import homework.detail.HomeworkDetailView as HomeworkDetailViewModel
+import homework.detail.HomeworkDetailView
 import hu.obroria.ellenorzo.data.model.CertificationListItem
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.SchoolYearCalendarEntry
@@ -42,7 +42,7 @@ import hu.obroria.guardian.R
 import java.io.File
 import java.util.NoSuchElementException
 import debug.logEach
-import ui.tabs.OmissionFragment as OmissionsFragment
+import ui.tabs.OmissionFragment
 import app.profile2.ProfileRepository
 import app.profile2.ProfileRepositoryImpl
 import result.IntentResult
@@ -108,8 +108,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : SuccessContinuation<
                 }
             }
             4 -> {
-                val target = target as TokenRefresher
-                val v = t as TokenRefresher.ExtendTokenRequest
+                val target = target as AuthenticationServiceImpl
+                val v = t as AuthenticationServiceImpl.ExtendTokenRequest
                 val profile = v.profile
                 val profileAuthToken = v.token
                 val forceRefresh = v.refreshUserData
@@ -121,7 +121,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : SuccessContinuation<
                 // The wrapped request retries up to Int.MAX_VALUE times through ServiceCallback.
                 // TokenSaver then gets forceRefresh, the profile and the old token, and
                 // TokenFailureHandler is bound to the same profile.
-                return target.toAuthenticationStates(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac).logEach(1020, message = TokenErrorMapper).flatMap(Function<AuthenticationDto, Observable<Pair<String, JWT>>> { target.onToken(it) }, false, Int.MAX_VALUE)).onErrorResumeNext(TokenSaver(forceRefresh, target, profile, profileAuthToken) as Function<Throwable, Observable<AuthenticationState>>).startWith(TokenFailureHandler(profile))
+                return target.toAuthenticationStates(target.idpApi.extendToken(profileAuthToken.refreshToken, profile.instituteCode, forceRefresh = forceRefresh, encryptedToken = encryptedToken, hmacToken = hmac).logEach(1020, message = TokenExtendedLogger).flatMap(Function<AuthenticationDto, Observable<Pair<String, JWT>>> { target.onToken(it) }, false, Int.MAX_VALUE)).onErrorResumeNext(RefreshErrorHandler(forceRefresh, target, profile, profileAuthToken) as Function<Throwable, Observable<AuthenticationState>>).startWith(ExtendingTokenState(profile))
             }
             5 -> {
                 val target = target as ProfileRepository
@@ -130,21 +130,21 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : SuccessContinuation<
                 return target.loadAccessToken(v)
             }
             6 -> {
-                val target = target as RemoteConfigLoader
+                val target = target as StoreStringSource
                 val reload = target.serviceContainer.reloadRemoteConfig(0L)
                 // The remote config is read only after reloadRemoteConfig(0L) has run.
-                return reload.andThen(Single.defer { RemoteConfigReader(target)() as Single<Any> })
+                return reload.andThen(Single.defer { BannerUrlLoader(target)() as Single<Any> })
             }
             7 -> {
                 val target = target as RensaToViewModelImpl
-                return target.dataSource.fetchAddresseeTypes().doOnSubscribe(AddresseeMapper(target, 1)).doOnTerminate(AddresseeConsumer(target, 1)).observeOn(AndroidSchedulers.mainThread())
+                return target.dataSource.fetchAddresseeTypes().doOnSubscribe(ShowLoadingConsumer(target, 1)).doOnTerminate(AddresseeHideLoadingAction(target, 1)).observeOn(AndroidSchedulers.mainThread())
             }
             8 -> {
                 val target = target as CaseDetailsViewModelImpl
                 return target.attachmentRepository.downloadByUrl(
                         "dokumentumok/kerelmek/${target.caseDetails!!.filedDocumentId}",
                         "kerelem_${target.caseDetails!!.filedDocumentId}.pdf".replace("/", "_")
-                ).doOnNext(DownloadHandler(target, 1))
+                ).doOnNext(ViewModelStateConsumer(target, 1))
             }
             9 -> {
                 val target = target as QuarterlyViewModelImpl
@@ -203,10 +203,10 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : SuccessContinuation<
                 val target = target as HomeworkDetailActivity
                 // The tab title comes from the view model's tab list at the same index, so
                 // position must be inside state.tabs.
-                tab.setText((target.viewModel as HomeworkDetailViewModel).tabTitle(position))
+                tab.setText((target.viewModel as HomeworkDetailView).tabTitle(position))
             }
             else -> {
-                val target = target as OmissionsFragment
+                val target = target as OmissionFragment
                 // Only positions 0 and 1 are valid. Any other position throws
                 // IllegalArgumentException.
                 tab.setText(target.getString(when (position) {

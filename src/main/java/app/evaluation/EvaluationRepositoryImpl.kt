@@ -2,7 +2,7 @@ package app.evaluation
 
 import app.cases2.RepositoryFunction
 import app.cases2.ResultMapper
-import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as HomeworkRepository
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults
 import io.reactivex.Completable
 import io.reactivex.functions.Function
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ class EvaluationRepositoryImpl(
   override fun saveEvaluations(
     evaluations: List<Evaluation>,
     startSync: Boolean
-  ) = HomeworkRepository.saveReadStatuses(evaluationDao, evaluations, startSync)
+  ) = ReadStatusUpdaterDefaults.saveReadStatuses(evaluationDao, evaluations, startSync)
 
   override fun saveEvaluations(profile: Profile, evaluations: List<Evaluation>) =
     evaluationDao.replaceAllBelongsToProfileId(profile.id, evaluations)

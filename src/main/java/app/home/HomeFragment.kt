@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import announcement.SwipeActionListener
-import app.binding.WebViewBindingBase as DashboardBannerBinding
+import app.binding.WebViewBindingBase
 import app.binding.HomeFragmentBinding
 import app.binding.SwipeItemBinding2
 import app.extras.observeAndSetAdapter
@@ -50,7 +50,7 @@ class HomeFragment : HomeHiltFragment(), AboutView {
                     // View type 0 comes from HomeItemViewTypeSelector for InfoBanner items, so the
                     // cast in onBind holds for this holder.
                     0 ->
-                        BaseViewHolder<DashboardBannerBinding, HomeListItem>(
+                        BaseViewHolder<WebViewBindingBase, HomeListItem>(
                             parent,
                             R.layout.dashboard_banner,
                             onBind = { binding, item ->

@@ -24,7 +24,7 @@ import recycler.EntryMapperPair
 import recycler.ListAdapter
 import app.ui.actions.FragmentTransactionHost
 import ui.listeners.ActionClickListener
-import ui.listeners.MessageClickListener as ListenerMessageClickListener
+import ui.listeners.MessageClickListener
 
 class MessagesFragment : MessageBaseFragment(), AboutView {
     lateinit var binding: TabbedListBinding
@@ -75,7 +75,7 @@ class MessagesFragment : MessageBaseFragment(), AboutView {
             // The row opens the detail, the left action flips the read state, and in the deleted
             // tab the right actions delete for good or restore; each reads the message bound last.
             binding.contentLayout.setOnClickListener(ActionClickListener(this@MessagesFragment, this, 4))
-            binding.readStateText.setOnClickListener(ListenerMessageClickListener(this@MessagesFragment, this, 2))
+            binding.readStateText.setOnClickListener(MessageClickListener(this@MessagesFragment, this, 2))
             binding.deleteButton.setOnClickListener { (item as Message?)?.let { viewModel.markAsRead(it) } }
             binding.undeleteButton.setOnClickListener(MessageClickListener(this@MessagesFragment, this))
 

@@ -14,7 +14,7 @@ import app.extras.setAdapterWithItems
 import hu.obroria.guardian.R
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import hu.obroria.ellenorzo.ui.main.MainViewModelImpl as AboutViewModel
+import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
 import app.main.callbacks.CountType
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -26,7 +26,7 @@ class MoreFragment : HiltBaseFragment() {
     private val logger: Logger by lazy { LoggerFactory.getLogger(this::class.simpleName) }
     private val disposables = CompositeDisposable()
 
-    lateinit var viewModel: AboutViewModel
+    lateinit var viewModel: MainViewModelImpl
     lateinit var binding: RecyclerBinding
 
     /**

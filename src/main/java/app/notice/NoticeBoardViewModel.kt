@@ -1,7 +1,7 @@
 package app.notice
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import section.TitleProvider as TitledItem
+import section.TitleProvider
 import app.ui.viewmodel.AuthenticatedListViewModel
 
 interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel.ListItem>, DefaultLifecycleObserver {
@@ -9,7 +9,7 @@ interface NoticeBoardViewModel : AuthenticatedListViewModel<NoticeBoardViewModel
         /**
          * Headers carry only a title and hold no notice.
          */
-        data class SectionHeader(override val titleText: String) : ListItem(), TitledItem
+        data class SectionHeader(override val titleText: String) : ListItem(), TitleProvider
         data class NoticeBoardItem(val item: hu.obroria.ellenorzo.data.model.NoticeBoardItem) : ListItem()
     }
 }

@@ -15,11 +15,11 @@ import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
 import hu.obroria.ellenorzo.ui.certificate.detail.CertificationDetailsViewModelImpl
 import hu.obroria.ellenorzo.ui.newmessage.NewMessageViewModelImpl
 import hu.obroria.guardian.R
-import app.certification.CertificationParameters as Certification
-import app.certification3.InfoRow as CertificationDetailsItem
+import app.certification.CertificationParameters
+import app.certification3.InfoRow
 import sorting.EvaluationComparator
 import kotlin.jvm.internal.Ref
-import items.EmptyItem as EmptyListItem
+import items.EmptyItem
 import items.SectionHeaderItem
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
@@ -161,7 +161,7 @@ class AttachmentLambda : Function<Any?, Any?> {
             }
             4 -> {
                 val viewModel = target as CertificationDetailsViewModelImpl
-                val certification = subject as Certification
+                val certification = subject as CertificationParameters
                 val endDate = extra as org.threeten.bp.Instant
                 val title = text
                 val evaluations = o1 as List<Evaluation>
@@ -194,7 +194,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                 }
                 val evaluationCountText = viewModel.application.getString(evaluationsRes, evaluationCount)
                 items.add(
-                    CertificationDetailsItem.CertificationHeader(
+                    InfoRow.CertificationHeader(
                         certification.evaluationUid,
                         certification.noteText ?: "",
                         title.orEmpty(),
@@ -206,7 +206,7 @@ class AttachmentLambda : Function<Any?, Any?> {
                 )
                 // With no evaluations the list is just the header followed by an empty marker.
                 if (evaluations.isEmpty()) {
-                    items.add(EmptyListItem)
+                    items.add(EmptyItem)
                 } else {
                     // evaluations grouped by the first day of their record month
                     val grouped = evaluations.sortedWith(EvaluationComparator())

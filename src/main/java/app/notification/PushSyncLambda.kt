@@ -14,7 +14,7 @@ import refresh.ProfileSyncAction
 import refresh.ProfileSyncManager
 import app.timetable.TimeTableRepository
 import app.timetable.TimeTableRepositoryImpl
-import app.timetable.TimeTableState as TimeTableResult
+import app.timetable.TimeTableState
 import app.timetable.toState
 
 /**
@@ -104,7 +104,7 @@ class PushSyncLambda : Function<Any?, Any?> {
                 }
                 // A range start outside the received days gives an empty result instead of
                 // querying the database.
-                Observable.just(TimeTableResult.Empty)
+                Observable.just(TimeTableState.Empty)
             }
             else -> {
                 val profileCompletable = target as (Profile) -> Completable

@@ -8,7 +8,7 @@ import hu.obroria.ellenorzo.data.remote.mobileapi.MobileApiV3
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults as ReadableRepository
+import readstatus.HomeworkRepository.ReadStatusUpdaterDefaults
 import app.sync.ActionLambda
 import io.reactivex.functions.Function
 
@@ -23,10 +23,10 @@ class OmissionRepositoryImpl(
 ) : OmissionRepository {
 
     override fun updateReadStatus(data: Omission, remote: Boolean): Completable =
-            ReadableRepository.updateReadStatusSingle(this, data, remote)
+            ReadStatusUpdaterDefaults.updateReadStatusSingle(this, data, remote)
 
     override fun updateReadStatuses(list: List<Omission>, remote: Boolean): Completable =
-            ReadableRepository.saveReadStatuses(omissionDao, list, remote)
+            ReadStatusUpdaterDefaults.saveReadStatuses(omissionDao, list, remote)
 
     /**
      * Emits a fresh count each time the stored omissions for this profile change; with no states

@@ -52,14 +52,14 @@ import app.dispatch.CallbackDispatcher
 import app.rating.ReviewRatingTrigger
 import app.ellavan.EllaVanLoader
 import app.ellavan.EllaVanRepository
-import app.evaluation.EvaluationMapperImpl as ScheduleHolder
+import app.evaluation.EvaluationMapperImpl
 import app.homework.repository.HomeworkRepository
 import app.messages.MessageRepositoryImpl
 import hu.obroria.ellenorzo.data.model.notification.SubscriptionForPushNotification
-import app.notification.PushNotificationRepository as EntityRepository
+import app.notification.PushNotificationRepository
 import homework.detail.HomeworkDetailParameters
 import hu.obroria.ellenorzo.data.model.Student
-import app.ui.reminder.ReminderDateComparator as ReminderItemComparator
+import app.ui.reminder.ReminderDateComparator
 import attachment.AttachmentRepository
 import auth.AuthenticationServiceImpl
 import auth.StudentProfileFunction
@@ -99,7 +99,7 @@ class ProfileActionLambda (
                     PostReservationLambda(owner, value, 1).mapError(o1 as Throwable, hour!!)
                 }
             )
-            2 -> return (owner as ScheduleHolder).groupDao.replaceAllBelongsToProfileId(
+            2 -> return (owner as EvaluationMapperImpl).groupDao.replaceAllBelongsToProfileId(
                 (value as Profile).id, (o1 as List<Nothing>).toModels(
                     value.id
                 )
@@ -113,7 +113,7 @@ class ProfileActionLambda (
             )
             // Saves a copy marked unread; the passed message itself keeps its own read flag.
             4 -> return (owner as MessageRepositoryImpl).messageDao.save((value as Message).copy(readByUser = false))
-            5 -> return (owner as EntityRepository).notificationDao.deleteAllByField(
+            5 -> return (owner as PushNotificationRepository).notificationDao.deleteAllByField(
                 SubscriptionForPushNotification::registrationId, value as String
             )
             // Missing weighted sums or weights become 0 after rounding, e.g. 12.6 becomes 13 and
@@ -237,7 +237,7 @@ class ProfileActionLambda (
                 val itemsByDay = reminders
                     .map { reminder -> ReminderItem.create(reminder, profile, viewModel.application.resources) }
                     .filter { it.date.toInstant() >= viewModel.resources.now() }
-                    .sortedWith(ReminderItemComparator<ReminderItem>())
+                    .sortedWith(ReminderDateComparator<ReminderItem>())
                     .groupBy { it.date.toLocalDate() }
                 val itemsWithSections = ArrayList<Any>()
                 for ((day, items) in itemsByDay) {

@@ -2,7 +2,7 @@ package app.security
 
 import android.content.SharedPreferences
 import android.util.Base64
-import app.extras.StringPrefDelegate as StringPreferenceDelegate
+import app.extras.StringPrefDelegate
 import kotlin.properties.ReadWriteProperty
 
 class EncryptedRealmKeyProvider(
@@ -10,7 +10,7 @@ class EncryptedRealmKeyProvider(
     private val random: SecureRandomSource
 ) : KeyProvider {
     @Suppress("UNCHECKED_CAST")
-    private var encryptionKey: String? by StringPreferenceDelegate(preferences, "realm-encoded-encryption-key", null) as ReadWriteProperty<Any, String?>
+    private var encryptionKey: String? by StringPrefDelegate(preferences, "realm-encoded-encryption-key", null) as ReadWriteProperty<Any, String?>
 
     /**
      * The key is built once per instance and reused by every getEncryptionKey call.

@@ -3,7 +3,7 @@ package app.theme
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
 import auth.AuthenticationService
-import app.extras.IntPrefDelegate as IntPreference
+import app.extras.IntPrefDelegate
 import app.ui.actions.BaseFragmentDelegate
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
@@ -22,7 +22,7 @@ class NightModePreferences(
   /**
    * Stored as an AppCompatDelegate mode constant; defaults to following the system.
    */
-  private var defaultNightMode by IntPreference(preferences, "defaultNightMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+  private var defaultNightMode by IntPrefDelegate(preferences, "defaultNightMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
   /**
    * Holds the checked radio button id, starting at follow system.
    */

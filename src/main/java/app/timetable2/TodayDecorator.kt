@@ -1,8 +1,8 @@
 package app.timetable2
 
-import com.prolificinteractive.materialcalendarview.CalendarDay as b_2
-import com.prolificinteractive.materialcalendarview.DayViewDecorator as i_2
-import com.prolificinteractive.materialcalendarview.DayViewFacade as j_2
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import hu.obroria.guardian.R
 
@@ -11,19 +11,19 @@ import hu.obroria.guardian.R
  */
 class TodayDecorator(
     private val calendarView: MaterialCalendarView
-) : i_2 {
+) : DayViewDecorator {
 
     /**
      * Computed once at construction and never refreshed afterwards.
      */
-    private val today = b_2.today()
+    private val today = CalendarDay.today()
     private val drawable = calendarView.context.resources.getDrawable(R.drawable.circle_calendar_today, null)
 
-    override fun shouldDecorate(day: b_2): Boolean {
+    override fun shouldDecorate(day: CalendarDay): Boolean {
         return day == today && day != calendarView.selectedDate
     }
 
-    override fun decorate(view: j_2) {
+    override fun decorate(view: DayViewFacade) {
         // A null drawable fails here with IllegalArgumentException, not when the field is first
         // read.
         view.setBackgroundDrawable(drawable ?: throw IllegalArgumentException("Cannot be null"))

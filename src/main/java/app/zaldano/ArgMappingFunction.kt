@@ -2,12 +2,12 @@ package app.zaldano
 
 import android.net.Uri
 
-import result.IntentResult as ActivityResult
+import result.IntentResult
 
 import auth.ActiveProfileIdLogger
-import auth.AuthenticationServiceImpl as MetaSerializationPredicate
+import auth.AuthenticationServiceImpl
 
-import app.sync.ActionLambda as CallbackFunction
+import app.sync.ActionLambda
 
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ import hu.obroria.ellenorzo.data.model.SupportedRole
 import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.LessonDto
 import hu.obroria.ellenorzo.ui.cases.tmgi.TmgiFormViewModelImpl
-import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl as QuameVoViewModelImpl
+import hu.obroria.ellenorzo.ui.quamevo.list.PelvaRixViewModelImpl
 import hu.obroria.ellenorzo.ui.covid.CovidFormViewModelImpl
 import hu.obroria.ellenorzo.ui.login.LoginViewModelImpl
 import hu.obroria.ellenorzo.ui.main.MainViewModelImpl
@@ -43,9 +43,9 @@ import app.lazy.CancellationChecker
 
 import ui.listeners.ResultMapper
 
-import app.profile2.ListConverter as ListMappingFunction
+import app.profile2.ListConverter
 
-import app.main.callbacks.CountType as NavigationItem
+import app.main.callbacks.CountType
 
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
@@ -97,12 +97,12 @@ class ArgMappingFunction(
             }
             2 -> Pair(target as Uri, input as Boolean)
             3 -> {
-                val owner = target as MetaSerializationPredicate
+                val owner = target as AuthenticationServiceImpl
                 val value = input as Boolean
                 val tokens = owner.profileRepository.getActiveProfileId()
                 val filtered = tokens.toObservable().doOnEach(LogEntry("====", 1001, ActiveProfileIdLogger))
                 val first = filtered.elementAt(0L)
-                val next = CallbackFunction(owner, value, 5)
+                val next = ActionLambda(owner, value, 5)
                 first.flatMap(next as Function<String, Maybe<Any>>)
             }
             4 -> {
@@ -119,7 +119,7 @@ class ArgMappingFunction(
                 upload.flatMapObservable(next as Function<Any, Observable<Any>>)
             }
             5 -> {
-                val viewModel = target as QuameVoViewModelImpl
+                val viewModel = target as PelvaRixViewModelImpl
                 val profile = input as Profile
                 viewModel.quameVoRepository.getGroups(profile)
                     .andThen(viewModel.quameVoRepository.observePelvaRix(profile))
@@ -142,7 +142,7 @@ class ArgMappingFunction(
             }
             7 -> {
                 val viewModel = target as LoginViewModelImpl
-                val result = input as ActivityResult
+                val result = input as IntentResult
                 var source: Maybe<*>? = null
                 // An ok result with no institute code leaves source null, so null is returned.
                 // Only a result that is not ok yields the fixed empty source.
@@ -160,12 +160,12 @@ class ArgMappingFunction(
                 val viewModel = target as MainViewModelImpl
                 val pair = input as Pair<*, *>
                 val profile = pair.component1() as Profile
-                val item = pair.component2() as NavigationItem
+                val item = pair.component2() as CountType
                 // For a student and a hidden item, the selection moves to MORE only when that
                 // hidden item is the current selection; otherwise nothing changes.
                 if (item.hiddenForStudents && profile.role == SupportedRole.Student) {
                     if (viewModel.selectedMenuItem.value == item) {
-                        val more = NavigationItem.MORE
+                        val more = CountType.MORE
                         viewModel.selectedMenuItem.onNext(more)
                         viewModel.menuItemSelections.onNext(more)
                     }
@@ -183,7 +183,7 @@ class ArgMappingFunction(
                 val viewModel = target as MessagesViewModelImpl
                 val messages = input as List<*>
                 val source = viewModel.selectedTabPositionSubject
-                val mapper = ListMappingFunction(messages, 4)
+                val mapper = ListConverter(messages, 4)
                 source.map(mapper)
             }
             10 -> {

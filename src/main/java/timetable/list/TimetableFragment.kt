@@ -11,7 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import app.timetable2.TodayDecorator as CalendarDecorator
+import app.timetable2.TodayDecorator
 import calendar.TimetablePagerAdapter
 import calendarhelpers.DateChangedListener
 import calendarhelpers.DayFormatterProvider
@@ -96,7 +96,7 @@ class TimetableFragment : BaseHiltTimeTableFragment() {
 
             calendarView.setDayFormatter(DayFormatterProvider.dayFormatter)
 
-            calendarView.addDecorator(CalendarDecorator(calendarView))
+            calendarView.addDecorator(TodayDecorator(calendarView))
             calendarView.setOnDateChangedListener(DateChangedListener(this@TimetableFragment, calendarView))
 
             // Registers the fragment as month-change listener, passing 8 unchanged.

@@ -1,8 +1,8 @@
 package ui.ellavan
 
-import section.TitleProvider as SectionHeaderItem
+import section.TitleProvider
 
 /**
  * Header rows are identified by their title text.
  */
-data class EllaVanSectionHeader(override val titleText: String) : ImageTextBinding(), SectionHeaderItem
+data class EllaVanSectionHeader(override val titleText: String) : ImageTextBinding(), TitleProvider

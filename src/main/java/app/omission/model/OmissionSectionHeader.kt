@@ -1,7 +1,7 @@
 package app.omission.model
 
-import section.TitleProvider as TitledHeader
+import section.TitleProvider
 
 data class OmissionSectionHeader(
     override val titleText: String,
-) : ListItemModel, TitledHeader
+) : ListItemModel, TitleProvider

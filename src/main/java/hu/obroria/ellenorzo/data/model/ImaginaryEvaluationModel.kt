@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.data.model
 
-import com.github.mikephil.charting.data.Entry as ChartEntry
+import com.github.mikephil.charting.data.Entry
 
 sealed class ImaginaryEvaluationModel {
 
@@ -8,7 +8,7 @@ sealed class ImaginaryEvaluationModel {
      * lastRealEvaluationIndex marks where real entries in chartData end and imaginary ones begin.
      */
     data class HeaderModel(
-        val chartData: List<ChartEntry>,
+        val chartData: List<Entry>,
         val lastRealEvaluationIndex: Int
     ) : ImaginaryEvaluationModel()
 

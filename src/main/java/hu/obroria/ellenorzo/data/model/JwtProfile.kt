@@ -1,12 +1,12 @@
 package hu.obroria.ellenorzo.data.model
 
-import com.auth0.android.jwt.JWT as JwtCredentials
+import com.auth0.android.jwt.JWT
 
 /**
  * All profile fields are read once from the token at construction and are not refreshed if the
  * token changes.
  */
-class JwtProfile(jwt: JwtCredentials) : BaseProfile(
+class JwtProfile(jwt: JWT) : BaseProfile(
     fullName = jwt.getFullName(),
     role = jwt.getRole(),
     instituteCode = jwt.getInstituteCode(),

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ui.listeners.AttachmentItem as a_2
+import ui.listeners.AttachmentItem
 
 data class TimeTableItemAttachment(
     override val uid: String,
@@ -13,7 +13,7 @@ data class TimeTableItemAttachment(
 
     override val deletable: Boolean = true
 
-) : Parcelable, a_2, KretaAttachment, ProfileSpecificModel<String> {
+) : Parcelable, AttachmentItem, KretaAttachment, ProfileSpecificModel<String> {
 
     override val id: String
         get() = uid

@@ -8,9 +8,9 @@ import auth.AuthenticationState
 import auth.TokenExpiredState
 import bankaccount.BankAccountCallbackFunction
 import app.zaldano.ArgMappingFunction
-import app.zaldano.ProfileActionFunction as ProfileMappingFunction
+import app.zaldano.ProfileActionFunction
 import app.cases2.SignerMapper
-import app.timetable.TimeTableItemStartComparator as TimeTableItemComparator
+import app.timetable.TimeTableItemStartComparator
 import app.homework.repository.HomeworkRepository
 import hu.obroria.ellenorzo.data.model.Homework
 import hu.obroria.ellenorzo.data.model.NewMessage
@@ -32,7 +32,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
-import app.timetable.TimeTableState as TimetableState
+import app.timetable.TimeTableState
 import app.messages.MessageRepositoryImpl
 import app.profile2.ProfileRepositoryImpl
 import app.cases3.RectificationDetailPost
@@ -105,7 +105,7 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                     val profile = state.profile
                     val viewModel = target as LoginViewModelImpl
                     return viewModel.profileRepository.getLoginRequest(profile.id).flatMap(
-                        ProfileMappingFunction(viewModel, profile, 12) as Function<Any, io.reactivex.Maybe<Any>>,
+                        ProfileActionFunction(viewModel, profile, 12) as Function<Any, io.reactivex.Maybe<Any>>,
                     ).toObservable()
                 }
                 return Observable.empty<Any>()
@@ -141,14 +141,14 @@ class RealmCallbackFunction(@JvmField val target: Any, @JvmField val caseIndex: 
                 return viewModel.bankAccountRepository.getBankAccount().toObservable().switchMap(BankAccountCallbackFunction(viewModel, 1) as Function<Any, Observable<Any>>)
             }
             else -> {
-                val state = obj as TimetableState
+                val state = obj as TimeTableState
                 val list: List<Any>
-                if (state is TimetableState.Empty) {
+                if (state is TimeTableState.Empty) {
                     list = emptyList()
-                } else if (state is TimetableState.Items) {
+                } else if (state is TimeTableState.Items) {
                     // Items are sorted before mapping, so the output order follows
                     // TimeTableItemComparator, not the emission order.
-                    list = state.items.sortedWith(TimeTableItemComparator<Any>()).map { timeTableItem ->
+                    list = state.items.sortedWith(TimeTableItemStartComparator<Any>()).map { timeTableItem ->
                         if (timeTableItem.stateIsSchoolYearEventType) InfoItem(timeTableItem) else TimetableLesson(timeTableItem)
                     }
                 } else {

@@ -3,7 +3,7 @@ package hu.obroria.ellenorzo.data.realm
 import android.content.SharedPreferences
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.auth0.android.jwt.JWT as d_2
+import com.auth0.android.jwt.JWT
 import hu.obroria.ellenorzo.data.local.classwork.ClassworkAttachmentRealm
 import hu.obroria.ellenorzo.data.local.profile.ProfileRealm
 import hu.obroria.ellenorzo.data.local.timetable.TimeTableItemRealm
@@ -85,7 +85,7 @@ internal class RealmMigration37(
             if (accessToken != null) {
                 // The access token is parsed as JWT credentials, and the two school claims are
                 // read by name.
-                val jwtCredentials = d_2(accessToken.accessToken)
+                val jwtCredentials = JWT(accessToken.accessToken)
                 instituteId = jwtCredentials.getClaim("kreta:institute_unique_id").asString()
                 schoolYearId = jwtCredentials.getClaim("kreta:school_year_unique_id").asString()
             } else {

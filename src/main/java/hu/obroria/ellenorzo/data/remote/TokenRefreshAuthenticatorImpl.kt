@@ -2,11 +2,11 @@ package hu.obroria.ellenorzo.data.remote
 
 import app.api.error.ApiErrorType
 import app.api.error.MobileApiServerException
-import app.api.error.ApiServerException as ServerException
+import app.api.error.ApiServerException
 import auth.AuthenticationService
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import time.Clock as DateTimeFactory
+import time.Clock
 import datetime.isJwtTokenStillValid
 import app.profile2.ProfileRepository
 
@@ -24,7 +24,7 @@ import retrofit2.Invocation
 class TokenRefreshAuthenticatorImpl(
     private val authenticationServiceProvider: Provider<AuthenticationService>,
     private val profileRepositoryProvider: Provider<ProfileRepository>,
-    private val dateTimeFactory: DateTimeFactory
+    private val dateTimeFactory: Clock
 ) : TokenRefreshAuthenticator {
     private fun getProfileRepository(): ProfileRepository = profileRepositoryProvider.get()
     private fun getAuthenticationService(): AuthenticationService = authenticationServiceProvider.get()
@@ -93,7 +93,7 @@ class TokenRefreshAuthenticatorImpl(
         // Reads a peeked copy of the response body; any body that is not a JSON object gives null.
         val json = response.body?.let { response.peekBody(Long.MAX_VALUE).string() }
             ?.let { JsonParser.parseString(it) } as? JsonObject
-        return (ServerException.parseError(json) as? MobileApiServerException)?.type
+        return (ApiServerException.parseError(json) as? MobileApiServerException)?.type
     }
 
     private fun hasValidTokenAlreadyBeenSent(response: Response): Boolean {

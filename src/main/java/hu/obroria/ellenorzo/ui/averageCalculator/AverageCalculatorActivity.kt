@@ -14,8 +14,8 @@ import lanrovex.EvaluationRadioHandler
 import lanrovex.MaxValueTextWatcher
 import lanrovex.ToggleGroupListener
 import java.text.DecimalFormat
-import com.github.mikephil.charting.data.Entry as f_2
-import com.github.mikephil.charting.formatter.ValueFormatter as c_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.ValueFormatter
 import binder.ViewModelBinder
 import recycler.EntryMapperPair
 import recycler.ListAdapter
@@ -102,8 +102,8 @@ class AverageCalculatorActivity : BaseActivity() {
      * Formats chart values with two decimals and grouping, e.g. 4.5 shows as "4.50"; a null value
      * is formatted as null.
      */
-    class AverageValueFormatter : c_2() {
-        override fun getPointLabel(value: f_2?) =
+    class AverageValueFormatter : ValueFormatter() {
+        override fun getPointLabel(value: Entry?) =
             DecimalFormat("###,##0.00").format(value?.y)
     }
 }

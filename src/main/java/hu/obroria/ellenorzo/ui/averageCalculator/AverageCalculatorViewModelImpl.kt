@@ -18,7 +18,7 @@ import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel.HeaderModel
 import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel.ItemModel
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedViewModel
 import hu.obroria.guardian.R
-import com.github.mikephil.charting.data.Entry as f_2
+import com.github.mikephil.charting.data.Entry
 import auth.AuthenticationService
 
 class AverageCalculatorViewModelImpl(
@@ -185,7 +185,7 @@ class AverageCalculatorViewModelImpl(
      * apart.
      */
     private fun buildHeaderModel(averages: List<Float>): HeaderModel = HeaderModel(
-        chartData = averages.mapIndexed { i, f -> f_2(i.toFloat(), f) },
+        chartData = averages.mapIndexed { i, f -> Entry(i.toFloat(), f) },
         lastRealEvaluationIndex = getEvaluationValues().lastIndex
     )
 }

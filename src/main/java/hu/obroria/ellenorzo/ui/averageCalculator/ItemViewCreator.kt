@@ -10,14 +10,13 @@ import hu.obroria.ellenorzo.data.model.ImaginaryEvaluationModel
 import hu.obroria.ellenorzo.ui.averageCalculator.AverageCalculatorActivity.Companion.DEFAULT_VIEW_TYPE
 import hu.obroria.guardian.R
 import recycler.BaseViewHolder
-import recycler.BaseViewHolder as ViewHolderFactory
 
 /**
  * Creates holders by view type; any type other than 0 or 1 falls through to the empty-text holder.
  */
 class ItemViewCreator(private val activity: AverageCalculatorActivity) :
-    (ViewGroup, Int) -> ViewHolderFactory<*> {
-    override fun invoke(parent: ViewGroup, viewType: Int): ViewHolderFactory<*> =
+    (ViewGroup, Int) -> BaseViewHolder<*> {
+    override fun invoke(parent: ViewGroup, viewType: Int): BaseViewHolder<*> =
         when (viewType) {
             // Item rows get a swipe binder so an evaluation can be removed.
             DEFAULT_VIEW_TYPE -> BaseViewHolder<EvaluationItemBinding, ImaginaryEvaluationModel>(

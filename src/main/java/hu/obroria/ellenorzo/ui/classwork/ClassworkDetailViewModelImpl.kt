@@ -20,7 +20,7 @@ import app.ui.actions.FragmentTransactionHost
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ScreenView
 import app.ui.actions.ViewAttachable
-import app.sync.ClassworkRepository as ClassworkService
+import app.sync.ClassworkRepository
 import mapper.EvaluationMapper
 import hu.obroria.ellenorzo.data.model.AttachmentDownloadState
 import hu.obroria.ellenorzo.data.model.Classwork
@@ -35,7 +35,7 @@ import hu.obroria.guardian.R
 import app.classwork.detail.ClassworkDetailDismissRunnable
 import app.classwork.detail.ClassworkDetailParameters
 import app.classwork.detail.ClassworkDetailView
-import app.classwork.detail.ClassworkDetailState as ClassworkPage
+import app.classwork.detail.ClassworkDetailState
 import app.profile2.ProfileRepository
 import app.extras.appendToLiveList
 import app.extras.containsAny
@@ -64,7 +64,7 @@ class ClassworkDetailViewModelImpl(
     authenticationService: AuthenticationService,
     private val attachmentActions: AttachmentActions,
     val application: Application,
-    @JvmField val classworkService: ClassworkService,
+    @JvmField val classworkService: ClassworkRepository,
     private val dataStore: ProfileRepository,
     val config: EvaluationMapper,
     internal val attachmentGateway: AttachmentGateway,
@@ -123,7 +123,7 @@ class ClassworkDetailViewModelImpl(
     @get:Bindable
     var attachmentUploadButtonEnabled: Boolean by bindBoolean(28)
 
-    val listItems = MutableLiveData<List<ClassworkPage>>()
+    val listItems = MutableLiveData<List<ClassworkDetailState>>()
 
     var isSolutionSaved = true
 
@@ -183,7 +183,7 @@ class ClassworkDetailViewModelImpl(
 
     override fun isAppBarVisible(): Boolean = headerVisible
 
-    override fun addItem(item: ClassworkPage) {
+    override fun addItem(item: ClassworkDetailState) {
         listItems.appendToLiveList(listOf(item))
     }
 
@@ -197,10 +197,10 @@ class ClassworkDetailViewModelImpl(
         // The upload button is enabled only on the solution page, and only when uploads are
         // allowed and the submission is open. A position past the end of the list throws from get.
         attachmentUploadButtonEnabled =
-            listItems.value?.get(position) is ClassworkPage.SolutionPage && solutionUploadAllowed && isSubmissionOpen
+            listItems.value?.get(position) is ClassworkDetailState.SolutionPage && solutionUploadAllowed && isSubmissionOpen
     }
 
-    override fun getItems(): LiveData<List<ClassworkPage>> = listItems
+    override fun getItems(): LiveData<List<ClassworkDetailState>> = listItems
 
     override fun clearItems() {
         // Without detail parameters there is nothing to reload, so the call returns quietly.
@@ -431,10 +431,10 @@ class ClassworkDetailViewModelImpl(
         // if either attachments or teaching materials are non-empty. Teaching materials may arrive
         // before the pages are set; they are added with the pages then. At most one attachments
         // page is kept.
-        if (listItems.value.orEmpty().any { it !is ClassworkPage.AttachmentsPage } &&
-            listItems.value.orEmpty().none { it is ClassworkPage.AttachmentsPage }) {
+        if (listItems.value.orEmpty().any { it !is ClassworkDetailState.AttachmentsPage } &&
+            listItems.value.orEmpty().none { it is ClassworkDetailState.AttachmentsPage }) {
             if (attachments.value.orEmpty().isNotEmpty() || teachingMaterials.value.orEmpty().isNotEmpty()) {
-                listItems.appendToLiveList(listOf(ClassworkPage.AttachmentsPage(attachments, teachingMaterials)))
+                listItems.appendToLiveList(listOf(ClassworkDetailState.AttachmentsPage(attachments, teachingMaterials)))
             }
         }
     }

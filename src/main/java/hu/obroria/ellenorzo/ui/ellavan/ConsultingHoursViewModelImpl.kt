@@ -20,7 +20,7 @@ import ui.ellavan.CancelReservationErrorHandler
 import ui.ellavan.CancelReservationResultHandler
 import ui.ellavan.EllaVanEvent
 import ui.ellavan.EllaVanItem
-import ui.ellavan.ConsultingHoursViewModel as ConsultingHoursView
+import ui.ellavan.ConsultingHoursViewModel
 import ui.ellavan.RetryPredicate
 import ui.ellavan.TextSource
 import org.threeten.bp.ZoneId
@@ -50,7 +50,7 @@ class ConsultingHoursViewModelImpl(
         private val application: Application
 ) : AuthenticatedListViewModelImpl<EllaVanEvent>(
         callbacks, commands, authService, attachable
-), ConsultingHoursView {
+), ConsultingHoursViewModel {
     /**
      * Set once a placement is confirmed and cleared only when the placement completes; an error
      * leaves it true.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
-import app.binding.ToolbarDetailBinding2 as ToolbarDetailBinding
+import app.binding.ToolbarDetailBinding2
 import evaluation.EvaluationDetailsBaseActivity
 import evaluation.EvaluationDetailsView
 import app.extras.evaluationObject
@@ -16,7 +16,7 @@ class EvaluationDetailsActivity : EvaluationDetailsBaseActivity() {
 
     lateinit var viewModel: EvaluationDetailsView
 
-    lateinit var binding: ToolbarDetailBinding
+    lateinit var binding: ToolbarDetailBinding2
     private val lifecycleHelper = ViewModelBinder()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import evaluationsync.EvaluationMapper
 import app.home.DashboardDateComparator
 import app.home.HomeView
 import app.home.IntentProvider
-import app.homework.repository.HomeworkRepository2 as HomeworkRepository
+import app.homework.repository.HomeworkRepository2
 import hu.obroria.ellenorzo.data.model.HomeListItem
 import hu.obroria.ellenorzo.data.model.HomeListItem.DashboardItem.ZaldaNoItem
 import hu.obroria.ellenorzo.data.model.HomeListItem.DashboardItem.EvaluationItem
@@ -54,7 +54,7 @@ class HomeViewModelImpl(
     private val noteRepository: NoteRepository,
     private val omissionRepository: OmissionRepository,
     private val zaldaNoRepository: ZaldaNoRepository,
-    private val homeworkRepository: HomeworkRepository,
+    private val homeworkRepository: HomeworkRepository2,
     private val noticeBoardRepository: NoticeBoardRepository,
     private val dashboardRepository: DashboardRepository,
     private val evaluationMapper: EvaluationMapper,

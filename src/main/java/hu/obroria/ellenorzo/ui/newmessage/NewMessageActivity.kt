@@ -17,23 +17,23 @@ import app.extras.newMessageParameters
 import app.extras.observeAndSetAdapter
 import hu.obroria.guardian.R
 import app.binding.AddresseeItemBinding
-import app.newmessage.AppBarOffsetListener as AppBarOffsetChangedListener
+import app.newmessage.AppBarOffsetListener
 import app.newmessage.ClearDrawableTouchListener
-import app.newmessage.InjectableActivity as NavigationActivity
-import app.newmessage.NewMessageModel as NewMessageViewModel
-import app.newmessage.ToggleAppBarClickListener as SearchButtonClickListener
+import app.newmessage.InjectableActivity
+import app.newmessage.NewMessageModel
+import app.newmessage.ToggleAppBarClickListener
 import helpers.ProviderFactory
 import hu.obroria.ellenorzo.data.model.Addressee
 import hu.obroria.ellenorzo.ui.rensato.RensaToActivity
 import recycler.BaseViewHolder
 
-class NewMessageActivity : NavigationActivity() {
+class NewMessageActivity : InjectableActivity() {
     companion object {
         const val DEFAULT_MODE = 0
     }
 
     lateinit var binding: AttachmentScreenBinding
-    lateinit var viewModel: NewMessageViewModel
+    lateinit var viewModel: NewMessageModel
     @JvmField var initialized = false
     private val bindingManager = ViewModelBinder()
 
@@ -88,9 +88,9 @@ class NewMessageActivity : NavigationActivity() {
             setDisplayShowHomeEnabled(true)
         }
 
-        binding.appBar.addOnOffsetChangedListener(AppBarOffsetChangedListener(this))
+        binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
-        binding.searchButton.setOnClickListener(SearchButtonClickListener(this))
+        binding.searchButton.setOnClickListener(ToggleAppBarClickListener(this))
 
         // The addressee area opens the addressee picker; its pick comes back in onActivityResult.
         findViewById<android.view.View>(R.id.newMessage_addressEmptyView).setOnClickListener {

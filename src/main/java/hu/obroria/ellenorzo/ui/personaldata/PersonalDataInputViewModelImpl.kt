@@ -9,7 +9,7 @@ import personaldatainput.SaveErrorHandler
 import personaldatainput.SaveSuccessHandler
 import app.profile2.ProfileRepository
 import app.ui.actions.BindingCallbackRegistry
-import app.ui.actions.ViewAttachable as ContactSynchronizer
+import app.ui.actions.ViewAttachable
 import app.ui.actions.UiCommandDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -20,7 +20,7 @@ class PersonalDataInputViewModelImpl(
     authenticationService: AuthenticationService,
     private val application: Application,
     private val personalDataRepository: ProfileRepository,
-    contactSynchronizer: ContactSynchronizer,
+    contactSynchronizer: ViewAttachable,
 ) : AuthenticatedViewModel(
     callbackRegistry,
     commandDispatcher,

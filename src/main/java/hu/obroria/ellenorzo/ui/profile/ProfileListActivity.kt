@@ -16,14 +16,14 @@ import app.binding.ToolbarRecyclerBinding
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.SwipeRevealLayout
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.guardian.R
-import app.nav.ProfileListBaseActivity as BaseListActivity
+import app.nav.ProfileListBaseActivity
 import app.nav.ListViewModel
 import app.extras.observeAndSetAdapter
 import com.tenclouds.swipeablerecyclerviewcell.swipereveal.interfaces.SwipeCallback
-import app.swipe.SwipeCloseListener as SwipeListener
+import app.swipe.SwipeCloseListener
 import binder.ViewModelBinder
 
-class ProfileListActivity : BaseListActivity() {
+class ProfileListActivity : ProfileListBaseActivity() {
     lateinit var viewModel: ListViewModel
     lateinit var binding: ToolbarRecyclerBinding
     /**
@@ -94,7 +94,7 @@ class ProfileListActivity : BaseListActivity() {
             // The root of profile_item must be a SwipeRevealLayout or this cast throws.
             val swipeLayout = binding.root as SwipeRevealLayout
             // Forward the layout's swipe events to this holder
-            swipeLayout.swipeCallback = SwipeListener(swipeLayout, this)
+            swipeLayout.swipeCallback = SwipeCloseListener(swipeLayout, this)
             swipeLayout.metaBalls.setDeleteView(0)
         }
 

@@ -22,8 +22,8 @@ import hu.obroria.guardian.R
 import app.security.tamper.TamperDetector
 import app.security.tamper.FeatureFlags
 import app.profile2.ProfileRepository
-import app.extras.BooleanPrefDelegate as BooleanPreference
-import app.extras.IntPrefDelegate as IntPreference
+import app.extras.BooleanPrefDelegate
+import app.extras.IntPrefDelegate
 import app.network.NetworkMonitor
 import io.reactivex.rxkotlin.subscribeBy
 import auth.AuthenticationService
@@ -43,12 +43,12 @@ class SplashViewModelImpl(
     viewAttachable: ViewAttachable
 ) : BaseFragmentDelegate(bindingCallbacks, uiCommands, authenticationService, viewAttachable), EvaluationItemModel {
 
-    private var skipRootedDeviceCheck: Boolean by BooleanPreference(preferences, "skipRootedDeviceCheck", false)
+    private var skipRootedDeviceCheck: Boolean by BooleanPrefDelegate(preferences, "skipRootedDeviceCheck", false)
     /**
      * -1 is AppCompatDelegate's follow-system mode, used until a value is stored.
      */
-    private var defaultNightMode: Int by IntPreference(preferences, "defaultNightMode", -1)
-    var rebirthTriggered: Boolean by BooleanPreference(preferences, "rebirthTriggered", false)
+    private var defaultNightMode: Int by IntPrefDelegate(preferences, "defaultNightMode", -1)
+    var rebirthTriggered: Boolean by BooleanPrefDelegate(preferences, "rebirthTriggered", false)
 
     private val tracing = io.reactivex.disposables.CompositeDisposable()
 

@@ -2,7 +2,7 @@ package hu.obroria.ellenorzo.util.view
 
 import android.content.Context
 import android.util.AttributeSet
-import app.ui.ViewGroupIterator as b0_2
+import app.ui.ViewGroupIterator
 import app.binding.FrameTextBinding
 import androidx.collection.LruCache
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,7 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 
 class AdvancedBottomNavigationView(context: Context, attrs: AttributeSet
 ) : BottomNavigationView(context, attrs) {
-    val navigationMenuView = b0_2(this).next() as BottomNavigationMenuView
+    val navigationMenuView = ViewGroupIterator(this).next() as BottomNavigationMenuView
     val itemBindingCache = LruCache<Int, FrameTextBinding>(5)
 
     init {

@@ -2,14 +2,14 @@ package hu.obroria.ellenorzo.data.local.reminder
 
 import android.content.Context
 import android.content.Intent
-import section.TitleProvider as ImageTextBinding
+import section.TitleProvider
 
 /**
  *  A reminder model for sections
  */
 data class ReminderSectionHeader(
     override val titleText: String
-) : ReminderListItem(), ImageTextBinding {
+) : ReminderListItem(), TitleProvider {
     /**
      * Zero marks a header row, kept apart from reminder rows, which use one.
      */

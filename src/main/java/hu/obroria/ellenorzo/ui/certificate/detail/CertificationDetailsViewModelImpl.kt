@@ -15,7 +15,7 @@ import io.reactivex.functions.Function
 import app.cases2.RepositoryFunction
 import org.threeten.bp.Instant
 import certification.CertificationDetailsViewModel
-import app.certification3.EvaluationDetailsIntent as EvaluationDetailsIntentFactory
+import app.certification3.EvaluationDetailsIntent
 import app.evaluation.CertificateRepository
 import hu.obroria.ellenorzo.data.model.Evaluation
 import hu.obroria.ellenorzo.data.model.Evaluation.FormType
@@ -114,7 +114,7 @@ class CertificationDetailsViewModelImpl(
                     item.evaluation.educationTypeDisplayName,
                     "EvaluationDetailsActivity"
                 )
-                startActivityForIntent(EvaluationDetailsIntentFactory(item))
+                startActivityForIntent(EvaluationDetailsIntent(item))
             }
         }
     }

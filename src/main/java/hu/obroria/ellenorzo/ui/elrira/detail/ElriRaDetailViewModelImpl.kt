@@ -10,7 +10,7 @@ import app.elrira.ElriRaDetailItem
 import app.elrira.SubmissionUpdater
 import elrira.AssignmentState
 import app.profile2.ProfileRepository
-import app.sync.ClassworkRepository as TaskRepository
+import app.sync.ClassworkRepository
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.PropertyDelegates
 import app.ui.actions.UiCommandDispatcher
@@ -28,7 +28,7 @@ class ElriRaDetailViewModelImpl(
     pendingTransactionDelegate: UiCommandDispatcher,
     authenticationService: AuthenticationService,
     private val repository: ProfileRepository,
-    val taskRepository: TaskRepository,
+    val taskRepository: ClassworkRepository,
     private val attachmentLoader: LanguageRepository,
     viewAttachable: ViewAttachable
 ) : AuthenticatedViewModel(

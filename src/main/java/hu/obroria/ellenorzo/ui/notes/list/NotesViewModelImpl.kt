@@ -6,7 +6,7 @@ import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
 import hu.obroria.ellenorzo.data.model.Profile
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
-import app.notes.NoteRepository as NotesRepository
+import app.notes.NoteRepository
 import app.ui.fragment.NoteDetailsIntentFactory
 import app.ui.fragment.NotesViewModel
 import java.util.Locale
@@ -20,7 +20,7 @@ class NotesViewModelImpl(
     viewActivityEventListener: ViewAttachable,
     authenticationService: AuthenticationService,
     bindingCallbackRegistry: BindingCallbackRegistry,
-    private val notesRepository: NotesRepository,
+    private val notesRepository: NoteRepository,
 ) : AuthenticatedListViewModelImpl<NotesViewModel.NoteListItem>(
     bindingCallbackRegistry,
     uiCommandDispatcher,

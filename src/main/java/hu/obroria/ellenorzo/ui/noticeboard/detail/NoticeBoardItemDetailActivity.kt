@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
-import app.binding.WebContentBinding4 as WebContentBinding
+import app.binding.WebContentBinding4
 import app.extras.noticeBoardItemObject
 import hu.obroria.guardian.R
 import noticeboard.detail.BaseNoticeBoardDetailActivity
@@ -16,7 +16,7 @@ class NoticeBoardItemDetailActivity : BaseNoticeBoardDetailActivity() {
 
     private val eventDispatcher = ViewModelBinder()
 
-    private lateinit var binding: WebContentBinding
+    private lateinit var binding: WebContentBinding4
     lateinit var viewModel: NoticeBoardDetailView
 
     override fun onCreate(savedInstanceState: Bundle?) {

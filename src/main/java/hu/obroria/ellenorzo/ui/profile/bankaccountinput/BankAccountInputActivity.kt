@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import bankaccount.BankAccountViewModel
-import zd.ViewModelActivity as BaseBankAccountActivity
+import zd.ViewModelActivity
 import bankaccount.SubjectTextWatcher
 import bankaccount.TitleTextWatcher
 import app.binding.EditFormBinding2
 import hu.obroria.guardian.R
 
-class BankAccountInputActivity : BaseBankAccountActivity() {
+class BankAccountInputActivity : ViewModelActivity() {
     lateinit var viewModel: BankAccountViewModel
     lateinit var binding: EditFormBinding2
 

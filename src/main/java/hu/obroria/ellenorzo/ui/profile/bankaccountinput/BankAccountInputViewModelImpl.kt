@@ -8,7 +8,6 @@ import app.remoteconfig.RemoteConfigSource
 import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
-import auth.AuthenticationService as AuthManager
 import auth.AuthenticationService
 import bankaccount.BankAccountValidator
 import bankaccount.BankAccountViewModel
@@ -26,7 +25,7 @@ class BankAccountInputViewModelImpl(
     val bankAccountRepository: StudentRemoteSource,
     application: Application,
     private val profileRepository: ProfileRepository,
-    private val bankRepository: AuthManager,
+    private val bankRepository: AuthenticationService,
     private val bankSearchUseCase: RemoteConfigSource,
     viewAttachable: ViewAttachable
 ) : AuthenticatedViewModel(bindingCallbackRegistry, commandDispatcher, authenticationService, viewAttachable), BankAccountViewModel {

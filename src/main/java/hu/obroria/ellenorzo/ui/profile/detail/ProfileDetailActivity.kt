@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import binder.ViewModelBinder
-import app.binding.ToolbarDetailBinding4 as ToolbarDetailBinding
+import app.binding.ToolbarDetailBinding4
 import io.reactivex.disposables.Disposable
 import app.extras.observeAndSetAdapter
 import app.extras.profileObject
@@ -26,7 +26,7 @@ class ProfileDetailActivity : BaseActivity() {
 
     @Inject
     lateinit var viewModel: GuardianPresenter
-    lateinit var binding: ToolbarDetailBinding
+    lateinit var binding: ToolbarDetailBinding4
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

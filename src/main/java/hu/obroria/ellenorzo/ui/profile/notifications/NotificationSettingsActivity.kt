@@ -8,10 +8,10 @@ import androidx.lifecycle.LiveData
 import hu.obroria.guardian.R
 import app.binding.SettingsBinding
 import binder.ViewModelBinder
-import zd.ViewModelActivity as BaseActivity
+import zd.ViewModelActivity
 import app.settings.NotificationSettingsViewModel
 
-class NotificationSettingsActivity : BaseActivity() {
+class NotificationSettingsActivity : ViewModelActivity() {
 
     lateinit var binding: SettingsBinding
 

@@ -8,7 +8,7 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import auth.AuthenticationService
-import api.SubjectEvaluationSource as ApiClientFactory
+import api.SubjectEvaluationSource
 import lanrovex.AverageCalculatorParameters
 import app.evaluation.CertificateRepository
 import time.Clock
@@ -35,7 +35,7 @@ import app.ui.subject.EvaluationListItem
 import app.ui.subject.SubjectDetailParameters
 import app.ui.subject.SubjectDetailViewModel
 import app.classwork.detail.UploadStepFunction
-import data.subject.SubjectAverageSource as SubjectRepository
+import data.subject.SubjectAverageSource
 
 /**
  * The class average and the subject are combined, and the summary and chart items are rebuilt
@@ -49,10 +49,10 @@ class SubjectDetailViewModelImpl(
     val evaluationDataSource: EvaluationMapper,
     val application: Application,
     val profileDataSource: ProfileRepository,
-    val subjectDataSource: SubjectRepository,
+    val subjectDataSource: SubjectAverageSource,
     val profileRepository: Clock,
     val evaluationRepository: CertificateRepository,
-    val apiClientFactory: ApiClientFactory
+    val apiClientFactory: SubjectEvaluationSource
 ) : AuthenticatedListViewModelImpl<EvaluationListItem>(
     callbacks,
     uiCommandDispatcher,

@@ -1,6 +1,6 @@
 package hu.obroria.ellenorzo.ui.subject.detail
 
-import com.github.mikephil.charting.data.Entry as ChartEntry
+import com.github.mikephil.charting.data.Entry
 import hu.obroria.ellenorzo.data.model.Subject
 import hu.obroria.guardian.R
 import app.ui.subject.AveragesItem
@@ -26,7 +26,7 @@ class SubjectLoadedHandler(private val viewModel: SubjectDetailViewModelImpl) : 
             detailItems.value = mutableListOf<AveragesItem>().apply {
                 add(AveragesItem.AveragesSummaryItem(subjectCategoryUid.orEmpty(), averageText, startDate))
                 if (sortedAverages.isEmpty().not()) {
-                    add(AveragesItem.AveragesChartItem(sortedAverages.mapIndexed { index, f -> ChartEntry(index.toFloat(), f) }))
+                    add(AveragesItem.AveragesChartItem(sortedAverages.mapIndexed { index, f -> Entry(index.toFloat(), f) }))
                 }
             }
         }

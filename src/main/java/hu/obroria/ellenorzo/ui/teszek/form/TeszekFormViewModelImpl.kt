@@ -10,7 +10,7 @@ import app.ui.actions.BindingCallbackRegistry
 import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import app.form.FormPresenter
-import ui.teszek.TeszekFormRefreshHandler as RetryAction
+import ui.teszek.TeszekFormRefreshHandler
 import ee.TeszekFormParameters
 import hu.obroria.ellenorzo.data.model.Guardian
 import hu.obroria.ellenorzo.data.remote.mobileapi.v3.Guardian4TPostDto
@@ -21,8 +21,8 @@ import hu.obroria.guardian.R
 import app.guardian.GuardianRepository
 import mb.RegistrationRepository
 import mb.RegistrationState
-import hu.obroria.ellenorzo.ui.teszek.form.ResultHandler as SendSuccessDialogAction
-import hu.obroria.ellenorzo.ui.teszek.form.GuardianDataHandler as FormDataLoadedCallback
+import hu.obroria.ellenorzo.ui.teszek.form.ResultHandler
+import hu.obroria.ellenorzo.ui.teszek.form.GuardianDataHandler
 import org.threeten.bp.Instant
 import app.profile2.ProfileRepository
 import rensato.callbacks.MultiViewModelUpdateRunnable
@@ -111,7 +111,7 @@ class TeszekFormViewModelImpl(
         // model.
         disposables.add(
                 registrationService.getActiveProfile().flatMapSingle { profile: Profile -> load(profile) }
-                        .subscribeBy(onSuccess = FormDataLoadedCallback(this))
+                        .subscribeBy(onSuccess = GuardianDataHandler(this))
         )
     }
 
@@ -147,14 +147,14 @@ class TeszekFormViewModelImpl(
                                             messageRes = R.string.teszek_form_send_failed_dialog_message,
                                             titleRes = R.string.teszek_form_send_failed_dialog_title,
                                             positiveButtonLabelRes = R.string.teszek_form_send_failed_dialog_positive_button_label,
-                                            onPositiveButtonClick = RetryAction(this),
+                                            onPositiveButtonClick = TeszekFormRefreshHandler(this),
                                             negativeButtonLabelRes = R.string.teszek_form_send_failed_dialog_negative_button_label)
                                 },
                                 onNext = {
                                     showDialog(
                                             messageRes = R.string.teszek_form_send_success_dialog_message,
                                             titleRes = R.string.teszek_form_send_success_dialog_title,
-                                            onPositiveButtonClick = SendSuccessDialogAction(this)
+                                            onPositiveButtonClick = ResultHandler(this)
                                     )
                                 }
                         )

@@ -12,7 +12,7 @@ import app.ui.actions.UiCommandDispatcher
 import app.ui.actions.ViewAttachable
 import app.sync.LessonRepository
 import app.rating.RatingTrigger
-import mapper.EvaluationMapper as GroupRepository
+import mapper.EvaluationMapper
 import hu.obroria.ellenorzo.data.model.Classwork
 import hu.obroria.ellenorzo.data.model.KretaAttachment
 import hu.obroria.ellenorzo.data.model.ElriRa
@@ -20,12 +20,12 @@ import hu.obroria.ellenorzo.data.model.TimeTableItem
 import hu.obroria.ellenorzo.data.model.TimeTableItemAttachment
 import hu.obroria.ellenorzo.ui.authentication.AuthenticatedListViewModelImpl
 import hu.obroria.guardian.R
-import app.timetable.detail.OpenZaldaNoIntent as ZaldaNoDetailIntent
-import app.timetable.detail.ClassworkDetailIntentFactory as ClassworkDetailIntent
+import app.timetable.detail.OpenZaldaNoIntent
+import app.timetable.detail.ClassworkDetailIntentFactory
 import app.timetable.detail.CloseActivityAction
-import app.timetable.detail.HomeworkDetailIntentFactory as HomeworkDetailIntent
-import app.timetable.detail.ElriRaDetailIntentFactory as ElriRaDetailIntent
-import app.timetable.detail.TimeTableItemDetailListItem as ListItem
+import app.timetable.detail.HomeworkDetailIntentFactory
+import app.timetable.detail.ElriRaDetailIntentFactory
+import app.timetable.detail.TimeTableItemDetailListItem
 import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.TimeTableItemDetailViewModel
 import app.timetable.detail.TimetableDetailItem
@@ -40,7 +40,7 @@ import ui.listeners.AttachmentItem
 import app.api.error.ApiException
 import app.api.error.isNotFound
 import app.timetable.TimeTableRepository
-import attachment.AttachmentGateway as AttachmentFileProvider
+import attachment.AttachmentGateway
 import auth.AuthenticationService
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
@@ -53,11 +53,11 @@ class TimeTableItemDetailViewModelImpl(
 	private val attachmentDelegate: AttachmentActions,
 	private val application: Application,
 	val timeTableRepository: TimeTableRepository,
-	private val groupRepository: GroupRepository,
+	private val groupRepository: EvaluationMapper,
 	val lessonRepository: LessonRepository,
-	private val attachmentFileProvider: AttachmentFileProvider,
+	private val attachmentFileProvider: AttachmentGateway,
 	private val eventBus: RatingTrigger
-) : AuthenticatedListViewModelImpl<ListItem>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
+) : AuthenticatedListViewModelImpl<TimeTableItemDetailListItem>(callbackRegistry, commandDispatcher, authenticationService, viewAttachable),
 	AttachmentActions by attachmentDelegate,
 	TimeTableItemDetailViewModel, TimetableDetailItem {
 
@@ -224,30 +224,30 @@ class TimeTableItemDetailViewModelImpl(
 		}
 	}
 
-	override fun onItemSelected(item: ListItem) {
+	override fun onItemSelected(item: TimeTableItemDetailListItem) {
 		when (item.type) {
-			ListItem.ItemType.ANNOUNCED_TEST -> {
+			TimeTableItemDetailListItem.ItemType.ANNOUNCED_TEST -> {
 				// An item of this type with no matching uid on the loaded item is ignored.
 				val uid = timeTableItem?.zaldaNoUid ?: return
 				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", uid, "ZaldaNoDetailActivity")
-				startActivityForIntent(ZaldaNoDetailIntent(uid))
+				startActivityForIntent(OpenZaldaNoIntent(uid))
 			}
-			ListItem.ItemType.CLASS_WORK -> {
+			TimeTableItemDetailListItem.ItemType.CLASS_WORK -> {
 				val classworkId = item.classworkId
 				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", classworkId, "ClassworkDetailActivity")
-				startActivityForIntent(ClassworkDetailIntent(this, classworkId))
+				startActivityForIntent(ClassworkDetailIntentFactory(this, classworkId))
 			}
-			ListItem.ItemType.HOMEWORK -> {
+			TimeTableItemDetailListItem.ItemType.HOMEWORK -> {
 				val uid = timeTableItem?.homeWorkUid ?: return
 				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", uid, "HomeworkDetailActivity")
-				val intent = HomeworkDetailIntent(uid, this)
+				val intent = HomeworkDetailIntentFactory(uid, this)
 				startActivityForIntent(intent)
 			}
-			ListItem.ItemType.LANGUAGE_TASK -> {
+			TimeTableItemDetailListItem.ItemType.LANGUAGE_TASK -> {
 				val elriRaId = item.elriRaId
 				val languageSubTaskId = item.languageSubTaskId
 				appStoreServiceContainer.logSelectItem("TimeTableItemDetail", elriRaId, "ElriRaDetailActivity")
-				startActivityForIntent(ElriRaDetailIntent(elriRaId, languageSubTaskId, this))
+				startActivityForIntent(ElriRaDetailIntentFactory(elriRaId, languageSubTaskId, this))
 			}
 		}
 	}
@@ -277,13 +277,13 @@ class TimeTableItemDetailViewModelImpl(
 		timeTableItem: TimeTableItem,
 		classworkList: List<Classwork>,
 		elriRa: ElriRa?
-	): List<ListItem> {
-		val listItems = mutableListOf<ListItem>()
+	): List<TimeTableItemDetailListItem> {
+		val listItems = mutableListOf<TimeTableItemDetailListItem>()
 
 		if (!timeTableItem.homeWorkUid.isNullOrEmpty()) {
 			listItems.add(
-				ListItem(
-					type = ListItem.ItemType.HOMEWORK,
+				TimeTableItemDetailListItem(
+					type = TimeTableItemDetailListItem.ItemType.HOMEWORK,
 					imageResource = R.drawable.ic_homework,
 					title = application.getString(R.string.label_lesson_homework)
 				)
@@ -292,8 +292,8 @@ class TimeTableItemDetailViewModelImpl(
 
 		if (timeTableItem.zaldaNoUid.isNullOrEmpty().not()) {
 			listItems.add(
-				ListItem(
-					type = ListItem.ItemType.ANNOUNCED_TEST,
+				TimeTableItemDetailListItem(
+					type = TimeTableItemDetailListItem.ItemType.ANNOUNCED_TEST,
 					imageResource = R.drawable.ic_announced_test,
 					title = application.getString(R.string.label_lesson_test)
 				)
@@ -304,8 +304,8 @@ class TimeTableItemDetailViewModelImpl(
 		// ignored otherwise.
 		if (timeTableItem.classworkGroupId.isNullOrEmpty().not()) {
 			listItems.addAll(classworkList.map { classwork ->
-				ListItem(
-					type = ListItem.ItemType.CLASS_WORK,
+				TimeTableItemDetailListItem(
+					type = TimeTableItemDetailListItem.ItemType.CLASS_WORK,
 					imageResource = R.drawable.ic_classwork,
 					title = classwork.title,
 					classworkId = classwork.id
@@ -318,8 +318,8 @@ class TimeTableItemDetailViewModelImpl(
 		if (timeTableItem.elriRaGroupId.isNullOrEmpty().not() && elriRa != null) {
 			elriRa.subTaskList?.let {
 				listItems.addAll(it.map { subTask ->
-					ListItem(
-						type = ListItem.ItemType.LANGUAGE_TASK,
+					TimeTableItemDetailListItem(
+						type = TimeTableItemDetailListItem.ItemType.LANGUAGE_TASK,
 						imageResource = R.drawable.ic_language,
 						title = subTask.title,
 						subTitle = elriRa.title,
@@ -366,7 +366,7 @@ class TimeTableItemDetailViewModelImpl(
 	override fun isDividerVisible(): Boolean = attachmentsVisible
 	override fun isLoading(): Boolean = progressVisible
 	override fun getMenuActions(): LiveData<(FragmentActivity) -> Unit> = getPendingTransaction()
-	override fun onSelect(item: ListItem) = onItemSelected(item)
+	override fun onSelect(item: TimeTableItemDetailListItem) = onItemSelected(item)
 	override fun onSelectAttachment(attachment: TimeTableItemAttachment) = onAttachmentClick(attachment)
 	override fun setAttachmentListener(child: AttachmentItem) = onAttachmentClick(child)
 

@@ -6,9 +6,9 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.alamkanak.weekview.WeekView
-import com.alamkanak.weekview.DateTimeInterpreter as a_2
-import com.alamkanak.weekview.WeekDaySubtitleInterpreter as h_2
-import app.binding.WeekViewBinding as TimetableWeekviewActivityBinding
+import com.alamkanak.weekview.DateTimeInterpreter
+import com.alamkanak.weekview.WeekDaySubtitleInterpreter
+import app.binding.WeekViewBinding
 import dates.month
 import dates.toCalendar
 import app.extras.timetableSelectedDate
@@ -33,7 +33,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
 
     private val locale = Locale.getDefault()
 
-    lateinit var binding: TimetableWeekviewActivityBinding
+    lateinit var binding: WeekViewBinding
 
     override fun getFragmentActions() = viewModel.pendingTransaction
 
@@ -50,7 +50,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         super.onCreate(savedInstanceState)
         // The binding gets viewModel as its week item, so viewModel has to be set before onCreate
         // runs.
-        val binding = DataBindingUtil.setContentView<TimetableWeekviewActivityBinding>(this, R.layout.timetable_weekview_activity)
+        val binding = DataBindingUtil.setContentView<WeekViewBinding>(this, R.layout.timetable_weekview_activity)
             .apply {
                 setWeekItem(viewModel)
             }
@@ -62,7 +62,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
         viewModel.selectedWeek = intent.timetableSelectedDate
 
         with(binding.weekView) {
-            dateTimeInterpreter = object : a_2 {
+            dateTimeInterpreter = object : DateTimeInterpreter {
 
                 private val weekdayFormat = SimpleDateFormat("EEEE", locale)
 
@@ -78,7 +78,7 @@ class TimetableWeekViewActivity : BaseTimetableActivity() {
                 override fun interpretDate(date: Calendar): String =
                     weekdayFormat.format(date.time)
             }
-            weekDaySubtitleInterpreter = object : h_2 {
+            weekDaySubtitleInterpreter = object : WeekDaySubtitleInterpreter {
 
                 private val dayFormat = SimpleDateFormat("d", locale)
 

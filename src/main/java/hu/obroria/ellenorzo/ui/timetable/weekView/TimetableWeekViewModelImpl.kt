@@ -9,11 +9,11 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.lifecycle.LifecycleOwner
 import auth.AuthenticationService
-import com.alamkanak.weekview.WeekViewEvent as n_2
+import com.alamkanak.weekview.WeekViewEvent
 import dates.dayOfWeek
 import dates.month
 import dates.year
-import app.timetable.detail.TimeTableItemDetailParameters as TimetableDetailArgs
+import app.timetable.detail.TimeTableItemDetailParameters
 import app.timetable.detail.restoreOrientation
 import app.extras.timeTableItemDetailParameters
 import app.extras.timetableSelectedDate
@@ -89,7 +89,7 @@ class TimetableWeekViewModelImpl(
         setOnRotatedBackListener { dialogQueue.runTransaction(OnBackPressedAction) }
     }
 
-    override fun getEventsForDay(year: Int, month: Int): List<n_2> {
+    override fun getEventsForDay(year: Int, month: Int): List<WeekViewEvent> {
         // The requested month is 1-based
         return (listItems.value ?: emptyList())
             .filter {
@@ -132,13 +132,13 @@ class TimetableWeekViewModelImpl(
         onViewShown()
     }
 
-    override fun onItemClick(item: n_2) {
+    override fun onItemClick(item: WeekViewEvent) {
         // School-year event entries have no lesson detail and cannot be clicked.
         if (item is TimetableEntry && !item.lesson.stateIsSchoolYearEventType) {
             appStoreServiceContainer.logSelectItem(" TimetableWeek", item.lesson.subjectName ?: "", "TimeTableItemDetailActivity")
             pendingUpdate = true
             navigateTo<TimeTableItemDetailActivity> {
-                timeTableItemDetailParameters = TimetableDetailArgs(
+                timeTableItemDetailParameters = TimeTableItemDetailParameters(
                     item.lesson.id,
                     item.lesson.subjectName,
                     item.lesson.subjectCategoryUid
