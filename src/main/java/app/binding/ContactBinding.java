@@ -169,7 +169,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
             mDirtyFlags = 0;
         }
         String reason = null;
-        boolean valid = false;
+        boolean phoneNumberRequestFocus = false;
         String submitText = null;
         CovidFormView formData = this.formData;
         String titleText = null;
@@ -188,7 +188,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
                 submitText = formData.getSubmitText();
             }
             if ((dirtyFlags & 0x61L) != 0 && formData != null) {
-                valid = formData.isValid();
+                phoneNumberRequestFocus = formData.isValid();
             }
             if ((dirtyFlags & 0x45L) != 0 && formData != null) {
                 dateText = formData.getDateText();
@@ -216,7 +216,7 @@ public class ContactBinding extends FormBinding implements ClickHandler2.ClickCa
                 TextViewBindingAdapter.setText(this.passwordInput, submitText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                ImageBinder.setFocused(this.passwordInput, valid);
+                ImageBinder.setFocused(this.passwordInput, phoneNumberRequestFocus);
         }
     }
     @Override
