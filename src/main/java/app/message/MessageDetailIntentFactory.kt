@@ -25,7 +25,7 @@ internal class MessageDetailIntentFactory(private val viewModel: MessagesViewMod
                         else -> ""
                     },
                     isIncoming = selectedPosition == 0,
-                    isSent = selectedPosition == 0 || selectedPosition == 1
+                    isOutsideBin = selectedPosition == 0 || selectedPosition == 1
                 )
             }
         }

@@ -82,7 +82,7 @@ class MessageDetailViewModelImpl(
             if (field != null || value == null) return
             field = value
             replyVisible = value.isIncoming
-            forwardVisible = value.isSent
+            forwardVisible = value.isOutsideBin
             observeMessage(value.message)
             loadMessageDetails(value.message)
         }
@@ -152,7 +152,7 @@ class MessageDetailViewModelImpl(
      */
     override fun onDeleteClicked() {
         val message = currentMessage ?: return
-        val inBin = message.isDeleted || parameters?.isSent == false
+        val inBin = message.isDeleted || parameters?.isOutsideBin == false
         disposables.add(
             showConfirmDialog(
                 null, R.string.message_confirmDeleteMessage,
