@@ -123,7 +123,8 @@ class AuthenticationServiceImpl(
     }
 
     /**
-     * Starts awaiting the state first, then pushes the refresh flag, so the state it produces is not missed.
+     * Starts awaiting the state first, then pushes the refresh flag, so the state it produces is
+     * not missed.
      */
     override fun getAuthToken(refresh: Boolean): Maybe<ProfileAuthToken> {
         // Skips the current replayed state and waits for the first later one that passes

@@ -72,8 +72,7 @@ class MessagesTest {
     fun deletedMessageGoesToTheDeletedTab() {
         val messages = openMessages()
         waitFor { "Ebédbefizetés" in subjects(messages) }
-        click(messages.binding.recyclerView, "Ebédbefizetés")
-        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(messages.requireActivity())).setup().get()
+        val detail = openDetail(messages, "Ebédbefizetés")
         shadowOf(detail).clickMenuItem(android.view.Menu.FIRST)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -96,8 +95,7 @@ class MessagesTest {
     fun replyGoesToTheSender() {
         val messages = openMessages()
         waitFor { "Osztálykirándulás" in subjects(messages) }
-        click(messages.binding.recyclerView, "Osztálykirándulás")
-        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(messages.requireActivity())).setup().get()
+        val detail = openDetail(messages, "Osztálykirándulás")
         waitFor { "Nagy Éva (osztályfőnök)" in texts(detail.window.decorView) }
         click(detail.window.decorView, detail.getString(R.string.newMessage_title_reply))
         val compose = Robolectric.buildActivity(NewMessageActivity::class.java, next(detail)).setup().get()
@@ -154,8 +152,7 @@ class MessagesTest {
         assertEquals("Kirándulás", subjects(inbox).first())
         assertTrue("Fogorvos" in subjects(inbox))
 
-        click(inbox.binding.recyclerView, "Kirándulás")
-        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, next(inbox.requireActivity())).setup().get()
+        val detail = openDetail(inbox, "Kirándulás")
         waitFor { "Mikor indul a busz?" in texts(detail.window.decorView) }
         assertTrue("Minta Anna" in texts(detail.window.decorView))
     }
@@ -286,6 +283,12 @@ class MessagesTest {
         shadowOf(compose).clickMenuItem(R.id.action_send_message_to_class_master)
         waitFor { mailbox().size() > stored }
         return mailbox().last().asJsonObject.getAsJsonObject("message")
+    }
+
+    /** The detail of the message whose row shows this subject, opened from the mailbox. */
+    private fun openDetail(messages: MessagesFragment, subject: String): MessageDetailActivity {
+        click(messages.binding.recyclerView, subject)
+        return Robolectric.buildActivity(MessageDetailActivity::class.java, next(messages.requireActivity())).setup().get()
     }
 
     private fun next(activity: Activity): Intent {
