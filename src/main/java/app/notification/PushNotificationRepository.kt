@@ -36,6 +36,9 @@ class PushNotificationRepository(
     }
         .flatMapCompletable { type -> serviceContainer.getToken().flatMapCompletable { addRegistration(profile, it, type) } }
 
+    override fun unsubscribe(profile: Profile): Completable = notificationDao.getAllByProfileId(profile.id).flattenAsObservable { it }
+        .flatMapCompletable(app.cases2.ViewModelFunction(this, profile, 4) as Function<SubscriptionForPushNotification, Completable>)
+
     /**
      * A null message type keeps the stored type. A registration the server no longer knows is
      * added again by the error handler.

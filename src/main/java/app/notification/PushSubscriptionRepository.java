@@ -22,6 +22,13 @@ public interface PushSubscriptionRepository {
 	Completable subscribe(Profile profile);
 
 	/**
+	 * Deletes the profile's registrations on the server and on the device.
+	 *
+	 * @return Completable that completes on success or errors on failure.
+	 */
+	Completable unsubscribe(Profile profile);
+
+	/**
 	 * @return Completable that completes on success or errors on failure.
 	 */
 	Completable updateSubscription(Profile profile, SubscriptionForPushNotification subscription, String deviceName);

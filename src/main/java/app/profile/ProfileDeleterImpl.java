@@ -22,13 +22,13 @@ public final class ProfileDeleterImpl implements ProfileDeleter {
     }
 
     /**
-     * Steps run in order: the push subscribe call first, then the deep database delete, then the
+     * Steps run in order: the push unsubscribe call first, then the deep database delete, then the
      * cache clearing.
      */
     @Override
     public Completable deleteProfile(Profile profile) {
-        // onErrorComplete() is applied to the subscribe result before the chain continues with andThen(...).
-        return service.subscribe(profile).onErrorComplete()
+        // onErrorComplete() is applied to the unsubscribe result before the chain continues with andThen(...).
+        return service.unsubscribe(profile).onErrorComplete()
             .andThen(profileDao.deepDeleteProfile(profile.getId()))
             .andThen(Completable.fromAction(new ProfileCacheClearer(this, profile)));
     }

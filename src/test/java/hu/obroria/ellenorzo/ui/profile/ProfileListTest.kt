@@ -140,6 +140,17 @@ class ProfileListTest {
         assertEquals("+36 30 111 2222", again.phoneNumber)
     }
 
+    /** The active profile removed with the list's delete button gives up its push registration on the server. */
+    @Test
+    fun deletedProfileGivesUpItsPushRegistration() {
+        val profiles = signedInProfiles()
+        val registrations = { server.account("minta.anna").list("notification", "registrations").size() }
+        SignInSteps.waitFor { registrations() > 0 }
+        labelled(profiles.binding.root, R.string.profileList_deleteButton).performClick()
+        SignInSteps.waitFor { registrations() == 0 }
+        assertEquals(0, registrations())
+    }
+
     /** The other school's account, signed in from the list's add button, is the one the main screen names and lists. */
     @Test
     fun accountAddedFromTheListIsShown() {
