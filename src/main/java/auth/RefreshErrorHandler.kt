@@ -50,10 +50,10 @@ class RefreshErrorHandler(
             }
             else
             {
-                // Any other non-network, non-timeout error deletes the user's stored profiles
-                // together with emitting LoggedInState.
+                // Any other non-network, non-timeout error deletes the user's stored profiles and
+                // emits TokenExpiredState, which opens the login screen.
                 auth.profileRepository.deleteUserProfiles(profile.id).andThen(
-                    Observable.just<AuthenticationState>(LoggedInState(profile))
+                    Observable.just<AuthenticationState>(TokenExpiredState(profile))
                 )
                     .onErrorResumeNext(AccessControlEntryMapper(profile, 1) as Function<Throwable, Observable<AuthenticationState>>)
             }
