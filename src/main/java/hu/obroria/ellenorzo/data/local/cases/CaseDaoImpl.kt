@@ -32,9 +32,8 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     /**
-     * Here realmUid becomes the model's id and id becomes fileId, the reverse naming of
-     * File.toRealmModel, which passes id then fileId in that order, so a round trip keeps each
-     * value in its position.
+     * Here realmUid (the profile-prefixed key) becomes the model's id and id becomes fileId, the
+     * reverse naming of File.toRealmModel, which passes id then fileId in that order.
      */
     private fun FileRealm.toModel() = File(
         realmUid,
@@ -44,11 +43,11 @@ class CaseDaoImpl(configBuilder: RealmConfiguration.Builder) :
     )
 
     /**
-     * Unlike the other nested types, files are not given a profile-prefixed key; the model id is
-     * passed through as is.
+     * Like the other nested types, files get the profile-prefixed key, so the same file in two
+     * profiles' cases is stored once for each.
      */
     private fun File.toRealmModel() = FileRealm(
-        id,
+        prefixWithProfileId(id),
         fileId,
         temporaryFileId,
         profileId
