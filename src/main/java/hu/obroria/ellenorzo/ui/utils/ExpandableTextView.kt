@@ -18,7 +18,11 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
     var text: String = ""
         set(value) {
             field = value
-            // Posted so the ellipsis check runs after a layout pass; if the text view has no
+            // Self-assignment reruns the setter, reapplying the line limit and the "more"
+            // visibility for the current state.
+            currentState = currentState
+            originText.text = value
+            // Posted so the ellipsis check runs on the new text's layout; if the text view has no
             // layout yet, expandable stays false.
             post {
                 expandable =
@@ -27,10 +31,6 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
                         // reports ellipsized characters.
                         it.getEllipsisCount(originText.maxLines - 1) > 0
                     } ?: false
-                // Self-assignment reruns the setter, reapplying the line limit and the "more"
-                // visibility for the current state.
-                currentState = currentState
-                originText.text = value
             }
         }
     var currentState: State2
