@@ -113,6 +113,16 @@ public class hu_obroria_ellenorzo_data_local_classwork_ClassworkSolutionAttachme
         } finally {
             objectContext.clear();
         }
+        // The model's properties are plain fields that no accessor override reads through, so the
+        // managed object carries the values of its stored row.
+        realmObject.setRealmUid(row.getString(columnInfo.realmUidIndex));
+        realmObject.setId(row.getString(columnInfo.idIndex));
+        realmObject.setUid(row.getString(columnInfo.uidIndex));
+        realmObject.setSubmittedClassworkId(row.getString(columnInfo.submittedClassworkIdIndex));
+        realmObject.setName(row.getString(columnInfo.nameIndex));
+        realmObject.setFileName(row.getString(columnInfo.fileNameIndex));
+        realmObject.setExtension(row.getString(columnInfo.extensionIndex));
+        realmObject.setProfileId(row.getString(columnInfo.profileIdIndex));
         cache.put(object, realmObject);
         return realmObject;
     }
