@@ -212,6 +212,9 @@ class MainScreenTest {
     @Test
     fun gradesTabPagesOpenAHalfYearCertificate() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, SignInSteps.signedIn()).setup().get()
+        // The dashboard's refresh stores the evaluations that the certificate pages come from; the tab is picked once it ends.
+        val dashboard = activity.findViewById<View>(R.id.fragmentContainer)
+        SignInSteps.waitFor { "Matematika" in texts(dashboard) && views(dashboard).filterIsInstance<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>().none { it.isRefreshing } }
         activity.binding.navigation.selectedItemId = CountType.AVERAGES.menuItemId!!
         val grades = activity.findViewById<View>(R.id.fragmentContainer)
         SignInSteps.waitFor { views(grades).filterIsInstance<com.google.android.material.tabs.TabLayout>().firstOrNull()?.tabCount == 3 }
